@@ -1,0 +1,5 @@
+package com.example.baselibrary.utils;
+
+public interface MyTextChangeListener {
+    public void textChange(boolean isEmpty);
+}

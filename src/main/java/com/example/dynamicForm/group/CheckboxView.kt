@@ -1,0 +1,17 @@
+package com.example.dynamicForm.group
+
+import android.app.Activity
+import android.view.ViewGroup
+import com.example.baselibrary.R
+import com.example.dynamicForm.BaseMultiBean
+
+/**
+ * Inflates check_box_view through the base class; initView binds no child views.
+ */
+class CheckboxView(item: BaseMultiBean, parent: ViewGroup, mActivity: Activity) :
+    BaseCommenType(item, parent, mActivity, R.layout.check_box_view) {
+
+    override fun initView() {
+
+    }
+}

@@ -1,0 +1,18 @@
+package com.example.ktbaselibrary.httpsHelper
+
+import okhttp3.Interceptor
+import okhttp3.Response
+
+class NetworkAbnormalInterception : Interceptor {
+    /**
+     * The request goes through unchanged and the response is returned as received.
+     */
+    override fun intercept(chain: Interceptor.Chain): Response {
+        val originalRequest = chain.request()
+        val originalResponse = chain.proceed(originalRequest)
+        return originalResponse
+    }
+    private fun isTokenExpired(response: Response): Boolean {
+        return response.code() == 404 || response.code() == 500
+    }
+}

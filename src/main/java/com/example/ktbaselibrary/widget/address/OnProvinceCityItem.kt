@@ -1,0 +1,8 @@
+package com.example.ktbaselibrary.widget.address
+
+/**
+ * Receives the text of a tapped row.
+ */
+interface OnProvinceCityItem {
+    fun onClickItem(content: String)
+}

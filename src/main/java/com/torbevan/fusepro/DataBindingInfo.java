@@ -1,0 +1,4 @@
+package com.torbevan.fusepro;
+
+public class DataBindingInfo {
+}

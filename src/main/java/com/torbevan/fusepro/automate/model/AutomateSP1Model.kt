@@ -1,0 +1,9 @@
+package com.torbevan.fusepro.automate.model
+
+import com.example.ktbaselibrary.mvvm.BaseViewModel
+
+/**
+ * Has no members of its own; everything comes from BaseViewModel.
+ */
+class AutomateSP1Model : BaseViewModel() {
+}

@@ -1,0 +1,106 @@
+package com.torbevan.fusepro.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.torbevan.fusepro.R;
+
+/**
+ * Binds the step one layout. The view mode is stored, but no view is updated from it.
+ */
+public class MarStepOneActivityBindingImpl extends MarStepOneActivityBinding {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        // Slot 0 is the root LinearLayout, so the view ids take slots 1 to 5.
+        sViewsWithIds.put(R.id.my_title, 1);
+        sViewsWithIds.put(R.id.tvTitle, 2);
+        sViewsWithIds.put(R.id.tvStep, 3);
+        sViewsWithIds.put(R.id.recyclerView, 4);
+        sViewsWithIds.put(R.id.btnNext, 5);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+
+    public MarStepOneActivityBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // 6 is the root slot plus the five ids above. Keep it equal to the map size plus one.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    }
+    private MarStepOneActivityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (com.example.baselibrary.widget.FontButton) bindings[5]
+            , (com.example.baselibrary.widget.MytitleBar) bindings[1]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[4]
+            , (com.example.baselibrary.widget.FontTextView) bindings[3]
+            , (com.example.baselibrary.widget.FontTextView) bindings[2]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        // This runs after the field initializer, so the all-ones start value becomes 0x2 and a
+        // first pass is scheduled.
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // Replaces any earlier bits. Any nonzero value reads as pending.
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        // Any id other than 107 returns false. A value of another type fails the cast.
+        if (107 == variableId) {
+            setViewMode((com.torbevan.fusepro.mar.viewmode.MarStepOneViewMode) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setViewMode(@Nullable com.torbevan.fusepro.mar.viewmode.MarStepOneViewMode ViewMode) {
+        // Stores only; no dirty bit or rebind follows.
+        this.mViewMode = ViewMode;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // The field count is 0, so no observed field can request a rebind.
+        return false;
+    }
+
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,10 @@
+package com.torbevan.fusepro.smeReplacement.entity
+
+class ChangePlanResponse {
+
+    var bpType: Int = 0
+    /**
+     * Defaults to an empty list, so iteration needs no null check.
+     */
+    var benefitPlanListVOList: List<BenefitPlanBean> = ArrayList()
+}

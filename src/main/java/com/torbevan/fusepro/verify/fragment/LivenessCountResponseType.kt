@@ -1,0 +1,11 @@
+package com.torbevan.fusepro.verify.fragment
+
+import com.google.gson.reflect.TypeToken
+import com.torbevan.fusepro.http.BaseResponse
+import com.torbevan.fusepro.verify.entity.LivenessCountResult
+
+/**
+ * Keeps the full generic type so Gson can parse BaseResponse wrapping LivenessCountResult.
+ */
+class LivenessCountResponseType :
+    TypeToken<BaseResponse<LivenessCountResult>>()

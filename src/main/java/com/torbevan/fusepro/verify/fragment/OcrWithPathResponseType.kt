@@ -1,0 +1,10 @@
+package com.torbevan.fusepro.verify.fragment
+
+import com.google.gson.reflect.TypeToken
+import com.torbevan.fusepro.http.BaseResponse
+import com.torbevan.fusepro.verify.entity.KTPOCRResult
+
+/**
+ * Keeps the full generic type so Gson can parse BaseResponse wrapping KTPOCRResult.
+ */
+class OcrWithPathResponseType : TypeToken<BaseResponse<KTPOCRResult>>()
