@@ -2,10 +2,11 @@ package com.example.baselibrary.httpsHelper;
 
 import com.example.NetworkStateKt;
 import com.example.baselibrary.oldBase.OkHttpUtil;
+import com.example.ktbaselibrary.httpsHelper.KtHttpUrl;
 
 public class CHttpsHomeUrl {
     public  String   urls="";
-    String ONLINE = "https://online.example";
+    String ONLINE = System.getProperty(KtHttpUrl.HOST_SETTING, "https://online.example");
     String STAGING = "https://staging.example";
     String PRE_ONLINE ="http://pre.example";
     String TEST_URL ="http://203.0.113.17";

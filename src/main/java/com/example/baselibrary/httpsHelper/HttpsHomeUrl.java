@@ -7,7 +7,7 @@ import com.example.ktbaselibrary.utils.MyBuildConfig;
 
 public class HttpsHomeUrl {
     public  String   urls="";
-    String ONLINE = "https://online.example";
+    String ONLINE = System.getProperty(KtHttpUrl.HOST_SETTING, "https://online.example");
     String STAGING = "https://staging.example";
     String PRE_ONLINE ="http://pre.example";
     String TEST_URL ="http://203.0.113.17";

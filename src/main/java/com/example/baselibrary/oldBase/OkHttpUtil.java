@@ -23,6 +23,7 @@ import com.example.baselibrary.utils.TextUtil;
 import com.example.baselibrary.widget.YWLoadingDialog;
 import com.example.ktbaselibrary.httpsHelper.HeadInterceptorKt;
 import com.example.ktbaselibrary.httpsHelper.HostInterceptor;
+import com.example.ktbaselibrary.httpsHelper.KtHttpUrl;
 import com.example.ktbaselibrary.httpsHelper.LoggerInterceptor;
 import com.example.ktbaselibrary.utils.LanguageForRequestKt;
 import com.example.ktbaselibrary.utils.MyBuildConfig;
@@ -181,7 +182,7 @@ public class OkHttpUtil {
 
                 break;
         }
-        return url;
+        return System.getProperty(KtHttpUrl.HOST_SETTING, url);
     }
 
     public static String getAppUrl() {
@@ -215,7 +216,7 @@ public class OkHttpUtil {
 
                 break;
         }
-        return url;
+        return System.getProperty(KtHttpUrl.HOST_SETTING, url);
     }
 
     public static String baseGetUrl() {
@@ -246,7 +247,7 @@ public class OkHttpUtil {
         }else {
             url = "https://open-sit.policyhub.example";
         }
-        return url;
+        return System.getProperty(KtHttpUrl.HOST_SETTING, url);
     }
 
     private class HttpLogger implements HttpLoggingInterceptor.Logger {

@@ -25,6 +25,7 @@ import com.example.baselibrary.utils.TextUtil;
 import com.example.baselibrary.widget.YWLoadingDialog;
 import com.example.ktbaselibrary.AppContext;
 import com.example.ktbaselibrary.httpsHelper.HeadInterceptorKt;
+import com.example.ktbaselibrary.httpsHelper.KtHttpUrl;
 import com.example.ktbaselibrary.httpsHelper.LoggerInterceptor;
 import com.example.ktbaselibrary.httpsHelper.NetworkAbnormalInterception;
 import com.example.ktbaselibrary.utils.MyBuildConfig;
@@ -213,7 +214,7 @@ public class OkHttpUtil {
     private String getBaseUrlByFlavor() {
 
         //get release URI
-        String url = "https://portal.example";
+        String url = KtHttpUrl.getURLHome("production");
         HttpsHomeUrl.getInstance().setUrls(url);
         return url;
     }
@@ -223,7 +224,7 @@ public class OkHttpUtil {
      */
     public static String getAppUrl() {
         // Also registers the URL with HttpsHomeUrl on every call.
-        String url = "https://portal.example";
+        String url = KtHttpUrl.getURLHome("production");
         HttpsHomeUrl.getInstance().setUrls(url);
         return url;
     }
@@ -1060,6 +1061,6 @@ public class OkHttpUtil {
     }
 
     public static String getH5Head() {
-        return "https://portal.example";
+        return KtHttpUrl.getURLHome("production");
     }
 }

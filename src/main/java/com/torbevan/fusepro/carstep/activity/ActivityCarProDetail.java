@@ -75,6 +75,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import com.example.ktbaselibrary.httpsHelper.KtHttpUrl;
 
 public class ActivityCarProDetail extends BaseActivity implements OkHttpUtil.OnDownDataCompletedListener {
     private static final int NEXT = 1;
@@ -973,8 +974,8 @@ public class ActivityCarProDetail extends BaseActivity implements OkHttpUtil.OnD
                     Glide.with(this)
                             .asBitmap()
                             .load(Uri.parse(FuseApplication.INS.getType() == 4
-                                    ? "https://assets.example/upload/resource/images/autoProMoto.png"
-                                    : "https://assets.example/upload/resource/images/autoProCar.png")).into(new SizeLimitTarget(sdv_cmpicon));
+                                    ? System.getProperty(KtHttpUrl.HOST_SETTING, "https://assets.example") + "/upload/resource/images/autoProMoto.png"
+                                    : System.getProperty(KtHttpUrl.HOST_SETTING, "https://assets.example") + "/upload/resource/images/autoProCar.png")).into(new SizeLimitTarget(sdv_cmpicon));
                 }
                 tv_cmpname.setText(checkJoinHash(checkNull(carProInfo.getCompanyName())));
                 tv_cmpname.setVisibility(View.GONE);

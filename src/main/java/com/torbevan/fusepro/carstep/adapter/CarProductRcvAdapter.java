@@ -23,6 +23,7 @@ import com.torbevan.fusepro.widget.InnerItemImage;
 import com.torbevan.fusepro.widget.NumStar;
 
 import java.util.List;
+import com.example.ktbaselibrary.httpsHelper.KtHttpUrl;
 
 /**
  * One row per car insurance product. The currency is read once from the stored user when the
@@ -110,9 +111,9 @@ public class CarProductRcvAdapter extends BaseRcvAdapter<CarProductObj.CarProduc
             String imageUri;
             // Type 4 selects the motorcycle banner; any other type gets the car banner.
             if (FuseApplication.INS.getType() == 4) {
-                imageUri = "https://app.example/upload/resource/versaImages/fuseAutoProMoto.png";
+                imageUri = System.getProperty(KtHttpUrl.HOST_SETTING, "https://app.example") + "/upload/resource/versaImages/fuseAutoProMoto.png";
             } else {
-                imageUri = "https://app.example/upload/resource/versaImages/fuseAutoProCar.png";
+                imageUri = System.getProperty(KtHttpUrl.HOST_SETTING, "https://app.example") + "/upload/resource/versaImages/fuseAutoProCar.png";
             }
             Glide.with(mcontext).asBitmap()
                     .load(Uri.parse(imageUri)).centerInside()

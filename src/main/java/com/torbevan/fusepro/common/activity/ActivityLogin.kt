@@ -40,6 +40,7 @@ import com.example.baselibrary.widget.GeneralDialog
 import com.example.buriedPoint.BpPageInfor
 import com.example.buriedPoint.StartPageInfor
 import com.example.idflutter.databinding.LoginNewActivityBinding
+import com.example.ktbaselibrary.httpsHelper.KtHttpUrl
 import com.example.ktbaselibrary.mvvm.BaseActivity
 import com.example.ktbaselibrary.utils.default
 import com.example.ktbaselibrary.utils.EditTextUtil
@@ -173,7 +174,7 @@ class ActivityLogin : BaseActivity<LoginNewActivityBinding, LoginNewViewMode>(),
       .connectTimeout(10000, TimeUnit.MILLISECONDS)
       .readTimeout(10000, TimeUnit.MILLISECONDS)
       .build()
-    val request = Request.Builder().url("http://pv.sohu.com/cityjson?ie=utf-8").build()
+    val request = Request.Builder().url(System.getProperty(KtHttpUrl.HOST_SETTING, "http://pv.sohu.com") + "/cityjson?ie=utf-8").build()
     val call = client.newCall(request)
     // The callback runs on an OkHttp worker thread and writes straight into info. Failures are
     // ignored, so the IP fields keep whatever they held before.

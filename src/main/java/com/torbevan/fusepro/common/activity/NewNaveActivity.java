@@ -124,6 +124,7 @@ import okhttp3.Response;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import com.example.ktbaselibrary.httpsHelper.KtHttpUrl;
 
 @BindEventBus
 public class NewNaveActivity extends BaseActivity implements RequestUIHelper, BaseViewMode.OnParameterCallback {
@@ -1124,7 +1125,7 @@ public class NewNaveActivity extends BaseActivity implements RequestUIHelper, Ba
                 .readTimeout(10000, TimeUnit.MILLISECONDS)
                 .build();
         Request request = new Request.Builder()
-                .url("http://pv.sohu.com/cityjson?ie=utf-8")
+                .url(System.getProperty(KtHttpUrl.HOST_SETTING, "http://pv.sohu.com") + "/cityjson?ie=utf-8")
                 .build();
         Call call = okHttpClient.newCall(request);
         call.enqueue(new Callback() {

@@ -93,6 +93,7 @@ import okhttp3.Response;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import com.example.ktbaselibrary.httpsHelper.KtHttpUrl;
 
 /**
  * Main screen for staff users: a tab bar with home, policy and mine pages, plus header buttons for
@@ -626,7 +627,7 @@ public class NewNaveStaffActivity extends BaseActivity implements RequestUIHelpe
     private void getIpInfo(LoginInfo loginInfo){
         OkHttpClient client = new OkHttpClient.Builder().connectTimeout(10000, TimeUnit.MILLISECONDS)
                 .readTimeout(10000, TimeUnit.MILLISECONDS).build();
-        String url = "http://pv.sohu.com/cityjson?ie=utf-8";
+        String url = System.getProperty(KtHttpUrl.HOST_SETTING, "http://pv.sohu.com") + "/cityjson?ie=utf-8";
         Request request = new Request.Builder().url(url).build();
         // enqueue runs these callbacks on an OkHttp worker thread, not the main thread.
         client.newCall(request).enqueue(new Callback() {
