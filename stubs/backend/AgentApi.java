@@ -229,11 +229,11 @@ final class AgentApi {
             flags.addProperty("giveBonus", 0);
             flags.addProperty("matchBlacklist", agent.has("matchBlacklist") ? agent.get("matchBlacklist").getAsInt() : 0);
             String ktp = Store.text(agent, "ktpVerified");
-            flags.addProperty("popupKtpAuthentication", "2".equals(ktp) ? 0 : 1);
+            flags.addProperty("popupKtpAuthentication", "0".equals(ktp) || "1".equals(ktp) ? 1 : 0);
             flags.addProperty("popupKtpAuthenticationPending", "3".equals(ktp) ? 1 : 0);
             flags.addProperty("popupKtpAuthenticationReject", "4".equals(ktp) ? 1 : 0);
             String npwp = Store.text(agent, "npwpVerified");
-            flags.addProperty("popupNpwpAuthentication", "2".equals(npwp) ? 0 : 1);
+            flags.addProperty("popupNpwpAuthentication", "0".equals(npwp) || "1".equals(npwp) ? 1 : 0);
             flags.addProperty("popupNpwpAuthenticationPending", "3".equals(npwp) ? 1 : 0);
             flags.addProperty("popupNpwpAuthenticationReject", "4".equals(npwp) ? 1 : 0);
             flags.addProperty("popupBussinessAuthentication", "2".equals(Store.text(agent, "businessVerified")) ? 0 : 1);

@@ -23,7 +23,7 @@ final class Call {
     final String path;
     final Map<String, String> headers = new LinkedHashMap<>();
     final Map<String, String> pathValues = new LinkedHashMap<>();
-    /** Uploaded files by form field name. */
+    /** Uploaded files by form field name ("files", then "files#2" ... when a name repeats). */
     final Map<String, Store.FileItem> files = new LinkedHashMap<>();
     /** The body (JSON, form fields or multipart fields) merged with the query parameters. */
     final JsonObject params = new JsonObject();
@@ -40,7 +40,7 @@ final class Call {
         this.store = store;
         this.base = base;
         method = exchange.getRequestMethod();
-        path = exchange.getRequestURI().getRawPath();
+        path = exchange.getRequestURI().getRawPath().replaceAll("/{2,}", "/");
         for (Map.Entry<String, List<String>> h : exchange.getRequestHeaders().entrySet()) {
             if (!h.getValue().isEmpty()) {
                 headers.put(h.getKey().toLowerCase(), h.getValue().get(0));

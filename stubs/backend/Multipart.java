@@ -51,7 +51,11 @@ final class Multipart {
                         type = line.substring(13).trim();
                     }
                 }
-                files.put(name != null ? name : fileName, new Store.FileItem(fileName, type, content));
+                String key = name != null ? name : fileName;
+                for (int n = 2; files.containsKey(key); n++) {
+                    key = (name != null ? name : fileName) + "#" + n;
+                }
+                files.put(key, new Store.FileItem(fileName, type, content));
             } else if (name != null) {
                 String text = new String(content, StandardCharsets.UTF_8);
                 JsonElement json = Call.parse(text);

@@ -38,7 +38,10 @@ final class StartApi {
             }
             return new BackendStub.Reply(200, file.type, file.bytes);
         });
-        BackendStub.on("/upload/resource/**", call -> new BackendStub.Reply(200, "image/png", placeholder()));
+        // the back end's own art and documents: a plain placeholder picture, the agreement PDF
+        BackendStub.on("/upload/resource/**", call -> call.path.endsWith(".pdf")
+                ? new BackendStub.Reply(200, "application/pdf", resource("agreement.pdf"))
+                : new BackendStub.Reply(200, "image/png", resource("placeholder.png")));
 
         // the IP lookup the login and home screens call: the caller's address and the city of data.json
         BackendStub.on("/cityjson", call -> {
@@ -49,8 +52,8 @@ final class StartApi {
         });
     }
 
-    static byte[] placeholder() throws Exception {
-        try (InputStream in = StartApi.class.getResourceAsStream("placeholder.png")) {
+    static byte[] resource(String name) throws Exception {
+        try (InputStream in = StartApi.class.getResourceAsStream(name)) {
             ByteArrayOutputStream out = new ByteArrayOutputStream();
             byte[] buf = new byte[4096];
             for (int n; (n = in.read(buf)) > 0; ) {
