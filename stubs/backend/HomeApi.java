@@ -1,0 +1,186 @@
+/*
+ * Part of the back-end stand-in (see BackendStub): what the home hub and the owner / staff hub
+ * show (jobs 6, 7) — plug-in switches, campaigns, activities, membership level, the daily sign-in,
+ * bonus and totals of the agent, the staff performance of an owner, the app version. Totals are
+ * summed over the policies the run has kept ("policies": accountId, premium, commission,
+ * createTime in milliseconds), so they follow what the app bought during the run.
+ */
+package backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.math.BigDecimal;
+import java.util.Calendar;
+
+final class HomeApi {
+    private HomeApi() {
+    }
+
+    /** The kept policies of an account, optionally only those created in [from, to). */
+    static JsonArray policies(Store store, String accountId, long from, long to) {
+        JsonArray out = new JsonArray();
+        for (JsonObject p : store.where(store.kept("policies"), "accountId", accountId)) {
+            long t = p.has("createTime") ? p.get("createTime").getAsLong() : 0;
+            if (t >= from && t < to) {
+                out.add(p);
+            }
+        }
+        return out;
+    }
+
+    static BigDecimal sum(JsonArray rows, String field) {
+        BigDecimal total = BigDecimal.ZERO;
+        for (JsonElement e : rows) {
+            String v = Store.text(e.getAsJsonObject(), field);
+            if (!v.isEmpty()) {
+                total = total.add(new BigDecimal(v));
+            }
+        }
+        return total;
+    }
+
+    /** The first millisecond of the month that is `back` months before this one. */
+    static long monthStart(int back) {
+        Calendar c = Calendar.getInstance();
+        c.set(Calendar.DAY_OF_MONTH, 1);
+        c.set(Calendar.HOUR_OF_DAY, 0);
+        c.set(Calendar.MINUTE, 0);
+        c.set(Calendar.SECOND, 0);
+        c.set(Calendar.MILLISECOND, 0);
+        c.add(Calendar.MONTH, -back);
+        return c.getTimeInMillis();
+    }
+
+    static long yearStart() {
+        Calendar c = Calendar.getInstance();
+        c.setTimeInMillis(monthStart(0));
+        c.set(Calendar.MONTH, Calendar.JANUARY);
+        return c.getTimeInMillis();
+    }
+
+    static void register() {
+        // plug-in switches: read both as AllSwitchs (allSwitch) and as WalletPluginList (inApp ...)
+        BackendStub.fuse("/app/pluginList", call -> {
+            call.agent();
+            return call.store.object("plugins");
+        });
+        BackendStub.fuse("/app/switch/home", call -> call.store.table("homeCampaigns"));
+        BackendStub.fuse("/activity/enableList", call -> {
+            call.agent();
+            return call.store.table("activities");
+        });
+
+        // membership level from the agent's experience points and the levels of data.json
+        BackendStub.fuse("/members/getMemberInfo", call -> {
+            JsonObject agent = call.agent();
+            int exp = agent.has("memberExp") ? agent.get("memberExp").getAsInt() : 0;
+            JsonArray levels = call.store.table("memberLevels");
+            JsonObject current = levels.get(0).getAsJsonObject();
+            JsonObject next = null;
+            for (JsonElement e : levels) {
+                JsonObject l = e.getAsJsonObject();
+                if (exp >= l.get("minExp").getAsInt()) {
+                    current = l;
+                } else if (next == null) {
+                    next = l;
+                }
+            }
+            JsonObject info = new JsonObject();
+            info.add("accountId", agent.get("accountId"));
+            info.add("mobile", agent.get("mobile"));
+            info.addProperty("memberExp", exp);
+            info.addProperty("currentExp", exp);
+            info.add("lvl", current.get("lvl"));
+            info.add("lvName", current.get("lvName"));
+            info.add("memberLv", current.get("memberLv"));
+            info.add("currentLevelMaxExp", current.get("maxExp"));
+            info.add("lvMaxExp", current.get("maxExp"));
+            info.addProperty("nextLv", next == null ? "" : Store.text(next, "memberLv"));
+            info.addProperty("lessOrder", 0);
+            info.addProperty("protectDays", 0);
+            info.addProperty("status", 1);
+            info.add("allLevel", levels);
+            return info;
+        });
+        // the daily sign-in after login (StatisticsInforBean)
+        BackendStub.fuse("/user/sign", call -> {
+            JsonObject agent = call.agent();
+            JsonObject record = new JsonObject();
+            record.add("accountId", agent.get("accountId"));
+            record.add("login", call.body.deepCopy());
+            call.store.keep("signIns", record);
+            JsonObject stats = new JsonObject();
+            stats.addProperty("requestTime", System.currentTimeMillis());
+            stats.addProperty("requestCounts", call.store.where(call.store.kept("signIns"), "accountId", Store.text(agent, "accountId")).size());
+            stats.addProperty("corperateType", Store.text(agent, "corperateType"));
+            stats.addProperty("agentTypeCode", Store.text(agent, "agentTypeCode"));
+            stats.addProperty("agentTypeName", Store.text(agent, "agentTypeName"));
+            stats.addProperty("accountName", Store.text(agent, "agentName"));
+            stats.addProperty("testAccount", agent.has("textAccount") ? agent.get("textAccount").getAsLong() : 0);
+            return stats;
+        });
+        // bonus and FUSE points (MonthBonusObj): balances of the agent, this month's commission
+        BackendStub.fuse("/agent/yearMonthAmount", call -> {
+            JsonObject agent = call.agent();
+            JsonArray month = policies(call.store, Store.text(agent, "accountId"), monthStart(0), Long.MAX_VALUE);
+            JsonObject bonus = new JsonObject();
+            bonus.addProperty("agentBonus", new BigDecimal(Store.text(agent, "bonus").isEmpty() ? "0" : Store.text(agent, "bonus")));
+            bonus.addProperty("agentFusePoint", new BigDecimal(Store.text(agent, "fusePoint").isEmpty() ? "0" : Store.text(agent, "fusePoint")));
+            bonus.addProperty("yearMonthAmount", sum(month, "commission"));
+            bonus.addProperty("yearMonthPoint", sum(month, "fusePoint"));
+            bonus.addProperty("preAmount", sum(policies(call.store, Store.text(agent, "accountId"), monthStart(1), monthStart(0)), "commission"));
+            bonus.addProperty("otpResult", 0);
+            return bonus;
+        });
+        BackendStub.fuse("/agent/statsTotal", call -> {
+            JsonObject agent = call.agent();
+            String id = Store.text(agent, "accountId");
+            JsonArray all = policies(call.store, id, 0, Long.MAX_VALUE);
+            JsonArray year = policies(call.store, id, yearStart(), Long.MAX_VALUE);
+            JsonObject total = new JsonObject();
+            total.addProperty("totalPolicies", all.size());
+            total.addProperty("totalPremium", sum(all, "premium").longValue());
+            total.addProperty("totalEarnings", sum(all, "commission").longValue());
+            total.addProperty("currentYearPolicies", year.size());
+            total.addProperty("currentYearPremium", sum(year, "premium").longValue());
+            total.addProperty("currentYearEarnings", sum(year, "commission").longValue());
+            return total;
+        });
+        // the agent's small shop: whether it exists and has unread inquiries (NewInquires)
+        BackendStub.fuse("/smallShop/newInquires", call -> {
+            JsonObject agent = call.agent();
+            boolean unread = false;
+            for (JsonObject q : call.store.where(call.store.kept("inquiries"), "accountId", Store.text(agent, "accountId"))) {
+                unread |= !"1".equals(Store.text(q, "read"));
+            }
+            JsonObject shop = new JsonObject();
+            shop.addProperty("hasInquiries", String.valueOf(unread));
+            shop.addProperty("hasStore", String.valueOf(agent.has("hasStore") && agent.get("hasStore").getAsBoolean()));
+            return shop;
+        });
+        // performance of the staff of an owner: month 1 last month, 2 this month (StaffListResultBean)
+        BackendStub.fuse("/owner/getStaffData", call -> {
+            JsonObject owner = call.agent();
+            int back = call.integer("month", 2) == 1 ? 1 : 0;
+            JsonArray rows = new JsonArray();
+            for (JsonObject staff : call.store.where(call.store.table("agents"), "ownerAccount", Store.text(owner, "mobile"))) {
+                JsonArray sold = policies(call.store, Store.text(staff, "accountId"), monthStart(back), back == 1 ? monthStart(0) : Long.MAX_VALUE);
+                JsonObject row = new JsonObject();
+                row.add("staffAccount", staff.get("mobile"));
+                row.add("staffName", staff.get("agentName"));
+                row.addProperty("quantityPolicies", sold.size());
+                row.addProperty("premiumPolicies", sum(sold, "premium"));
+                rows.add(row);
+            }
+            int limit = call.integer("limit", 0);
+            JsonObject page = new JsonObject();
+            page.addProperty("total", rows.size());
+            page.add("rows", limit > 0 ? Store.page(rows, call.integer("offset", 0) / limit + 1, limit) : rows);
+            return page;
+        });
+        // the version check (VersionInfoObj): updateType 0 none, 1 optional, 2 forced
+        BackendStub.fuse("/operation/versionInfo", call -> call.store.object("appVersion"));
+    }
+}
