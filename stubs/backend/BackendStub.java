@@ -44,7 +44,7 @@ public final class BackendStub {
     /** The app's common path prefix; inventory/jobs.md writes it "~". */
     public static final String FUSE = "/insurance-finance-vs-api/api/fuse";
 
-    static final Gson GSON = new GsonBuilder().serializeNulls().create();
+    static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
 
     private static final Map<String, Endpoint> ENDPOINTS = new LinkedHashMap<>();
     private static final List<Received> RECEIVED = new ArrayList<>();
@@ -234,6 +234,7 @@ public final class BackendStub {
             synchronized (RECEIVED) {
                 MISSING.add(call.method + " " + call.path);
             }
+            System.err.println("back-end stand-in: no endpoint " + call.method + " " + call.path);
             answer = Failure.envelope(call, new Failure("The back-end stand-in has no endpoint " + call.path));
         } else {
             try {
@@ -252,6 +253,9 @@ public final class BackendStub {
         Reply reply = answer instanceof Reply ? (Reply) answer
                 : Reply.json(GSON.toJson((JsonElement) answer));
         exchange.getResponseHeaders().add("Content-Type", reply.type);
+        for (Map.Entry<String, String> h : reply.headers.entrySet()) {
+            exchange.getResponseHeaders().add(h.getKey(), h.getValue());
+        }
         exchange.sendResponseHeaders(reply.status, reply.bytes.length == 0 ? -1 : reply.bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(reply.bytes);
@@ -272,6 +276,7 @@ public final class BackendStub {
         final int status;
         final String type;
         final byte[] bytes;
+        final Map<String, String> headers = new LinkedHashMap<>();
 
         Reply(int status, String type, byte[] bytes) {
             this.status = status;

@@ -112,7 +112,7 @@ final class HomeApi {
             record.add("login", call.body.deepCopy());
             call.store.keep("signIns", record);
             JsonObject stats = new JsonObject();
-            stats.addProperty("requestTime", System.currentTimeMillis());
+            stats.addProperty("requestTime", Store.now());
             stats.addProperty("requestCounts", call.store.where(call.store.kept("signIns"), "accountId", Store.text(agent, "accountId")).size());
             stats.addProperty("corperateType", Store.text(agent, "corperateType"));
             stats.addProperty("agentTypeCode", Store.text(agent, "agentTypeCode"));
@@ -182,5 +182,115 @@ final class HomeApi {
         });
         // the version check (VersionInfoObj): updateType 0 none, 1 optional, 2 forced
         BackendStub.fuse("/operation/versionInfo", call -> call.store.object("appVersion"));
+        // named switches of data.json: [{switchName, status}] (CommonSwitch)
+        BackendStub.fuse("/common/switch", call -> {
+            JsonObject one = new JsonObject();
+            one.addProperty("switchName", call.str("switchName"));
+            JsonElement status = call.store.object("switches").get(call.str("switchName"));
+            one.addProperty("status", status == null ? 0 : status.getAsInt());
+            JsonArray list = new JsonArray();
+            list.add(one);
+            return list;
+        });
+        BackendStub.fuse("/agent/teamPerformance/status", call -> {
+            call.agent();
+            JsonObject s = call.store.object("switches");
+            JsonObject open = new JsonObject();
+            open.addProperty("agentStatisticsOpen", s.has("AGENT_STATISTICS") && s.get("AGENT_STATISTICS").getAsInt() == 1);
+            open.addProperty("newMyPerformanceOpen", s.has("NEW_MY_PERFORMANCE") && s.get("NEW_MY_PERFORMANCE").getAsInt() == 1);
+            return open;
+        });
+        BackendStub.fuse("/mortgage/switch", call -> {
+            JsonElement s = call.store.object("switches").get("MORTGAGE");
+            return s != null && s.getAsInt() == 1;
+        });
+        // whether the agent is among those who see the new payment (by mobile number)
+        BackendStub.fuse("/v2/pay/query/grayscale", call -> {
+            for (JsonElement e : call.store.table("payGrayscale")) {
+                if (AccountApi.phone(e.getAsString()).equals(AccountApi.phone(call.str("partnerMobile")))) {
+                    return true;
+                }
+            }
+            return false;
+        });
+        // where a campaign entry leads (JumpCheckResult)
+        BackendStub.fuse("/activity/jumpOrNot", call -> {
+            JsonObject result = new JsonObject();
+            result.addProperty("jump", false);
+            for (JsonElement e : call.store.table("campaignJumps")) {
+                JsonObject j = e.getAsJsonObject();
+                if (Store.text(j, "campaign").equals(call.str("campaign")) && Store.text(j, "location").equals(call.str("location"))) {
+                    result.addProperty("jump", true);
+                    result.add("jumpUrl", j.get("jumpUrl"));
+                }
+            }
+            return result;
+        });
+        BackendStub.fuse("/activity/sendCampaignEmail", call -> {
+            JsonObject agent = call.agent();
+            JsonObject mail = new JsonObject();
+            mail.add("to", agent.get("email"));
+            call.store.keep("campaignEmails", mail);
+            return null;
+        });
+        BackendStub.fuse("/rm/showConsultant", call -> {
+            JsonObject agent = call.agent();
+            JsonObject show = new JsonObject();
+            show.addProperty("displayConsultant",
+                    call.store.firstWhere(call.store.table("consultants"), "accountId", Store.text(agent, "accountId")) != null ? 1 : 0);
+            return show;
+        });
+        // the invitation link: a short link of this server that leads to the page the app names
+        BackendStub.fuse("/register/getShortLink", call -> {
+            call.agent();
+            String code = call.store.newId();
+            JsonObject link = new JsonObject();
+            link.addProperty("code", code);
+            link.addProperty("actualUrl", call.str("actualUrl"));
+            call.store.keep("shortLinks", link);
+            String shortUrl = call.base + "/s/" + code;
+            String text = java.net.URLEncoder.encode(shortUrl, "UTF-8");
+            JsonObject info = new JsonObject();
+            info.addProperty("copyLink", shortUrl);
+            info.addProperty("whatsAppLink", "https://api.whatsapp.com/send?text=" + text);
+            info.addProperty("faceBookLink", "https://www.facebook.com/sharer/sharer.php?u=" + text);
+            return info;
+        });
+        BackendStub.on("/s/{code}", call -> {
+            JsonObject link = call.store.firstWhere(call.store.kept("shortLinks"), "code", call.pathValues.get("code"));
+            if (link == null) {
+                return new BackendStub.Reply(404, "text/plain", new byte[0]);
+            }
+            BackendStub.Reply redirect = new BackendStub.Reply(302, "text/plain", new byte[0]);
+            redirect.headers.put("Location", Store.text(link, "actualUrl"));
+            return redirect;
+        });
+        // what waits for the account's verification (AccountSummary)
+        BackendStub.fuse("/waiting/account/summary", call -> {
+            JsonObject agent = call.agent();
+            JsonArray rows = new JsonArray();
+            for (JsonObject r : call.store.where(call.store.kept("waitingTransactions"), "accountId", Store.text(agent, "accountId"))) {
+                rows.add(r);
+            }
+            JsonObject summary = new JsonObject();
+            summary.addProperty("totalPolicy", rows.size());
+            summary.addProperty("totalBonus", sum(rows, "bonus"));
+            summary.addProperty("totalPoint", sum(rows, "point"));
+            return summary;
+        });
+        BackendStub.fuse("/fusePoint/use/judge", call -> {
+            JsonObject agent = call.agent();
+            JsonObject judge = new JsonObject();
+            judge.addProperty("canUse", agent.has("fusePoint") && agent.get("fusePoint").getAsDouble() > 0);
+            return judge;
+        });
+        // analytics upload settings, read from the top level (TrackConfigBean)
+        BackendStub.on("/f4/api/log/track/config", call -> {
+            JsonObject config = call.store.object("trackConfig");
+            for (java.util.Map.Entry<String, JsonElement> e : config.entrySet()) {
+                call.topLevel.add(e.getKey(), e.getValue());
+            }
+            return config;
+        });
     }
 }

@@ -45,7 +45,7 @@ final class SignApi {
             JsonObject c = call.params.deepCopy();
             c.addProperty("status", 1);
             c.addProperty("contractUrl", agreement(call));
-            c.addProperty("signTime", System.currentTimeMillis());
+            c.addProperty("signTime", Store.now());
             agent.add("contract", c);
             call.store.keep("contracts", c.deepCopy());
             call.successCode = call.say("Signed", "Ditandatangani");

@@ -55,6 +55,14 @@ final class Store {
         }
     }
 
+    /**
+     * The server's clock. Robolectric rewrites System.currentTimeMillis() in the classes it loads
+     * to the emulated device clock; the server keeps real time, as Calendar does.
+     */
+    static long now() {
+        return new java.util.Date().getTime();
+    }
+
     static String text(JsonObject o, String key) {
         if (o == null) {
             return "";
@@ -117,7 +125,7 @@ final class Store {
         if (!record.has("id") || text(record, "id").isEmpty()) {
             record.addProperty("id", newId());
         }
-        record.addProperty("createTime", System.currentTimeMillis());
+        record.addProperty("createTime", Store.now());
         kept(kind).add(record);
         return record;
     }

@@ -109,7 +109,7 @@ final class VerifyApi {
             sent.addProperty("ktpPhoto", FileApi.firstUrl(call.store, call.str("ktpAffixId")));
             sent.addProperty("selfieKtpPhoto", FileApi.firstUrl(call.store, call.str("selfieAffixId")));
             sent.addProperty("comments", auto ? "System Auto Approved" : "");
-            sent.addProperty("reviewTime", auto ? System.currentTimeMillis() : 0);
+            sent.addProperty("reviewTime", auto ? Store.now() : 0);
             agent.add("ktpAuth", sent);
             call.store.keep("ktpSubmissions", sent.deepCopy());
             agent.addProperty("ktpVerified", auto ? "2" : "3");
