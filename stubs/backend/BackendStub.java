@@ -75,14 +75,14 @@ public final class BackendStub {
                 t.setDaemon(true);
                 return t;
             }));
+            baseUrl = "http://127.0.0.1:" + server.getAddress().getPort();
+            store = new Store(baseUrl);
             // threads inherit daemon status: started from a daemon thread, the server's dispatcher
             // does not keep the JVM alive after the tests or the start command end
             Thread starter = new Thread(server::start, "backend-stub-start");
             starter.setDaemon(true);
             starter.start();
             starter.join();
-            baseUrl = "http://127.0.0.1:" + server.getAddress().getPort();
-            store = new Store(baseUrl);
             return baseUrl;
         } catch (Exception e) {
             server = null;
