@@ -26,6 +26,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody
@@ -247,11 +248,11 @@ class UpLoadBuriedPoint : JobIntentService() {
             val byteArray: ByteArray = FileInputStream(filePath).readBytes()
             val client = OkHttpClient().newBuilder()
                 .build()
-            val mediaType = MediaType.parse("application/zip")
+            val mediaType = "application/zip".toMediaTypeOrNull()
             val body: RequestBody = RequestBody.create(mediaType, byteArray)
             val request =
                 Request.Builder()
-                    .url(url)
+                    .url(url!!)
                     .method("PUT", body)
                     .addHeader("content-type", "application/zip")
                     .addHeader("Content-Type", "application/zip")

@@ -17,11 +17,11 @@ import com.example.baselibrary.utils.AmountTextWhatcher
  */
 class InputBoxView(view: ViewDataBinding, var viewType:Int) : BaseViewHolder<BaseMultiBean>(view){
     override fun getDataJson(): Map<String, *>? {
-        return getMap()
+        return getMap<Any>()
     }
 
     override fun setItemData(item: BaseMultiBean) {
-        setItem(item)
+        this.item = item
         val layoutParams=binding.root.layoutParams
         // A hidden row also gets height 0, so it takes no space in the list. Reassigning
         // layoutParams is what applies the height change.
@@ -155,7 +155,7 @@ class InputBoxView(view: ViewDataBinding, var viewType:Int) : BaseViewHolder<Bas
                 // that number and its string form, not the raw text.
                 if(item.inputNumberType==2){
                     fetInput.inputType=InputType.TYPE_CLASS_NUMBER
-                    val amtextWatcher=AmountTextWhatcher(fetInput).setInputDoneLisener { l ->
+                    val amtextWatcher=AmountTextWhatcher(fetInput).setInputDoneLisener(AmountTextWhatcher.InputDoneListener { l ->
                         item.contentValue=l.toString()
                         item.contentNumber=l
                         setErrorMsg(item,ftvError,l.toString())
@@ -164,7 +164,7 @@ class InputBoxView(view: ViewDataBinding, var viewType:Int) : BaseViewHolder<Bas
                         }else{
                             ivClear.visibility=View.GONE
                         }
-                    }
+                    })
                     fetInput.addTextChangedListener(amtextWatcher)
                     fetInput.tag=amtextWatcher
                 }

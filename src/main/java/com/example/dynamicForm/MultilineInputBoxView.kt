@@ -53,7 +53,7 @@ class MultilineInputBoxView(view: ViewDataBinding, var viewType: Int) : BaseView
             override fun afterTextChanged(s: Editable) {
                 // The stored value is trimmed, so "  ab " is saved as "ab" and its length is
                 // checked as 2.
-                item.setContentValue(s.toString().trim())
+                item.contentValue = s.toString().trim()
                 setErrorMsg(item, boxview.ftvError, s.toString().trim())
             }
         }

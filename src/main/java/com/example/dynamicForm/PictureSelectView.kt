@@ -101,11 +101,11 @@ class PictureSelectView(view: ViewDataBinding, var viewType: Int) : BaseViewHold
         // Each picked path becomes the content value and is appended as a "jpg" entry not marked
         // as coming from edit data. The !! throws if the path is null.
         boxview.selectPhotoView.setPicturePathCallback { localFilePaths: String? ->
-            item.setContentValue(localFilePaths)
+            item.contentValue = localFilePaths
             val filePaths = LocalFileInfo()
-            filePaths.setFileLocalPath(localFilePaths!!)
-            filePaths.setFileType("jpg")
-            filePaths.setFromEditData(false)
+            filePaths.fileLocalPath = localFilePaths!!
+            filePaths.fileType = "jpg"
+            filePaths.isFromEditData = false
             item.filePaths.add(filePaths)
             boxview.selectPhotoView.setViewUrl(localFilePaths)
             boxview.ftvError.visibility = View.GONE

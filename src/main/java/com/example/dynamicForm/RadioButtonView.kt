@@ -114,12 +114,11 @@ class RadioButtonView(
         item.fieldValue.length
     }
 
-    override fun getDataJson(): Map<String?, Any?>? {
+    override fun getDataJson(): Map<String, Any> {
         return map
     }
 
-    override val itemData: BaseMultiBean?
-        get() {
+    override fun getItemData(): BaseMultiBean? {
             return item
         }
 

@@ -631,7 +631,7 @@ public class BuriedPointDB {
      // including a null token or config, is printed and swallowed.
      try {
          Logger.w("bp",new Gson().toJson(this));
-         BaseDaoImpl<BuriedPointDB, Integer> dao2 = new BaseDaoImpl<>(BuriedPointDB.class);
+         BaseDaoImpl<BuriedPointDB> dao2 = new BaseDaoImpl<>(BuriedPointDB.class);
          dao2.save(this);
          //访客登录状态不转发
          if(BaseCustomerInfor.getInstance().getBaseCustomer().getUserTokken().length()<=0) return;
@@ -674,7 +674,7 @@ public class BuriedPointDB {
         //删除
         try {
             // Removes every row whose time equals this record's time, which is the row id.
-            BaseDaoImpl<BuriedPointDB, Integer> dao2 = new BaseDaoImpl<>(BuriedPointDB.class);
+            BaseDaoImpl<BuriedPointDB> dao2 = new BaseDaoImpl<>(BuriedPointDB.class);
             DeleteBuilder<BuriedPointDB, Integer> query1 = dao2.getDao().deleteBuilder();
             query1.where().eq("time", this.time);
             int query = query1.delete();
@@ -690,7 +690,7 @@ public class BuriedPointDB {
     public void  deleteBuriedPointAll(){
         //删除
         try {
-            BaseDaoImpl<BuriedPointDB, Integer> dao2 = new BaseDaoImpl<>(BuriedPointDB.class);
+            BaseDaoImpl<BuriedPointDB> dao2 = new BaseDaoImpl<>(BuriedPointDB.class);
             DeleteBuilder<BuriedPointDB, Integer> query1 = dao2.getDao().deleteBuilder();
             int query = query1.delete();
         }catch (Exception e){

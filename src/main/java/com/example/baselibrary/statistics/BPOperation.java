@@ -132,7 +132,7 @@ public class BPOperation {
     public static void saveData(BPOperListBean bean) {
         try {
             // A SQLException is only printed, and callers still go on to upload.
-            BaseDaoImpl<BPOperListBean, Integer> accountBaseDao = new BaseDaoImpl<>(BPOperListBean.class);
+            BaseDaoImpl<BPOperListBean> accountBaseDao = new BaseDaoImpl<>(BPOperListBean.class);
             accountBaseDao.saveOrUpdate(bean);
         } catch (SQLException e) {
             e.printStackTrace();
@@ -185,7 +185,7 @@ public class BPOperation {
         try {
             // Any exception is printed and dropped, so the caller never learns that the save
             // failed.
-            BaseDaoImpl<StatisticsDataInfor, Integer> statisticsDao = new BaseDaoImpl<>(StatisticsDataInfor.class);
+            BaseDaoImpl<StatisticsDataInfor> statisticsDao = new BaseDaoImpl<>(StatisticsDataInfor.class);
             statisticsDao.saveOrUpdate(statisticsDataInfor);
         } catch (Exception e) {
             e.printStackTrace();

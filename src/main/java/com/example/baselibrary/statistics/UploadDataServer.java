@@ -125,7 +125,7 @@ public class UploadDataServer extends IntentService {
     }
     void saveStatisticsData(StatisticsDataInfor dataInfor){
         try {
-            BaseDaoImpl<StatisticsDataInfor,Integer> daoImpl = new BaseDaoImpl<>(StatisticsDataInfor.class);
+            BaseDaoImpl<StatisticsDataInfor> daoImpl = new BaseDaoImpl<>(StatisticsDataInfor.class);
             daoImpl.saveOrUpdate(dataInfor);
         } catch (Exception e) {
             e.printStackTrace();
@@ -188,7 +188,7 @@ public class UploadDataServer extends IntentService {
     }
     void deleteData(){
         try {
-            BaseDaoImpl<BPOperListBean, Integer> daoImpl = new BaseDaoImpl<>(BPOperListBean.class);
+            BaseDaoImpl<BPOperListBean> daoImpl = new BaseDaoImpl<>(BPOperListBean.class);
             DeleteBuilder<BPOperListBean, Integer> deleteBuilder = daoImpl.getDao().deleteBuilder();
             deleteBuilder.delete();
         } catch (SQLException e) {

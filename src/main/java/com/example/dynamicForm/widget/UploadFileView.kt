@@ -20,12 +20,12 @@ import com.example.dynamicForm.fragment.ObtainFilesAddress
 class UploadFileView(view: ViewDataBinding, var viewType: Int,
                      var droplistener: FileSelectItemListener?
 ): BaseViewHolder<BaseMultiBean>(view) {
-    override fun getDataJson(): MutableMap<String, Any> {
+    override fun getDataJson(): Map<String, Any> {
         return  map;
     }
 
     override fun setItemData(item: BaseMultiBean) {
-        setItem(item)
+        this.item = item
         // A hidden item gets height 0 as well as GONE so the row takes no space in the list.
         val params = binding.root.layoutParams
         if (!item.itemVisible) {
@@ -119,7 +119,7 @@ class UploadFileView(view: ViewDataBinding, var viewType: Int,
         // itself is left to droplistener.
         val adapter = FileShowAdapter(binding.root.context)
         boxview?.rvChoosedFile?.adapter = adapter
-        adapter.setListener(object : FileShowAdapter.onDeleteClickListener {
+        adapter.listener = (object : FileShowAdapter.onDeleteClickListener {
             override fun onDelete(pos: Int) {
                droplistener?.onItemDelete(item.index, pos)
             }
@@ -172,7 +172,7 @@ class UploadFileView(view: ViewDataBinding, var viewType: Int,
                             item.filePaths.add(LocalFileInfo().apply {
                                 fileLocalPath = fiels.path
                                 fileType  = getFileTypeByTitle(fiels.fileType.title)
-                                fromEditData = false
+                                isFromEditData = false
                             })
 
                         if (item.choosedFiles == null) {

@@ -27,12 +27,12 @@ class LoggerInterceptor : Interceptor {
         // code.
         val response = chain.proceed(request)
         val build = StringBuilder()
-        val requestBody = request.body()
-        val path = chain.request().url().toString()
+        val requestBody = request.body
+        val path = chain.request().url.toString()
         // Only POST form bodies are listed field by field. Any other request is logged through its
         // toString, without the body.
-        if (request.method().equals("POST") && requestBody is FormBody) {
-            for (i in 0 until requestBody.size()) {
+        if (request.method.equals("POST") && requestBody is FormBody) {
+            for (i in 0 until requestBody.size) {
                 val encodedName = requestBody.encodedName(i)
                 val encodedValue = requestBody.encodedValue(i)
                 // Names and values stay URL-encoded as sent, giving e.g. "a=1,b=x%20y".
@@ -44,20 +44,20 @@ class LoggerInterceptor : Interceptor {
             }
             Log.e(
                 "OkHttpRequest",
-                "\ncode:${response.code()}|method:${request.method()}" +
-                        "url:${request.url()}" +
-                        "\nheaders:${response.request().headers().toMultimap()}" +
+                "\ncode:${response.code}|method:${request.method}" +
+                        "url:${request.url}" +
+                        "\nheaders:${response.request.headers.toMultimap()}" +
                         "\npost请求体:{${build}}\n"
             )
         } else {
             Log.e(
                 "OkHttpRequest",
-                "\nheaders:${response.request().headers().toMultimap()}" +
+                "\nheaders:${response.request.headers.toMultimap()}" +
                         "\nparameter:${chain.request()}\n"
             )
         }
         // 判断缓存
-        val headers: MutableList<String>? = response.request().headers().toMultimap().get("cache")
+        val headers: List<String>? = response.request.headers.toMultimap().get("cache")
         // The first value of the request's "cache" header decides whether the body is stored
         // below. With no such header, cache is "" and nothing is stored.
         val cache = if (headers.default() > 0) {
@@ -65,7 +65,7 @@ class LoggerInterceptor : Interceptor {
         } else {
             ""
         }
-        val responseBody = response.body()
+        val responseBody = response.body
         val contentType = responseBody?.contentType()
         val size = responseBody?.contentLength()
         // This buffers the whole body. Reading a clone of the buffer below leaves the body unread

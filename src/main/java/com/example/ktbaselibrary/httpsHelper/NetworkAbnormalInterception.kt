@@ -13,6 +13,6 @@ class NetworkAbnormalInterception : Interceptor {
         return originalResponse
     }
     private fun isTokenExpired(response: Response): Boolean {
-        return response.code() == 404 || response.code() == 500
+        return response.code == 404 || response.code == 500
     }
 }

@@ -31,6 +31,6 @@ class TokenInterceptor : Interceptor {
     }
 
     private fun isTokenExpired(response: Response): Boolean {
-        return response.code() == 401
+        return response.code == 401
     }
 }

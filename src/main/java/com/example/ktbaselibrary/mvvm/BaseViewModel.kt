@@ -40,7 +40,12 @@ open class BaseViewModel(application: Application = KtBaseApplications.INSTANCE)
     /**
      * 回调接口
      */
+    @set:JvmName("setCallbackValue")
     lateinit var callback: KtOnParameterCallback
+
+    fun setCallback(callback: KtOnParameterCallback) {
+        this.callback = callback
+    }
 
     /**
      * 协程
@@ -123,6 +128,10 @@ open class BaseViewModel(application: Application = KtBaseApplications.INSTANCE)
      *                       false 查找 当前登陆手机 相关并通过上方参数一起匹配数据
      *                       默认是精确查找 结构 key值 完全相同
      */
+    @JvmName("uniformDisposeOf")
+    fun uniformDispose(flowable: Flowable<KtBaseResult>, number: Int = 100, dataCache: Boolean = false, key: String = "", vague: Boolean = false, stopAfterCache: Boolean = false) =
+        flowable.uniformDispose(number, dataCache, key, vague, stopAfterCache)
+
     fun Flowable<KtBaseResult>.uniformDispose(number: Int = 100, dataCache: Boolean = false, key: String = "", vague: Boolean = false, stopAfterCache: Boolean = false) {
         // Cached data is read first and posted asynchronously, and stopAfterCache returns before
         // subscribing, so no network request is made at all.

@@ -74,3 +74,42 @@ fun KtBaseResult?.logoutMsg(): Boolean {
     }
     return false
 }
+
+/*
+ * The same defaults in plain form (default(x, d)), and under the other names the callers use:
+ * default_ for String, Int, Long and Boolean; default__2 Int, default__3 Long, default__4 Boolean,
+ * default__6 the list size.
+ */
+fun String?.default_(default: String = ""): String = this.default(default)
+
+@JvmName("defaultOf")
+fun default(value: String?, default: String = ""): String = value.default(default)
+
+@JvmName("defaultOf")
+fun default(value: Int?, default: Int = 0): Int = value.default(default)
+
+@JvmName("defaultOf")
+fun default(value: Long?, default: Long = 0): Long = value.default(default)
+
+@JvmName("defaultOf")
+fun default(value: Boolean?, default: Boolean = false): Boolean = value.default(default)
+
+@JvmName("default_Of")
+fun default_(value: String?, default: String = ""): String = value.default(default)
+
+fun default_(value: Int?, default: Int = 0): Int = value.default(default)
+
+fun default_(value: Long?, default: Long = 0): Long = value.default(default)
+
+fun default_(value: Boolean?, default: Boolean = false): Boolean = value.default(default)
+
+fun Int?.default__2(default: Int = 0): Int = this.default(default)
+
+@JvmName("default__2Of")
+fun default__2(value: Int?, default: Int = 0): Int = value.default(default)
+
+fun Long?.default__3(default: Long = 0): Long = this.default(default)
+
+fun default__4(value: Boolean?, default: Boolean = false): Boolean = value.default(default)
+
+fun <T> List<T>?.default__6(): Int = this.default()

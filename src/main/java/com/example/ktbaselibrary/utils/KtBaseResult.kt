@@ -57,6 +57,9 @@ class KtBaseResult() {
      * False when resultObj was never assigned or is JSON null; the isInitialized check avoids a
      * lateinit access exception. Otherwise it depends on errorCode being empty.
      */
+    val isResultObj: Boolean
+        @JvmName("isResultObjValue") get() = isResultObj()
+
     fun isResultObj(): Boolean {
         if (!this::resultObj.isInitialized) {
             return this::resultObj.isInitialized

@@ -85,3 +85,9 @@ fun clearCache() {
     SharePrefsUtil.getInstance().saveLoginInfo(LoginInfo())
     SharePrefsUtil.getInstance().setIsFirstLogin(2)
 }
+
+/**
+ * The request language tag, as a property (see getLanguageForRequest).
+ */
+val languageForRequest: String
+    @JvmName("languageForRequestValue") get() = getLanguageForRequest()

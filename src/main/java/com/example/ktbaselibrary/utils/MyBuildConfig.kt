@@ -1,6 +1,6 @@
 package com.example.ktbaselibrary.utils
 
-import com.example.netHttpUrl
+import com.example.getNetHttpUrl
 
 class MyBuildConfig {
 
@@ -12,7 +12,7 @@ class MyBuildConfig {
             // FLAVOR falls back to netHttpUrl only when blank; the "production" default is
             // returned unchanged.
             if (FLAVOR.isNullOrBlank()) {
-                FLAVOR = netHttpUrl
+                FLAVOR = getNetHttpUrl()
             }
             return FLAVOR
         }

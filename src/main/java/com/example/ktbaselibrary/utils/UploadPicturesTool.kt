@@ -5,7 +5,7 @@ import com.example.ktbaselibrary.CBaseServerAPI
 import com.example.ktbaselibrary.mvvm.BaseViewModel
 import java.io.File
 import java.util.UUID
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 
@@ -22,7 +22,7 @@ fun BaseViewModel.uploadPictures(
         return
     }
     val descriptionBody =
-        RequestBody.create(MediaType.parse("multipart/form-data"), fileCategory);
+        RequestBody.create("multipart/form-data".toMediaTypeOrNull(), fileCategory);
     val file = File(fileUrl)
     val requestFile = RequestBody.create(MultipartBody.FORM, file)
     // The server gets a random UUID name with the local extension, never the local file name.
@@ -37,7 +37,7 @@ fun BaseViewModel.uploadPictures(
             uniformDispose(
                 BBaseServerAPI.upFileLoad(
                     body,
-                    fileCategory = descriptionBody
+                    json = descriptionBody
                 ), code
             )
         }
@@ -45,7 +45,7 @@ fun BaseViewModel.uploadPictures(
             uniformDispose(
                 CBaseServerAPI.upFileLoad(
                     body,
-                    fileCategory = descriptionBody
+                    json = descriptionBody
                 ), code
             )
         }
@@ -67,7 +67,7 @@ fun BaseViewModel.uploadPictures(
     fileUrls.forEach {
         if (it.isNotEmpty()) {
             val descriptionBody =
-                RequestBody.create(MediaType.parse("multipart/form-data"), fileCategory);
+                RequestBody.create("multipart/form-data".toMediaTypeOrNull(), fileCategory);
             val file =
                 File(it)
             val requestFile = RequestBody
@@ -82,7 +82,7 @@ fun BaseViewModel.uploadPictures(
                     uniformDispose(
                         BBaseServerAPI.upFileLoad(
                             body,
-                            fileCategory = descriptionBody
+                            json = descriptionBody
                         ) ,
                         myCode+startCode,
                     )
@@ -91,7 +91,7 @@ fun BaseViewModel.uploadPictures(
                     uniformDispose(
                         CBaseServerAPI.upFileLoad(
                             body,
-                            fileCategory = descriptionBody
+                            json = descriptionBody
                         ),
                         myCode+startCode
                     )
@@ -148,7 +148,7 @@ fun filesToMultipartBody(
     var multipartBody=MultipartBody.Builder()
     for (file in files) {
         val requestFile: RequestBody =
-            RequestBody.create(MediaType.parse("multipart/form-data"), file)
+            RequestBody.create("multipart/form-data".toMediaTypeOrNull(), file)
         // With an empty list setType never runs, so the body keeps the builder's default type and
         // holds only fileCategory.
         multipartBody.setType(MultipartBody.FORM)

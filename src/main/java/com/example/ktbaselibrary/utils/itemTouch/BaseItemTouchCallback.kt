@@ -16,10 +16,10 @@ class BaseItemTouchCallback(private val mItemTouchStatus: ItemTouchStatus):
     }
     override fun onMove(recyclerView: RecyclerView, viewHolder: RecyclerView.ViewHolder, target: RecyclerView.ViewHolder): Boolean {
         // ItemTouchHelper takes true to mean the item was moved.
-        return mItemTouchStatus.onItemMove(viewHolder.adapterPosition default -1,target.adapterPosition default -1)
+        return mItemTouchStatus.onItemMove(viewHolder.adapterPosition.default(-1),target.adapterPosition.default(-1))
     }
     override fun onSwiped(viewHolder: RecyclerView.ViewHolder, direction: Int) {
         // The swipe direction and the result of onItemRemove are both ignored.
-        mItemTouchStatus.onItemRemove(viewHolder.adapterPosition default -1)
+        mItemTouchStatus.onItemRemove(viewHolder.adapterPosition.default(-1))
     }
 }

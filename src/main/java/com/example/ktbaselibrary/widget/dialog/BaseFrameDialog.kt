@@ -26,7 +26,12 @@ open class BaseFrameDialog : DialogFragment() {
             super.dismiss()
     }
 
+    @set:JvmName("setOptionListenerValue")
     lateinit var optionListener: GeneralFrameDialog.OnGeneralDialog
+
+    fun setOptionListener(listener: GeneralFrameDialog.OnGeneralDialog) {
+        optionListener = listener
+    }
     /**
      * Reading an unset lateinit throws, so callers check this first.
      */

@@ -269,7 +269,20 @@ class GeneralFrameDialog : BaseFrameDialog() {
     var isIconBg = true
 
     //是否有取消
+    @set:JvmName("setWithCancelValue")
     var withCancel = true
+
+    fun setWithCancel(withCancel: Boolean) {
+        this.withCancel = withCancel
+    }
+
+    fun setOnGeneralDialog(listener: OnGeneralDialog?) {
+        onGeneralDialog = listener
+    }
+
+    fun setOnGeneralDialogDismiss(listener: OnGeneralDialogDismiss?) {
+        onGeneralDialogDismiss = listener
+    }
 
     //设置是否拦截返回键
     fun setBackReturn(back: Boolean) {
@@ -434,7 +447,7 @@ class GeneralFrameDialog : BaseFrameDialog() {
                 // closes before the listener runs.
                 if (isAdded) {
                     dismiss()
-                    if (isListenerInitialized)
+                    if (isListenerInitialized())
                         optionListener.gdCancel()
                 }
             }
@@ -442,7 +455,7 @@ class GeneralFrameDialog : BaseFrameDialog() {
             dialog.rmSubmit.setOnClickListener {
                 if (isAdded) {
                     dismiss()
-                    if (isListenerInitialized)
+                    if (isListenerInitialized())
                         optionListener.gdSubmit()
                 }
             }
@@ -476,7 +489,7 @@ class GeneralFrameDialog : BaseFrameDialog() {
      * leaves the current listener in place.
      */
     var onGeneralDialog: OnGeneralDialog? = null
-        set(value) {
+        @JvmName("setOnGeneralDialogValue") set(value) {
             field = null
             value?.let {
                 optionListener = it
@@ -491,7 +504,7 @@ class GeneralFrameDialog : BaseFrameDialog() {
      * null changes nothing.
      */
     var onGeneralDialogDismiss: OnGeneralDialogDismiss? = null
-        set(value) {
+        @JvmName("setOnGeneralDialogDismissValue") set(value) {
             field = null
             value?.let {
                 onDialogDismissListener = it
