@@ -68,7 +68,7 @@ public abstract class BaseListAdapter<T> extends BaseAdapter {
         return (str == null || str.equals("null")) ? "" : str;
     }
 
-    public static class ViewHolder {
+    public class ViewHolder {
         private final SparseArray<View> views = new SparseArray<>();
         private final View itemView;
 

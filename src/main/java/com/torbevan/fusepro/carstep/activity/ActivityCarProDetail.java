@@ -398,7 +398,7 @@ public class ActivityCarProDetail extends BaseActivity implements OkHttpUtil.OnD
      * 查询车险vip服务列表
      */
     private void getVipInfo() {
-        Map<String, String> param = new HashMap<>();
+        Map<String, Object> param = new HashMap<>();
         CarPolicyParam carPolicyParam = FuseApplication.INS.getParamHolder().getCarPolicyParam();
         // The productCode comes from proParam, so a CarPolicyParam in the holder also requires
         // proParam to be present.

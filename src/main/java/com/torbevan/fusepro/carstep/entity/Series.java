@@ -13,6 +13,7 @@ public class Series implements Serializable {
     private String carId;
     private long price;
     private long beforePrice;
+    private long oldPolicyPrice;
 
     /**
      * Whether the series is of a commercial category (named "commercial", in Indonesian "niaga").
@@ -71,5 +72,9 @@ public class Series implements Serializable {
 
     public void setBeforePrice(long beforePrice) {
         this.beforePrice = beforePrice;
+    }
+
+    public void setOldPolicyPrice(long oldPolicyPrice) {
+        this.oldPolicyPrice = oldPolicyPrice;
     }
 }

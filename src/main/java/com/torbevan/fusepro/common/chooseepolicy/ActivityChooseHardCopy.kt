@@ -52,7 +52,7 @@ class ActivityChooseHardCopy :
     override fun initViewObservable() {
         // A missing holder or switch counts as off. While off, cbNeed is dimmed and onClick
         // ignores taps on ll_need, so the hard copy can only become selected through setQueryData.
-        isSwitchOn=CommonSwitchHolder.hcpSwitch?.isSwitchOn?:false
+        isSwitchOn=CommonSwitchHolder.hcpSwitch?.isSwitchOn()?:false
         if(isSwitchOn) {
             binding.llAboveNext.visibility = View.GONE
             binding.cbNeed.alpha=1.0f
@@ -63,12 +63,12 @@ class ActivityChooseHardCopy :
         binding.llNeed.setOnClickListener(this)
         binding.llNoneed.setOnClickListener(this)
         binding.btnSubmit.setOnClickListener(this)
-        setMustInput(this, binding.tvMailPostTitle, true)
-        setMustInput(this, binding.tvProvinceTitle, true)
-        setMustInput(this, binding.tvCityTitle, true)
-        setMustInput(this, binding.tvMailAddressTitle, true)
-        setMustInput(this, binding.tvCoNameTitle, true)
-        setMustInput(this, binding.tvCoMobileTitle, true)
+        setMustInput(binding.tvMailPostTitle, true)
+        setMustInput(binding.tvProvinceTitle, true)
+        setMustInput(binding.tvCityTitle, true)
+        setMustInput(binding.tvMailAddressTitle, true)
+        setMustInput(binding.tvCoNameTitle, true)
+        setMustInput(binding.tvCoMobileTitle, true)
         init()
         setBalanceText(20.0)
         // The zip lookup only fires when the field loses focus, the address form is visible and
@@ -91,7 +91,7 @@ class ActivityChooseHardCopy :
     var hasRewards = false
     var isEdit:Boolean= false
     var fusecode: String = ""
-    override fun setThisPage(): BpPageInfor? {
+    override fun setThisPage(): BpPageInfor {
         return BpPageInfor("")
     }
 
@@ -328,7 +328,7 @@ class ActivityChooseHardCopy :
             param.receiverName = default_(binding.tvContactName.getTextStr(), "")
             param.province = default_(binding.edProvence.getTextStr(), "")
         }
-        param.isTrack = if (tracking == 1) 1 else 0
+        param.setTrack(if (tracking == 1) 1 else 0)
         param.fusePolicyCode = fusecode
         return param
     }
@@ -389,7 +389,7 @@ class ActivityChooseHardCopy :
         binding.edCity.setText(info.city)
         binding.edAddress.setText(info.detailAddress)
         // Any isTrack other than 0 selects the hard copy and marks the page as editing.
-        tracking = if (info.isTrack == 0) 2 else 1
+        tracking = if (info.isTrack() == 0) 2 else 1
         isEdit=tracking==1
         setChooseView(tracking)
     }
@@ -414,7 +414,7 @@ class ActivityChooseHardCopy :
                         // When epolicyConfig is 2, the reward hints are hidden and submit shows
                         // the edit confirmation instead of the points one. The balance text is
                         // still updated first.
-                        if (any.epolicyConfig == 2) {
+                        if (any.getEpolicyConfig() == 2) {
                             setNoReward()
                             hasRewards = false
                         } else {
