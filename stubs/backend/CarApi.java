@@ -121,6 +121,8 @@ final class CarApi {
             }
             riders.add(risk);
         }
+        // the package covers come with the product: their price is part of the premium
+        row.addProperty("allPrice", allPrice + packageTotal);
         row.addProperty("agentTypeProfitRate", num(product, "agentTypeProfitRate"));
         row.addProperty("adminFee", adminFee(product, allPrice + packageTotal));
         row.addProperty("serviceFee", (long) num(product, "serviceFee"));
@@ -237,7 +239,7 @@ final class CarApi {
         JsonArray chosen = p.has("additionalInfo") ? p.getAsJsonArray("additionalInfo") : new JsonArray();
         JsonArray priced = new JsonArray();
         long riders = 0;
-        long commissioned = basic;
+        long commissioned = 0;
         for (JsonElement e : product.getAsJsonArray("riders")) {
             JsonObject r = e.getAsJsonObject();
             JsonObject asked = null;
@@ -261,12 +263,20 @@ final class CarApi {
             info.addProperty("seatsNum", seats);
             info.addProperty("insuredAmount", insured);
             info.addProperty("price", amount);
-            priced.add(info);
-            riders += amount;
-            if ((int) num(r, "isCommission") == 2) {
+            // a package cover is part of the premium; a chosen rider is added to it
+            boolean inPremium = (int) num(r, "isPackage") == 2;
+            if (!inPremium) {
+                priced.add(info);
+            }
+            basic += inPremium ? amount : 0;
+            riders += inPremium ? 0 : amount;
+            if (inPremium && (int) num(r, "isCommission") == 1) {
+                commissioned -= amount;
+            } else if (!inPremium && (int) num(r, "isCommission") == 2) {
                 commissioned += amount;
             }
         }
+        commissioned += basic;
         long admin = adminFee(product, basic + riders);
         long service = (long) num(product, "serviceFee");
         long policyAmount = basic + riders + admin + service;

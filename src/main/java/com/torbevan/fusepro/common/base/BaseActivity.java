@@ -3,8 +3,10 @@ package com.torbevan.fusepro.common.base;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.database.Cursor;
 import android.net.Uri;
 import android.os.Bundle;
+import android.provider.MediaStore;
 import android.text.Spannable;
 import android.text.SpannableStringBuilder;
 import android.text.TextUtils;
@@ -31,6 +33,7 @@ import com.example.baselibrary.utils.SharePrefsUtil;
 import com.example.buriedPoint.BpPageInfor;
 import com.example.buriedPoint.BuriedPointUtil;
 import com.example.buriedPoint.StartPageInfor;
+import com.facebook.drawee.backends.pipeline.Fresco;
 import com.kaopiz.kprogresshud.KProgressHUD;
 import com.torbevan.fusepro.R;
 import com.torbevan.fusepro.app.FuseApplication;
@@ -62,11 +65,15 @@ public abstract class BaseActivity extends AppCompatActivity implements CustomAd
     long startTime = 0;
     long endingTime = 0;
     boolean isViewScreen = false;
-    KProgressHUD hud;
+    /** The loading HUD of showDialog / dismissDialog. */
+    protected KProgressHUD dialog;
+    /** Marks a detail screen that a tap on "back home" closes. */
+    public boolean isBackHome;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        Fresco.initialize(this);
         toast = FuseApplication.INS.getToast();
         okHttpUtil = FuseApplication.INS.getHttpInstance();
         AppManager.getAppManager().addActivity(this);
@@ -268,20 +275,20 @@ public abstract class BaseActivity extends AppCompatActivity implements CustomAd
      * The HUD is built once, so only the first call's text becomes the label.
      */
     public void showDialog(String noted) {
-        if (hud == null) {
-            hud = KProgressHUD.create(this).setStyle(KProgressHUD.Style.SPIN_INDETERMINATE);
+        if (dialog == null) {
+            dialog = KProgressHUD.create(this).setStyle(KProgressHUD.Style.SPIN_INDETERMINATE);
             if (noted != null && noted.length() > 0) {
-                hud.setLabel(noted);
+                dialog.setLabel(noted);
             }
         }
         if (!isFinishing()) {
-            hud.show();
+            dialog.show();
         }
     }
 
     public void dismissDialog() {
-        if (hud != null && !isFinishing()) {
-            hud.dismiss();
+        if (dialog != null && !isFinishing()) {
+            dialog.dismiss();
         }
     }
 
@@ -336,6 +343,18 @@ public abstract class BaseActivity extends AppCompatActivity implements CustomAd
     public void onReceiveStickyEvent(EventMessage message) {
     }
 
+    /** The file path of a picked picture: a content URI through the media store, a file URI as it is. */
+    protected String getPath(Uri uri) {
+        if (uri != null && "content".equals(uri.getScheme())) {
+            try (Cursor cursor = getContentResolver().query(uri, new String[]{MediaStore.Images.Media.DATA}, null, null, null)) {
+                if (cursor != null && cursor.moveToFirst()) {
+                    return cursor.getString(0);
+                }
+            }
+        }
+        return uri == null ? null : uri.getPath();
+    }
+
     public void hideSoftKeyboard(View view) {
         InputMethodManager imm = (InputMethodManager) view.getContext()
                 .getSystemService(Context.INPUT_METHOD_SERVICE);
@@ -358,8 +377,8 @@ public abstract class BaseActivity extends AppCompatActivity implements CustomAd
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        if (hud != null) {
-            hud.dismiss();
+        if (dialog != null) {
+            dialog.dismiss();
         }
         AppManager.getAppManager().removeActivity(this);
         if (getClass().isAnnotationPresent(BindEventBus.class)) {
