@@ -29,14 +29,20 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
             StatisticsDataInfor.class, FormContentGroupBeanDB.class, FormContentBeanDB.class
     };
     private static DatabaseHelper instance;
+    private final Context context;
 
     private DatabaseHelper(Context context) {
         super(context, DBConfig.DB_NAME, null, DBConfig.DB_VERSION);
+        this.context = context;
     }
 
+    /**
+     * The helper of the running application (a new one when the application was created anew).
+     */
     public static synchronized DatabaseHelper getHelper() {
-        if (instance == null) {
-            instance = new DatabaseHelper(MyBaseApplication.getInstance().getApplication());
+        Context app = MyBaseApplication.getInstance().getApplication();
+        if (instance == null || instance.context != app) {
+            instance = new DatabaseHelper(app);
         }
         return instance;
     }
