@@ -1,0 +1,93 @@
+package com.torbevan.fusepro.common.entity;
+
+import com.torbevan.fusepro.carstep.entity.OccLocInfoItem;
+
+import java.io.Serializable;
+
+/**
+ * The agent's profile / password change request.
+ */
+public class EditAgentParam implements Serializable {
+    private String name;
+    private String email;
+    private String address;
+    private String passWord;
+    private String oldPassword;
+    private String version;
+    private OccLocInfoItem locationInfo;
+    private OccLocInfoItem occupationInfo;
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public String getEmail() {
+        return email;
+    }
+
+    public void setEmail(String email) {
+        this.email = email;
+    }
+
+    public String getAddress() {
+        return address;
+    }
+
+    public void setAddress(String address) {
+        this.address = address;
+    }
+
+    public String getPassWord() {
+        return passWord;
+    }
+
+    public void setPassWord(String passWord) {
+        this.passWord = passWord;
+    }
+
+    public String getOldPassword() {
+        return oldPassword;
+    }
+
+    public void setOldPassword(String oldPassword) {
+        this.oldPassword = oldPassword;
+    }
+
+    public String getVersion() {
+        return version;
+    }
+
+    public void setVersion(String version) {
+        this.version = version;
+    }
+
+    public OccLocInfoItem getLocationInfo() {
+        return locationInfo;
+    }
+
+    public void setLocationInfo(OccLocInfoItem locationInfo) {
+        this.locationInfo = locationInfo;
+    }
+
+    public OccLocInfoItem getOccupationInfo() {
+        return occupationInfo;
+    }
+
+    public void setOccupationInfo(OccLocInfoItem occupationInfo) {
+        this.occupationInfo = occupationInfo;
+    }
+
+     public String getPK_ID() {
+        return PK_ID;
+    }
+
+    public void setPK_ID(String PK_ID) {
+        this.PK_ID = PK_ID;
+    }
+
+    private String PK_ID;
+}
