@@ -259,7 +259,7 @@ class EngineBindings(var activity: Activity, val delegate: EngineBindingsDelegat
         val customerInfo = SharePrefsUtil.getInstance().user
         val user = WrappedCustomer(customerInfo, "", FuseApplication.INS.languageForRequest,
                 "", "", HttpStatusUtil.getNetworkType(context), Build.MODEL, Build.VERSION.RELEASE,
-                deviceID = SharePrefsUtil.getInstance().deviceId,
+                SharePrefsUtil.getInstance().deviceId,
                 "", "", SystemUtil.getUserAgent(context), OkHttpUtil.baseGetUrl(), AgentDetailBeanInfor.getInstance().agentDetailBean)
 
         // app版本信息

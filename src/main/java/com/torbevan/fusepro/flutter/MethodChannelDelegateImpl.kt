@@ -48,7 +48,7 @@ class MethodChannelDelegateImpl(var activity: Activity) : MethodChannelDelegate 
             }
             val methodName = "logout"
             val flutterBean = FlutterBean(methodName, com.google.gson.JsonNull(), false)
-            FlutterToActivity.getInstance().jumpToActivity(flutterBean, activity)
+            FlutterToActivity.instance.jumpToActivity(flutterBean, activity)
             result.success(0)
             // The activity finishes only after the logout jump has been requested.
             activity.finish()

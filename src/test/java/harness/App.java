@@ -1,0 +1,344 @@
+/*
+ * The shared test harness: starts the app as it starts, under Robolectric
+ * (@RunWith(RobolectricTestRunner.class) on the test class).
+ * - Robolectric builds the manifest's application, FuseApplication, as TestFuseApplication
+ *   (Robolectric's "Test" + name convention), which calls beforeStart() and then runs
+ *   FuseApplication.onCreate whole: the back-end stand-in is started with fresh data and the host
+ *   setting fuse.baseUrl points the app at it; ARouter finds its route tables as it does on a later
+ *   start of an installed app (see handOverRoutes).
+ * - launch(): the manifest's launcher activity from the launcher intent (extras: a push).
+ * - next(): the next activity the app started, built (create/start/resume); nextIntent(): the raw intent.
+ * - waitFor(): lets time pass (main looper, clock, the services and jobs the app started, as the
+ *   system runs them) until a condition holds; the app's HTTP calls run on real threads.
+ * - route(path): opens an ARouter path as Dart does; flutter(page): a Flutter page as the app opens it;
+ *   dart(host, method, args) / dartMessage(host, channel, text): Dart's calls into a running host;
+ *   toDart(channel): what the app sent to Dart on the cached engine.
+ * - login(): logs in as data.json's first agent through the app's own login screen.
+ */
+package harness;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Service;
+import android.app.job.JobInfo;
+import android.app.job.JobScheduler;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.core.app.JobIntentService;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.example.baselibrary.sql.DatabaseHelper;
+import com.example.baselibrary.utils.SharePrefsUtil;
+import com.torbevan.fusepro.flutter.FlutterBoostHelper;
+
+import java.io.File;
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.net.JarURLConnection;
+import java.net.URL;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Enumeration;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Set;
+import java.util.TreeSet;
+import java.util.function.BooleanSupplier;
+import java.util.jar.JarEntry;
+
+import backend.BackendStub;
+import io.flutter.embedding.android.FlutterActivity;
+import io.flutter.embedding.engine.FlutterEngineCache;
+import io.flutter.embedding.engine.dart.DartExecutor;
+import io.flutter.plugin.common.MethodCall;
+import io.flutter.plugin.common.MethodChannel;
+import io.flutter.plugin.common.StringCodec;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+public final class App {
+    /** data.json's first agent: mobile number as typed (without 62) and password. */
+    public static final String AGENT_MOBILE = "81234567890";
+    public static final String AGENT_PASSWORD = "Fuse1234";
+    public static final String ROUTES = "com.alibaba.android.arouter.routes";
+    private static final long TIMEOUT_MS = 20000;
+
+    /** The services the app started or enqueued that the harness ran, in order. */
+    public static final List<Service> services = new ArrayList<>();
+
+    private App() {
+    }
+
+    /** Called by TestFuseApplication just before FuseApplication.onCreate. */
+    public static void beforeStart(Application app) throws Exception {
+        services.clear();
+        System.setProperty("fuse.baseUrl", BackendStub.start());
+        BackendStub.reset();
+        // a new process: no database helper of the previous test's application is open
+        setStatic(DatabaseHelper.class, "instance", null);
+        handOverRoutes(app);
+    }
+
+    private static void setStatic(Class<?> c, String field, Object value) throws Exception {
+        Field f = c.getDeclaredField(field);
+        f.setAccessible(true);
+        f.set(null, value);
+    }
+
+    /**
+     * On a device ARouter.init scans the APK's dex files for the route tables and keeps their names
+     * in its preferences "SP_AROUTER_CACHE" (ROUTER_MAP, with the app version it found them in);
+     * a later start of the same version reads that list. Under Robolectric there is no dex: the
+     * harness writes the list of the route-table classes on the class path (as the scan would find
+     * them), and ARouter loads it as on a later start. Robolectric runs every test in one process,
+     * so ARouter's init flags are cleared first, as a new process would have them.
+     */
+    private static void handOverRoutes(Application app) throws Exception {
+        setStatic(ARouter.class, "hasInit", false);
+        setStatic(Class.forName("com.alibaba.android.arouter.launcher._ARouter"), "hasInit", false);
+        Set<String> names = new TreeSet<>(routeClasses());
+        if (!names.contains(ROUTES + ".ARouter$$Root$$app")) {
+            // until the app's root table compiles (it names every group), a root of the groups that do
+            names.add(ROUTES + ".ARouter$$Root$$compiledGroups");
+        }
+        PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(), 0);
+        app.getSharedPreferences("SP_AROUTER_CACHE", Context.MODE_PRIVATE).edit()
+                .putStringSet("ROUTER_MAP", names)
+                .putString("LAST_VERSION_NAME", info.versionName)
+                .putInt("LAST_VERSION_CODE", info.versionCode)
+                .commit();
+    }
+
+    /** The classes of the route-table package on the class path (app, libraries, stand-ins). */
+    public static List<String> routeClasses() throws Exception {
+        List<String> names = new ArrayList<>();
+        String dir = ROUTES.replace('.', '/');
+        Enumeration<URL> urls = App.class.getClassLoader().getResources(dir);
+        while (urls.hasMoreElements()) {
+            URL url = urls.nextElement();
+            List<String> files = new ArrayList<>();
+            if ("jar".equals(url.getProtocol())) {
+                for (JarEntry e : Collections.list(((JarURLConnection) url.openConnection()).getJarFile().entries())) {
+                    files.add(e.getName().substring(e.getName().lastIndexOf('/') + 1));
+                }
+            } else {
+                String[] list = new File(url.toURI()).list();
+                Collections.addAll(files, list == null ? new String[0] : list);
+            }
+            for (String f : files) {
+                if (f.startsWith("ARouter$$") && f.endsWith(".class") && f.split("\\$", -1).length == 5) {
+                    names.add(ROUTES + "." + f.substring(0, f.length() - 6));
+                }
+            }
+        }
+        return names;
+    }
+
+    public static Application app() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    /** Starts the manifest's launcher activity as the launcher does; extras as a push would add them. */
+    public static Activity launch(Bundle extras) {
+        Intent intent = app().getPackageManager().getLaunchIntentForPackage(app().getPackageName());
+        if (extras != null) {
+            intent.putExtras(extras);
+        }
+        return open(intent);
+    }
+
+    public static Activity launch() {
+        return launch(null);
+    }
+
+    /** Builds the activity an explicit intent names, as the system starts it. */
+    public static Activity open(Intent intent) {
+        try {
+            Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+            return Robolectric.buildActivity(cls, intent).setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError("not in the build: " + intent.getComponent(), e);
+        }
+    }
+
+    /** Waits for the app to start an activity and returns its intent (not built). */
+    public static Intent nextIntent() {
+        Intent[] found = new Intent[1];
+        waitFor("an activity to start", () -> (found[0] = shadowOf(app()).getNextStartedActivity()) != null);
+        return found[0];
+    }
+
+    /** Waits for the app to start an activity and builds it. */
+    public static Activity next() {
+        return open(nextIntent());
+    }
+
+    /** The next activity the app starts within timeoutMs (real time), built; null if none. */
+    public static Activity next(long timeoutMs) {
+        Intent[] found = new Intent[1];
+        return waitFor(timeoutMs, () -> (found[0] = shadowOf(app()).getNextStartedActivity()) != null) ? open(found[0]) : null;
+    }
+
+    /** Lets time pass until the condition holds, or fails after the timeout. */
+    public static void waitFor(String what, BooleanSupplier condition) {
+        if (!waitFor(TIMEOUT_MS, condition)) {
+            throw new AssertionError("timed out waiting for " + what);
+        }
+    }
+
+    /** Lets time pass until the condition holds (true) or timeoutMs of real time pass (false). */
+    public static boolean waitFor(long timeoutMs, BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + timeoutMs;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                return false;
+            }
+            tick();
+        }
+        return true;
+    }
+
+    /** One step of time: the started services and enqueued jobs run, then the main looper. */
+    public static void tick() {
+        runServices();
+        shadowOf(Looper.getMainLooper()).idle();
+        Duration next = shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime();
+        if (next.toMillis() > 0) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.min(100,
+                    Math.max(1, next.toMillis() - android.os.SystemClock.uptimeMillis()))));
+        }
+        try {
+            Thread.sleep(10);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+
+    /** Runs what the app asked the system to run: started services, then enqueued jobs (on a worker). */
+    private static void runServices() {
+        try {
+            Intent started;
+            while ((started = shadowOf(app()).getNextStartedService()) != null) {
+                Class<? extends Service> cls = Class.forName(started.getComponent().getClassName()).asSubclass(Service.class);
+                services.add(Robolectric.buildService(cls, started).create().startCommand(0, services.size() + 1).get());
+            }
+            JobScheduler jobs = app().getSystemService(JobScheduler.class);
+            for (JobInfo job : jobs.getAllPendingJobs()) {
+                jobs.cancel(job.getId());
+                Class<? extends Service> cls = Class.forName(job.getService().getClassName()).asSubclass(Service.class);
+                Service service = Robolectric.buildService(cls).create().get();
+                services.add(service);
+                if (service instanceof JobIntentService) {
+                    // the app's jobs enqueue empty work intents; Robolectric's scheduler keeps only the job
+                    Method work = JobIntentService.class.getDeclaredMethod("onHandleWork", Intent.class);
+                    work.setAccessible(true);
+                    new Thread(() -> {
+                        try {
+                            work.invoke(service, new Intent());
+                        } catch (Exception e) {
+                            throw new IllegalStateException(e);
+                        }
+                    }, cls.getSimpleName()).start();
+                }
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Opens an ARouter path as Dart's handlers do (ARouter.getInstance().build(path)...navigation()). */
+    public static Activity route(String path, Bundle extras) {
+        ARouter.getInstance().build(path).with(extras).navigation();
+        return next();
+    }
+
+    public static Activity route(String path) {
+        return route(path, null);
+    }
+
+    /** Opens a Flutter page as the app does (FlutterBoostHelper) and returns its running host. */
+    public static Activity flutter(String pageName) {
+        FlutterBoostHelper.INSTANCE.openPage(app(), pageName, new HashMap<>(), -99);
+        return next();
+    }
+
+    private static DartExecutor dartOf(Activity host) {
+        return ((FlutterActivity) host).getFlutterEngine().getDartExecutor();
+    }
+
+    /** Dart calls a method on the app's channel "com.quataro.parameter"; returns the app's answer. */
+    public static Object dart(Activity host, String method, Object arguments) {
+        Object[] answer = new Object[1];
+        boolean[] answered = new boolean[1];
+        dartOf(host).invokeMethodFromDart("com.quataro.parameter", new MethodCall(method, arguments), new MethodChannel.Result() {
+            @Override
+            public void success(Object result) {
+                answer[0] = result;
+                answered[0] = true;
+            }
+
+            @Override
+            public void error(String code, String message, Object details) {
+                throw new AssertionError(method + " failed: " + code + " " + message);
+            }
+
+            @Override
+            public void notImplemented() {
+                throw new AssertionError(method + " is not handled");
+            }
+        });
+        if (!answered[0]) {
+            throw new AssertionError(method + " got no answer");
+        }
+        return answer[0];
+    }
+
+    /** Dart sends a text message on a message channel of the host; returns the app's reply. */
+    public static String dartMessage(Activity host, String channel, String message) {
+        String[] reply = new String[1];
+        dartOf(host).sendFromDart(channel, StringCodec.INSTANCE, message, r -> reply[0] = r);
+        return reply[0];
+    }
+
+    /** The messages the app sent to Dart on a channel of the cached engine "flutterEngine01". */
+    public static List<String> toDart(String channel) {
+        return FlutterEngineCache.getInstance().get("flutterEngine01").getDartExecutor()
+                .getMessagesToDart(channel, StringCodec.INSTANCE);
+    }
+
+    /**
+     * Logs in as data.json's first agent as the app does: its login screen ActivityLogin (under the
+     * Flutter login page) sends the number and password (LoginNewViewMode, LoginApi) and stores the
+     * user it gets back. The activities it started are left unbuilt.
+     */
+    public static void login() {
+        Activity login = open(new Intent().setClassName(app(), "com.torbevan.fusepro.common.activity.ActivityLogin"));
+        ((TextView) view(login, "edMobile")).setText(AGENT_MOBILE);
+        ((TextView) view(login, "edPwd")).setText(AGENT_PASSWORD);
+        view(login, "btnLogin").performClick();
+        waitFor("the login", () -> SharePrefsUtil.getInstance().isLogin());
+        while (shadowOf(app()).getNextStartedActivity() != null) {
+            // the pages login opened (Flutter login page, home) are not part of the caller's test
+        }
+    }
+
+    /** A view of a screen by its id name. */
+    public static View view(Activity activity, String idName) {
+        int id = activity.getResources().getIdentifier(idName, "id", activity.getPackageName());
+        View view = id == 0 ? null : activity.findViewById(id);
+        if (view == null) {
+            throw new AssertionError("no view " + idName + " on " + activity.getClass().getSimpleName());
+        }
+        return view;
+    }
+}
