@@ -13,7 +13,7 @@
  * - route(path): opens an ARouter path as Dart does; flutter(page): a Flutter page as the app opens it;
  *   dart(host, method, args) / dartMessage(host, channel, text): Dart's calls into a running host;
  *   toDart(channel): what the app sent to Dart on the cached engine.
- * - login(): logs in as data.json's first agent through the app's own login screen.
+ * - login(): logs in as data.json's first agent with the app's own login call.
  */
 package harness;
 
@@ -35,17 +35,25 @@ import android.widget.TextView;
 import androidx.core.app.JobIntentService;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.example.baselibrary.enyity.Customer;
+import com.example.baselibrary.enyity.LoginInfo;
 import com.example.baselibrary.sql.DatabaseHelper;
 import com.example.baselibrary.utils.SharePrefsUtil;
+import com.example.ktbaselibrary.utils.KtBaseResult;
+import com.google.gson.Gson;
+import com.torbevan.fusepro.common.LoginApi;
 import com.torbevan.fusepro.flutter.FlutterBoostHelper;
 
 import java.io.File;
+import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
 import java.net.JarURLConnection;
 import java.net.URL;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.Enumeration;
 import java.util.HashMap;
@@ -84,9 +92,43 @@ public final class App {
         services.clear();
         System.setProperty("fuse.baseUrl", BackendStub.start());
         BackendStub.reset();
-        // a new process: no database helper of the previous test's application is open
+        // a new process: no database helper of the previous test's application is open, and the
+        // app's per-user singletons are as new (Robolectric runs every test in one process)
         setStatic(DatabaseHelper.class, "instance", null);
+        for (String singleton : new String[]{"com.example.baselibrary.personData.BaseCustomerInfor",
+                "com.example.baselibrary.personData.AgentDetailBeanInfor", "com.example.buriedPoint.StartPageInfor",
+                "com.example.buriedPoint.TrackConfig", "com.torbevan.fusepro.carstep.entity.ParamHolder",
+                "com.torbevan.fusepro.common.json.PopUpAgentInfor"}) {
+            try {
+                renew(Class.forName(singleton));
+            } catch (ClassNotFoundException notInTheBuildYet) {
+                // nothing holds its state
+            }
+        }
         handOverRoutes(app);
+    }
+
+    /** Gives the singleton of class c (held in a static field of c or of a nested holder) the state of a new one. */
+    private static void renew(Class<?> c) throws Exception {
+        Constructor<?> make = c.getDeclaredConstructor();
+        make.setAccessible(true);
+        Object fresh = make.newInstance();
+        List<Class<?>> holders = new ArrayList<>(Arrays.asList(c.getDeclaredClasses()));
+        holders.add(c);
+        for (Class<?> holder : holders) {
+            for (Field single : holder.getDeclaredFields()) {
+                if (Modifier.isStatic(single.getModifiers()) && single.getType() == c) {
+                    single.setAccessible(true);
+                    Object current = single.get(null);
+                    for (Field f : current == null ? new Field[0] : c.getDeclaredFields()) {
+                        if (!Modifier.isStatic(f.getModifiers())) {
+                            f.setAccessible(true);
+                            f.set(current, f.get(fresh));
+                        }
+                    }
+                }
+            }
+        }
     }
 
     private static void setStatic(Class<?> c, String field, Object value) throws Exception {
@@ -317,19 +359,29 @@ public final class App {
     }
 
     /**
-     * Logs in as data.json's first agent as the app does: its login screen ActivityLogin (under the
-     * Flutter login page) sends the number and password (LoginNewViewMode, LoginApi) and stores the
-     * user it gets back. The activities it started are left unbuilt.
+     * Logs in as data.json's first agent with the app's own login call, LoginApi.postLogin, sending
+     * what the login screen ActivityLogin sends, and stores what LoginNewViewMode stores when the call
+     * succeeds. (ActivityLogin compiles only with screens of other parts; once it does, this is to
+     * drive its form instead.)
      */
     public static void login() {
-        Activity login = open(new Intent().setClassName(app(), "com.torbevan.fusepro.common.activity.ActivityLogin"));
-        ((TextView) view(login, "edMobile")).setText(AGENT_MOBILE);
-        ((TextView) view(login, "edPwd")).setText(AGENT_PASSWORD);
-        view(login, "btnLogin").performClick();
-        waitFor("the login", () -> SharePrefsUtil.getInstance().isLogin());
-        while (shadowOf(app()).getNextStartedActivity() != null) {
-            // the pages login opened (Flutter login page, home) are not part of the caller's test
+        LoginInfo info = new LoginInfo();
+        info.setCustomPhone("62" + AGENT_MOBILE);
+        info.setLoginPassWord(AGENT_PASSWORD);
+        info.setLoginWay(0);
+        info.setModel("ANDROID");
+        info.setDeviceId(SharePrefsUtil.getInstance().getDeviceId());
+        KtBaseResult result = LoginApi.INSTANCE.postLogin(new Gson().toJson(info)).blockingFirst();
+        if (result.getCode() != 200) {
+            throw new AssertionError("login failed: " + result.getCode());
         }
+        Customer customer = new Gson().fromJson(result.getResultObj(), Customer.class);
+        SharePrefsUtil prefs = SharePrefsUtil.getInstance();
+        prefs.saveLoginInfo(info);
+        prefs.saveUser(customer);
+        prefs.setLogin(true);
+        prefs.saveMobile(AGENT_MOBILE);
+        prefs.setIsFirstLogin(customer.getIsFirstLogin());
     }
 
     /** A view of a screen by its id name. */

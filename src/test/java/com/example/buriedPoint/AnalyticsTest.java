@@ -1,6 +1,7 @@
 package com.example.buriedPoint;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
@@ -13,6 +14,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import backend.BackendStub;
+import backend.Received;
 import harness.App;
 
 /** Job 64: usage analytics, recorded in the background as the app runs. */
@@ -31,5 +34,22 @@ public class AnalyticsTest {
         }
         assertEquals("[AppStart/00000001/, AppClick/E1005/P100]", events.toString());
         assertEquals("P100", StartPageInfor.getInstance().getBeforePage().getPageId());
+    }
+
+    @Test
+    public void recordedPointsAreUploadedOnceTrackingIsOn() {
+        App.login();
+        // forwarding is on once the tracking config holds a time; the app stores the back end's
+        // config in NewNaveActivity.trackConfig(), which nothing in the first commit calls
+        TrackConfigBean config = new TrackConfigBean();
+        config.setTime(1);
+        TrackConfig.getInstance().setTrackConfigBean(config);
+
+        App.flutter("navPage");
+        App.waitFor("the buried points' upload", () -> !BackendStub.received(".zip").isEmpty());
+        Received upload = BackendStub.received(".zip").get(0);
+        assertEquals("PUT", upload.method);
+        assertTrue(upload.path.startsWith("/f4/oss/tracklog/"));
+        assertTrue(BackendStub.received("/f4/api/oss/store/upload/getUrl").get(0).body.contains("tracklog"));
     }
 }

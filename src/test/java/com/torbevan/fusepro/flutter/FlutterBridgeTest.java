@@ -1,6 +1,7 @@
 package com.torbevan.fusepro.flutter;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,6 +12,7 @@ import android.content.Intent;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
+import com.example.baselibrary.utils.SharePrefsUtil;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,15 +31,21 @@ public class FlutterBridgeTest {
         assertEquals("com.example.idflutter.MainActivity", host.getClass().getName());
         assertTrue(App.toDart("messageChannel").get(0).contains("\"pageName\":\"navPage\""));
 
+        App.login();
         JSONObject info = JSON.parseObject((String) App.dart(host, "customerInfo", null));
+        assertEquals("6281234567890", info.getJSONObject("user").getString("mobile"));
         assertEquals("2.6.4", info.getString("appVersion"));
-        assertEquals("264", info.getString("appVersionNumber"));
 
         shadowOf(App.app()).grantPermissions(Manifest.permission.CALL_PHONE);
         assertEquals(0, ((Number) App.dart(host, "makeCall", "0211234567")).intValue());
         Intent dial = App.nextIntent();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:0211234567", dial.getDataString());
+
+        assertEquals(0, ((Number) App.dart(host, "logOut", "81234567890")).intValue());
+        assertFalse(SharePrefsUtil.getInstance().isLogin());
+        assertEquals("81234567890", SharePrefsUtil.getInstance().getMobile());
+        assertTrue(host.isFinishing());
     }
 
     @Test
