@@ -1,0 +1,78 @@
+package com.example.idflutter.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.example.idflutter.R;
+
+/**
+ * Steps three and four of the legacy car quote: the step counter, the plan list and the next action.
+ */
+public abstract class ActivityCarInsuranceThreeBinding extends ViewDataBinding {
+    @NonNull
+    public final com.example.baselibrary.widget.RecyclerViewLoding mList;
+    @NonNull
+    public final com.example.baselibrary.widget.MytitleBar mytitle;
+    @NonNull
+    public final android.widget.TextView tvNext;
+    @NonNull
+    public final android.widget.TextView tvStep;
+    @Bindable
+    protected android.view.View.OnClickListener mClickListener;
+
+    protected ActivityCarInsuranceThreeBinding(Object _bindingComponent, View _root, int _localFieldCount,
+        com.example.baselibrary.widget.RecyclerViewLoding mList,
+        com.example.baselibrary.widget.MytitleBar mytitle,
+        android.widget.TextView tvNext,
+        android.widget.TextView tvStep) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.mList = mList;
+        this.mytitle = mytitle;
+        this.tvNext = tvNext;
+        this.tvStep = tvStep;
+    }
+
+    public android.view.View.OnClickListener getClickListener() {
+        return mClickListener;
+    }
+
+    public abstract void setClickListener(@Nullable android.view.View.OnClickListener clickListener);
+
+    @NonNull
+    public static ActivityCarInsuranceThreeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ActivityCarInsuranceThreeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<ActivityCarInsuranceThreeBinding>inflateInternal(inflater, R.layout.activity_car_insurance_three, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ActivityCarInsuranceThreeBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ActivityCarInsuranceThreeBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<ActivityCarInsuranceThreeBinding>inflateInternal(inflater, R.layout.activity_car_insurance_three, null, false, component);
+    }
+
+    public static ActivityCarInsuranceThreeBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ActivityCarInsuranceThreeBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ActivityCarInsuranceThreeBinding) bind(component, view, R.layout.activity_car_insurance_three);
+    }
+}
