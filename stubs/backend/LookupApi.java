@@ -145,6 +145,7 @@ final class LookupApi {
                     o.add("province", row.get("province"));
                     o.add("city", row.get("city"));
                     o.add("postCode", row.get("postCode"));
+                o.add("postalCode", row.get("postCode"));
                     out.add(o);
                 }
             }
@@ -164,6 +165,7 @@ final class LookupApi {
                 JsonObject o = new JsonObject();
                 o.add("name", row.get("urban"));
                 o.add("postCode", row.get("postCode"));
+                o.add("postalCode", row.get("postCode"));
                 out.add(o);
             }
             return out;

@@ -1,0 +1,401 @@
+/*
+ * Part of the back-end stand-in (see BackendStub): property insurance (jobs 38, 39) — the
+ * products priced from the sum insured the app sends (data.json "propertyProducts": a premium
+ * rate per year, fees and optional riders), their detail, the order, the policy detail built
+ * from the order (and from the agent's earlier policies in "propertyPolicies"), its edit, the
+ * duplicate-order check; and the product-buying lookups the property screens share with the
+ * other lines: fields to enter / hide per product ("productFields"), admin fee, commission,
+ * points, e-policy config, disclaimer, pay-time type, coupons and comments of a policy.
+ */
+package backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.math.BigDecimal;
+import java.math.RoundingMode;
+
+final class PropertyApi {
+    private PropertyApi() {
+    }
+
+    static long longOf(JsonObject o, String key) {
+        String v = Store.text(o, key);
+        try {
+            return v.isEmpty() ? 0 : new BigDecimal(v).longValue();
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
+    static BigDecimal decimal(JsonObject o, String key) {
+        String v = Store.text(o, key);
+        try {
+            return v.isEmpty() ? BigDecimal.ZERO : new BigDecimal(v);
+        } catch (NumberFormatException e) {
+            return BigDecimal.ZERO;
+        }
+    }
+
+    /** rate x amount x years, rounded up to a whole rupiah. */
+    static long premium(BigDecimal rate, long amount, int years) {
+        return rate.multiply(BigDecimal.valueOf(amount)).multiply(BigDecimal.valueOf(Math.max(1, years)))
+                .setScale(0, RoundingMode.UP).longValue();
+    }
+
+    static JsonObject product(Call call, String code) throws Failure {
+        JsonObject p = call.store.firstWhere(call.store.table("propertyProducts"), "productCode", code);
+        if (p == null) {
+            throw new Failure(call.say("The product is not available", "Produk tidak tersedia"));
+        }
+        return p;
+    }
+
+    /** The product as PropertyProductInfo reads it, priced for the sum insured and period sent. */
+    static JsonObject productInfo(Call call, JsonObject p) {
+        long tsi = call.integer("totalSumInsured", 0);
+        int period = Math.max(1, call.integer("period", 1));
+        long basic = premium(decimal(p, "rate"), tsi, period);
+        JsonObject info = new JsonObject();
+        for (String k : new String[]{"productCode", "productName", "prodcutAlias", "companyLogo", "insuranceCompanyCode",
+                "starRate", "agentTypeProfitRate", "serviceFee", "adminFee", "epolicyConfig", "epolicyRewards"}) {
+            info.add(k, p.get(k));
+        }
+        info.add("insuranceCompanyName", p.get("companyName"));
+        info.addProperty("productDescription", Store.text(p, call.english() ? "descriptionEn" : "descriptionId"));
+        info.addProperty("claimDescription", Store.text(p, call.english() ? "claimEn" : "claimId"));
+        info.addProperty("categoryCode", "PC_PROPERTY");
+        info.addProperty("categoryShortName", call.say("Property insurance", "Asuransi properti"));
+        info.addProperty("autoProductId", Store.text(p, "productCode"));
+        info.addProperty("adminFeeType", 2);
+        info.addProperty("paymentType", 3);
+        info.addProperty("basicPremium", basic);
+        info.addProperty("sellingPrice", basic);
+        info.addProperty("allPrice", basic);
+        JsonArray riders = new JsonArray();
+        JsonArray additional = p.getAsJsonArray("additional");
+        for (int i = 0; additional != null && i < additional.size(); i++) {
+            JsonObject a = additional.get(i).getAsJsonObject().deepCopy();
+            a.addProperty("additionalName", Store.text(a, call.english() ? "nameEn" : "nameId"));
+            a.remove("nameEn");
+            a.remove("nameId");
+            a.addProperty("additionalAmount", premium(decimal(a, "rate"), tsi, period));
+            a.addProperty("proportion", Store.text(a, "rate"));
+            a.remove("rate");
+            a.addProperty("calculationAmount", "1");
+            a.addProperty("productCode", Store.text(p, "productCode"));
+            a.addProperty("enabled", true);
+            riders.add(a);
+        }
+        info.add("additionalDtoList", riders);
+        return info;
+    }
+
+    /** A kept property policy of the logged-in agent, by its FUSE code. */
+    static JsonObject policy(Call call, String fuseCode) throws Failure {
+        JsonObject agent = call.agent();
+        for (JsonElement e : call.store.table("propertyPolicies")) {
+            JsonObject p = e.getAsJsonObject();
+            if (Store.text(p, "fuseCode").equals(fuseCode) && Store.text(p, "accountId").equals(Store.text(agent, "accountId"))) {
+                return p;
+            }
+        }
+        throw new Failure(call.say("Policy not found", "Polis tidak ditemukan"));
+    }
+
+    /** The policy as PropertyInfoResult reads it: policyInfo from the order, additionalInfo from its riders. */
+    static JsonObject detail(Call call, JsonObject p) throws Failure {
+        JsonObject product = product(call, Store.text(p, "productCode"));
+        JsonObject info = p.deepCopy();
+        info.remove("additional");
+        info.add("name", p.get("insuredName"));
+        info.add("mobile", p.get("insuredMobile"));
+        info.add("email", p.get("insuredEmail"));
+        info.add("gender", p.get("insuredGender"));
+        info.add("buildingFunction", p.get("buildingFunctions"));
+        info.add("gt9Floors", p.get("gt9floor"));
+        info.add("isUpperRate", p.get("useUpperRate"));
+        info.add("iDCard", p.get("ktpNo"));
+        info.add("iDCardPic", p.get("ktpPicture"));
+        info.add("isTrack", p.get("tracking"));
+        info.add("basicAmount", p.get("baseAfterLoadingAmount"));
+        info.add("discountamount", p.get("policyDiscountAmount"));
+        info.add("product_code", p.get("productCode"));
+        info.add("payTimeType", p.get("paymentType"));
+        info.addProperty("prodcut", Store.text(product, "productName"));
+        info.add("insuranceCompany", product.get("companyName"));
+        info.add("insuranceCompanyPic", product.get("companyLogo"));
+        info.addProperty("insuranceType", call.say("Property", "Properti"));
+        info.addProperty("categoryCode", "PC_PROPERTY");
+        info.addProperty("categoryShortName", call.say("Property insurance", "Asuransi properti"));
+        info.addProperty("policyType", 8);
+        info.addProperty("isFloodZone", "1".equals(Store.text(p, "floodZoneCode")) ? 1 : 0);
+        info.addProperty("mainPolicyNumber", Store.text(p, "fuseCode"));
+        info.addProperty("canEdit", Store.text(p, "operationStatus").equals("101") ? "true" : "false");
+        long pay = longOf(p, "payAmount");
+        info.addProperty("receivableAmount", pay);
+        info.addProperty("customerPayAmount", pay);
+        info.addProperty("mainPolicyAmount", pay);
+        JsonArray additional = new JsonArray();
+        JsonArray riders = p.getAsJsonArray("additional");
+        for (int i = 0; riders != null && i < riders.size(); i++) {
+            JsonObject r = riders.get(i).getAsJsonObject();
+            JsonObject a = new JsonObject();
+            a.add("id", r.get("additionalCode"));
+            a.add("name", r.get("additionalName"));
+            a.add("price", r.get("additionalAmount"));
+            a.add("additionalType", r.get("additionalType"));
+            a.add("isPackage", r.get("isPackage"));
+            a.addProperty("additionalCalculationMode", 1);
+            additional.add(a);
+        }
+        JsonObject result = new JsonObject();
+        result.add("policyInfo", info);
+        result.add("additionalInfo", additional);
+        result.addProperty("brotherPolicyCount", 1);
+        result.addProperty("reconfirmPaymentStatus", Store.text(p, "payStatus").equals("102") ? 0 : 1);
+        result.addProperty("accountId", Store.text(p, "accountId"));
+        result.addProperty("path", call.base + "/upload/files/");
+        return result;
+    }
+
+    static void register() {
+        BackendStub.fuse("/property/v2/product/list", call -> {
+            call.agent();
+            JsonArray rows = new JsonArray();
+            long tsi = call.integer("totalSumInsured", 0);
+            for (JsonElement e : call.store.table("propertyProducts")) {
+                JsonObject p = e.getAsJsonObject();
+                if (tsi > longOf(p, "maxSumInsured") || ("1".equals(call.str("floodZone")) && !"1".equals(Store.text(p, "floodZone")))) {
+                    continue;
+                }
+                JsonObject info = productInfo(call, p);
+                JsonObject row = new JsonObject();
+                for (String k : new String[]{"productCode", "prodcutAlias", "companyLogo", "starRate", "basicPremium", "sellingPrice"}) {
+                    row.add(k, info.get(k));
+                }
+                row.add("prodcutName", info.get("productName"));
+                row.add("companyName", info.get("insuranceCompanyName"));
+                row.add("minPrice", info.get("basicPremium"));
+                row.add("maxPrice", info.get("basicPremium"));
+                row.addProperty("isExpress", 0);
+                row.addProperty("overridingRatio", decimal(p, "agentTypeProfitRate").movePointRight(2).stripTrailingZeros().toPlainString());
+                rows.add(row);
+            }
+            int limit = call.integer("limit", 0);
+            JsonObject page = new JsonObject();
+            page.addProperty("total", rows.size());
+            page.add("rows", limit > 0 ? Store.page(rows, call.integer("offset", 0) / limit + 1, limit) : rows);
+            return page;
+        });
+        BackendStub.Endpoint detail = call -> productInfo(call, product(call, call.str("productCode")));
+        BackendStub.fuse("/property/v2/product/detail", detail);
+        BackendStub.fuse("/property/queryPropertyProductDetail", detail);
+
+        // a second order of the same insured and risk location while the first is unpaid asks first
+        BackendStub.Endpoint doubleOrder = call -> {
+            JsonObject agent = call.agent();
+            int popup = 0;
+            for (JsonElement e : call.store.table("propertyPolicies")) {
+                JsonObject p = e.getAsJsonObject();
+                if (Store.text(p, "accountId").equals(Store.text(agent, "accountId"))
+                        && Store.text(p, "insuredName").equalsIgnoreCase(call.str("insuredName"))
+                        && Store.text(p, "riskLocation").equalsIgnoreCase(call.str("riskLocation"))
+                        && !Store.text(p, "fuseCode").equals(call.str("fusePolicyCode"))) {
+                    popup = Store.text(p, "payStatus").equals("102") ? 1 : Math.max(popup, 2);
+                }
+            }
+            JsonObject o = new JsonObject();
+            o.addProperty("poupType", popup);
+            return o;
+        };
+        BackendStub.fuse("/property/checkDoubleOrder", doubleOrder);
+        BackendStub.fuse("/property/checkDoubleReneralOrder", doubleOrder);
+
+        BackendStub.fuse("/property/propertyOrder", call -> {
+            JsonObject agent = call.agent();
+            JsonObject product = product(call, call.str("productCode"));
+            if (call.str("insuredName").trim().isEmpty() || call.integer("totalSumInsured", 0) <= 0) {
+                throw new Failure(call.say("Please complete the insured data", "Silakan lengkapi data tertanggung"));
+            }
+            JsonObject p = call.params.deepCopy();
+            String code = "FP8" + call.store.newId();
+            p.addProperty("fuseCode", code);
+            p.addProperty("fusePolicyCode", code);
+            p.addProperty("accountId", Store.text(agent, "accountId"));
+            p.addProperty("propertyId", Integer.parseInt(call.store.newId()));
+            p.add("policyId", p.get("propertyId"));
+            p.add("policyAutoId", p.get("propertyId"));
+            long pay = longOf(p, "discountAmount") + longOf(p, "eqvetTotalAmount");
+            p.addProperty("payAmount", pay);
+            p.addProperty("policyStatus", 101);
+            p.addProperty("payStatus", 101);
+            p.addProperty("operationStatus", 101);
+            p.addProperty("orderTime", System.currentTimeMillis());
+            p.addProperty("canRenew", 0);
+            call.store.table("propertyPolicies").add(p);
+            JsonObject kept = new JsonObject();
+            kept.addProperty("accountId", Store.text(agent, "accountId"));
+            kept.addProperty("fusePolicyCode", code);
+            kept.addProperty("categoryType", 8);
+            kept.addProperty("productCode", Store.text(product, "productCode"));
+            kept.addProperty("productName", Store.text(product, "productName"));
+            kept.addProperty("insuredName", call.str("insuredName"));
+            kept.addProperty("premium", pay);
+            kept.addProperty("commission", decimal(product, "agentTypeProfitRate").multiply(BigDecimal.valueOf(longOf(p, "baseAfterLoadingAmount"))).longValue());
+            call.store.keep("policies", kept);
+            JsonObject o = new JsonObject();
+            o.addProperty("fusePolicyCode", code);
+            o.addProperty("fuseCode", code);
+            o.addProperty("mainPolicyCode", code);
+            o.addProperty("payAmount", pay);
+            o.addProperty("policyReceivableAmount", pay);
+            o.add("currency", p.get("currency"));
+            o.addProperty("isExpired", "0");
+            return o;
+        });
+        BackendStub.fuse("/property/policyDetail", call -> detail(call, policy(call, call.first("fusePolicyCode", "fuseCode"))));
+
+        // the insured, building and photo data of an unreviewed policy (PropertyInfoEdit)
+        BackendStub.fuse("/property/propertyUpdate", call -> {
+            call.agent();
+            JsonObject target = null;
+            for (JsonElement e : call.store.table("propertyPolicies")) {
+                JsonObject p = e.getAsJsonObject();
+                if (Store.text(p, "propertyId").equals(call.str("propertyId")) || Store.text(p, "propertyId").equals(call.str("policyAutoId"))) {
+                    target = p;
+                }
+            }
+            if (target == null || !Store.text(target, "accountId").equals(Store.text(call.agent(), "accountId"))) {
+                throw new Failure(call.say("Policy not found", "Polis tidak ditemukan"));
+            }
+            if (!Store.text(target, "operationStatus").equals("101")) {
+                throw new Failure(call.say("The policy is under review and can't be edited", "Polis sedang ditinjau dan tidak dapat diubah"));
+            }
+            String[][] fields = {{"name", "insuredName"}, {"mobile", "insuredMobile"}, {"email", "insuredEmail"},
+                    {"birthday", "birthday"}, {"insuredProvince", "insuredProvince"}, {"mailingAddress", "mailingAddress"},
+                    {"address", "address"}, {"riskLocation", "riskLocation"}, {"areaSize", "areaSize"}, {"iDCardPic", "ktpPicture"},
+                    {"buildingPicture", "buildingPicture"}, {"frontHousePicture", "frontHousePicture"},
+                    {"leftNeighbourPicture", "leftNeighbourPicture"}, {"rightNeighbourPicture", "rightNeighbourPicture"},
+                    {"insidePicture1", "insidePicture1"}, {"insidePicture2", "insidePicture2"}, {"insidePicture3", "insidePicture3"}};
+            for (String[] f : fields) {
+                if (call.params.has(f[0]) && !call.params.get(f[0]).isJsonNull()) {
+                    target.add(f[1], call.params.get(f[0]));
+                }
+            }
+            if (call.integer("gender", 0) > 0) {
+                target.addProperty("insuredGender", call.integer("gender", 0));
+            }
+            return new JsonObject();
+        });
+
+        // the submit of a pending policy (policyStatus 102) from its detail screen
+        BackendStub.fuse("/policy/changeStatus", call -> {
+            JsonObject p = policy(call, call.first("fuseCode", "fusePolicyCode"));
+            if (!call.str("policyStatus").isEmpty()) {
+                p.addProperty("policyStatus", call.integer("policyStatus", 0));
+            }
+            return new JsonObject();
+        });
+
+        // ---- lookups the product screens of every line share ----
+
+        // fields a product asks for (notEnter: must be entered) and hides (notShow)
+        BackendStub.fuse("/auto/fields", call -> {
+            JsonObject f = call.store.firstWhere(call.store.table("productFields"), "productCode", call.str("productCode"));
+            JsonObject out = new JsonObject();
+            for (String kind : new String[]{"notEnter", "notShow", "nonMandatory"}) {
+                JsonArray list = new JsonArray();
+                JsonArray codes = f == null ? null : f.getAsJsonArray(kind);
+                for (int i = 0; codes != null && i < codes.size(); i++) {
+                    JsonObject entity = new JsonObject();
+                    entity.add("fields_code", codes.get(i));
+                    entity.add("fields_name", codes.get(i));
+                    entity.addProperty("fields_type", 1);
+                    entity.addProperty("product_code", call.str("productCode"));
+                    list.add(entity);
+                }
+                out.add(kind, list);
+            }
+            return out;
+        });
+        // the admin fee of a product for the rider total sent (CalAdmFeeResult)
+        BackendStub.fuse("/product/getAdminFee", call -> {
+            JsonObject p = call.store.firstWhere(call.store.table("propertyProducts"), "productCode", call.str("productCode"));
+            JsonObject o = new JsonObject();
+            o.addProperty("adminFee", p == null ? 0 : longOf(p, "adminFee"));
+            o.addProperty("adminFeeType", 2);
+            return o;
+        });
+        // the highest commission of a line's products, in percent
+        BackendStub.fuse("/product/getMaxCommissionScale", call -> {
+            BigDecimal max = BigDecimal.ZERO;
+            if ("8".equals(call.str("categoryType"))) {
+                for (JsonElement e : call.store.table("propertyProducts")) {
+                    max = max.max(decimal(e.getAsJsonObject(), "agentTypeProfitRate"));
+                }
+            }
+            JsonObject o = new JsonObject();
+            o.addProperty("maxCommissionScale", max.movePointRight(2).stripTrailingZeros().toPlainString() + "%");
+            return o;
+        });
+        // the agent's level from its experience points and the levels of data.json (PointInfo)
+        BackendStub.fuse("/members/preCalcConf", call -> {
+            JsonObject agent = call.agent();
+            long exp = longOf(agent, "memberExp");
+            JsonObject o = new JsonObject();
+            for (JsonElement e : call.store.table("memberLevels")) {
+                JsonObject level = e.getAsJsonObject();
+                if (exp >= longOf(level, "minExp")) {
+                    o.addProperty("currentLevel", longOf(level, "lvl"));
+                    o.addProperty("currentLevelMaxExp", longOf(level, "maxExp"));
+                }
+            }
+            o.addProperty("currentExp", exp);
+            o.addProperty("currentPointRate", 0.01);
+            o.addProperty("pointPerCar", 0);
+            o.add("lvMapList", new JsonArray());
+            return o;
+        });
+        // the first-policy hint: shown until the agent has a policy
+        BackendStub.fuse("/excite/alertMsg", call -> {
+            JsonObject agent = call.agent();
+            boolean none = call.store.where(call.store.kept("policies"), "accountId", Store.text(agent, "accountId")).isEmpty();
+            JsonObject o = new JsonObject();
+            o.addProperty("hasPolicy", String.valueOf(none));
+            o.addProperty("alertMsg", call.say("Sell your first policy and earn a bonus.", "Jual polis pertama Anda dan dapatkan bonus."));
+            return o;
+        });
+        BackendStub.fuse("/get/disclaim/content", call -> call.store.object("disclaimer"));
+        // 1 pay later, 2 pay now, 3 both (the products' "payTimeType")
+        BackendStub.fuse("/payment/payTimeType", call -> {
+            JsonObject p = call.store.firstWhere(call.store.table("propertyProducts"), "productCode", call.str("productCode"));
+            JsonObject o = new JsonObject();
+            o.addProperty("payTimeType", p != null && p.has("payTimeType") ? p.get("payTimeType").getAsInt() : 3);
+            return o;
+        });
+        // e-policy / hard copy config of a policy (ConfigInfo)
+        BackendStub.fuse("/track/checkFusePoint", call -> {
+            call.agent();
+            JsonObject o = new JsonObject();
+            o.addProperty("epolicyConfig", "1");
+            o.addProperty("fusePoint", 0);
+            o.addProperty("showHcpRequest", 0);
+            return o;
+        });
+        // no coupon is bound to a policy bought here
+        BackendStub.fuse("/coupon/getCouponByFusePolicyCode", call -> {
+            call.agent();
+            return new JsonArray();
+        });
+        // the back office's comment on a policy sent back for reconfirmation (none kept: empty)
+        BackendStub.fuse("/policy/getReconfirmComment", call -> {
+            call.agent();
+            JsonObject o = new JsonObject();
+            o.addProperty("commentDetails", "");
+            o.addProperty("createTime", 0);
+            return o;
+        });
+    }
+}
