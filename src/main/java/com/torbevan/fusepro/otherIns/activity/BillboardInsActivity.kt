@@ -171,18 +171,18 @@ class BillboardInsActivity : BaseActivity<BillboardInsuranceActivityBinding, Bil
         }
         binding.edTotalSumInsuredContent.addTextChangedListener(
             AmountTextWhatcher(binding.edTotalSumInsuredContent)
-                .setInputDoneLisener {
+                .setInputDoneLisener(AmountTextWhatcher.InputDoneListener {
                     orderBean.totalSumInsured = it.toString()
                     // The listener's value is forced non-null, so a null value throws here.
                     totalAmount = it!!
                     Log.e("totalAmount==", totalAmount.toString())
-                }
+                })
         )
         binding.edThirdPartyContent.addTextChangedListener(
             AmountTextWhatcher(binding.edThirdPartyContent)
-                .setInputDoneLisener {
+                .setInputDoneLisener(AmountTextWhatcher.InputDoneListener {
                     orderBean.thirdPartyLiability = it.toString()
-                }
+                })
         )
 
         // The copy is taken at the moment the box is checked. Unchecking clears the field instead
@@ -506,7 +506,7 @@ class BillboardInsActivity : BaseActivity<BillboardInsuranceActivityBinding, Bil
 
     fun showBottomDialog(string: String, listMap: Map<String, String>, textView: TextView) {
         val dialog = CargoBottomListDialog(this, string, listMap)
-        dialog.setOnItemClickListener(object : CargoBottomListDialog.OnItemClickListener {
+        dialog.onItemClickListener = (object : CargoBottomListDialog.OnItemClickListener {
             override fun onItemClick(view: View?, item: ItemBean, position: Int) {
                 textView.text = item.value
                 // The dialog kind is known only by comparing its title with these two resource
@@ -564,7 +564,7 @@ class BillboardInsActivity : BaseActivity<BillboardInsuranceActivityBinding, Bil
 
     private fun selectImg() {
         takePhotosFragment = TakePhotosFragment.getInstance()
-        takePhotosFragment.setObtainPictureAddress(object : TakePhotosFragment.ObtainPictureAddress {
+        takePhotosFragment.obtainPictureAddress = (object : TakePhotosFragment.ObtainPictureAddress {
             override fun fileUrls(uir: String) {
                 // url is set as soon as a picture is chosen, before the permission and compression
                 // steps. file is set only when compression succeeds. If permission is denied, url

@@ -129,26 +129,24 @@ class MoneyInsActivity : BaseActivity<MoneyInsuranceActivityBinding, MoneyInsVie
         }
         binding.edTotalSumInsuredContent.addTextChangedListener(
             AmountTextWhatcher(binding.edTotalSumInsuredContent)
-                .setInputDoneLisener {
+                .setInputDoneLisener(AmountTextWhatcher.InputDoneListener {
                     // Each amount listener writes the value both into the order and into a field
                     // that checkData uses for its zero check.
-                    orderParam.setNominalSavedAmount(
-                        it.toString()
-                    )
+                    orderParam.nominalSavedAmount = it.toString()
                     totalAmount = it
-                })
+                }))
         binding.edMaximumContent.addTextChangedListener(
             AmountTextWhatcher(binding.edMaximumContent)
-                .setInputDoneLisener {
-                    orderParam.setMaximumShipmentAmount("" + it)
+                .setInputDoneLisener(AmountTextWhatcher.InputDoneListener {
+                    orderParam.maximumShipmentAmount = "" + it
                     maximumAmount = it
-                })
+                }))
         binding.edEstimatedContent.addTextChangedListener(
             AmountTextWhatcher(binding.edEstimatedContent)
-                .setInputDoneLisener {
-                    orderParam.setNominalTotalMoney(it.toString())
+                .setInputDoneLisener(AmountTextWhatcher.InputDoneListener {
+                    orderParam.nominalTotalMoney = it.toString()
                     estimatedAmount = it
-                })
+                }))
         binding.tvStartDateContent.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(
                 s: CharSequence?,
@@ -374,12 +372,12 @@ class MoneyInsActivity : BaseActivity<MoneyInsuranceActivityBinding, MoneyInsVie
         // The free-text line of business is sent only while its field is visible. Otherwise the
         // value already stored when the list item was picked is kept.
         if (binding.edLineOfBusinessContent.visibility == View.VISIBLE) {
-            orderParam.setLineOfBusiness(binding.edLineOfBusinessContent.text.toString())
+            orderParam.lineOfBusiness = binding.edLineOfBusinessContent.text.toString()
         }
-        orderParam.setLocationOfRisk(binding.tvLocationOfRiskContent.text.toString())
-        orderParam.setDeliveryRouteFrom(binding.tvDeliveryFromContent.text.toString())
-        orderParam.setDeliveryRouteTo(binding.tvDeliveryToContent.text.toString())
-        orderParam.setLossesRecordYears(binding.edLossRecordContent.text.toString())
+        orderParam.locationOfRisk = binding.tvLocationOfRiskContent.text.toString()
+        orderParam.deliveryRouteFrom = binding.tvDeliveryFromContent.text.toString()
+        orderParam.deliveryRouteTo = binding.tvDeliveryToContent.text.toString()
+        orderParam.lossesRecordYears = binding.edLossRecordContent.text.toString()
         // When a policy photo is attached, the upload is started instead of the order call.
         // Without one, the order is placed straight away.
         if (this::file.isInitialized) {
@@ -566,7 +564,7 @@ class MoneyInsActivity : BaseActivity<MoneyInsuranceActivityBinding, MoneyInsVie
     private fun selectImg() {
         // A new photo fragment is created on every tap.
         takePhotosFragment = TakePhotosFragment.getInstance()
-        takePhotosFragment.setObtainPictureAddress(object : TakePhotosFragment.ObtainPictureAddress {
+        takePhotosFragment.obtainPictureAddress = (object : TakePhotosFragment.ObtainPictureAddress {
             override fun fileUrls(uir: String) {
                 CompressUtils(this@MoneyInsActivity, uir,
                     object : CompressUtils.OnCompressResult {
@@ -607,7 +605,7 @@ class MoneyInsActivity : BaseActivity<MoneyInsuranceActivityBinding, MoneyInsVie
     fun showBottomDialog(string: String, listMap: Map<String, String>, textView: TextView) {
         CargoBottomListDialog(this, string, listMap)
             .apply {
-                setOnItemClickListener(object : CargoBottomListDialog.OnItemClickListener {
+                onItemClickListener = (object : CargoBottomListDialog.OnItemClickListener {
                     override fun onItemClick(view: View, item: ItemBean, position: Int) {
                         textView.setText(item.value)
                         // The dialog title is the only thing that tells the three pickers apart.
@@ -624,7 +622,7 @@ class MoneyInsActivity : BaseActivity<MoneyInsuranceActivityBinding, MoneyInsVie
                                 binding.edLineOfBusinessContent.visibility = View.VISIBLE
                                 binding.viewLine.visibility = View.VISIBLE
                             } else {
-                                orderParam.setLineOfBusiness(item.value)
+                                orderParam.lineOfBusiness = item.value
                                 binding.edLineOfBusinessContent.visibility = View.GONE
                                 binding.viewLine.visibility = View.GONE
                             }

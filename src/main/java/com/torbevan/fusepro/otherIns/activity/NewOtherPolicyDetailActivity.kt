@@ -308,7 +308,7 @@ class NewOtherPolicyDetailActivity : BaseActivity<NewOtherPolicyDetailActivityBi
                    }
                    bean.policyBillInfo?.let { getTotalPrice(it) }
                    paymentRecordsFragment = PaymentRecordsFragment.getInstance(bean,fusePolicyCode)
-                   paymentRecordsFragment.setOnPaymentRecordsClick(this)
+                   paymentRecordsFragment.onPaymentRecordsClick = this
                    titles.add(getString(R.string.Payment_records))
                    fragments.add(paymentRecordsFragment)
                    transactions.add(R.id.viewPager,paymentRecordsFragment,"paymentRecordsFragment")

@@ -368,7 +368,7 @@ class OtherFormActivity : BaseActivity<AppOtherformActivityBinding, OtherFormVie
                 for (x in data) {
                     val bean = ItemBean()
                     bean.key = x.code
-                    bean.isSelected = false
+                    bean.selected = false
                     bean.value = x.name
                     list.add(bean)
                 }
@@ -431,7 +431,7 @@ class OtherFormActivity : BaseActivity<AppOtherformActivityBinding, OtherFormVie
             // currentPos is read when the dialog opens and again on click; both use the row that
             // opened it.
             val dialog = CargoBottomListDialog(this, it[currentPos].itemTitle, showListData)
-            dialog.setOnItemClickListener(object : CargoBottomListDialog.OnItemClickListener {
+            dialog.onItemClickListener = (object : CargoBottomListDialog.OnItemClickListener {
                 override fun onItemClick(view: View, bean: ItemBean, position: Int) {
                     val formBean = it[currentPos]
                     formBean.contentValue = bean.value
@@ -468,14 +468,14 @@ class OtherFormActivity : BaseActivity<AppOtherformActivityBinding, OtherFormVie
         if (subItemList?.isNotEmpty() == true) {
             for (subItem in subItemList) {
                 val item = ItemBean()
-                item.setKey(subItem.itemID)
+                item.key = subItem.itemID
                 item.value = subItem.itemName
-                item.isSelected = subItem.isChecked
+                item.selected = subItem.isChecked
                 list.add(item)
             }
         }
         val dialog = CargoBottomListDialog(this, title, list)
-        dialog.setOnItemClickListener(object : CargoBottomListDialog.OnItemClickListener {
+        dialog.onItemClickListener = (object : CargoBottomListDialog.OnItemClickListener {
             override fun onItemClick(view: View, bean: ItemBean, position: Int) {
                 showData?.let { it ->
                     val itemBean = it[currentPos]
@@ -645,7 +645,7 @@ class OtherFormActivity : BaseActivity<AppOtherformActivityBinding, OtherFormVie
 
     }
 
-    override fun initViewModel(): OtherFormViewModel? {
+    override fun initViewModel(): OtherFormViewModel {
         // The adapter is created here because initViewObservable uses it.
         adapter = binding.rvFormItems.GroupViewAdapter(this)
         return OtherFormViewModel(this)
@@ -846,7 +846,7 @@ class OtherFormActivity : BaseActivity<AppOtherformActivityBinding, OtherFormVie
                                 }
                             }
                             if (!isPassed) {
-                                item.isShowError = true
+                                item.showError = true
                                 dataOK = false
                                 continue
                             }
@@ -874,7 +874,7 @@ class OtherFormActivity : BaseActivity<AppOtherformActivityBinding, OtherFormVie
                                 }
                             }
                             if (!isPassed) {
-                                item.isShowError = true
+                                item.showError = true
                                 dataOK = false
                                 continue
                             }
@@ -882,13 +882,13 @@ class OtherFormActivity : BaseActivity<AppOtherformActivityBinding, OtherFormVie
                         //单选框 下拉框
                         if (item.itemType == 5 || (item.itemType == 10 && item.level == 1)) {
                             if (item.contentValue == null || item.contentValue.isNullOrEmpty()) {
-                                item.isShowError = true
+                                item.showError = true
                                 dataOK = false
                                 continue
                             }
                         } else if (item.itemType == 9) {
                             if (item.filePaths.isNullOrEmpty()) {
-                                item.isShowError = true
+                                item.showError = true
                                 dataOK = false;
                                 continue
                             }
@@ -901,7 +901,7 @@ class OtherFormActivity : BaseActivity<AppOtherformActivityBinding, OtherFormVie
                                 emailInfo = null
                                 if (item.choosedFiles.isNullOrEmpty()) {
                                     dataOK = false;
-                                    item.isShowError = true
+                                    item.showError = true
                                     continue
                                 }
                             }
@@ -917,20 +917,20 @@ class OtherFormActivity : BaseActivity<AppOtherformActivityBinding, OtherFormVie
 
                             if (!isChecked) {
                                 dataOK = false;
-                                item.isShowError = true
+                                item.showError = true
                                 continue
                             }
                         } else {
                             if (item.contentValue == null || item.contentValue.isNullOrEmpty()) {
                                 dataOK = false
-                                item.isShowError = true
+                                item.showError = true
                                 continue
                             }
                         }
 
                         // Reached only when every check passed, so an item's error flag clears
                         // once its value becomes valid.
-                        item.isShowError = false
+                        item.showError = false
                     }
 
                     //检测是否需要上传
@@ -1104,7 +1104,7 @@ class OtherFormActivity : BaseActivity<AppOtherformActivityBinding, OtherFormVie
                     val fileFile = FileFields()
                     fileFile.fileAffixId = res.affixId
                     localFileInfos?.let {
-                        fileFile.fileType = localFileInfos[currentUploadIndex]?.fileType
+                        fileFile.fileType = localFileInfos[currentUploadIndex]?.fileType ?: ""
                     }
 
                     fileFile.fileUrl = res.imgPath

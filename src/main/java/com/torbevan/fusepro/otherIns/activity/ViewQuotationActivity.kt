@@ -42,9 +42,9 @@ class ViewQuotationActivity : BaseActivity<ViewQuotationActivityBinding, ViewQuo
         }
         // State 0 is set before every request, both the first and each retry, and failures switch
         // it to 1.
-        binding.lpData.state = 0
+        binding.lpData.setState(0)
         binding.lpData.setLodingClickListener {
-            binding.lpData.state = 0
+            binding.lpData.setState(0)
             viewModel.getAffix(qsCode,fusePolicyCode)
         }
         viewModel.getAffix(qsCode,fusePolicyCode)

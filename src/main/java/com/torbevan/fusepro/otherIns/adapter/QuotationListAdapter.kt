@@ -60,9 +60,9 @@ class QuotationListAdapter(var context: Context) :
             if (item.isCampaign==1) {
                 binding?.tvCampaign?.visibility = View.VISIBLE
                 val str = if (item.campaignType == 1) {
-                    context.getString(R.string.qs_campaign_point,item.campaignPointStr)
+                    context.getString(R.string.qs_campaign_point,item.getCampaignPointStr())
                 } else {
-                    item.campaignRateStr
+                    item.getCampaignRateStr()
                 }
                 // When campaignType is not 1, campaignRateStr must be non-null or this throws.
                 val qsCampaignStr = context.getString(R.string.qs_campaign, str!!)

@@ -73,6 +73,6 @@ data class PolicyCoasInfoBean(
      * such as 0.125 would print as a tiny percentage.
      */
     fun getCampaignRateStr(): String {
-        return TextUtil.getFormattedDouble(campaignRate, 1) + "%"
+        return TextUtil.getFormattedDouble(campaignRate, 1).toString() + "%"
     }
 }

@@ -38,7 +38,7 @@ class FragmentDPLKInfor : BaseFragment<FragmentDplkInforBinding, com.torbevan.fu
         if(this::inforParams.isInitialized){
             adapter.setData(inforParams.installmentInfo)
         }
-        adapter.onItemClickListener  = object :BaseBindAdapter.OnItemClickListener{
+        adapter.setOnItemClickListener(object :BaseBindAdapter.OnItemClickListener{
             override fun onItemClick(view: View?, holder: RecyclerView.ViewHolder?, position: Int) {
                 val data = adapter.data[position] as DPLKInstallmentInfo
                 // Only items with payStatus 101 toggle on click. Taps on other items do nothing.
@@ -57,7 +57,7 @@ class FragmentDPLKInfor : BaseFragment<FragmentDplkInforBinding, com.torbevan.fu
                 return false
             }
 
-        }
+        })
     }
 
     //上拉加载更多数据

@@ -20,6 +20,7 @@ import com.google.gson.JsonElement
 import com.google.gson.reflect.TypeToken
 import com.torbevan.fusepro.R
 import com.torbevan.fusepro.app.FuseApplication
+import com.torbevan.fusepro.otherIns.entity.AssociatedRule
 import com.torbevan.fusepro.otherIns.entity.CascadingDataObj
 import com.torbevan.fusepro.otherIns.entity.DateRule
 import com.torbevan.fusepro.otherIns.entity.FieldRule
@@ -219,9 +220,9 @@ class OtherFormViewModel(var vmCallback: ViewModelCallback) : BaseViewModel(), K
                 for (index in it.indices) {
                     // appearFilterJson is parsed once per field and attached as the row's appear
                     // rule.
-                    val jsonFilter: ArrayList<*> = Gson().fromJson(
+                    val jsonFilter: ArrayList<AssociatedRule> = Gson().fromJson(
                         it[index].appearFilterJson,
-                        object : TypeToken<ArrayList<*>>() {}.type
+                        TransformDataAppearRuleTypeToken().type
                     )
                     val cFiled = it[index]
                     if (cFiled.itemType() == 10) {
@@ -249,7 +250,7 @@ class OtherFormViewModel(var vmCallback: ViewModelCallback) : BaseViewModel(), K
                                     sBean.fieldType = cFiled.fieldType
                                     sBean.code = item.code
                                     sBean.level = item.level
-                                    sBean.options = cascadingDataObj.options
+                                    sBean.options = cascadingDataObj.options?.toMutableList()
                                     // Only isAppear == 1 starts visible; appearType keeps the raw
                                     // value for the appear rules.
                                     sBean.itemVisible = cFiled.isAppear == 1
@@ -413,7 +414,7 @@ class OtherFormViewModel(var vmCallback: ViewModelCallback) : BaseViewModel(), K
                                     file.fileUrl = item["fileUrl"].toString()
                                     // Marks files rebuilt from a saved value, as opposed to files
                                     // picked on the device.
-                                    file.fromEditData = true
+                                    file.isFromEditData = true
                                     // split always yields at least one element; the file name is
                                     // the text after the last "/", e.g. "a/b/c.pdf" gives "c.pdf".
                                     var split =

@@ -47,7 +47,7 @@ class ActivityOtherListNew : BaseActivity<ActivityOtherListNewBinding, OtherList
         binding.rvlList.setState(0)
         binding.rvlList.setOnRefreshLayout(this)
         binding.rvlList.setAdapter(adapter)
-        adapter.setOnOtherListNewItem(this)
+        adapter.onOtherListNewItem = this
 
         MyRxView.getInstance().setRxViews(binding.rlSearch) {
             pageJump("/other/OtherSearchActivity")

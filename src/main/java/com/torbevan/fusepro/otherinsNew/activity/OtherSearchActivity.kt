@@ -72,7 +72,7 @@ class OtherSearchActivity : BaseActivity<OtherSearchActivityBinding, OtherSearch
         }
         binding.rvData.setOnRefreshLayout(this)
         binding.rvData.setAdapter(adapter)
-        adapter.setOnOtherListNewItem(this)
+        adapter.onOtherListNewItem = this
         MyRxView.getInstance().setRxViews(binding.ivClearMobile) {
             binding.ftvSearch.setText("")
             binding.ivClearMobile.visibility = View.VISIBLE

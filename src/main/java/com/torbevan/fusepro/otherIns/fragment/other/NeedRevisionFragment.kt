@@ -68,7 +68,7 @@ class NeedRevisionFragment : BaseFragment<NeedRevisionFragmentBinding, NeedRevis
         binding.rvComments.adapter = adapter
         MyRxView.getInstance().setRxViews(binding.ftvEdit, {
             var needRevisionEditFragment = NeedRevisionEditFragment.getInstance()
-            needRevisionEditFragment.setOnNeedRevisionEdit(this)
+            needRevisionEditFragment.onNeedRevisionEdit = this
             needRevisionEditFragment.show(
                 childFragmentManager,
                 "needRevisionEditFragment"

@@ -58,7 +58,7 @@ class PolicyMailingDetailsFragment : BaseFragment<PolicyMailingDetailsFragmentBi
         binding.llContent.setVisibility(View.GONE)
         // A missing isTrack counts as "0". Any value present must be numeric text, or toInt throws
         // NumberFormatException.
-        if (default_(detailsBean.basicInformation?.isTrack(), "0").toInt() == 1) {
+        if (default_(detailsBean.basicInformation?.isTrack, "0").toInt() == 1) {
             binding.llContent.setVisibility(View.VISIBLE)
         } else {
             binding.llContent.setVisibility(View.GONE)

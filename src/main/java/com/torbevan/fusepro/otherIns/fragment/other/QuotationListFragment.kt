@@ -53,7 +53,7 @@ class QuotationListFragment : BaseFragment<QuotationListFragmentBinding, Quotati
 
         binding.rvList.layoutManager = LinearLayoutManager(mActivity)
         binding.rvList.adapter = adapter
-        adapter.setOnQuotationClickItem(object : QuotationListAdapter.OnQuotationClickItem {
+        adapter.onQuotationClickItem = (object : QuotationListAdapter.OnQuotationClickItem {
             override fun clickApprove(item: PolicyCoasInfoBean, position: Int) {
                 if (::detailsBean.isInitialized) {
                     // Status 102 gets the second confirmation text and any other non-zero status

@@ -68,7 +68,7 @@ class ReconfirmInforMode(var vmCallback:  ViewModelCallback): BaseViewModel(){
      * 获取免责声明
      */
     fun getDisclaimer(){
-        launch(tryBlock = {
+        launch(request = {
             var params = HashMap<String, Any>()
             params["type"] = "1"
             var requestBody = JSON.toJSON(params)
@@ -81,7 +81,7 @@ class ReconfirmInforMode(var vmCallback:  ViewModelCallback): BaseViewModel(){
             }else{
                 vmCallback.onCallback(false,resultData.errorCode,1002)
             }
-        },catchBlock = {
+        },fail = {
             vmCallback.onCallback(false,it,1002)
         })
     }
@@ -93,7 +93,7 @@ class ReconfirmInforMode(var vmCallback:  ViewModelCallback): BaseViewModel(){
         // Request code 1000 marks the submit result. Both dates are sent as milliseconds and
         // isTrack as 1 or 0. Every other value is a string, and insuredAddress and insuredEmail
         // are always empty.
-        launch(tryBlock = {
+        launch(request = {
             var params = HashMap<String, Any>()
             params["city"] = "${city.get()}"
             params["detailAddress"] = "${detailAddress.get()}"
@@ -128,7 +128,7 @@ class ReconfirmInforMode(var vmCallback:  ViewModelCallback): BaseViewModel(){
                 showMsg(resultData.errorCode)
                 vmCallback.onCallback(false,resultData,1000)
             }
-        },catchBlock = {
+        },fail = {
             vmCallback.onCallback(false,it,1000)
         })
     }
