@@ -25,7 +25,7 @@ class ActivityOtherDPLK : BaseActivity<ActivityOtherDplkBinding, OtherDplkViewMo
     lateinit var productName: String
     lateinit var policyType: String
 
-    override fun initViewModel(): OtherDplkViewMode? = OtherDplkViewMode(this)
+    override fun initViewModel(): OtherDplkViewMode = OtherDplkViewMode(this)
 
     override fun initContentView(savedInstanceState: Bundle?): Int = R.layout.activity_other_dplk
 

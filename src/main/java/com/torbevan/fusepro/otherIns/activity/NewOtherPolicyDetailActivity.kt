@@ -502,7 +502,7 @@ class NewOtherPolicyDetailActivity : BaseActivity<NewOtherPolicyDetailActivityBi
     var installmentCode:String=""
     // This is also the PaymentRecordsFragment click callback, registered when that fragment is
     // created, so it re-runs whenever the selection changes there.
-    override fun getTotalPrice(price: MutableList<PolicyBillInfoBean>) {
+    override fun getTotalPrice(price: List<PolicyBillInfoBean>) {
         var priceTotal:BigDecimal = BigDecimal(0)
         var payId = "";
         price.forEachIndexed { index, policyBillInfoBean ->

@@ -35,7 +35,7 @@ class ReconfirmInforActivity : BaseActivity<ReconfirmInforFragmentBinding, Recon
     override fun initData() {
         super.initData()
         // A null holder or null switch counts as off.
-        viewModel.isSwitchOn = CommonSwitchHolder.hcpSwitch?.isSwitchOn == true
+        viewModel.isSwitchOn = CommonSwitchHolder.hcpSwitch?.isSwitchOn() == true
         intent?.extras?.getSerializable("item")?.let {
             coasInfoBean = it as PolicyCoasInfoBean
         }

@@ -17,7 +17,7 @@ import com.torbevan.fusepro.otherIns.fragment.FragmentDPLKInfor
  * DPLK分期详情
  */
 class FragmentDPLKInforAdapter(fragments: FragmentDPLKInfor) : BaseBindAdapter<DPLKInstallmentInfo, DplkInforItemsBinding>(
-    (fragments.getMActivity() as Context?)!!, R.layout.dplk_infor_items) {
+    fragments.mActivity, R.layout.dplk_infor_items) {
     /**
      * Only the status needs a non-null item. The other fields fall back: premium through
      * getFormateLong, planPayDate to 0 and isSelect to false.

@@ -222,7 +222,7 @@ class NewOtherPolicyDetailMode(var vmCallback: ViewModelCallback) : BaseViewMode
      * including a missing one (0), still adds a bean with only its key set. A non-numeric
      * fieldType makes toInt throw out of this method.
      */
-    fun setDetialsForm(fieldList: MutableList<MainInformationField>): MutableList<DetialsFormBean> {
+    fun setDetialsForm(fieldList: List<MainInformationField>): MutableList<DetialsFormBean> {
         val datas = mutableListOf<DetialsFormBean>()
         fieldList.forEach { field ->
             val bean = DetialsFormBean()
