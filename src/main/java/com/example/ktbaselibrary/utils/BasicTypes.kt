@@ -113,3 +113,7 @@ fun Long?.default__3(default: Long = 0): Long = this.default(default)
 fun default__4(value: Boolean?, default: Boolean = false): Boolean = value.default(default)
 
 fun <T> List<T>?.default__6(): Int = this.default()
+@JvmName("defaultOfList")
+fun <T> default(value: List<T>?): Int = value.default()
+fun <T> default_(value: List<T>?): Int = value.default()
+fun default_(value: BigDecimal?, default: BigDecimal = BigDecimal(0)): BigDecimal = value.default(default)

@@ -507,7 +507,7 @@ class BillboardInsActivity : BaseActivity<BillboardInsuranceActivityBinding, Bil
     fun showBottomDialog(string: String, listMap: Map<String, String>, textView: TextView) {
         val dialog = CargoBottomListDialog(this, string, listMap)
         dialog.onItemClickListener = (object : CargoBottomListDialog.OnItemClickListener {
-            override fun onItemClick(view: View?, item: ItemBean, position: Int) {
+            override fun onItemClick(view: View, item: ItemBean, position: Int) {
                 textView.text = item.value
                 // The dialog kind is known only by comparing its title with these two resource
                 // strings. Both titles must stay distinct, and callers must pass exactly these

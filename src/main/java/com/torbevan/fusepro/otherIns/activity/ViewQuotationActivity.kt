@@ -60,7 +60,7 @@ class ViewQuotationActivity : BaseActivity<ViewQuotationActivityBinding, ViewQuo
                 any as ArrayList<AffixBean>
             if (beans.size > 0) {
                 val titles: ArrayList<String> = ArrayList()
-                val list: ArrayList<ViewQuotationFragment> = ArrayList<ViewQuotationFragment>()
+                val list: ArrayList<androidx.fragment.app.Fragment> = ArrayList<androidx.fragment.app.Fragment>()
                 // Titles and fragments are added in the same order, so tab i matches page i. A
                 // null name or url becomes "".
                 for (bean in beans) {

@@ -20,7 +20,7 @@ class BillboardDetail : CarMotorSingleDetail(), Serializable {
      * Amounts default to zero rather than null, but the type still allows null, so check before
      * arithmetic.
      */
-    var totalSumInsured: BigDecimal? = BigDecimal(0)
+    @get:JvmName("getTotalSumInsured_2") @set:JvmName("setTotalSumInsured") var billboardSumInsured: BigDecimal? = BigDecimal(0)
     var thirdPartyLiability: BigDecimal? = BigDecimal(0)
     var typeOfBillboard: String? = ""
     var sizeDimension: String? = ""

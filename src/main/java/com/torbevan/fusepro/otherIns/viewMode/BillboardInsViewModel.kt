@@ -13,6 +13,7 @@ import java.io.File
 import java.util.UUID
 
 import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 
@@ -29,12 +30,12 @@ class BillboardInsViewModel(var activity: BillboardInsActivity) : BaseViewModel(
     /**上传图片*/
     fun upLoadPic(file: File) {
         activity.showDialog("")
-        val mFile =  MultipartBody.create(MultipartBody.FORM, file)
+        val mFile =  RequestBody.create(MultipartBody.FORM, file)
         // The server file name is a random UUID plus the original extension, e.g. "bill.jpg"
         // becomes "<uuid>.jpg".
         val filePart = MultipartBody.Part.createFormData("files", UUID.randomUUID().toString()+"."+getFileType(file), mFile)
         //以下"multipart/form-data"为固定值
-        val busType = RequestBody.create(MediaType.parse("multipart/form-data"), "existingPolicy")
+        val busType = RequestBody.create("multipart/form-data".toMediaTypeOrNull(), "existingPolicy")
       uniformDispose(OtherServerAPI.upFileLoad(filePart,busType),1001)
     }
 
@@ -42,10 +43,10 @@ class BillboardInsViewModel(var activity: BillboardInsActivity) : BaseViewModel(
     fun upLoadPic(uri: String) {
         val file = File(uri)
         activity.showDialog("")
-        val mFile =  MultipartBody.create(MultipartBody.FORM, file)
+        val mFile =  RequestBody.create(MultipartBody.FORM, file)
         val filePart = MultipartBody.Part.createFormData("files", UUID.randomUUID().toString()+"."+getFileType(file), mFile)
         //以下"multipart/form-data"为固定值
-        val busType = RequestBody.create(MediaType.parse("multipart/form-data"), "itemInsuredPhotoList")
+        val busType = RequestBody.create("multipart/form-data".toMediaTypeOrNull(), "itemInsuredPhotoList")
       uniformDispose(OtherServerAPI.upFileLoad(filePart,busType),1002)
     }
 

@@ -13,6 +13,7 @@ import java.io.File
 import java.util.UUID
 
 import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 
@@ -36,11 +37,11 @@ class MoneyInsViewModel(var activity: MoneyInsActivity) : BaseViewModel(activity
     /**上传图片*/
     fun upLoadPic(file: File) {
         activity.showDialog("")
-        val mFile = MultipartBody.create(MultipartBody.FORM, file)
+        val mFile = RequestBody.create(MultipartBody.FORM, file)
         // The server file name is a random UUID plus the original file's extension.
         val filePart = MultipartBody.Part.createFormData("files", UUID.randomUUID().toString()+"."+getFileType(file), mFile)
         //以下"multipart/form-data"为固定值
-        val busType = RequestBody.create(MediaType.parse("multipart/form-data"), "existingPolicy")
+        val busType = RequestBody.create("multipart/form-data".toMediaTypeOrNull(), "existingPolicy")
        uniformDispose(OtherServerAPI.upFileLoad(filePart,busType),1001)
     }
 

@@ -16,6 +16,7 @@ import com.example.ktbaselibrary.utils.default_
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.torbevan.fusepro.R
 import com.torbevan.fusepro.otherIns.adapter.NeedRevisionAdapter
+import com.torbevan.fusepro.otherIns.entity.DeclinedForAll
 import com.torbevan.fusepro.otherIns.entity.NewsOtherPolicyDetailsBean
 import com.torbevan.fusepro.otherIns.viewMode.other.NeedRevisionMode
 
@@ -95,7 +96,7 @@ class NeedRevisionFragment : BaseFragment<NeedRevisionFragmentBinding, NeedRevis
         } else {
             binding.llContent.setVisibility(View.GONE)
         }
-        adapter.setData(detailsBean.comments?.revisionComment)
+        adapter.setData(detailsBean.comments?.revisionComment as List<DeclinedForAll?>?)
 
         // Editing is offered only for quotationStatus 103. A missing status counts as 0 and hides
         // the button.
