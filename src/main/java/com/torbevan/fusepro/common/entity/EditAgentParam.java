@@ -5,9 +5,12 @@ import com.torbevan.fusepro.carstep.entity.OccLocInfoItem;
 import java.io.Serializable;
 
 /**
- * The agent's profile / password change request.
+ * The agent fields an update request carries (/agent/updateInfo, password change): the agent's
+ * key, name, e-mail, address, occupation and location, or the old and new password with the app
+ * version. PK_ID is also a public field because Kotlin callers write it by that name.
  */
 public class EditAgentParam implements Serializable {
+    public String PK_ID;
     private String name;
     private String email;
     private String address;
@@ -16,6 +19,14 @@ public class EditAgentParam implements Serializable {
     private String version;
     private OccLocInfoItem locationInfo;
     private OccLocInfoItem occupationInfo;
+
+    public String getPK_ID() {
+        return PK_ID;
+    }
+
+    public void setPK_ID(String PK_ID) {
+        this.PK_ID = PK_ID;
+    }
 
     public String getName() {
         return name;
@@ -80,14 +91,4 @@ public class EditAgentParam implements Serializable {
     public void setOccupationInfo(OccLocInfoItem occupationInfo) {
         this.occupationInfo = occupationInfo;
     }
-
-     public String getPK_ID() {
-        return PK_ID;
-    }
-
-    public void setPK_ID(String PK_ID) {
-        this.PK_ID = PK_ID;
-    }
-
-    private String PK_ID;
 }

@@ -3,18 +3,19 @@ package com.torbevan.fusepro.common.entity;
 import java.io.Serializable;
 
 /**
- * A choice of a multiple-choice list: its name and whether it is chosen.
+ * One entry of a multiple-choice list (ActivityMultChooseList): its name and whether it is
+ * checked. It travels between screens as a Serializable list.
  */
 public class MultChooseItem implements Serializable {
     private String itemName;
     private boolean choosed;
 
-    public String getItemName() {
-        return itemName;
+    public MultChooseItem(String itemName) {
+        this.itemName = itemName;
     }
 
-    public void setItemName(String itemName) {
-        this.itemName = itemName;
+    public String getItemName() {
+        return itemName;
     }
 
     public boolean isChoosed() {
@@ -23,9 +24,5 @@ public class MultChooseItem implements Serializable {
 
     public void setChoosed(boolean choosed) {
         this.choosed = choosed;
-    }
-
-     public MultChooseItem(String itemName) {
-        this.itemName = itemName;
     }
 }
