@@ -12,7 +12,7 @@ import com.torbevan.fusepro.R
 import com.torbevan.fusepro.vaNumber.adapter.VAListAdapter
 import com.torbevan.fusepro.vaNumber.entity.VAInfo
 
-class ActivityVAList:BaseActivity<ActivityVaListBinding?, VAListModel?>() ,XRecyclerView.LoadingListener,
+class ActivityVAList:BaseActivity<ActivityVaListBinding, VAListModel>() ,XRecyclerView.LoadingListener,
     ViewModelCallback {
     lateinit var  adapter:VAListAdapter
 
@@ -40,7 +40,7 @@ class ActivityVAList:BaseActivity<ActivityVaListBinding?, VAListModel?>() ,XRecy
 
     }
 
-    override fun initViewModel(): VAListModel? {
+    override fun initViewModel(): VAListModel {
         return VAListModel(this)
 
     }
@@ -74,7 +74,7 @@ class ActivityVAList:BaseActivity<ActivityVaListBinding?, VAListModel?>() ,XRecy
         return R.layout.activity_va_list
     }
 
-    override fun setThisPage(): BpPageInfor? {
+    override fun setThisPage(): BpPageInfor {
         return BpPageInfor("10303","My VA Numbers")
     }
 

@@ -46,7 +46,7 @@ class VAListModel(var  vmCallback: ViewModelCallback) : BaseViewModel(),KtOnPara
             params["partnerMobile"] = customer.getMobile()
         val locale = FuseApplication.INS.languageForRequest
         params["language"] = locale
-        uniformDispose(AppApi.getVAList(JSON.toJSON(params)), 1002,false,null,false,false)
+        uniformDispose(AppApi.getVAList(JSON.toJSON(params)), 1002,false,"",false,false)
 
     }
 }

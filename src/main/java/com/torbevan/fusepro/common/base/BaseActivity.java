@@ -58,6 +58,8 @@ public abstract class BaseActivity extends AppCompatActivity implements CustomAd
     protected OkHttpUtil okHttpUtil;
     public BpPageInfor thisPage, beforePage;
     public String typeNames = "";
+    /** The page's note for the analytics of its buttons (e.g. where the payment comes from). */
+    protected String noted = "";
     String[] className;
     long startTime = 0;
     long endingTime = 0;
@@ -334,6 +336,11 @@ public abstract class BaseActivity extends AppCompatActivity implements CustomAd
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onReceiveStickyEvent(EventMessage message) {
+    }
+
+    /** Whether some app on the device handles the action (e.g. ACTION_SENDTO for e-mail). */
+    public boolean isIntentAvailable(String action) {
+        return !getPackageManager().queryIntentActivities(new Intent(action), PackageManager.MATCH_DEFAULT_ONLY).isEmpty();
     }
 
     public void hideSoftKeyboard(View view) {

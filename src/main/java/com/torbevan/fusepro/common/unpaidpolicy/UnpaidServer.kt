@@ -15,6 +15,6 @@ interface UnpaidServer {
      *  待支付
      */
     @POST("/insurance-finance-vs-api/api/fuse/policy/unpaidList")
-    fun getUnpaidList(@Body json: Any):Flowable<KtBaseResult?>?
+    fun getUnpaidList(@Body json: Any):Flowable<KtBaseResult>
 
 }

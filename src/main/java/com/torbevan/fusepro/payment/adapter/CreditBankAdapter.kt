@@ -24,7 +24,7 @@ class CreditBankAdapter(context: Context?) :
     var selectListener:OnSelectListener? =null
 
     init {
-        onItemClickListener = object : BaseBindAdapter.OnItemClickListener {
+        setOnItemClickListener(object : BaseBindAdapter.OnItemClickListener {
             override fun onItemClick(view: View, holder: RecyclerView.ViewHolder, position: Int) {
                 // Clear every other item's flag so at most one radio button shows as checked.
                 for (i in mData.indices) {
@@ -44,7 +44,7 @@ class CreditBankAdapter(context: Context?) :
                 // Returning false leaves long presses unconsumed.
                 return false
             }
-        }
+        })
     }
 
     override fun convert(binding: ItemCreditBankBinding?, item: CreditBanksInfo?, position: Int) {

@@ -136,7 +136,7 @@ class ActivityInstallProof :
                 binding.title.setRightText(getString(R.string.tx_cancle))
                 // The selection counter restarts at zero when entering the mode.
                 binding.btnConfirm.setText(getString(R.string.proof_install_mult_select, 0))
-                adapter.setMultMode(true)
+                adapter.multMode = true
                 adapter.notifyDataSetChanged()
             }
         }
@@ -147,7 +147,7 @@ class ActivityInstallProof :
                 binding.btnConfirm.setText(getString(R.string.proof_install_mult_payment))
                 // Leaving multi-select drops all checks so they don't carry into normal mode.
                 resetChoose()
-                adapter.setMultMode(false)
+                adapter.multMode = false
                 adapter.notifyDataSetChanged()
             }
         }
@@ -253,7 +253,7 @@ class ActivityInstallProof :
         }
     }
 
-    override fun setThisPage(): BpPageInfor? {
+    override fun setThisPage(): BpPageInfor {
         return BpPageInfor("")
     }
 

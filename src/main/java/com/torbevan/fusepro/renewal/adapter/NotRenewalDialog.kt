@@ -143,7 +143,7 @@ class NotRenewalDialog : BaseFrameDialog() {
                 }
 
                 override fun onResponse(url: String?, json: String?) {
-                    val baseResponseData: BaseResponse = Gson().fromJson(json, BaseResponse::class.java)
+                    val baseResponseData: BaseResponse<*> = Gson().fromJson(json, BaseResponse::class.java)
                     if (baseResponseData.isSuccess) {
                         // resultObj is read as a map of reason key to label.
                         val data = (baseResponseData.resultObj as LinkedTreeMap<String, String>).map {
@@ -180,7 +180,7 @@ class NotRenewalDialog : BaseFrameDialog() {
                 }
 
                 override fun onResponse(url: String?, json: String?) {
-                    val baseResponseData: BaseResponse = Gson().fromJson(json, BaseResponse::class.java)
+                    val baseResponseData: BaseResponse<*> = Gson().fromJson(json, BaseResponse::class.java)
                     // On success the dialog closes and gdSubmit is notified. Otherwise the dialog
                     // stays open and shows errorCode.
                     if (baseResponseData.isSuccess) {

@@ -250,7 +250,7 @@ class FragmentRenewalPolicyList :
     var categoryType = 0
     private fun showFilterDialog() {
         val dialog = DialogShowRenewalFilter()
-        dialog.setListener(object : DialogShowRenewalFilter.OnFilterClickListener {
+        dialog.listener = (object : DialogShowRenewalFilter.OnFilterClickListener {
             // Only dateFilter is applied, as param.expireTime; the list then reloads.
             override fun onFilterClick(dateFilter: Int, typeFilter: String) {
                 param.expireTime = dateFilter
@@ -269,9 +269,9 @@ class FragmentRenewalPolicyList :
     private fun showReasonDialog(policyCode: String) {
         // The dialog gets a fresh RequestUIHelperCompat from setHelper.
         val dialog = NotRenewalDialog()
-        dialog.setHelper(RequestUIHelperCompat())
+        dialog.helper = RequestUIHelperCompat()
         dialog.apply {
-            setFusePolicyCode(policyCode)
+            fusePolicyCode = policyCode
             setOptionListener(object : GeneralFrameDialog.OnGeneralDialog {
                 // After a not-renew reason is submitted, the list reloads. Cancel does nothing.
                 override fun gdSubmit() {

@@ -21,7 +21,7 @@ class RenewalPolicyModel(var vmCallback: ViewModelCallback) : BaseViewModel() {
                 // The whole parameter object becomes the JSON request body.
                 val str = Gson().toJson(param)
                 val apiResult = RenewalApiImpl.getRenewalList(str).await()
-                if (apiResult.isSuccess) {
+                if (apiResult.isSuccess()) {
 
                     val conf: RenewalPolicyInfoObj = Gson().fromJson(apiResult.resultObj,  object : TypeToken<RenewalPolicyInfoObj>() {}.type)
 
