@@ -31,7 +31,7 @@ import com.torbevan.fusepro.healthSME.bean.SmeProductsBeanJson;
 import com.torbevan.fusepro.healthSME.fragment.AddProductTipsFragment;
 import com.torbevan.fusepro.http.BaseResponse;
 import com.torbevan.fusepro.http.OkHttpUtil;
-import com.torbevan.fusepro.otherIns.entity.PropertyInsParam;
+import com.torbevan.fusepro.carstep.entity.PropertyInsParam;
 import com.torbevan.fusepro.widget.GeneralMsgDialog;
 
 import java.math.BigDecimal;

@@ -10,7 +10,7 @@ import com.example.ktbaselibrary.utils.default
 import com.example.ktbaselibrary.utils.pageJump
 import com.torbevan.fusepro.R
 import com.torbevan.fusepro.app.FuseApplication
-import com.torbevan.fusepro.databinding.ProductConfirmationActivityBinding
+import com.example.idflutter.databinding.ProductConfirmationActivityBinding
 import com.torbevan.fusepro.healthSME.adapter.ProductConfirmationAdapter
 import com.torbevan.fusepro.healthSME.bean.SmeOrderInfor
 import com.torbevan.fusepro.healthSME.mode.ProductConfirmationMode

@@ -8,7 +8,7 @@ import com.example.baselibrary.utils.MyRxView
 import com.example.ktbaselibrary.utils.default
 import com.example.ktbaselibrary.utils.pageJump
 import com.torbevan.fusepro.R
-import com.torbevan.fusepro.databinding.ProductConfirmationItemBinding
+import com.example.idflutter.databinding.ProductConfirmationItemBinding
 import com.torbevan.fusepro.healthSME.bean.SmePolicyInfor
 
 /**

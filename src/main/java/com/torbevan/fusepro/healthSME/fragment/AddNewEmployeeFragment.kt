@@ -11,7 +11,7 @@ import com.example.ktbaselibrary.widget.dialog.KtGeneralDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.torbevan.fusepro.R
-import com.torbevan.fusepro.databinding.AddNewEmployeeFragmentBinding
+import com.example.idflutter.databinding.AddNewEmployeeFragmentBinding
 import com.torbevan.fusepro.healthSME.bean.ProductItemInfor
 import com.torbevan.fusepro.healthSME.bean.RegressionPopUp
 import com.torbevan.fusepro.healthSME.bean.SmeOrderInfor

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil
 import com.example.ktbaselibrary.utils.default
 import com.example.ktbaselibrary.widget.dialog.BaseFrameDialog
 import com.torbevan.fusepro.R
-import com.torbevan.fusepro.databinding.AddProductFragmentDialogBinding
+import com.example.idflutter.databinding.AddProductFragmentDialogBinding
 import com.torbevan.fusepro.healthSME.bean.ProductItemInfor
 import kotlin.jvm.JvmStatic
 

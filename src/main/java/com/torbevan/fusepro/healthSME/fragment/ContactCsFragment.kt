@@ -8,7 +8,7 @@ import com.example.ktbaselibrary.mvvm.BaseActivity
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.torbevan.fusepro.R
-import com.torbevan.fusepro.databinding.ContactCsFragmentBinding
+import com.example.idflutter.databinding.ContactCsFragmentBinding
 import com.torbevan.fusepro.healthSME.mode.ContactCsViewMode
 import java.util.HashMap
 

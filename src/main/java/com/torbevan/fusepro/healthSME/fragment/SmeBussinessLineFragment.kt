@@ -11,7 +11,7 @@ import com.example.baselibrary.mvvm.BaseBindAdapter
 import com.example.baselibrary.utils.MyRxView
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.torbevan.fusepro.R
-import com.torbevan.fusepro.databinding.SmeSelectionListFragmentBinding
+import com.example.idflutter.databinding.SmeSelectionListFragmentBinding
 
 /**
  * Bottom sheet of business-line strings. A tap reports the chosen line and then dismisses the

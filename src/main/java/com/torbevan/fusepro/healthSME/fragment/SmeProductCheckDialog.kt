@@ -9,7 +9,7 @@ import android.view.WindowManager
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import com.torbevan.fusepro.R
-import com.torbevan.fusepro.databinding.SmeProductCheckDialogBinding
+import com.example.idflutter.databinding.SmeProductCheckDialogBinding
 
 /**
  * Two-button confirm dialog. Each button is hidden when its label is empty, and the listener is
