@@ -151,9 +151,29 @@ public final class BackendStub {
         }
     }
 
-    /** Registers an endpoint under its full path; "{name}" stands for one path segment. */
+    /**
+     * Registers an endpoint under its full path; "{name}" stands for one path segment. When two
+     * areas serve one path (a product's or a policy's), the later one answers first and throws
+     * Pass for the calls that are not its own, which the earlier one then answers.
+     */
     static void on(String path, Endpoint endpoint) {
-        ENDPOINTS.put(path, endpoint);
+        Endpoint before = ENDPOINTS.get(path);
+        ENDPOINTS.put(path, before == null ? endpoint : call -> {
+            try {
+                return endpoint.answer(call);
+            } catch (Pass notMine) {
+                return before.answer(call);
+            }
+        });
+    }
+
+    /** Whether an area already serves FUSE + sub (for the area-neutral endpoints several share). */
+    static boolean served(String sub) {
+        return ENDPOINTS.containsKey(FUSE + sub);
+    }
+
+    /** Thrown by an endpoint for a call that another area's endpoint on the same path answers. */
+    static final class Pass extends Exception {
     }
 
     /** Registers an endpoint under FUSE + sub. */
@@ -245,6 +265,8 @@ public final class BackendStub {
                 answer = result instanceof Reply ? result : call.envelope(result);
             } catch (Failure f) {
                 answer = Failure.envelope(call, f);
+            } catch (Pass unknown) {
+                answer = Failure.envelope(call, new Failure(call.say("Not found", "Tidak ditemukan")));
             } catch (Exception e) {
                 e.printStackTrace();
                 answer = Failure.envelope(call, new Failure("Back-end stand-in error: " + e));
