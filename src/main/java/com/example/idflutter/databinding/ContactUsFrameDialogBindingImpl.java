@@ -75,6 +75,11 @@ public class ContactUsFrameDialogBindingImpl extends ContactUsFrameDialogBinding
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // No view updates happen. Resetting the flag only ends the pending state seen by
         // hasPendingBindings.

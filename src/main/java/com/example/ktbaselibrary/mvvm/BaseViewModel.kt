@@ -129,8 +129,8 @@ open class BaseViewModel(application: Application = KtBaseApplications.INSTANCE)
      *                       默认是精确查找 结构 key值 完全相同
      */
     @JvmName("uniformDisposeOf")
-    fun uniformDispose(flowable: Flowable<KtBaseResult>, number: Int = 100, dataCache: Boolean = false, key: String = "", vague: Boolean = false, stopAfterCache: Boolean = false) =
-        flowable.uniformDispose(number, dataCache, key, vague, stopAfterCache)
+    fun uniformDispose(flowable: Flowable<KtBaseResult>, number: Int = 100, dataCache: Boolean = false, key: String? = "", vague: Boolean = false, stopAfterCache: Boolean = false) =
+        flowable.uniformDispose(number, dataCache, key ?: "", vague, stopAfterCache)
 
     fun Flowable<KtBaseResult>.uniformDispose(number: Int = 100, dataCache: Boolean = false, key: String = "", vague: Boolean = false, stopAfterCache: Boolean = false) {
         // Cached data is read first and posted asynchronously, and stopAfterCache returns before

@@ -47,8 +47,8 @@ public class GeneralProParam extends ListDataParam implements Serializable {
         return childInsuredNum;
     }
 
-    public void setChildInsuredNum(int childInsuredNum) {
-        this.childInsuredNum = childInsuredNum;
+    public void setChildInsuredNum(String childInsuredNum) {
+        this.childInsuredNum = childInsuredNum == null || childInsuredNum.trim().isEmpty() ? 0 : Integer.parseInt(childInsuredNum.trim());
     }
 
     public int getAge() {

@@ -197,6 +197,11 @@ public abstract class BaseActivity extends AppCompatActivity implements CustomAd
         return hash < 0 ? name : name.substring(0, hash);
     }
 
+    /** The file behind a picked picture's Uri (a content or a file Uri). */
+    protected String getPath(Uri uri) {
+        return cn.bertsir.zbar.utils.GetPathFromUri.getPath(this, uri);
+    }
+
     public String getTextStr(EditText et) {
         return et.getText().toString().trim();
     }

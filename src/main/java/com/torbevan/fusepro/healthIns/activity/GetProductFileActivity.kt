@@ -92,11 +92,11 @@ class GetProductFileActivity : BaseActivity<GetProductFileActivityBinding, GetPr
                         getString(R.string.contact_us)
                     )
                     contactUs.apply {
-                        setOnDialogDismissListener(object : GeneralFrameDialog.OnGeneralDialogDismiss {
+                        onDialogDismissListener = object : GeneralFrameDialog.OnGeneralDialogDismiss {
                             override fun onDismiss() {
                                 finish()
                             }
-                        })
+                        }
                         show(supportFragmentManager, "ContactUsFrameDialog")
                     }
                 } else {

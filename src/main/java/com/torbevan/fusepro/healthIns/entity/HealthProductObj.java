@@ -69,6 +69,15 @@ public class HealthProductObj implements Serializable {
             return isExpress == 2;
         }
 
+        /** couponType "1" takes coupons, "2" the special price. */
+        public boolean canUseCoupon() {
+            return "1".equals(couponType);
+        }
+
+        public boolean canUseSpecial() {
+            return "2".equals(couponType);
+        }
+
         public long getAdminFee() { return adminFee; }
         public void setAdminFee(long adminFee) { this.adminFee = adminFee; }
         public String getCaseStudy() { return caseStudy; }

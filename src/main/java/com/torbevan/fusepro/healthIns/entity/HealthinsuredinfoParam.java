@@ -25,10 +25,11 @@ public class HealthinsuredinfoParam implements Serializable {
     private String phoneNumber;
     private String insuredEmail;
     private String mailingAddress;
-    private int addressType;
+    private String addressType;
     private String addressOfMailingAddress;
     private String occupationDetail;
     private String actualCoverage;
+    private String qaa;
     private long price;
 
     public int getInsuredPersonType() {
@@ -183,11 +184,11 @@ public class HealthinsuredinfoParam implements Serializable {
         this.mailingAddress = mailingAddress;
     }
 
-    public int getAddressType() {
+    public String getAddressType() {
         return addressType;
     }
 
-    public void setAddressType(int addressType) {
+    public void setAddressType(String addressType) {
         this.addressType = addressType;
     }
 
@@ -221,5 +222,13 @@ public class HealthinsuredinfoParam implements Serializable {
 
     public void setPrice(long price) {
         this.price = price;
+    }
+
+    public String getQaa() {
+        return qaa;
+    }
+
+    public void setQaa(String qaa) {
+        this.qaa = qaa;
     }
 }

@@ -54,8 +54,7 @@ KtOnParameterCallback{
             HealthAPI.sendFile(JSON.toJSON(bean)),
             1001,
             false,
-            null,
-            hasDialog = false
+            null
         )
 
     }

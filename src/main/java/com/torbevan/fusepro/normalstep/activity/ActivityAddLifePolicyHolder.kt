@@ -226,21 +226,21 @@ class ActivityAddLifePolicyHolder : BaseActivity<ActivityAddLifePolicyholderBind
                 viewModel.getOccList()
             }
         }
-        setMustInput(this, binding.tvNameTitle, true)
-        setMustInput(this, binding.tvMobileTitle, true)
-        setMustInput(this, binding.tvBirthTitle, true)
-        setMustInput(this, binding.tvRelationTitle, true)
+        setMustInput(binding.tvNameTitle, true)
+        setMustInput(binding.tvMobileTitle, true)
+        setMustInput(binding.tvBirthTitle, true)
+        setMustInput(binding.tvRelationTitle, true)
 
-        setMustInput(this, binding.tvLastNameTitle, true)
-        setMustInput(this, binding.tvEmailTitle, true)
-        setMustInput(this, binding.tvKtpTitle, true)
-        setMustInput(this, binding.tvGenderTitle, true)
-        setMustInput(this, binding.tvProvinceTitle,true)
-        setMustInput(this, binding.tvCityTitle,true)
-        setMustInput(this, binding.tvAddressTitle, true)
-        setMustInput(this, binding.tvPostTitle, true)
-        setMustInput(this, binding.tvOccupationTitle, true)
-        setMustInput(this, binding.tvFullNameTitle, true)
+        setMustInput(binding.tvLastNameTitle, true)
+        setMustInput(binding.tvEmailTitle, true)
+        setMustInput(binding.tvKtpTitle, true)
+        setMustInput(binding.tvGenderTitle, true)
+        setMustInput(binding.tvProvinceTitle,true)
+        setMustInput(binding.tvCityTitle,true)
+        setMustInput(binding.tvAddressTitle, true)
+        setMustInput(binding.tvPostTitle, true)
+        setMustInput(binding.tvOccupationTitle, true)
+        setMustInput(binding.tvFullNameTitle, true)
         binding.llDate.visibility = View.GONE
         binding.llGender.visibility = View.GONE
         // Only questionType 0 uses separate first and last names. checkDataOk and returnData read
@@ -314,7 +314,7 @@ class ActivityAddLifePolicyHolder : BaseActivity<ActivityAddLifePolicyholderBind
         binding.tvRelation.text = default_(phInfo.relationStr, "")
         this.lifeRelation = phInfo.policyHolderRelation
         binding.tvOccupation.text = default(phInfo.occupationDetail)
-        binding.tvPostcode.text = default(phInfo.postCode)
+        binding.tvPostcode.setText(default(phInfo.postCode))
         occLocInfo = OccLocInfoItem()
         occLocInfo?.id = phInfo.occupation.toString()
         occLocInfo?.value = phInfo.occupationDetail
@@ -332,7 +332,7 @@ class ActivityAddLifePolicyHolder : BaseActivity<ActivityAddLifePolicyholderBind
         }
         binding.tvProvince.text = phInfo.province
         binding.tvCity.text = phInfo.city
-        binding.tvAddress.text = phInfo.address
+        binding.tvAddress.setText(phInfo.address)
         // The province and city objects are rebuilt only when both name and ID are present.
         // Without them, a city search has no province ID.
         if (phInfo.province!=null&& phInfo.provinceID!=null){
