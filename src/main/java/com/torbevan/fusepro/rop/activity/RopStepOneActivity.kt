@@ -141,8 +141,8 @@ class RopStepOneActivity : BaseActivity<RopStepOneActivityBinding, RopStepOneVie
             ChooseItemBean(
                 getString(R.string.rop_weight),
                 policyDetail.weigth.toString(),
-                needInput = true,
-                inputFilterType = 0
+                isInput = true,
+                inputType = 0
             )
         )
         queryProductListBean.weigth = policyDetail.weigth.toString()
@@ -151,8 +151,8 @@ class RopStepOneActivity : BaseActivity<RopStepOneActivityBinding, RopStepOneVie
             ChooseItemBean(
                 getString(R.string.rop_height),
                 policyDetail.height.toString(),
-                needInput = true,
-                inputFilterType = 2
+                isInput = true,
+                inputType = 2
             )
         )
         queryProductListBean.height = policyDetail.height.toString()
@@ -251,8 +251,8 @@ class RopStepOneActivity : BaseActivity<RopStepOneActivityBinding, RopStepOneVie
         val list = ArrayList<ChooseItemBean>()
         list.add(ChooseItemBean(getString(R.string.life_ins_birth), ""))
         list.add(ChooseItemBean(getString(R.string.life_ins_gender), ""))
-        list.add(ChooseItemBean(getString(R.string.rop_weight), "", needInput = true, inputFilterType = 8192))
-        list.add(ChooseItemBean(getString(R.string.rop_height), "", needInput = true, inputFilterType = 2))
+        list.add(ChooseItemBean(getString(R.string.rop_weight), "", isInput = true, inputType = 8192))
+        list.add(ChooseItemBean(getString(R.string.rop_height), "", isInput = true, inputType = 2))
         list.add(ChooseItemBean(getString(R.string.marital_status), ""))
         list.add(ChooseItemBean(getString(R.string.rop_occupation), ""))
         list.add(ChooseItemBean(getString(R.string.rop_annual_income), ""))

@@ -16,7 +16,7 @@ import com.torbevan.fusepro.R
  * Shows one of two notices chosen by "noticeFlag". The submit button notifies the listener, when
  * one is set, and then always dismisses.
  */
-class NoticeDialog : BaseFrameDialog<NoticeDialogListener>() {
+class NoticeDialog : BaseFrameDialog() {
 
     lateinit var dialog:SmeNoticeDialogBinding
 

@@ -1,0 +1,59 @@
+package com.example.idflutter.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.example.idflutter.R;
+
+/**
+ * The views of payment_record_title_item that carry ids.
+ */
+public abstract class PaymentRecordTitleItemBinding extends ViewDataBinding {
+  @NonNull
+  public final com.example.baselibrary.widget.FontTextView ftvYers;
+
+  protected PaymentRecordTitleItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      com.example.baselibrary.widget.FontTextView ftvYers) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.ftvYers = ftvYers;
+  }
+
+  @NonNull
+  public static PaymentRecordTitleItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static PaymentRecordTitleItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<PaymentRecordTitleItemBinding>inflateInternal(inflater, R.layout.payment_record_title_item, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static PaymentRecordTitleItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static PaymentRecordTitleItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<PaymentRecordTitleItemBinding>inflateInternal(inflater, R.layout.payment_record_title_item, null, false, component);
+  }
+
+  public static PaymentRecordTitleItemBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static PaymentRecordTitleItemBinding bind(@NonNull View view, @Nullable Object component) {
+    return (PaymentRecordTitleItemBinding)bind(component, view, R.layout.payment_record_title_item);
+  }
+}
