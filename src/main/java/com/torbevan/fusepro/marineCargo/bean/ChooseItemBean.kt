@@ -16,7 +16,8 @@ class ChooseItemBean(
      var onlyShow: Boolean = false, //是否展示不需要点击弹出 即可查看
      var showLine: Boolean = false, // 是否显示分割线
      var minNumberValue: Long = 0, //最小输入值
-     var maxNumberValue: Long = 0 //最大输入值
+     var maxNumberValue: Long = 0, //最大输入值
+     var isSelectValueNot0: Boolean = false
 ) :Serializable{
 
      /**

@@ -162,13 +162,13 @@ class CargoFourViewMode(var fragment: CargoStepFourFragment) : BaseViewModel(fra
      */
     private fun setBaseList() {
         if (isFieldShow(MarineFields.INSURED_NAME.id)) {
-            list.add(ChooseItemBean(fragment.getString(R.string.cargo_insured_name), "", true, typeContent = 1, isMust = isMustInput(MarineFields.INSURED_NAME.id), fieldId = MarineFields.INSURED_NAME.id))
+            list.add(ChooseItemBean(fragment.getString(R.string.cargo_insured_name), "", true, inputType = 1, isMustInput = isMustInput(MarineFields.INSURED_NAME.id), fieldsCode = MarineFields.INSURED_NAME.id))
         }
         if (isFieldShow(MarineFields.INSURED_MOBILE.id)) {
-            list.add(ChooseItemBean(fragment.getString(R.string.cargo_insured_mobile), "", true, typeContent = 2, length = 30, isMust = isMustInput(MarineFields.INSURED_MOBILE.id), fieldId = MarineFields.INSURED_MOBILE.id))
+            list.add(ChooseItemBean(fragment.getString(R.string.cargo_insured_mobile), "", true, inputType = 2, maxText = 30, isMustInput = isMustInput(MarineFields.INSURED_MOBILE.id), fieldsCode = MarineFields.INSURED_MOBILE.id))
         }
         if (isFieldShow(MarineFields.INSURED_ADDRESS.id)) {
-            list.add(ChooseItemBean(fragment.getString(R.string.cargo_insured_address), "", false, isMust = isMustInput(MarineFields.INSURED_ADDRESS.id), fieldId = MarineFields.INSURED_ADDRESS.id))
+            list.add(ChooseItemBean(fragment.getString(R.string.cargo_insured_address), "", false, isMustInput = isMustInput(MarineFields.INSURED_ADDRESS.id), fieldsCode = MarineFields.INSURED_ADDRESS.id))
         }
 
         // Any other type value gets only the three insured rows above and no photo slots.
@@ -188,30 +188,30 @@ class CargoFourViewMode(var fragment: CargoStepFourFragment) : BaseViewModel(fra
 
     private fun setLandList() {
         if (isFieldShow(MarineFields.LandInsuredBusiness.id)) {
-            list.add(ChooseItemBean(fragment.getString(R.string.cargo_insured_business), "", true, typeContent = 1, isMust = isMustInput(MarineFields.LandInsuredBusiness.id), fieldId = MarineFields.LandInsuredBusiness.id))
+            list.add(ChooseItemBean(fragment.getString(R.string.cargo_insured_business), "", true, inputType = 1, isMustInput = isMustInput(MarineFields.LandInsuredBusiness.id), fieldsCode = MarineFields.LandInsuredBusiness.id))
         }
         if (isFieldShow(MarineFields.LandTypeofGoods.id)) {
-            list.add(ChooseItemBean(fragment.getString(R.string.type_of_goods), "", false, isMust = isMustInput(MarineFields.LandTypeofGoods.id), fieldId = MarineFields.LandTypeofGoods.id))
+            list.add(ChooseItemBean(fragment.getString(R.string.type_of_goods), "", false, isMustInput = isMustInput(MarineFields.LandTypeofGoods.id), fieldsCode = MarineFields.LandTypeofGoods.id))
         }
 
 
         if (isFieldShow(MarineFields.LandInterestDetails.id)) {
-            list.add(ChooseItemBean(fragment.getString(R.string.interest), "", true, typeContent = 1, isMust = isMustInput(MarineFields.LandInterestDetails.id), fieldId = MarineFields.LandInterestDetails.id))
+            list.add(ChooseItemBean(fragment.getString(R.string.interest), "", true, inputType = 1, isMustInput = isMustInput(MarineFields.LandInterestDetails.id), fieldsCode = MarineFields.LandInterestDetails.id))
         }
 
 
         if (isFieldShow(MarineFields.LandShippingFrom.id)) {
-            list.add(ChooseItemBean(fragment.getString(R.string.shipping_from), "", true, typeContent = 1, isMust = isMustInput(MarineFields.LandShippingFrom.id), fieldId = MarineFields.LandShippingFrom.id))
+            list.add(ChooseItemBean(fragment.getString(R.string.shipping_from), "", true, inputType = 1, isMustInput = isMustInput(MarineFields.LandShippingFrom.id), fieldsCode = MarineFields.LandShippingFrom.id))
         }
         if (isFieldShow(MarineFields.LandShippingTo.id)) {
-            list.add(ChooseItemBean(fragment.getString(R.string.shipping_to), "", true, typeContent = 1, isMust = isMustInput(MarineFields.LandShippingTo.id), fieldId = MarineFields.LandShippingTo.id))
+            list.add(ChooseItemBean(fragment.getString(R.string.shipping_to), "", true, inputType = 1, isMustInput = isMustInput(MarineFields.LandShippingTo.id), fieldsCode = MarineFields.LandShippingTo.id))
         }
 
         if (isFieldShow(MarineFields.LandEstimatedDateofDeparture.id)) {
-            list.add(ChooseItemBean(fragment.getString(R.string.Estimate_date), "", false, isRight = true, isMust = isMustInput(MarineFields.LandEstimatedDateofDeparture.id), fieldId = MarineFields.LandEstimatedDateofDeparture.id))
+            list.add(ChooseItemBean(fragment.getString(R.string.Estimate_date), "", false, isDate = true, isMustInput = isMustInput(MarineFields.LandEstimatedDateofDeparture.id), fieldsCode = MarineFields.LandEstimatedDateofDeparture.id))
         }
         if (isFieldShow(MarineFields.LandConsignee.id)) {
-            list.add(ChooseItemBean(fragment.getString(R.string.str_Consignee), "", true, typeContent = 1, isMust = isMustInput(MarineFields.LandConsignee.id), fieldId = MarineFields.LandConsignee.id))
+            list.add(ChooseItemBean(fragment.getString(R.string.str_Consignee), "", true, inputType = 1, isMustInput = isMustInput(MarineFields.LandConsignee.id), fieldsCode = MarineFields.LandConsignee.id))
         }
 
         // Photo slots are added after the text rows, and their order sets the positions that
@@ -227,42 +227,42 @@ class CargoFourViewMode(var fragment: CargoStepFourFragment) : BaseViewModel(fra
 
     private fun setSeaList() {
         if (isFieldShow(MarineFields.SEA_INSURED_BUSINESS.id)) {
-            list.add(ChooseItemBean(fragment.getString(R.string.cargo_insured_business), "", true, typeContent = 1, isMust = isMustInput(MarineFields.SEA_INSURED_BUSINESS.id), fieldId = MarineFields.SEA_INSURED_BUSINESS.id))
+            list.add(ChooseItemBean(fragment.getString(R.string.cargo_insured_business), "", true, inputType = 1, isMustInput = isMustInput(MarineFields.SEA_INSURED_BUSINESS.id), fieldsCode = MarineFields.SEA_INSURED_BUSINESS.id))
         }
         if (isFieldShow(MarineFields.SEA_TYPE_OF_GOODS.id)) {
-            list.add(ChooseItemBean(fragment.getString(R.string.type_of_goods), "", false, isMust = isMustInput(MarineFields.SEA_TYPE_OF_GOODS.id), fieldId = MarineFields.SEA_TYPE_OF_GOODS.id))
+            list.add(ChooseItemBean(fragment.getString(R.string.type_of_goods), "", false, isMustInput = isMustInput(MarineFields.SEA_TYPE_OF_GOODS.id), fieldsCode = MarineFields.SEA_TYPE_OF_GOODS.id))
         }
 
 
         if (isFieldShow(MarineFields.SEA_InterestDetails.id)) {
-            list.add(ChooseItemBean(fragment.getString(R.string.interest), "", true, typeContent = 1, isMust = isMustInput(MarineFields.SEA_InterestDetails.id), fieldId = MarineFields.SEA_InterestDetails.id))
+            list.add(ChooseItemBean(fragment.getString(R.string.interest), "", true, inputType = 1, isMustInput = isMustInput(MarineFields.SEA_InterestDetails.id), fieldsCode = MarineFields.SEA_InterestDetails.id))
         }
 
 
         if (isFieldShow(MarineFields.SEA_ShippingFrom.id)) {
-            list.add(ChooseItemBean(fragment.getString(R.string.shipping_from), "", true, typeContent = 1, isMust = isMustInput(MarineFields.SEA_ShippingFrom.id), fieldId = MarineFields.SEA_ShippingFrom.id))
+            list.add(ChooseItemBean(fragment.getString(R.string.shipping_from), "", true, inputType = 1, isMustInput = isMustInput(MarineFields.SEA_ShippingFrom.id), fieldsCode = MarineFields.SEA_ShippingFrom.id))
         }
         if (isFieldShow(MarineFields.SEA_ShippingTo.id)) {
-            list.add(ChooseItemBean(fragment.getString(R.string.shipping_to), "", true, typeContent = 1, isMust = isMustInput(MarineFields.SEA_ShippingTo.id), fieldId = MarineFields.SEA_ShippingTo.id))
+            list.add(ChooseItemBean(fragment.getString(R.string.shipping_to), "", true, inputType = 1, isMustInput = isMustInput(MarineFields.SEA_ShippingTo.id), fieldsCode = MarineFields.SEA_ShippingTo.id))
         }
         if (isFieldShow(MarineFields.SEA_EstimatedDateofDeparture.id)) {
-            list.add(ChooseItemBean(fragment.getString(R.string.Estimate_date), "", false, isRight = true, isMust = isMustInput(MarineFields.SEA_EstimatedDateofDeparture.id), fieldId = MarineFields.SEA_EstimatedDateofDeparture.id))
+            list.add(ChooseItemBean(fragment.getString(R.string.Estimate_date), "", false, isDate = true, isMustInput = isMustInput(MarineFields.SEA_EstimatedDateofDeparture.id), fieldsCode = MarineFields.SEA_EstimatedDateofDeparture.id))
         }
         if (isFieldShow(MarineFields.SEA_ShipName.id)) {
-            list.add(ChooseItemBean(fragment.getString(R.string.ship_name), "", true, typeContent = 1, isMust = isMustInput(MarineFields.SEA_ShipName.id), fieldId = MarineFields.SEA_ShipName.id))
+            list.add(ChooseItemBean(fragment.getString(R.string.ship_name), "", true, inputType = 1, isMustInput = isMustInput(MarineFields.SEA_ShipName.id), fieldsCode = MarineFields.SEA_ShipName.id))
         }
         if (isFieldShow(MarineFields.SEA_IMONumber.id)) {
-            list.add(ChooseItemBean(fragment.getString(R.string.IMO_Number), "", true, typeContent = 1, isMust = isMustInput(MarineFields.SEA_IMONumber.id), fieldId = MarineFields.SEA_IMONumber.id))
+            list.add(ChooseItemBean(fragment.getString(R.string.IMO_Number), "", true, inputType = 1, isMustInput = isMustInput(MarineFields.SEA_IMONumber.id), fieldsCode = MarineFields.SEA_IMONumber.id))
         }
         if (isFieldShow(MarineFields.SEA_VoyageNumber.id)) {
-            list.add(ChooseItemBean(fragment.getString(R.string.Voyage_Number), "", true, typeContent = 1, isMust = isMustInput(MarineFields.SEA_VoyageNumber.id), fieldId = MarineFields.SEA_VoyageNumber.id))
+            list.add(ChooseItemBean(fragment.getString(R.string.Voyage_Number), "", true, inputType = 1, isMustInput = isMustInput(MarineFields.SEA_VoyageNumber.id), fieldsCode = MarineFields.SEA_VoyageNumber.id))
         }
         if (isFieldShow(MarineFields.SEA_CountryFlags.id)) {
-            list.add(ChooseItemBean(fragment.getString(R.string.Country_Flag), "", false, isMust = isMustInput(MarineFields.SEA_CountryFlags.id), fieldId = MarineFields.SEA_CountryFlags.id))
+            list.add(ChooseItemBean(fragment.getString(R.string.Country_Flag), "", false, isMustInput = isMustInput(MarineFields.SEA_CountryFlags.id), fieldsCode = MarineFields.SEA_CountryFlags.id))
         }
 
         if (isFieldShow(MarineFields.SEA_Consignee.id)) {
-            list.add(ChooseItemBean(fragment.getString(R.string.str_Consignee), "", true, typeContent = 1, isMust = isMustInput(MarineFields.SEA_Consignee.id), fieldId = MarineFields.SEA_Consignee.id))
+            list.add(ChooseItemBean(fragment.getString(R.string.str_Consignee), "", true, inputType = 1, isMustInput = isMustInput(MarineFields.SEA_Consignee.id), fieldsCode = MarineFields.SEA_Consignee.id))
         }
 
         if (isFieldShow(MarineFields.SEA_BillofLading.id)) {
@@ -275,32 +275,32 @@ class CargoFourViewMode(var fragment: CargoStepFourFragment) : BaseViewModel(fra
 
     private fun setAirList() {
         if (isFieldShow(MarineFields.AirInsuredBusiness.id)) {//被保人行业
-            list.add(ChooseItemBean(fragment.getString(R.string.cargo_insured_business), "", true, typeContent = 1, isMust = isMustInput(MarineFields.AirInsuredBusiness.id), fieldId = MarineFields.AirInsuredBusiness.id))
+            list.add(ChooseItemBean(fragment.getString(R.string.cargo_insured_business), "", true, inputType = 1, isMustInput = isMustInput(MarineFields.AirInsuredBusiness.id), fieldsCode = MarineFields.AirInsuredBusiness.id))
         }
         if (isFieldShow(MarineFields.AirTypeofGoods.id)) {
-            list.add(ChooseItemBean(fragment.getString(R.string.type_of_goods), "", false, isMust = isMustInput(MarineFields.AirTypeofGoods.id), fieldId = MarineFields.AirTypeofGoods.id))
+            list.add(ChooseItemBean(fragment.getString(R.string.type_of_goods), "", false, isMustInput = isMustInput(MarineFields.AirTypeofGoods.id), fieldsCode = MarineFields.AirTypeofGoods.id))
         }
 
 
         if (isFieldShow(MarineFields.AirInterestDetails.id)) {
-            list.add(ChooseItemBean(fragment.getString(R.string.interest), "", true, typeContent = 1, isMust = isMustInput(MarineFields.AirInterestDetails.id), fieldId = MarineFields.AirInterestDetails.id))
+            list.add(ChooseItemBean(fragment.getString(R.string.interest), "", true, inputType = 1, isMustInput = isMustInput(MarineFields.AirInterestDetails.id), fieldsCode = MarineFields.AirInterestDetails.id))
         }
 
 
         if (isFieldShow(MarineFields.AirShippingFrom.id)) {
-            list.add(ChooseItemBean(fragment.getString(R.string.shipping_from), "", true, typeContent = 1, isMust = isMustInput(MarineFields.AirShippingFrom.id), fieldId = MarineFields.AirShippingFrom.id))
+            list.add(ChooseItemBean(fragment.getString(R.string.shipping_from), "", true, inputType = 1, isMustInput = isMustInput(MarineFields.AirShippingFrom.id), fieldsCode = MarineFields.AirShippingFrom.id))
         }
         if (isFieldShow(MarineFields.AirShippingTo.id)) {
-            list.add(ChooseItemBean(fragment.getString(R.string.shipping_to), "", true, typeContent = 1, isMust = isMustInput(MarineFields.AirShippingTo.id), fieldId = MarineFields.AirShippingTo.id))
+            list.add(ChooseItemBean(fragment.getString(R.string.shipping_to), "", true, inputType = 1, isMustInput = isMustInput(MarineFields.AirShippingTo.id), fieldsCode = MarineFields.AirShippingTo.id))
         }
         if (isFieldShow(MarineFields.AirEstimatedDateofDeparture.id)) {
-            list.add(ChooseItemBean(fragment.getString(R.string.Estimate_date), "", false, isRight = true, isMust = isMustInput(MarineFields.AirEstimatedDateofDeparture.id), fieldId = MarineFields.AirEstimatedDateofDeparture.id))
+            list.add(ChooseItemBean(fragment.getString(R.string.Estimate_date), "", false, isDate = true, isMustInput = isMustInput(MarineFields.AirEstimatedDateofDeparture.id), fieldsCode = MarineFields.AirEstimatedDateofDeparture.id))
         }
         if (isFieldShow(MarineFields.AirConsignee.id)) {
-            list.add(ChooseItemBean(fragment.getString(R.string.str_Consignee), "", true, typeContent = 1, isMust = isMustInput(MarineFields.AirConsignee.id), fieldId = MarineFields.AirConsignee.id))
+            list.add(ChooseItemBean(fragment.getString(R.string.str_Consignee), "", true, inputType = 1, isMustInput = isMustInput(MarineFields.AirConsignee.id), fieldsCode = MarineFields.AirConsignee.id))
         }
         if (isFieldShow(MarineFields.AirtranshipmentDate.id)) {
-            list.add(ChooseItemBean(fragment.getString(R.string.Transhipment_Date), "", false, isRight = true, isMust = isMustInput(MarineFields.AirtranshipmentDate.id), fieldId = MarineFields.AirtranshipmentDate.id))
+            list.add(ChooseItemBean(fragment.getString(R.string.Transhipment_Date), "", false, isDate = true, isMustInput = isMustInput(MarineFields.AirtranshipmentDate.id), fieldsCode = MarineFields.AirtranshipmentDate.id))
         }
         if (isFieldShow(MarineFields.AirAWB.id)) {
             photoList.add(PhotoInfo(fragment.getString(R.string.str_AWB), isMustInput(MarineFields.AirAWB.id), "", "").setFieldId(MarineFields.AirAWB.id))
