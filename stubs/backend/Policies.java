@@ -46,8 +46,9 @@ final class Policies {
         BigDecimal rate = product.has("agentTypeProfitRate") ? product.get("agentTypeProfitRate").getAsBigDecimal() : BigDecimal.ZERO;
         p.addProperty("commission", premium.multiply(rate).setScale(0, RoundingMode.HALF_UP));
         p.addProperty("payAmount", payAmount);
-        p.addProperty("policyStatus", 1);
-        p.addProperty("payStatus", 0);
+        p.addProperty("policyStatus", 101);
+        p.addProperty("payStatus", 101);
+        p.addProperty("operationStatus", 101);
         p.add("detail", detail);
         return call.store.keep("policies", p);
     }

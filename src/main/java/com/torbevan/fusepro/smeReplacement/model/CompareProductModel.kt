@@ -201,7 +201,7 @@ class CompareProductModel(vmCallback: ViewModelCallback) : BaseViewModel() {
         list.add(
             CompareColumnData.createNormalItem(
                 getInsTypeStr(vo.insuredType),
-                insuredType = vo.insuredType.toString()
+                note = vo.insuredType.toString()
             )
         )
         // A benefit type missing from the plan list still adds a row with defaulted name, code and
@@ -212,7 +212,7 @@ class CompareProductModel(vmCallback: ViewModelCallback) : BaseViewModel() {
                     AdditionalBenefit.INPATIENT.bpType,
                     vo.productCompareBenefitPlanVOList
                 )?.name.default(),
-                code = findBenefitItemByType(
+                note = findBenefitItemByType(
                     AdditionalBenefit.INPATIENT.bpType,
                     vo.productCompareBenefitPlanVOList
                 )?.code.default(),
@@ -228,7 +228,7 @@ class CompareProductModel(vmCallback: ViewModelCallback) : BaseViewModel() {
                     AdditionalBenefit.OUTPATIENT.bpType,
                     vo.productCompareBenefitPlanVOList
                 )?.name.default(),
-                code = findBenefitItemByType(
+                note = findBenefitItemByType(
                     AdditionalBenefit.OUTPATIENT.bpType,
                     vo.productCompareBenefitPlanVOList
                 )?.code.default(),
@@ -244,7 +244,7 @@ class CompareProductModel(vmCallback: ViewModelCallback) : BaseViewModel() {
                     AdditionalBenefit.MATERNITY.bpType,
                     vo.productCompareBenefitPlanVOList
                 )?.name.default(),
-                code = findBenefitItemByType(
+                note = findBenefitItemByType(
                     AdditionalBenefit.MATERNITY.bpType,
                     vo.productCompareBenefitPlanVOList
                 )?.code.default(),
@@ -260,7 +260,7 @@ class CompareProductModel(vmCallback: ViewModelCallback) : BaseViewModel() {
                     AdditionalBenefit.DENTAL.bpType,
                     vo.productCompareBenefitPlanVOList
                 )?.name.default(),
-                code = findBenefitItemByType(
+                note = findBenefitItemByType(
                     AdditionalBenefit.DENTAL.bpType,
                     vo.productCompareBenefitPlanVOList
                 )?.code.default(),
@@ -276,7 +276,7 @@ class CompareProductModel(vmCallback: ViewModelCallback) : BaseViewModel() {
                     AdditionalBenefit.GLASSES.bpType,
                     vo.productCompareBenefitPlanVOList
                 )?.name.default(),
-                code = findBenefitItemByType(
+                note = findBenefitItemByType(
                     AdditionalBenefit.GLASSES.bpType,
                     vo.productCompareBenefitPlanVOList
                 )?.code.default(),
