@@ -102,6 +102,11 @@ public class ClaimListItemsBindingImpl extends ClaimListItemsBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // Flags are copied and cleared under the lock. A change that arrives while the views
         // update sets a new flag and triggers another pass instead of being lost.

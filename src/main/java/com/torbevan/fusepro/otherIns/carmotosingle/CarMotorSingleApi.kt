@@ -1,6 +1,6 @@
 package com.torbevan.fusepro.otherIns.carmotosingle
 
-import com.example.baselib.web.getBretrofit
+import com.example.baselib.web.bretrofit
 import com.example.ktbaselibrary.utils.KtBaseResult
 
 import io.reactivex.Flowable
@@ -10,7 +10,7 @@ import io.reactivex.Flowable
  * and shared by all callers.
  */
 object CarMotorSingleApi : CarMotorSingleServer {
-  private val server: CarMotorSingleServer = getBretrofit().create(CarMotorSingleServer::class.java)
+  private val server: CarMotorSingleServer = bretrofit.create(CarMotorSingleServer::class.java)
 
   override fun getArea(json: String): Flowable<KtBaseResult> {
     return server.getArea(json)
