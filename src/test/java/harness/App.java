@@ -14,6 +14,12 @@
  *   dart(host, method, args) / dartMessage(host, channel, text): Dart's calls into a running host;
  *   toDart(channel): what the app sent to Dart on the cached engine.
  * - login(): logs in as data.json's first agent with the app's own login call.
+ * Each test starts as a new process would: fresh back-end data, database and per-user singletons.
+ * Example:
+ *   App.login();
+ *   Activity screen = App.route("/verify/ActivityVerify");
+ *   App.view(screen, "btnNext").performClick();
+ *   App.waitFor("the answer", () -> !BackendStub.received("/identifal/upload").isEmpty());
  */
 package harness;
 
@@ -30,7 +36,6 @@ import android.content.pm.PackageInfo;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.core.app.JobIntentService;
 
