@@ -8,24 +8,20 @@ import android.util.AttributeSet;
 import android.view.View;
 
 /**
- * The page dots under a pager: one dot per page, the current one drawn as a bar that slides with
- * the page offset.
+ * A pager's page indicator: one dot per page, and a marker that follows the pager from the dot of
+ * the page shown towards the next one as the user scrolls (setNavAddress).
  */
 public class NavView extends View {
-    private final Paint dotPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-    private final Paint currentPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-    private int count;
-    private int position;
-    private float offset;
 
-    public NavView(Context context) {
-        this(context, null);
-    }
+    private final Paint dot = new Paint(Paint.ANTI_ALIAS_FLAG);
+    private final Paint marker = new Paint(Paint.ANTI_ALIAS_FLAG);
+    private int count;
+    private float address;
 
     public NavView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        dotPaint.setColor(Color.LTGRAY);
-        currentPaint.setColor(Color.rgb(0xE5, 0x39, 0x35));
+        dot.setColor(Color.LTGRAY);
+        marker.setColor(Color.DKGRAY);
     }
 
     public int getCount() {
@@ -34,30 +30,38 @@ public class NavView extends View {
 
     public void setCount(int count) {
         this.count = count;
+        requestLayout();
         invalidate();
     }
 
-    /**
-     * The page shown and how far (0..1) the pager has moved on to the next one.
-     */
+    /** The page shown and how far (0 to 1) it is scrolled towards the next one. */
     public void setNavAddress(int position, float offset) {
-        this.position = position;
-        this.offset = offset;
+        address = position + offset;
         invalidate();
+    }
+
+    private float radius() {
+        return 4 * getResources().getDisplayMetrics().density;
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        int height = (int) (radius() * 4) + getPaddingTop() + getPaddingBottom();
+        setMeasuredDimension(getDefaultSize(getSuggestedMinimumWidth(), widthMeasureSpec),
+                resolveSize(height, heightMeasureSpec));
     }
 
     @Override
     protected void onDraw(Canvas canvas) {
-        if (count <= 0) {
-            return;
-        }
-        float radius = getHeight() / 2f;
-        float step = radius * 4;
-        float start = (getWidth() - step * (count - 1)) / 2f;
+        float r = radius();
+        float gap = r * 4;
+        float start = (getWidth() - gap * (count - 1)) / 2f;
+        float y = getHeight() / 2f;
         for (int i = 0; i < count; i++) {
-            canvas.drawCircle(start + step * i, radius, radius, dotPaint);
+            canvas.drawCircle(start + gap * i, y, r, dot);
         }
-        float x = start + step * (position + offset);
-        canvas.drawRoundRect(x - radius * 1.5f, 0, x + radius * 1.5f, getHeight(), radius, radius, currentPaint);
+        if (count > 0) {
+            canvas.drawCircle(start + gap * address, y, r, marker);
+        }
     }
 }

@@ -130,7 +130,7 @@ open class BaseViewModel(application: Application = KtBaseApplications.INSTANCE)
      */
     @JvmName("uniformDisposeOf")
     fun uniformDispose(flowable: Flowable<KtBaseResult>, number: Int = 100, dataCache: Boolean = false, key: String? = "", vague: Boolean = false, stopAfterCache: Boolean = false) =
-        flowable.uniformDispose(number, dataCache, key.orEmpty(), vague, stopAfterCache)
+        flowable.uniformDispose(number, dataCache, key ?: "", vague, stopAfterCache)
 
     fun Flowable<KtBaseResult>.uniformDispose(number: Int = 100, dataCache: Boolean = false, key: String = "", vague: Boolean = false, stopAfterCache: Boolean = false) {
         // Cached data is read first and posted asynchronously, and stopAfterCache returns before
