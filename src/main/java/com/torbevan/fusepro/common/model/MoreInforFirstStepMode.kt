@@ -11,7 +11,7 @@ import java.io.File
 import java.util.HashMap
 import java.util.UUID
 
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 
@@ -25,7 +25,7 @@ class MoreInforFirstStepMode (application: Application): BaseViewModel(applicati
 
         var file = File(url)
 
-        val requestFile = MultipartBody.create(MultipartBody.FORM, file)
+        val requestFile = RequestBody.create(MultipartBody.FORM, file)
 
        var map  = HashMap<String, String>()
         map["fileCategory"] = "image"
@@ -36,7 +36,7 @@ class MoreInforFirstStepMode (application: Application): BaseViewModel(applicati
             requestFile
         )
         // This text part carries the fixed category "image" alongside the file.
-        var stringBody = RequestBody.create(MediaType.parse("multipart/form-data"), "image")
+        var stringBody = RequestBody.create("multipart/form-data".toMediaTypeOrNull(), "image")
 
         uniformDispose(
             AppApi.ktpAndName(body,stringBody),1001,false,null,false,false
