@@ -96,7 +96,7 @@ public abstract class BaseRcvAdapter<T> extends RecyclerView.Adapter<RecyclerVie
             super(itemView);
         }
 
-        public View getview(int id) {
+        public <V extends View> V getview(int id) {
             return findview(id);
         }
 

@@ -80,7 +80,7 @@ fun KtBaseResult?.logoutMsg(): Boolean {
  * default_ for String, Int, Long and Boolean; default__2 Int, default__3 Long, default__4 Boolean,
  * default__6 the list size.
  */
-fun String?.default_(default: String = ""): String = this.default(default)
+infix fun String?.default_(default: String): String = this.default(default)
 
 @JvmName("defaultOf")
 fun default(value: String?, default: String = ""): String = value.default(default)

@@ -534,7 +534,7 @@ class MarPolicyDetailActivity :
                     // Marks the payment list as opened from policy detail.
                     bundle.putString("tag", "from_policy_detail")
                     viewModel.policyDetailBean?.information?.let {
-                        bundle.putBoolean("POLICY_DETAIL_PAYMENT_TYPE", it.isPayNowType)//whether is pay now
+                        bundle.putBoolean("POLICY_DETAIL_PAYMENT_TYPE", it.isPayNowType())//whether is pay now
                     }
 
                     ARouter.getInstance().build("/fragment/ActivityPaymentList")

@@ -97,7 +97,7 @@ class MarQuotationActivity : BaseActivity<MarQuotationActivityBinding, MarQuotat
             ChooseItemBean(
                 title = getString(R.string.car_get_quote_cusname),
                 txtContent = "",
-                needMust = true,
+                isMustInput = true,
                 inputType = 1
             )
         )
@@ -105,7 +105,7 @@ class MarQuotationActivity : BaseActivity<MarQuotationActivityBinding, MarQuotat
             ChooseItemBean(
                 title = getString(R.string.rop_quote_mobile),
                 txtContent = "",
-                needMust = true,
+                isMustInput = true,
                 inputType = 3 // 输入数字
             )
         )
@@ -115,7 +115,7 @@ class MarQuotationActivity : BaseActivity<MarQuotationActivityBinding, MarQuotat
             ChooseItemBean(
                 title = getString(R.string.car_sp4_item3),
                 txtContent = "",
-                needMust = true,
+                isMustInput = true,
                 inputType = 32 // 输入邮箱
             )
         )
@@ -170,7 +170,7 @@ class MarQuotationActivity : BaseActivity<MarQuotationActivityBinding, MarQuotat
         MyRxView.getInstance().setMyRxViews(fl_whatapp, "Send Whatsapp", "21512", this)
         MyRxView.getInstance().setMyRxViews(btn_to_policy, "Go to Policy", "21513", this)
         MyRxView.getInstance().setMyRxViews(tv_copy, this)
-        MyRxView.getInstance().setMyRxViews(fl_close, View.OnClickListener {
+        MyRxView.getInstance().setRxViews(fl_close, View.OnClickListener {
             dialog.dismiss()
         })
 

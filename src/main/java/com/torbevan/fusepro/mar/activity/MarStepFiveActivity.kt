@@ -540,7 +540,7 @@ class MarStepFiveActivity : BaseActivity<MarStepFiveActivityBinding, MarStepFive
             longitude=if (LocationUtil.getLocation(mActivity)!=null)LocationUtil.getLocation(mActivity).longitude.toString() else ""
             orderType="MoveAble"
             if (this@MarStepFiveActivity::policyCodeInfo.isInitialized){
-                setPolicyCodeInfo(this@MarStepFiveActivity.policyCodeInfo)
+                policyCodeInfo = (this@MarStepFiveActivity.policyCodeInfo)
             }
             this.trackAddress=binding.hardCopyView.getAddress()
             this.tracking=binding.hardCopyView.getTracking().toString()
@@ -636,9 +636,9 @@ class MarStepFiveActivity : BaseActivity<MarStepFiveActivityBinding, MarStepFive
                 // all others are ignored.
                 for (info in stepFourPhotoList){
                     if (info.fieldId==MoveAllRiskFields.IMAGE_IMEI_SERIAL_NUMBER.id){
-                        this.setImeiImage(info.affixId)
+                        this.imeiImage = (info.affixId)
                     }else if (info.fieldId==MoveAllRiskFields.IMAGE_INVOICE.id){
-                        this.setInvoiceImage(info.affixId)
+                        this.invoiceImage = (info.affixId)
 
                     }
                 }

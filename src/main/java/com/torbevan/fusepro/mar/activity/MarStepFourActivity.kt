@@ -137,7 +137,7 @@ class MarStepFourActivity : BaseActivity<MarStepFourActivityBinding, MarStepFour
             .setMyRxViews(binding.btnNext, "NEXT", "21506", this@MarStepFourActivity)
         binding.recyclerView.layoutManager = LinearLayoutManager(mActivity)
         binding.recyclerView.adapter = adapter
-        adapter.setOnContentClickListener(this)
+        adapter.onContentClickListener = (this)
         picAdapter = PropertyPicAdapter(this, this)
         binding.recyclerPic.layoutManager = LinearLayoutManager(mActivity)
         binding.recyclerPic.adapter = picAdapter
@@ -171,10 +171,10 @@ class MarStepFourActivity : BaseActivity<MarStepFourActivityBinding, MarStepFour
                 ChooseItemBean(
                     title,
                     "",
-                    isLast = true,
-                    must = isMust,
-                    type = 1,
-                    fieldCode = MoveAllRiskFields.BRAND.id
+                    isInput = true,
+                    isMustInput = isMust,
+                    inputType = 1,
+                    fieldsCode = MoveAllRiskFields.BRAND.id
                 )
             )
         }
@@ -185,10 +185,10 @@ class MarStepFourActivity : BaseActivity<MarStepFourActivityBinding, MarStepFour
                 ChooseItemBean(
                     title,
                     "",
-                    isLast = true,
-                    must = isMust,
-                    type = 1,
-                    fieldCode = MoveAllRiskFields.SERIES_TYPE.id
+                    isInput = true,
+                    isMustInput = isMust,
+                    inputType = 1,
+                    fieldsCode = MoveAllRiskFields.SERIES_TYPE.id
                 )
             )
         }
@@ -199,10 +199,10 @@ class MarStepFourActivity : BaseActivity<MarStepFourActivityBinding, MarStepFour
                 ChooseItemBean(
                     title,
                     "",
-                    isLast = true,
-                    must = isMust,
-                    type = 1,
-                    fieldCode = MoveAllRiskFields.IMEI_SERIAL_NUMBER.id
+                    isInput = true,
+                    isMustInput = isMust,
+                    inputType = 1,
+                    fieldsCode = MoveAllRiskFields.IMEI_SERIAL_NUMBER.id
                 )
             )
         }
@@ -213,10 +213,10 @@ class MarStepFourActivity : BaseActivity<MarStepFourActivityBinding, MarStepFour
                 ChooseItemBean(
                     title,
                     "",
-                    isLast = true,
-                    must = isMust,
-                    type = 1,
-                    fieldCode = MoveAllRiskFields.INVOICE_NUMBER.id
+                    isInput = true,
+                    isMustInput = isMust,
+                    inputType = 1,
+                    fieldsCode = MoveAllRiskFields.INVOICE_NUMBER.id
                 )
             )
         }
@@ -231,13 +231,13 @@ class MarStepFourActivity : BaseActivity<MarStepFourActivityBinding, MarStepFour
                 ChooseItemBean(
                     title,
                     "",
-                    isLast = true,
-                    showEdit = true,
-                    must = isMust,
-                    type = 2,
-                    priceMin = min,
-                    priceMax = max,
-                    fieldCode = MoveAllRiskFields.GOODS_PRICE.id
+                    isInput = true,
+                    hasIdr = true,
+                    isMustInput = isMust,
+                    inputType = 2,
+                    minNumberValue = min,
+                    maxNumberValue = max,
+                    fieldsCode = MoveAllRiskFields.GOODS_PRICE.id
                 )
             )
         }
@@ -248,9 +248,9 @@ class MarStepFourActivity : BaseActivity<MarStepFourActivityBinding, MarStepFour
                 ChooseItemBean(
                     title,
                     "",
-                    isLast = false,
-                    must = isMust,
-                    fieldCode = MoveAllRiskFields.PURCHASE_DATE.id
+                    isInput = false,
+                    isMustInput = isMust,
+                    fieldsCode = MoveAllRiskFields.PURCHASE_DATE.id
                 )
             )
         }
@@ -261,9 +261,9 @@ class MarStepFourActivity : BaseActivity<MarStepFourActivityBinding, MarStepFour
                 ChooseItemBean(
                     title,
                     "",
-                    isLast = false,
-                    must = isMust,
-                    fieldCode = MoveAllRiskFields.INVOICE_DATE.id
+                    isInput = false,
+                    isMustInput = isMust,
+                    fieldsCode = MoveAllRiskFields.INVOICE_DATE.id
                 )
             )
         }
@@ -501,7 +501,7 @@ class MarStepFourActivity : BaseActivity<MarStepFourActivityBinding, MarStepFour
 
     private fun showPicDialog() {
         var picFragment = TakePhotosFragment.getInstance()
-        picFragment.setObtainPictureAddress(object : TakePhotosFragment.ObtainPictureAddress {
+        picFragment.obtainPictureAddress = (object : TakePhotosFragment.ObtainPictureAddress {
             override fun fileUrls(uir: String) {
                 // The picked image is compressed before upload. Compression errors are ignored, so
                 // the slot stays empty in that case.

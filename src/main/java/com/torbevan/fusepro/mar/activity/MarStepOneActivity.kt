@@ -68,7 +68,7 @@ class MarStepOneActivity : BaseActivity<MarStepOneActivityBinding, MarStepOneVie
 
         binding.recyclerView.layoutManager = LinearLayoutManager(mActivity)
         binding.recyclerView.adapter = adapter
-        adapter.setOnContentClickListener(this)
+        adapter.onContentClickListener = (this)
         adapter.setData(getEmptyData())
 
     }
@@ -103,7 +103,7 @@ class MarStepOneActivity : BaseActivity<MarStepOneActivityBinding, MarStepOneVie
 
     private fun showBottomDialog(title: String, listMap: Map<String, String>, textView: TextView){
         val dialog = CargoBottomListDialog(this, title, listMap)
-        dialog.setOnItemClickListener(object : CargoBottomListDialog.OnItemClickListener {
+        dialog.onItemClickListener = (object : CargoBottomListDialog.OnItemClickListener {
             override fun onItemClick(view: View, item: ItemBean, position: Int) {
                 textView.text=item.value
                 getDropKey(item,title)
@@ -170,7 +170,7 @@ class MarStepOneActivity : BaseActivity<MarStepOneActivityBinding, MarStepOneVie
             R.id.btnNext -> {
                 if (!checkData()) return
                 // 埋点
-                val map = HashMap<String?, Any?>()
+                val map = HashMap<String, Any>()
                 FlutterBoostHelper.callDartMethod(
                     "MoengageEvent", "Buying Step Start",
                     map

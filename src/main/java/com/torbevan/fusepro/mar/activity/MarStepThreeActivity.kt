@@ -96,7 +96,7 @@ class MarStepThreeActivity : BaseActivity<MarStepThreeActivityBinding, MarStepTh
         binding.tvStep.text= getString(R.string.mar_step, 3, 5)
         binding.recyclerView.layoutManager = LinearLayoutManager(mActivity)
         binding.recyclerView.adapter = adapter
-        adapter.setOnContentClickListener(this)
+        adapter.onContentClickListener = (this)
 
         // The adapter takes the otherInfos list created just above. exadapter.data is what
         // checkData validates and setParam copies.
@@ -139,7 +139,7 @@ class MarStepThreeActivity : BaseActivity<MarStepThreeActivityBinding, MarStepTh
         // The start and expiration rows are always added and always required, whatever dis and
         // mastList say.
         list.add(ChooseItemBean(getString(R.string.mar_Start_Time), "", false, false, isMustInput = true))
-        list.add(ChooseItemBean(getString(R.string.mar_Expiration_Time), "", false, false, goneDrawable = true, isMustInput = true))
+        list.add(ChooseItemBean(getString(R.string.mar_Expiration_Time), "", false, false, onlyShow = true, isMustInput = true))
         adapter.setData(list)
 
         if (isFieldShow(MoveAllRiskFields.INSURED_KTP_KITAS.id)){
@@ -201,8 +201,8 @@ class MarStepThreeActivity : BaseActivity<MarStepThreeActivityBinding, MarStepTh
      * A field is shown unless its code appears in dis, so an empty dis shows every field.
      */
     private fun isFieldShow(fieldId: String): Boolean {
-        if (viewModel.getResult().dis.isNotEmpty()){
-            for (feilds in viewModel.getResult().dis){
+        if (viewModel.result.dis.isNotEmpty()){
+            for (feilds in viewModel.result.dis){
                 if (feilds.fields_code==(fieldId)){
                     return false
                 }
@@ -216,8 +216,8 @@ class MarStepThreeActivity : BaseActivity<MarStepThreeActivityBinding, MarStepTh
      * from mastList is optional.
      */
     private fun isMustInput(fieldId: String): Boolean {
-        if (viewModel.getResult().mastList.isNotEmpty()){
-            for (feilds in viewModel.getResult().mastList){
+        if (viewModel.result.mastList.isNotEmpty()){
+            for (feilds in viewModel.result.mastList){
                 if (feilds.fields_code==(fieldId)&&feilds.fields_type=="2"){
                     return true
                 }
@@ -329,7 +329,7 @@ class MarStepThreeActivity : BaseActivity<MarStepThreeActivityBinding, MarStepTh
                 }
                 setParam()
                 val bundle = Bundle()
-                bundle.putSerializable("FieldResultBean",viewModel.getResult())
+                bundle.putSerializable("FieldResultBean",viewModel.result)
                 bundle.putSerializable("productListBean", productListBean)
                 bundle.putString("goodsPriceRange", goodsPriceRange)
                 bundle.putSerializable("productResultBean", productResultBean)
@@ -446,7 +446,7 @@ class MarStepThreeActivity : BaseActivity<MarStepThreeActivityBinding, MarStepTh
 
     private fun showPicDialog() {
         val takePhotosFragment = TakePhotosFragment.getInstance()
-        takePhotosFragment.setObtainPictureAddress(object : TakePhotosFragment.ObtainPictureAddress {
+        takePhotosFragment.obtainPictureAddress = (object : TakePhotosFragment.ObtainPictureAddress {
             override fun fileUrls(uir: String) {
                 // The picked image is compressed before upload. Nothing is uploaded when
                 // compression fails, and an empty uri is skipped.

@@ -135,7 +135,7 @@ class MarStepTwoActivity : BaseActivity<MarStepTwoActivityBinding, MarStepTwoVie
                 FuseApplication.INS.paramHolder.homeGridItem.categoryCode
             productListBean.languageType = languageForRequest
             productListBean.limit = LIMIT
-            productListBean.queryCotFlag = true
+            productListBean.isQueryCotFlag = true
             // This drives onRefresh, which requests page 1 with the query fields set above.
             binding.refreshLayout.autoRefresh()
         }

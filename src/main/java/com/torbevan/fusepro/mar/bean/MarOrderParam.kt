@@ -15,7 +15,7 @@ class MarOrderParam {
 
     var orderType = "MoveAble"
 
-    var config_link = ""
+    var config_link: String? = ""
 
     /**
      * 交易货币
@@ -27,12 +27,12 @@ class MarOrderParam {
     /**
      * 产品细分基本 Id
      */
-    var productGeneralId = ""
+    var productGeneralId: String? = ""
 
     /**
      * IMEI码
      */
-    var imeiNumber = ""
+    var imeiNumber: String? = ""
 
     /**
      * IMEI图片
@@ -42,27 +42,27 @@ class MarOrderParam {
     /**
      * 品牌编号
      */
-    var brand = ""
+    var brand: String? = ""
 
     /**
      * 购买日期
      */
-    var purchaseDate = ""
+    var purchaseDate: String? = ""
 
     /**
      * 商品类型
      */
-    var goodType = ""
+    var goodType: String? = ""
 
     /**
      * 发票日期
      */
-    var invoiceDate = ""
+    var invoiceDate: String? = ""
 
     /**
      * 发票单号
      */
-    var invoiceNumber = ""
+    var invoiceNumber: String? = ""
 
     /**
      * 发票图片
@@ -72,29 +72,29 @@ class MarOrderParam {
     /**
      * 投保人姓名
      */
-    var insuredPersonName = ""
+    var insuredPersonName: String? = ""
 
     /**
      * 投保人手机号
      */
-    var insuredPersonMobile = ""
+    var insuredPersonMobile: String? = ""
 
     /**
      * 投保人ktp
      */
-    var insuredPersonktpNo = ""
+    var insuredPersonktpNo: String? = ""
     /**
      * 投保人ktp图片
      */
-    var insuredPersonktpNoPic = ""
+    var insuredPersonktpNoPic: String? = ""
     /**
      * 投保人护照
      */
-    var insuredPassportNo = ""
+    var insuredPassportNo: String? = ""
     /**
      * 投保人护照图片
      */
-    var passportPicture = ""
+    var passportPicture: String? = ""
     /**
      * 证件类型
      */
@@ -102,7 +102,7 @@ class MarOrderParam {
     /**
      * 投保人email
      */
-    var insuredPersonEmail = ""
+    var insuredPersonEmail: String? = ""
     /**
      * 购买数量
      */
@@ -111,13 +111,13 @@ class MarOrderParam {
     /**
      * 保险类型
      */
-    var type = ""
+    var type: String? = ""
 
     /**
      * 最终金额
      */
 
-    var price = ""
+    var price: String? = ""
 
     var sellingPrice = ""
 
@@ -125,17 +125,17 @@ class MarOrderParam {
     /**
      * 保额
      */
-    var sumInsured = ""
+    var sumInsured: String? = ""
 
     /**
      * 保险周期
      */
-    var coverPeriod = ""
+    var coverPeriod: String? = ""
 
     /**
      * 方案
      */
-    var plan = ""
+    var plan: String? = ""
 
     /**
      * Nullable but starts at 0, not null; the same applies to expireTime.
@@ -154,19 +154,19 @@ class MarOrderParam {
     var latitude = ""
     var longitude = ""
 
-    var coverage = ""
+    var coverage: String? = ""
     var tracking = ""
     var trackRewards = ""
 
     /**
      * 保险代理人
      */
-    var agentTypeName = ""
+    var agentTypeName: String? = ""
 
     /**
      * 保险代理人编号
      */
-    var agentTypeCode = ""
+    var agentTypeCode: String? = ""
 
     /**
      * These three stay null until assigned, so check them before use.

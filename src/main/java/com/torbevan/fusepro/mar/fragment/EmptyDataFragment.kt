@@ -68,7 +68,7 @@ class EmptyDataFragment : BaseFragment<EmptyDataWithPicFragmentBinding, EmptyVie
         }
     }
 
-    override fun setThisPage(): BpPageInfor? {
+    override fun setThisPage(): BpPageInfor {
         return BpPageInfor("")
     }
 

@@ -59,7 +59,7 @@ class MarPolicyDetailActivityMode(var activity: MarPolicyDetailActivity) :
         map.put("language", languageForRequest)
         // This endpoint expects snake_case keys and "language", while getProductInfo uses
         // camelCase and "languageType". Keys must match each endpoint as written.
-        map.put("fuse_policy_code", activity.getFusePolicyCode())
+        map.put("fuse_policy_code", activity.fusePolicyCode)
         val strEntity = Gson().toJson(
             map
         )
@@ -259,7 +259,7 @@ class MarPolicyDetailActivityMode(var activity: MarPolicyDetailActivity) :
                                     FormatUtils.millis2Str(
                                         it.effective_time!!.toLong(),
                                         "dd/MM/yyyy",
-                                        user?.timeZone, user?.timeZoneStr
+                                        user.timeZone, user?.timeZoneStr
                                     )
                             else
                                 seeProductInfoBean.startDate =
@@ -277,7 +277,7 @@ class MarPolicyDetailActivityMode(var activity: MarPolicyDetailActivity) :
                                 seeProductInfoBean.endDate =
                                     FormatUtils.millis2Str(
                                         it.expire_time!!.toLong(),
-                                        "dd/MM/yyyy", user?.timeZone,
+                                        "dd/MM/yyyy", user.timeZone,
                                         user?.timeZoneStr
                                     )
                             else
@@ -677,10 +677,10 @@ class MarPolicyDetailActivityMode(var activity: MarPolicyDetailActivity) :
                     activity.binding.tvPolicyDate.setText(
                         FormatUtils.millis2Str(
                             it.effective_time!!.toLong(),
-                            "dd/MM/yyyy", user?.timeZone, user?.timeZoneStr
+                            "dd/MM/yyyy", user.timeZone, user?.timeZoneStr
                         ) + " - " + FormatUtils.millis2Str(
                             it.expire_time!!.toLong(),
-                            "dd/MM/yyyy", user?.timeZone, user?.timeZoneStr
+                            "dd/MM/yyyy", user.timeZone, user?.timeZoneStr
                         )
                     )
                 } else {
@@ -705,7 +705,7 @@ class MarPolicyDetailActivityMode(var activity: MarPolicyDetailActivity) :
                         activity.binding.tvPolicytime.setText(
                             FormatUtils.millis2Str(
                                 it.order_time!!.toLong(),
-                                "dd/MM/yyyy (HH:mm)", user?.timeZone, user?.timeZoneStr
+                                "dd/MM/yyyy (HH:mm)", user.timeZone, user?.timeZoneStr
                             )
                         )
                     } else {
@@ -731,7 +731,7 @@ class MarPolicyDetailActivityMode(var activity: MarPolicyDetailActivity) :
                         activity.binding.tvPaymenttime.setText(
                             FormatUtils.millis2Str(
                                 it.payTime!!.toLong(),
-                                "dd/MM/yyyy (HH:mm)", user?.timeZone, user?.timeZoneStr
+                                "dd/MM/yyyy (HH:mm)", user.timeZone, user?.timeZoneStr
                             )
                         )
                     } else {
@@ -757,23 +757,23 @@ class MarPolicyDetailActivityMode(var activity: MarPolicyDetailActivity) :
             // pay states below leave the label unchanged and set quote to false.
             if ((it.policy_status != null && it.policy_status?.toInt() == 101)) {
                 activity.binding.btnPayNow.visibility = View.VISIBLE
-                activity.quote = true
+                activity.isQuote = true
                 activity.binding.btnPayNow.text = activity.getString(R.string.pd_btn_quote)
             } else if (it.pay_status != null && it.pay_status?.toInt() == 101 &&
                 (it.policy_status != null && it.policy_status?.toInt() == 102)
             ) {
                 activity.binding.btnPayNow.visibility = View.VISIBLE
-                activity.quote = false
+                activity.isQuote = false
             } else if (it.pay_status != null && it.pay_status?.toInt() == 101 &&
                 (it.policy_status != null && it.policy_status?.toInt() == 104)
             ) {
                 activity.binding.btnPayNow.visibility = View.VISIBLE
-                activity.quote = false
+                activity.isQuote = false
             } else if (it.pay_status != null && it.pay_status?.toInt() == 101 &&
                 (it.policy_status != null && it.policy_status?.toInt() == 103)
             ) {
                 activity.binding.btnPayNow.visibility = View.VISIBLE
-                activity.quote = false
+                activity.isQuote = false
             } else {
                 activity.binding.btnPayNow.visibility = View.GONE
             }

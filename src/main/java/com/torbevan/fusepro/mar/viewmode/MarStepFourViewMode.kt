@@ -8,6 +8,7 @@ import com.quataro.customerlibrary.entity.FileInfoBean
 import com.google.gson.Gson
 import com.torbevan.fusepro.mar.activity.MarStepFourActivity
 import com.torbevan.fusepro.marineCargo.CargoApi
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
@@ -35,7 +36,7 @@ class MarStepFourViewMode(var activity: MarStepFourActivity) : BaseViewModel(act
     fun upLoadPic(file: File) {
         this.file = file
         activity.showDialog("")
-        val requestBody: RequestBody = RequestBody.create(MediaType.parse("multipart/form-data"), file)
+        val requestBody: RequestBody = RequestBody.create("multipart/form-data".toMediaTypeOrNull(), file)
         // The part is named by a random UUID plus the original extension, so the local file name
         // is not sent.
         val fil =
@@ -43,7 +44,7 @@ class MarStepFourViewMode(var activity: MarStepFourActivity) : BaseViewModel(act
         // The second part carries the itemName of the row at currentpos.
         val body =
             RequestBody.create(
-                MediaType.parse("multipart/form-data"),
+                "multipart/form-data".toMediaTypeOrNull(),
                 (activity.picAdapter.data[activity.currentpos] as PhotoInfo).itemName
             )
         uniformDispose(CargoApi.upLoad(fil, body), 1000)
@@ -62,10 +63,10 @@ class MarStepFourViewMode(var activity: MarStepFourActivity) : BaseViewModel(act
         t?.let {
             when (t.myCode) {
                 1000 -> {
-                    if (!t.getResultObj().isJsonNull) {
+                    if (!t.resultObj.isJsonNull) {
                         val bean =
                             Gson().fromJson(
-                                t.getResultObj(),
+                                t.resultObj,
                                 FileInfoBean::class.java
                             )
                         // The row updated is the one at currentpos when the response arrives, so

@@ -43,8 +43,8 @@ class MarStepOneViewMode(var activity: MarStepOneActivity) : BaseViewModel(activ
         t?.let {
             when (it.myCode) {
                 1000 -> {
-                    if (!t.getResultObj().isJsonNull) {
-                        result = Gson().fromJson(t.getResultObj(), DropDownTextBean::class.java)
+                    if (!t.resultObj.isJsonNull) {
+                        result = Gson().fromJson(t.resultObj, DropDownTextBean::class.java)
                     }
                 }
             }

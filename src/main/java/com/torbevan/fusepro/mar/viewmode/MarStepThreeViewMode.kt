@@ -16,6 +16,7 @@ import com.torbevan.fusepro.mar.activity.MarStepThreeActivity
 import com.torbevan.fusepro.mar.bean.FieldResultBean
 import com.torbevan.fusepro.marineCargo.CargoApi
 import com.torbevan.fusepro.normalstep.entity.AddtionInfoParam
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
@@ -59,11 +60,11 @@ class MarStepThreeViewMode(var activity: MarStepThreeActivity) : BaseViewModel(a
     fun upLoadPic(file: File) {
         this.file = file
         activity.showDialog("")
-        val requestBody: RequestBody = RequestBody.create(MediaType.parse("multipart/form-data"), file)
+        val requestBody: RequestBody = RequestBody.create("multipart/form-data".toMediaTypeOrNull(), file)
         val fil =
             MultipartBody.Part.createFormData("files", UUID.randomUUID().toString() + "." + getFileType(file), requestBody)
         // The label part tells which field the picture belongs to (see getContents).
-        val body = RequestBody.create(MediaType.parse("multipart/form-data"), getContents())
+        val body = RequestBody.create("multipart/form-data".toMediaTypeOrNull(), getContents())
         uniformDispose(CargoApi.upLoad(fil, body), 1001)
     }
 
@@ -103,16 +104,16 @@ class MarStepThreeViewMode(var activity: MarStepThreeActivity) : BaseViewModel(a
         t?.let {
             when (it.myCode) {
                 1000 -> {
-                    if (!t.getResultObj().isJsonNull) {
-                        result = Gson().fromJson(t.getResultObj(), FieldResultBean::class.java)
+                    if (!t.resultObj.isJsonNull) {
+                        result = Gson().fromJson(t.resultObj, FieldResultBean::class.java)
                         activity.setEmptyData()
                     }
                 }
                 1001 -> {
-                    if (!t.getResultObj().isJsonNull) {
+                    if (!t.resultObj.isJsonNull) {
                         val bean =
                             Gson().fromJson(
-                                t.getResultObj(),
+                                t.resultObj,
                                 FileInfoBean::class.java
                             )
 
@@ -133,14 +134,14 @@ class MarStepThreeViewMode(var activity: MarStepThreeActivity) : BaseViewModel(a
                             activity.binding.itemPhotoSdv.setImageURI(Uri.fromFile(file))
                             var size = FileUtils.getFileLength(file)
                             activity.binding.tvSize1.text = size
-                            activity.selectPhoto = true
+                            activity.isSelectPhoto = true
                         }
                     }
                 }
                 1002 -> {
-                    if (!t.getResultObj().isJsonNull) {
+                    if (!t.resultObj.isJsonNull) {
                         // An empty list leaves llAdditionalInfo and the adapter as they were.
-                        activity.otherInfos = Gson().fromJson(t.getResultObj(), object : TypeToken<ArrayList<AdditionInfo>>() {}.type)
+                        activity.otherInfos = Gson().fromJson(t.resultObj, object : TypeToken<ArrayList<AdditionInfo>>() {}.type)
                         activity.otherInfos?.let {
                             if (it.isNotEmpty()) {
                                 activity.binding.llAdditionalInfo.visibility = View.VISIBLE

@@ -34,9 +34,9 @@ class MarStepTwoViewMode(var activity: MarStepTwoActivity) : BaseViewModel(activ
         t?.let {
             when (it.myCode) {
                 1000 -> {
-                    if (!t.getResultObj().isJsonNull) {
+                    if (!t.resultObj.isJsonNull) {
                         activity.binding.refreshLayout.finishRefresh(true)
-                        var result = Gson().fromJson(t.getResultObj(), ListResultProduct::class.java)
+                        var result = Gson().fromJson(t.resultObj, ListResultProduct::class.java)
                         activity.binding.tvPronum.text =
                             activity.getString(R.string.car_sp3_pronum, default__2(result.total, 0))
                         // Page 1 replaces the list, and later pages append to it.

@@ -48,7 +48,7 @@ class SeeProductInfoActivity : BaseActivity<CargoSeeProductInfoActivityBinding, 
         productBean?.let {
             // Example: price 100000 + admin fee 5000 + service fee 10000 - discount 15000 =
             // 100000. The discount comes from the intent and is not checked against the fees.
-            totalPrice = it.price.toLong() + it.adminFee.toLong() + it.serviceFee.toLong() - discountPrice
+            totalPrice = it.price!!.toLong() + it.adminFee!!.toLong() + it.serviceFee!!.toLong() - discountPrice
             binding.tvTotal.setText(TextUtil.addCommaForAmount(currency, totalPrice.toString()))
             Glide.with(this)
                 .asBitmap()

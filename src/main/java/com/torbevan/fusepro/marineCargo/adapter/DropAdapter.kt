@@ -108,6 +108,7 @@ class DropAdapter (context: Context): BaseBindAdapter<ChooseItemBean,CargoSelect
             //设置最大输入字符
             it?.filters = arrayOf(InputFilter.LengthFilter(item!!.maxText))
         }
+        item!!
         //设置输入框键盘
         binding?.etContent?.inputType = item!!.inputType
         // Set before any watcher is added, for the same reason as tvContent.
@@ -132,7 +133,7 @@ class DropAdapter (context: Context): BaseBindAdapter<ChooseItemBean,CargoSelect
 
         }
         val amountWhatcher = AmountTextWhatcher(binding?.etContent)
-            .setInputDoneLisener({
+            .setInputDoneLisener(AmountTextWhatcher.InputDoneListener {
                 item.txtContent = it.toString()
                 // txtContent and inputValue always receive the same value.
                 item.inputValue = it})

@@ -17,7 +17,8 @@ class ChooseItemBean(
      var showLine: Boolean = false, // 是否显示分割线
      var minNumberValue: Long = 0, //最小输入值
      var maxNumberValue: Long = 0, //最大输入值
-     var isSelectValueNot0: Boolean = false
+     var isSelectValueNot0: Boolean = false,
+     var canChanged: Boolean = false
 ) :Serializable{
 
      /**

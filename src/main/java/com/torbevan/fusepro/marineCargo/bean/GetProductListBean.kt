@@ -1,10 +1,11 @@
 package com.torbevan.fusepro.marineCargo.bean
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 data class GetProductListBean(
-    var Land: LandBean? = null,
-    var Sea: SeaBean? = null,
+    @SerializedName("Land") var land: LandBean? = null,
+    @SerializedName("Sea") var sea: SeaBean? = null,
     var categoryCode: String = "",
     var conveyanceType: String="",
     var languageType: String= "",

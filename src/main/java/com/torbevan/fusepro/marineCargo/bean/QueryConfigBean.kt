@@ -1,10 +1,12 @@
 package com.torbevan.fusepro.marineCargo.bean
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Both maps are lateinit, so reading one before it is assigned throws
  * UninitializedPropertyAccessException.
  */
 class QueryConfigBean {
-    lateinit var Indonesian:MutableMap<String,String>//印尼语转换
-    lateinit var English:MutableMap<String,String>//英语转换
+    @SerializedName("Indonesian") lateinit var indonesian:MutableMap<String,String>//印尼语转换
+    @SerializedName("English") lateinit var english:MutableMap<String,String>//英语转换
 }

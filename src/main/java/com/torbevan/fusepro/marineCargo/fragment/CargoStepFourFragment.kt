@@ -129,7 +129,7 @@ class CargoStepFourFragment : BaseFragment<CargoStepFourFragmentBinding, CargoFo
        adapter = DropAdapter(mActivity)
         binding.recyclerView.layoutManager = LinearLayoutManager(mActivity)
         binding.recyclerView.adapter = adapter
-        adapter.setOnContentClickListener(this)
+        adapter.onContentClickListener = (this)
          picAdapter = PropertyPicAdapter(mActivity,this)
         binding.recyclerViewPic.layoutManager = LinearLayoutManager(mActivity)
         binding.recyclerViewPic.adapter = picAdapter
@@ -310,7 +310,7 @@ class CargoStepFourFragment : BaseFragment<CargoStepFourFragmentBinding, CargoFo
 
     private fun showPicDialog() {
         TakePhotosFragment.getInstance().apply {
-            setObtainPictureAddress(object : TakePhotosFragment.ObtainPictureAddress{
+            obtainPictureAddress = (object : TakePhotosFragment.ObtainPictureAddress{
                 override fun fileUrls(uir: String) {
                     CompressUtils(this@CargoStepFourFragment.mActivity,uir,object : CompressUtils.OnCompressResult{
                         override fun onStart() {

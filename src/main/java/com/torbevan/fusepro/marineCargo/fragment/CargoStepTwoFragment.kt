@@ -95,7 +95,7 @@ class CargoStepTwoFragment : BaseFragment<CargoStepTwoFragmentBinding, CargoTwoV
         adapter = DropAdapter(mActivity)
         binding.recyclerView.layoutManager = LinearLayoutManager(mActivity)
         binding.recyclerView.adapter = adapter
-        adapter.setOnContentClickListener(this)
+        adapter.onContentClickListener = (this)
         adapter.setData(getListView())
     }
 
@@ -208,7 +208,7 @@ class CargoStepTwoFragment : BaseFragment<CargoStepTwoFragmentBinding, CargoTwoV
      */
     private fun showBottomDialog(textView: TextView, title: String, list: Map<String, String>, index: Int) {
         val listDialog = CargoBottomListDialog(mActivity, title, list)
-        listDialog.setOnItemClickListener(object : CargoBottomListDialog.OnItemClickListener {
+        listDialog.onItemClickListener = (object : CargoBottomListDialog.OnItemClickListener {
             override fun onItemClick(view: View, item: ItemBean, position: Int) {
                 textView.text = item.value
                 getDropKey(item, index)

@@ -222,9 +222,9 @@ class CargoFiveViewMode(var fragment: CargoStepFiveFragment) :
             // The sum of three fees minus the discount. For example, price 100000 + adminFee 5000
             // + serviceFee 2000 − discount 7000 gives 100000.
             totalPrice =
-                bean.price.toLong() +
-                        bean.adminFee.toLong() +
-                        bean.serviceFee.toLong() -
+                bean.price!!.toLong() +
+                        bean.adminFee!!.toLong() +
+                        bean.serviceFee!!.toLong() -
 
                         fragment.discountPrice
 

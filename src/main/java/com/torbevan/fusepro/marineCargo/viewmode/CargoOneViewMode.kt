@@ -90,7 +90,7 @@ class CargoOneViewMode(var fragment: CargoStepOneFragment) :
                     types
                 )
 
-            dialog.setOnItemClickListener(this)
+            dialog.onItemClickListener = (this)
             dialog.show()
         }
     }

@@ -69,10 +69,10 @@ class CargoPolicyDetailViewModel(activity: ActivityMarineCargoPolicyDetail) :
     override fun onCreate() {
         super.onCreate()
         // Success results from every request come through onChanged on this one observer.
-        getDatas().observe(mActivity, this)
+        datas.observe(mActivity, this)
         // Any failed request dismisses the loading dialog. A message is shown only when the
         // throwable carries one.
-        getError().observe(mActivity, {
+        error.observe(mActivity, {
             mActivity.dismissDialog()
             it?.apply {
                 throwable.message?.let { it1 -> showMsg(it1) }
@@ -193,7 +193,7 @@ class CargoPolicyDetailViewModel(activity: ActivityMarineCargoPolicyDetail) :
                 if (policyInfo.policyStatus != 101) {
                     // This appends to the activity's list on every detail result; it does not
                     // replace an earlier entry.
-                    mActivity.getItems().add(TitleOptionsItem(mActivity, 3))
+                    mActivity.items.add(TitleOptionsItem(mActivity, 3))
                 }
 
                 // operationStatus 101 or 104 shows the "no" review text; every other value,

@@ -29,10 +29,10 @@ class ProDetailViewMode(activity :CargoProDetailActivity):BaseViewModel(activity
 
     override fun onCreate() {
         super.onCreate()
-        getDatas().observe(activity as LifecycleOwner,this)
+        datas.observe(activity as LifecycleOwner,this)
         // A failed request shows its message only when the throwable has one, but the loading
         // dialog is closed either way.
-        getError().observe(activity as LifecycleOwner,{
+        error.observe(activity as LifecycleOwner,{
             it.throwable.message?.let {
                 showMsg(it)
             }
@@ -59,14 +59,14 @@ class ProDetailViewMode(activity :CargoProDetailActivity):BaseViewModel(activity
         param.put("totalSumInsured" , activity.totalSumInsured)
 
         // Code 1000 is handled by the product branch in onChanged.
-        uniformDispose(CargoApi.queryProductDetails(Gson().toJson(param)) , 1000 , false, null,false,false)
+        uniformDispose(CargoApi.queryProductDetails(Gson().toJson(param)) , 1000 , false, "",false,false)
 
         //判断当前人员产品展示
         var customer = SharePrefsUtil.getInstance().getUser()
         var aParam = hashMapOf<String,Any>()
         aParam.put("mobile", customer.mobile)
         // Code 1001 is handled by the agent branch in onChanged.
-        uniformDispose(CargoApi.getAgentDetail(Gson().toJson(aParam)),1001,false, null, false, false)
+        uniformDispose(CargoApi.getAgentDetail(Gson().toJson(aParam)),1001,false, "", false, false)
     }
 
     override fun onChanged(t: KtBaseResult?) {

@@ -109,13 +109,13 @@ class RopGetQuotationActivity :
 
     private fun getListData(): ArrayList<ChooseItemBean> {
         val item = ArrayList<ChooseItemBean>()
-        item.add(ChooseItemBean(getString(R.string.car_get_quote_cusname), "", true, inputOnly = 1))
+        item.add(ChooseItemBean(getString(R.string.car_get_quote_cusname), "", true, inputType = 1))
         item.add(
             ChooseItemBean(
                 getString(R.string.rop_quote_mobile),
                 "",
                 true,
-                inputOnly = 3
+                inputType = 3
             )
         )
         item.add(
@@ -123,7 +123,7 @@ class RopGetQuotationActivity :
                 getString(R.string.car_sp4_item3),
                 "",
                 true,
-                inputOnly = 32
+                inputType = 32
             )
         )
 
@@ -381,7 +381,7 @@ class RopGetQuotationActivity :
 
     }
 
-    override fun setThisPage(): BpPageInfor? {
+    override fun setThisPage(): BpPageInfor {
         return BpPageInfor("")
     }
 

@@ -86,11 +86,11 @@ class RopHolderInfoActivity:BaseActivity<RopHolderInfoActivityBinding,RopHolderI
         MyRxView.getInstance().setMyRxViews(binding.btnNext,this)
         binding.recyclerView.layoutManager=LinearLayoutManager(this)
         binding.recyclerView.adapter=adapter
-        adapter.setOnContentClickListener(this)
-        adapter.setOnContentFixedListener(this)
+        adapter.onContentClickListener = (this)
+        adapter.onContentFixedListener = (this)
         adapter.setData(initFormData(infoBean))
         // Rows are editable only when the incoming relation key is "1".
-        adapter.setEnableAll(infoBean.holderRelationKey.equals("1"))
+        adapter.enableAll = (infoBean.holderRelationKey.equals("1"))
         // Kept so the plan survives when a relation change rebuilds infoBean from scratch.
         planName=infoBean.holderPlan
         viewModel.getData()
@@ -117,11 +117,11 @@ class RopHolderInfoActivity:BaseActivity<RopHolderInfoActivityBinding,RopHolderI
         list.add(item)
         item=ChooseItemBean(getString(R.string.rop_holder_occupation),infoBean.holderOccupationValue,false)
         list.add(item)
-        item=ChooseItemBean(getString(R.string.rop_holder_postcode),infoBean.holderPostCode,false,mustTag = true,canChanged = true)
+        item=ChooseItemBean(getString(R.string.rop_holder_postcode),infoBean.holderPostCode,false,isMustInput = true,canChanged = true)
         list.add(item)
-        item=ChooseItemBean(getString(R.string.rop_holder_province),infoBean.holderProvince,false,mustTag = true,canChanged = true)//省份
+        item=ChooseItemBean(getString(R.string.rop_holder_province),infoBean.holderProvince,false,isMustInput = true,canChanged = true)//省份
         list.add(item)
-        item=ChooseItemBean(getString(R.string.rop_holder_city),infoBean.holderCity,false,mustTag = true,canChanged = true)//城市
+        item=ChooseItemBean(getString(R.string.rop_holder_city),infoBean.holderCity,false,isMustInput = true,canChanged = true)//城市
         list.add(item)
         item=ChooseItemBean(getString(R.string.rop_holder_ads),infoBean.holderAddress,true,false,1)//地址
         list.add(item)
@@ -131,11 +131,11 @@ class RopHolderInfoActivity:BaseActivity<RopHolderInfoActivityBinding,RopHolderI
         list.add(item)
         item=ChooseItemBean(getString(R.string.rop_holder_birthdate),infoBean.holderBirthdate,false,isDate = true)//出生日期
         list.add(item)
-        item=ChooseItemBean(getString(R.string.rop_holder_age),infoBean.holderAge,false,mustTag = true,canChanged = true)//年龄
+        item=ChooseItemBean(getString(R.string.rop_holder_age),infoBean.holderAge,false,isMustInput = true,canChanged = true)//年龄
         list.add(item)
         item=ChooseItemBean(getString(R.string.rop_holder_income),infoBean.holderIncomeValue,false)//年收入
         list.add(item)
-        item=ChooseItemBean(getString(R.string.rop_holder_plan),infoBean.holderPlan,false,mustTag = true,canChanged = true)//下单计划
+        item=ChooseItemBean(getString(R.string.rop_holder_plan),infoBean.holderPlan,false,isMustInput = true,canChanged = true)//下单计划
         list.add(item)
         item=ChooseItemBean(getString(R.string.rop_holder_back_name),infoBean.holderBankName,true,false,1)//银行名称
         list.add(item)
@@ -417,7 +417,7 @@ class RopHolderInfoActivity:BaseActivity<RopHolderInfoActivityBinding,RopHolderI
             string,
             listMap
         ).apply {
-            setOnItemClickListener(object : CargoBottomListDialog.OnItemClickListener {
+            onItemClickListener = (object : CargoBottomListDialog.OnItemClickListener {
                 override fun onItemClick(view: View, item: ItemBean, position: Int) {
                     textView.text=item.value
                     getDropKey(item,string)
@@ -438,7 +438,7 @@ class RopHolderInfoActivity:BaseActivity<RopHolderInfoActivityBinding,RopHolderI
                 // UninitializedPropertyAccessException.
                 if (item.key=="1"){
                     adapter.setData(initFormData(thisPageData))
-                    adapter.setEnableAll(true)
+                    adapter.enableAll = (true)
                     adapter.notifyDataSetChanged()
                 }else{
                     // Any other relation discards everything entered so far. Only the relation and
@@ -450,7 +450,7 @@ class RopHolderInfoActivity:BaseActivity<RopHolderInfoActivityBinding,RopHolderI
                         this.holderPlan=planName
                     }
                     adapter.setData(initFormData(infoBean))
-                    adapter.setEnableAll(false)
+                    adapter.enableAll = (false)
                     adapter.notifyDataSetChanged()
                 }
 

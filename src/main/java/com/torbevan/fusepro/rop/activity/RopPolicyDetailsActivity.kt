@@ -689,7 +689,7 @@ class RopPolicyDetailsActivity :
             details.epolicyConfig.default().toString(),
             details.epolicyRewards.default(),
             getSellPrice()+ TextUtil.getFormateLong(details.adminFee.default())+TextUtil.getFormateLong(details.serviceFee.default()),
-            type = type?.default()
+            paymentType = type?.default()
         )
 
         postDataLocal=PostDataLocal()
@@ -758,7 +758,7 @@ class RopPolicyDetailsActivity :
             bundle.putString("pro", details.productCode.default())
             // style 12 is a fixed value passed to the payment list.
             bundle.putInt("style", 12)
-            bundle.putBoolean("POLICY_DETAIL_PAYMENT_TYPE", details.isPayNowType)
+            bundle.putBoolean("POLICY_DETAIL_PAYMENT_TYPE", details.isPayNowType())
 
             // The tag tells the payment list where it was opened from: 1 is one-time, 2 is yearly
             // and 3 is monthly installments. Any other type leaves the tag out.

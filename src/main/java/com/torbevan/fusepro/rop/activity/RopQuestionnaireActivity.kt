@@ -50,7 +50,7 @@ class RopQuestionnaireActivity :
         MyRxView.getInstance().setMyRxViews(binding.btnNext, this)
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
         binding.recyclerView.adapter = adapter
-        adapter.setOnAnswerChangedListener(object : RopQuestionAdapter.OnAnswerChangedListener {
+        adapter.onAnswerChangedListener = (object : RopQuestionAdapter.OnAnswerChangedListener {
             override fun onChanged(position: Int, map: HashMap<String, String>) {
                 // position is used directly as an index into overList, so adapter rows must follow
                 // overList order. With an empty list, changes are ignored and isChoose stays

@@ -120,8 +120,8 @@ class RopStepFiveActivity : BaseActivity<RopStepFiveActivityBinding, RopStepFive
 
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
         binding.recyclerView.adapter = adapter
-        adapter.setOnContentClickListener(this)
-        adapter.setOnContentFixedListener(this)
+        adapter.onContentClickListener = (this)
+        adapter.onContentFixedListener = (this)
         firstPerson = addEmptyListData("100%")
         secondPerson = addEmptyListData("100%")
         thirdPerson = addEmptyListData("100%")
@@ -247,7 +247,7 @@ class RopStepFiveActivity : BaseActivity<RopStepFiveActivityBinding, RopStepFive
                 getString(R.string.rop_beneficiary_ratio),
                 beneficiaryRatio,
                 false,
-                false, 0,0,false,false,null,null,true
+                false, 0,0,false,false,"","",true
             )
         )
         return list
@@ -314,8 +314,8 @@ class RopStepFiveActivity : BaseActivity<RopStepFiveActivityBinding, RopStepFive
             val dateSelector = DateSelector(
                 mActivity,
                 textView, -1,
-                fromNowDay = true,
-                endNowDay = false
+                true,
+                false
             )
             dateSelector.setOkClickListener(object : DateSelector.OkClickListener {
                 override fun okClick(
@@ -398,7 +398,7 @@ class RopStepFiveActivity : BaseActivity<RopStepFiveActivityBinding, RopStepFive
             tire,
             map
         )
-        bottomDialog.setOnItemClickListener(object : CargoBottomListDialog.OnItemClickListener {
+        bottomDialog.onItemClickListener = (object : CargoBottomListDialog.OnItemClickListener {
             override fun onItemClick(
                 v: View,
                 item: ItemBean, position: Int

@@ -91,26 +91,26 @@ class RopStepFourActivity : BaseActivity<RopStepFourActivityBinding, RopStepFour
         intent?.extras?.getSerializable("PostDataLocal")?.let {
             postDataLocal = it as PostDataLocal
             if (!TextUtils.isEmpty(postDataLocal.insuredName)) {
-                fourLocalData.setInsuredName(postDataLocal.insuredName)
+                fourLocalData.insuredName = (postDataLocal.insuredName)
             }
             if (!TextUtils.isEmpty(postDataLocal.insuredMobile)) {
-                fourLocalData.setInsuredMobile(postDataLocal.insuredMobile)
+                fourLocalData.insuredMobile = (postDataLocal.insuredMobile)
             }
 
             if (!TextUtils.isEmpty(postDataLocal.insuredEmail)) {
-                fourLocalData.setInsuredEmail(postDataLocal.insuredEmail)
+                fourLocalData.insuredEmail = (postDataLocal.insuredEmail)
             }
 
             // Gender and occupation texts come from PostDataLocal, and their keys are set from
             // QueryProductListBean below. setHolderInfoBean reads the same split.
-            fourLocalData.setInsuredGenderTxt(postDataLocal.gender)
-            fourLocalData.setInsuredOccipationTxt(postDataLocal.occupation)
+            fourLocalData.insuredGenderTxt = (postDataLocal.gender)
+            fourLocalData.insuredOccipationTxt = (postDataLocal.occupation)
         }
 
         intent?.extras?.getSerializable("QueryProductListBean")?.let {
             queryProductListBean = it as QueryProductListBean
-            fourLocalData.setInsuredGender(queryProductListBean.gender)
-            fourLocalData.setInsuredOccipation(queryProductListBean.occupation)
+            fourLocalData.insuredGender = (queryProductListBean.gender)
+            fourLocalData.insuredOccipation = (queryProductListBean.occupation)
         }
 
         intent?.extras?.getSerializable("ProductInfoBean")?.let {
@@ -177,13 +177,13 @@ class RopStepFourActivity : BaseActivity<RopStepFourActivityBinding, RopStepFour
         MyRxView.getInstance().setMyRxViews(binding.llFillQuestion, this)
         MyRxView.getInstance().setMyRxViews(binding.llHolderInfo, this)
         overList = ArrayList<QSInfoBean>()
-        binding.myTitle.titleText = FuseApplication.INS.paramHolder.homeGridItem.categoryName
+        binding.myTitle.setTitleText(FuseApplication.INS.paramHolder.homeGridItem.categoryName)
         // Shows step 4 of 6.
         binding.tvStep.text =this.getString(R.string.carsetp_spnum,4,6)
         binding.recyclerView.layoutManager = NoScrollLinnerLayoutManager(this)
         binding.recyclerView.adapter = adapter
-        adapter.setOnContentClickListener(this)
-        adapter.setOnContentFixedListener(this)
+        adapter.onContentClickListener = (this)
+        adapter.onContentFixedListener = (this)
         adapter.setData(getListData())
         // The policyholder section shows only for ages 1 to 17. A birth date too short to parse
         // gives age 0 and hides it. This visibility later decides whether holder info is required,
@@ -235,20 +235,20 @@ class RopStepFourActivity : BaseActivity<RopStepFourActivityBinding, RopStepFour
         list.add(ChooseItemBean(getString(R.string.rop_insured_mobile), postDataLocal.insuredMobile, true, false, 3, 0,false,false))
         list.add(ChooseItemBean(getString(R.string.rop_insured_nationality), "", false))
         list.add(ChooseItemBean(getString(R.string.rop_insured_ktp), "", true, false, 1, 0,false,false))
-        list.add(ChooseItemBean(getString(R.string.rop_insured_gender), postDataLocal.gender, false, false, 0, 0, false, false, null, null, true, true))
-        list.add(ChooseItemBean(getString(R.string.rop_insured_occupation), postDataLocal.occupation, false, false, 0, 0, false, false, null, null, true, true))
-        list.add(ChooseItemBean(getString(R.string.rop_insured_postal_code), "", false, false, 0, 0, false, false, null, null, true, true))
-        list.add(ChooseItemBean(getString(R.string.rop_insured_province), "", false, false, 0, 0, false, false, null, null, true, true))
-        list.add(ChooseItemBean(getString(R.string.rop_insured_city), "", false, false, 0, 0, false, false, null, null, true, true))
+        list.add(ChooseItemBean(getString(R.string.rop_insured_gender), postDataLocal.gender, false, false, 0, 0, false, false, "", "", true, true))
+        list.add(ChooseItemBean(getString(R.string.rop_insured_occupation), postDataLocal.occupation, false, false, 0, 0, false, false, "", "", true, true))
+        list.add(ChooseItemBean(getString(R.string.rop_insured_postal_code), "", false, false, 0, 0, false, false, "", "", true, true))
+        list.add(ChooseItemBean(getString(R.string.rop_insured_province), "", false, false, 0, 0, false, false, "", "", true, true))
+        list.add(ChooseItemBean(getString(R.string.rop_insured_city), "", false, false, 0, 0, false, false, "", "", true, true))
         list.add(ChooseItemBean(getString(R.string.rop_insured_address), "", true, false, 1,0,false,false))
-        list.add(ChooseItemBean(getString(R.string.rop_insured_marital_status), postDataLocal.maritalStatus, false, false, 0, 0, false, false, null, null, true, true))
+        list.add(ChooseItemBean(getString(R.string.rop_insured_marital_status), postDataLocal.maritalStatus, false, false, 0, 0, false, false, "", "", true, true))
         list.add(ChooseItemBean(getString(R.string.rop_insured_birth_place), "", true, false, 1,0,false,false))
-        list.add(ChooseItemBean(getString(R.string.rop_insured_birth_date), postDataLocal.birthDate, false, false, 0, 0, false, false, null, null, true, true))
+        list.add(ChooseItemBean(getString(R.string.rop_insured_birth_date), postDataLocal.birthDate, false, false, 0, 0, false, false, "", "", true, true))
         // Age is computed from queryProductListBean.birthDate, while the birth date row shows
         // postDataLocal.birthDate.
-        list.add(ChooseItemBean(getString(R.string.rop_insured_age), getInsuredAge(queryProductListBean.birthDate).toString(), false, false, 0, 0, false, false, null, null, true, true))
-        list.add(ChooseItemBean(getString(R.string.rop_insured_annual_gross_income), postDataLocal.annualIncome, false, false, 0, 0, false, false, null, null, true, true))
-        list.add(ChooseItemBean(getString(R.string.rop_insured_plan_name), productInfoBean.prodcutName, false, false, 0, 0, false, false, null, null, true, true))
+        list.add(ChooseItemBean(getString(R.string.rop_insured_age), getInsuredAge(queryProductListBean.birthDate).toString(), false, false, 0, 0, false, false, "", "", true, true))
+        list.add(ChooseItemBean(getString(R.string.rop_insured_annual_gross_income), postDataLocal.annualIncome, false, false, 0, 0, false, false, "", "", true, true))
+        list.add(ChooseItemBean(getString(R.string.rop_insured_plan_name), productInfoBean.prodcutName, false, false, 0, 0, false, false, "", "", true, true))
         list.add(ChooseItemBean(getString(R.string.rop_insured_bank_name), "", true, false, 1,0,false,false))
         list.add(ChooseItemBean(getString(R.string.rop_insured_bank_account_number), "", true, false, 2,0,false,false))
         list.add(ChooseItemBean(getString(R.string.rop_insured_bank_account_name), "", true, false, 1,0,false,false))
@@ -337,7 +337,7 @@ class RopStepFourActivity : BaseActivity<RopStepFourActivityBinding, RopStepFour
                         // Only the tapped row's view gets the postal code here; setAdsData then
                         // fills the province, city and address rows.
                         textView.text = postCode
-                        fourLocalData.setPostCode(postCode)
+                        fourLocalData.postCode = (postCode)
                         setAdsData()
                     }
 
@@ -359,17 +359,17 @@ class RopStepFourActivity : BaseActivity<RopStepFourActivityBinding, RopStepFour
                 getString(R.string.rop_insured_province) -> {
                     adapter.data[index].txtContent = province
                     adapter.notifyItemChanged(index)
-                    fourLocalData.setInsuredProvince(province)
+                    fourLocalData.insuredProvince = (province)
                 }
                 getString(R.string.rop_insured_city) -> {
                     adapter.data[index].txtContent = citys
                     adapter.notifyItemChanged(index)
-                    fourLocalData.setInsuredCity(citys)
+                    fourLocalData.insuredCity = (citys)
                 }
                 getString(R.string.rop_insured_address) -> {
                     adapter.data[index].txtContent = ads
                     adapter.notifyItemChanged(index)
-                    fourLocalData.setInsuredAddress(ads)
+                    fourLocalData.insuredAddress = (ads)
                 }
             }
             index++
@@ -381,35 +381,35 @@ class RopStepFourActivity : BaseActivity<RopStepFourActivityBinding, RopStepFour
         val title = adapter.data[position].title
         when (title) {
             getString(R.string.rop_insured_name) -> {
-                fourLocalData.setInsuredName(adapter.data[position].txtContent)
+                fourLocalData.insuredName = (adapter.data[position].txtContent)
             }
 
             getString(R.string.rop_insured_email) -> {
-                fourLocalData.setInsuredEmail(adapter.data[position].txtContent)
+                fourLocalData.insuredEmail = (adapter.data[position].txtContent)
             }
 
             getString(R.string.rop_insured_mobile) -> {
-                fourLocalData.setInsuredMobile(adapter.data[position].txtContent)
+                fourLocalData.insuredMobile = (adapter.data[position].txtContent)
             }
             getString(R.string.rop_insured_ktp),
             getString(R.string.rop_insured_kitas) -> {
                 ktp = adapter.data[position].txtContent
-                fourLocalData.setKtpOrKitas(adapter.data[position].txtContent)
+                fourLocalData.ktpOrKitas = (adapter.data[position].txtContent)
             }
             getString(R.string.rop_insured_birth_place) -> {
-                fourLocalData.setBirthPlace(adapter.data[position].txtContent)
+                fourLocalData.birthPlace = (adapter.data[position].txtContent)
             }
             getString(R.string.rop_insured_bank_name) -> {
-                fourLocalData.setInsuredBankName(adapter.data[position].txtContent)
+                fourLocalData.insuredBankName = (adapter.data[position].txtContent)
             }
             getString(R.string.rop_insured_bank_account_number) -> {
-                fourLocalData.setBankAccountNumber(adapter.data[position].txtContent)
+                fourLocalData.bankAccountNumber = (adapter.data[position].txtContent)
             }
             getString(R.string.rop_insured_bank_account_name) -> {
-                fourLocalData.setBankAccountName(adapter.data[position].txtContent)
+                fourLocalData.bankAccountName = (adapter.data[position].txtContent)
             }
             getString(R.string.rop_insured_address) -> {
-                fourLocalData.setInsuredAddress(adapter.data[position].txtContent)
+                fourLocalData.insuredAddress = (adapter.data[position].txtContent)
                 ads = adapter.data[position].txtContent
             }
         }
@@ -453,7 +453,7 @@ class RopStepFourActivity : BaseActivity<RopStepFourActivityBinding, RopStepFour
         textView: TextView
     ) {
         CargoBottomListDialog(this, title, listMap).apply {
-            setOnItemClickListener(object : CargoBottomListDialog.OnItemClickListener {
+            onItemClickListener = (object : CargoBottomListDialog.OnItemClickListener {
                 override fun onItemClick(view: View, item: ItemBean, position: Int) {
                     textView.text = item.value
                     getDropKey(item, title)
@@ -465,8 +465,8 @@ class RopStepFourActivity : BaseActivity<RopStepFourActivityBinding, RopStepFour
     internal fun getDropKey(item: ItemBean, title: String) {
         when (title) {
             getString(R.string.rop_insured_nationality) -> {
-                fourLocalData.setInsuredNationality(item.key)
-                fourLocalData.setKtpTypeTxt(item.value)
+                fourLocalData.insuredNationality = (item.key)
+                fourLocalData.ktpTypeTxt = (item.value)
                 if (item.key == "1") {
                     ktpType = "1"
                     // Index 4 is the KTP row built in getListData. Nationality key "1" puts an
@@ -617,33 +617,33 @@ class RopStepFourActivity : BaseActivity<RopStepFourActivityBinding, RopStepFour
      * address row.
      */
     private fun setHolderInfoBean(holder:HolderInfoBean){
-        holder.setHolderRelationKey("1")
-        holder.setHolderRelationValue(resources.getStringArray(R.array.rop_holder_relation_value)[0])
-        holder.setHolderName(fourLocalData.insuredName)
-        holder.setHolderEmail(fourLocalData.insuredEmail)
-        holder.setHolderMobile(fourLocalData.insuredMobile)
-        holder.setHolderNationalityKey(fourLocalData.insuredNationality)
-        holder.setHolderNationalityValue(fourLocalData.ktpTypeTxt)
-        holder.setHolderKtpOrKitas(fourLocalData.ktpOrKitas)
-        holder.setHolderGenderKey(queryProductListBean.gender)
-        holder.setHolderGenderValue(postDataLocal.gender)
-        holder.setHolderOccupationKey(queryProductListBean.occupation)
-        holder.setHolderOccupationValue(postDataLocal.occupation)
-        holder.setHolderPostCode(postCode)
-        holder.setHolderProvince(province)
-        holder.setHolderCity(citys)
-        holder.setHolderAddress(ads)
-        holder.setHolderMaritalStatusKey(queryProductListBean.maritalStatus)
-        holder.setHolderMaritalStatusValue(postDataLocal.maritalStatus)
-        holder.setHolderBirthplace(fourLocalData.birthPlace)
-        holder.setHolderBirthdate(postDataLocal.birthDate)
-        holder.setHolderAge(getInsuredAge(queryProductListBean.birthDate).toString())
-        holder.setHolderIncomeKey(queryProductListBean.annualIncome)
-        holder.setHolderIncomeValue(postDataLocal.annualIncome)
-        holder.setHolderPlan(productInfoBean.prodcutName)
-        holder.setHolderBankName(fourLocalData.insuredBankName)
-        holder.setHolderBankAccountNumber(fourLocalData.bankAccountNumber)
-        holder.setHolderBankAccountName(fourLocalData.bankAccountName)
+        holder.holderRelationKey = ("1")
+        holder.holderRelationValue = (resources.getStringArray(R.array.rop_holder_relation_value)[0])
+        holder.holderName = (fourLocalData.insuredName)
+        holder.holderEmail = (fourLocalData.insuredEmail)
+        holder.holderMobile = (fourLocalData.insuredMobile)
+        holder.holderNationalityKey = (fourLocalData.insuredNationality)
+        holder.holderNationalityValue = (fourLocalData.ktpTypeTxt)
+        holder.holderKtpOrKitas = (fourLocalData.ktpOrKitas)
+        holder.holderGenderKey = (queryProductListBean.gender)
+        holder.holderGenderValue = (postDataLocal.gender)
+        holder.holderOccupationKey = (queryProductListBean.occupation)
+        holder.holderOccupationValue = (postDataLocal.occupation)
+        holder.holderPostCode = (postCode)
+        holder.holderProvince = (province)
+        holder.holderCity = (citys)
+        holder.holderAddress = (ads)
+        holder.holderMaritalStatusKey = (queryProductListBean.maritalStatus)
+        holder.holderMaritalStatusValue = (postDataLocal.maritalStatus)
+        holder.holderBirthplace = (fourLocalData.birthPlace)
+        holder.holderBirthdate = (postDataLocal.birthDate)
+        holder.holderAge = (getInsuredAge(queryProductListBean.birthDate).toString())
+        holder.holderIncomeKey = (queryProductListBean.annualIncome)
+        holder.holderIncomeValue = (postDataLocal.annualIncome)
+        holder.holderPlan = (productInfoBean.prodcutName)
+        holder.holderBankName = (fourLocalData.insuredBankName)
+        holder.holderBankAccountNumber = (fourLocalData.bankAccountNumber)
+        holder.holderBankAccountName = (fourLocalData.bankAccountName)
     }
     private fun checkEPolicy(): Boolean {
         // The address is validated only when the hard copy view is shown and needs tracking; in

@@ -91,7 +91,7 @@ class RopStepOneActivity : BaseActivity<RopStepOneActivityBinding, RopStepOneVie
         binding.tvStep.text = getString(R.string.rop_step, 1, 6)
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
         binding.recyclerView.adapter = adapter
-        adapter.setOnContentClickListener(this)
+        adapter.onContentClickListener = (this)
         // This must exist before getCopyQuoteData writes prefilled codes into it.
         queryProductListBean = QueryProductListBean()
     }
@@ -371,7 +371,7 @@ class RopStepOneActivity : BaseActivity<RopStepOneActivityBinding, RopStepOneVie
      */
     private fun showBottomDialog(string: String, listMap: Map<String, String>, textView: TextView) {
         val dialog = CargoBottomListDialog(this, string, listMap)
-        dialog.setOnItemClickListener(object : CargoBottomListDialog.OnItemClickListener {
+        dialog.onItemClickListener = (object : CargoBottomListDialog.OnItemClickListener {
             override fun onItemClick(view: View, item: ItemBean, position: Int) {
                 textView.text = item.value
                 getDropKey(item, string)

@@ -414,7 +414,7 @@ class RopStepSixActivity : BaseActivity<RopStepSixActivityBinding, RopStepSixVie
             list.add(ChooseItemBean(getString(R.string.car_sp6_item3), it.companyName))
             list.add(ChooseItemBean(getString(R.string.car_sp6_item5), it.prodcutName))
             // "ROP" is a fixed value; the trailing arguments only configure how this row is shown.
-            list.add(ChooseItemBean(getString(R.string.car_sp1_item_title7), "ROP", false, false, 0, 0, false, false, null, null, true))
+            list.add(ChooseItemBean(getString(R.string.car_sp1_item_title7), "ROP", false, false, 0, 0, false, false, "", "", true))
         }
         return list
     }
@@ -447,7 +447,7 @@ class RopStepSixActivity : BaseActivity<RopStepSixActivityBinding, RopStepSixVie
     private fun showPaynowHintDialog() {
         val dialog = GeneralMsgDialog(supportFragmentManager, true)
         dialog.setTitie("")
-        dialog.isCancelable = false
+        dialog.setCancelable(false)
         dialog.setOutsideCancelable(false)
         dialog.setCancelText(getString(R.string.tx_cancle))
         dialog.setOkText(getString(R.string.tx_continue))

@@ -37,8 +37,8 @@ class RopGetQuotationViewMode(activity: RopGetQuotationActivity)
      */
     fun orderQuotePolicy() {
         activity.showDialog("")
-        uniformDispose(RopApi.orderQuotePolicy(Gson().toJson(activity.getParam())),
-                1000, false, null, false, false)
+        uniformDispose(RopApi.orderQuotePolicy(Gson().toJson(activity.param)),
+                1000, false, "", false, false)
     }
 
     /****
@@ -46,8 +46,8 @@ class RopGetQuotationViewMode(activity: RopGetQuotationActivity)
      */
     fun sendPolicyQuotationLink() {
         activity.showDialog("")
-        uniformDispose(RopApi.sendPolicyQuotationLink(Gson().toJson(activity.getBodyParams())),
-                1001, false, null, false, false)
+        uniformDispose(RopApi.sendPolicyQuotationLink(Gson().toJson(activity.bodyParams)),
+                1001, false, "", false, false)
 
     }
 
@@ -69,7 +69,7 @@ class RopGetQuotationViewMode(activity: RopGetQuotationActivity)
             1001 -> {
                 // sendType is read again at response time, so it must still match the request.
                 // Values other than sms and email report nothing.
-                if (activity.getBodyParams().get("sendType") == "sms") {
+                if (activity.bodyParams.get("sendType") == "sms") {
                     Logger.d("url")
                     // Only the exact text "send success" counts as success.
                     if (t!!.successCode == "send success") {
@@ -77,7 +77,7 @@ class RopGetQuotationViewMode(activity: RopGetQuotationActivity)
                     } else {
                         activity.onSendSMSResponse(false)
                     }
-                } else if (activity.getBodyParams().get("sendType") == "email") {
+                } else if (activity.bodyParams.get("sendType") == "email") {
                     if (t!!.successCode == "send success") {
                         activity.onSendEmailResponse(true)
                     } else {

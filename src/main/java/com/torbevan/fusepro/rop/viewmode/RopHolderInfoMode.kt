@@ -26,7 +26,7 @@ class RopHolderInfoMode(activity: RopHolderInfoActivity) : BaseViewModel(activit
         activity.showDialog("")
         // The body is an empty JSON object, and the code 1001 routes the reply in onChanged.
         uniformDispose(RopApi.queryConfigList("{}"),
-                1001, false, null, false, false)
+                1001, false, "", false, false)
     }
 
 
@@ -36,7 +36,7 @@ class RopHolderInfoMode(activity: RopHolderInfoActivity) : BaseViewModel(activit
             1001 -> {
                 // A JSON null result leaves the activity's config unset.
                 if (!t!!.resultObj.isJsonNull) {
-                    activity.setQueryConfigBean(Gson().fromJson(t.resultObj, QueryConfigBean::class.java))
+                    activity.queryConfigBean = (Gson().fromJson(t.resultObj, QueryConfigBean::class.java))
                 }
             }
         }

@@ -76,7 +76,7 @@ class RopPolicyDetailsMode(var activity: RopPolicyDetailsActivity) :
             RopApi.policyDetails(jsonString),
             1000,
             false,
-            null,
+            "",
             false, false
         )
     }
@@ -89,8 +89,8 @@ class RopPolicyDetailsMode(var activity: RopPolicyDetailsActivity) :
         when (baseResult.myCode) {
             // policy details
             1000 -> {
-                if (!baseResult.getResultObj().isJsonNull()) {
-                    val bean = Gson().fromJson(baseResult.getResultObj(), RopPolicyDetailsBean::class.java)
+                if (!baseResult.resultObj.isJsonNull()) {
+                    val bean = Gson().fromJson(baseResult.resultObj, RopPolicyDetailsBean::class.java)
                     activity.setViewPage(bean!!)
                     policycode.set(bean.fuseCode default_ "-")
                     policynum.set(bean.companyPolicyCode default_ "-")
@@ -214,19 +214,19 @@ class RopPolicyDetailsMode(var activity: RopPolicyDetailsActivity) :
                 // Closes the dialog before the activity moves to the quotation step with the
                 // product's paymentType.
                 activity.dismissDialog()
-                if (!baseResult.getResultObj().isJsonNull()) {
+                if (!baseResult.resultObj.isJsonNull()) {
                     val info =
-                        Gson().fromJson(baseResult.getResultObj(), ProductInfoBean::class.java)
+                        Gson().fromJson(baseResult.resultObj, ProductInfoBean::class.java)
                     activity.jumpQuotation(info.paymentType)
                 }
             }
             // bound coupons
             1002 -> {
                 activity.dismissDialog()
-                if (!baseResult.getResultObj().isJsonNull()) {
+                if (!baseResult.resultObj.isJsonNull()) {
                     val list =
                         Gson().fromJson<List<CouponInfo>>(
-                            baseResult.getResultObj(),
+                            baseResult.resultObj,
                             object : TypeToken<List<CouponInfo>>() {}.type
                         )
                     // Only the first bound coupon is used. An empty list or a null result clears
@@ -243,10 +243,10 @@ class RopPolicyDetailsMode(var activity: RopPolicyDetailsActivity) :
             // reconfirm comments
             1003 -> {
                 // A null result clears the comments.
-                if (!baseResult.getResultObj().isJsonNull()) {
+                if (!baseResult.resultObj.isJsonNull()) {
                     activity.setComments(
                         Gson().fromJson<ReconfirmComments>(
-                            baseResult.getResultObj(),
+                            baseResult.resultObj,
                             object : TypeToken<ReconfirmComments>() {}.type
                         )
                     )
@@ -287,7 +287,7 @@ class RopPolicyDetailsMode(var activity: RopPolicyDetailsActivity) :
             RopApi.insDetails(request),
             1001,
             false,
-            null,
+            "",
             false, false
         )
     }
@@ -307,7 +307,7 @@ class RopPolicyDetailsMode(var activity: RopPolicyDetailsActivity) :
             MarApi.checkComments(request),
             1003,
             false,
-            null,
+            "",
             false, false
         )
     }
@@ -325,7 +325,7 @@ class RopPolicyDetailsMode(var activity: RopPolicyDetailsActivity) :
             RopApi.checkBind(request),
             1002,
             false,
-            null,
+            "",
             false, false
         )
     }

@@ -64,7 +64,7 @@ class RopQuestionnaireViewMode (var activity: RopQuestionnaireActivity) : BaseVi
                             // the same order, so positions match the adapter. In show-only mode
                             // the existing overList is kept and its answers are displayed.
                             if(!activity.onlyShow){
-                                activity.overList = mutableListOf()
+                                activity.overList = arrayListOf()
                                 list.forEach {
                                     val bean = QSInfoBean()
                                     bean.choice = it.choice
@@ -76,7 +76,7 @@ class RopQuestionnaireViewMode (var activity: RopQuestionnaireActivity) : BaseVi
                                     activity.overList.add(bean)
                                 }
                             }else{
-                                activity.adapter.setListAnswer(activity.overList)
+                                activity.adapter.listAnswer = (activity.overList)
                             }
                         }
                     }

@@ -30,7 +30,7 @@ class RopStepFourViewMode(var activity: RopStepFourActivity) : BaseViewModel(act
         val map = HashMap<String,Any>()
         // Read from the app-wide paramHolder, so homeGridItem must be set before this runs.
         map["categoryCode"] = FuseApplication.INS.paramHolder.homeGridItem.categoryCode
-        map["info"] = activity.getKtp()
+        map["info"] = activity.ktp
         map["type"] = activity.ktpType
         val jsonRes = Gson().toJson(map)
         uniformDispose(RopApi.checkKtpOrKitas(jsonRes), 1000)

@@ -78,7 +78,7 @@ class RopStepSixViewMode(var activity: RopStepSixActivity) : BaseViewModel(activ
                 // There is no JSON-null check here. A JSON-null result stores null in
                 // activity.disclaimer.
                 val bean = Gson().fromJson(t.resultObj, DisclaimerContent::class.java)
-                activity.disclaimer = bean
+                activity.setDisclaimer(bean)
             }
         }
     }

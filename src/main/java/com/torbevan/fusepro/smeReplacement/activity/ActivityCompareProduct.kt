@@ -215,14 +215,14 @@ class ActivityCompareProduct : BaseActivity<ActivityCompareProductBinding, Compa
             layoutManager = LinearLayoutManager(this@ActivityCompareProduct)
             adapter = leftTitleAdapter
             val decoration = FormTitleDecoration(this@ActivityCompareProduct)
-            decoration.setHeader(isHeader)
-            decoration.setGetHeaderName(headerName)
-            decoration.setHeaderView(binding.header)
+            decoration.isHeader = (isHeader)
+            decoration.getHeaderName = (headerName)
+            decoration.headerView = (binding.header)
             addItemDecoration(decoration)
         }
 
-        leftTitleAdapter.setHeader(isHeader)
-        leftTitleAdapter.setGetHeaderName(headerName)
+        leftTitleAdapter.isHeader = (isHeader)
+        leftTitleAdapter.getHeaderName = (headerName)
         leftTitleAdapter.setData(leftTitles)
 
         binding.rvFix.run {
@@ -303,7 +303,7 @@ class ActivityCompareProduct : BaseActivity<ActivityCompareProductBinding, Compa
             jumpToAdd(0)
         }
 
-        topTitleAdapter.setListener(object : TitleOptionListener {
+        topTitleAdapter.listener = (object : TitleOptionListener {
             override fun onTopTitleClick(pos: Int, option: Int) {
                 when (option) {
                     1 -> {
@@ -457,7 +457,7 @@ class ActivityCompareProduct : BaseActivity<ActivityCompareProductBinding, Compa
             smeItems?.add(pos, item)
             topTitleAdapter.notifyDataSetChanged()
             if (pos < formData.size) {
-                val tempColumn = clone(formData[pos])
+                val tempColumn = formData[pos].clone()
                 formData.add(pos, tempColumn)
                 fillColumn()
                 formLayoutManager.setColumnCount(formData.size)
@@ -580,7 +580,7 @@ class ActivityCompareProduct : BaseActivity<ActivityCompareProductBinding, Compa
      */
     private fun showChangePlan(param: ChangePlanParam, initMapping: HashMap<Int, String>) {
         val dialog = ChangePlanDialog.getInstance(param, initMapping)
-        dialog.setListener(object : SelectDoneListener<HashMap<Int, String>> {
+        dialog.listener = (object : SelectDoneListener<HashMap<Int, String>> {
             override fun onSelectDone(selectedValue: HashMap<Int, String>) {
                 //重新计算保费
                 showDialog()

@@ -7,7 +7,7 @@ import com.torbevan.fusepro.smeReplacement.entity.CompareColumnData
 /**
  * 深度拷贝
  * */
-internal fun List<CompareColumnData>.clone(): List<CompareColumnData> {
+internal fun List<CompareColumnData>.clone(): MutableList<CompareColumnData> {
     // Each element is rebuilt, so changing the copy's items leaves the source untouched. The field
     // values themselves are reused as they are.
     return mutableListOf<CompareColumnData>().apply {

@@ -125,7 +125,7 @@ class ActivityGetQuote  : BaseActivity<ActivityGetQuoteBinding, GetQuoteModel>()
                         data.smeProductItem = smeProductItem
 
                         val dialog = ChooseInsNumberDialog.getInstance(data)
-                        dialog.setListener(object: SelectDoneListener<ProductPlanBean>{
+                        dialog.listener = (object: SelectDoneListener<ProductPlanBean>{
                             override fun onSelectDone(selectedValue: ProductPlanBean) {
 
                                 // The counts are copied field by field into the adapter's own
@@ -146,7 +146,7 @@ class ActivityGetQuote  : BaseActivity<ActivityGetQuoteBinding, GetQuoteModel>()
                     2->{
                         val data = ProductBenefitBean.createInpatientBean(smeProductItem)
                         val dialog = ChooseInsPlanDialog.getInstance(data)
-                        dialog.setListener(object : SelectDoneListener<BenefitPlanBean>{
+                        dialog.listener = (object : SelectDoneListener<BenefitPlanBean>{
                             override fun onSelectDone(selectedValue: BenefitPlanBean) {
                                 adapter.getData()[position].inpatientBenefit?.appliedPlan = selectedValue
 
@@ -175,7 +175,7 @@ class ActivityGetQuote  : BaseActivity<ActivityGetQuoteBinding, GetQuoteModel>()
                             }
                             data.smeProductItem = smeProductItem
                             val dialog = ChooseInsAdditionalBenefitDialog.getInstance(data)
-                            dialog.setListener(object: SelectDoneListener<ProductPlanBean>{
+                            dialog.listener = (object: SelectDoneListener<ProductPlanBean>{
                                 override fun onSelectDone(selectedValue: ProductPlanBean) {
                                     // Only the first plan picks which additional benefits exist.
                                     // Every later plan is rebuilt to the same benefit list,
@@ -188,7 +188,7 @@ class ActivityGetQuote  : BaseActivity<ActivityGetQuoteBinding, GetQuoteModel>()
                                         // starts at index 1.
                                         for(index in 1 until adapter.getData().size){
                                             val item = adapter.getData()[index]
-                                            val map = HashMap<String?,BenefitPlanBean?>()
+                                            val map = HashMap<Int?,BenefitPlanBean?>()
                                             item.additionalBenefits.forEach {
                                                 map[it.bpType] = it.appliedPlan
                                             }
@@ -228,7 +228,7 @@ class ActivityGetQuote  : BaseActivity<ActivityGetQuoteBinding, GetQuoteModel>()
                         // dialog opens. It is null while no inpatient plan is chosen.
                         childData.inpatientCode = data.inpatientBenefit?.appliedPlan?.code
                         val dialog = ChooseInsPlanDialog.getInstance(childData)
-                        dialog.setListener(object : SelectDoneListener<BenefitPlanBean>{
+                        dialog.listener = (object : SelectDoneListener<BenefitPlanBean>{
                             override fun onSelectDone(selectedValue: BenefitPlanBean) {
                                 adapter.getData()[position].additionalBenefits[innerPosition].appliedPlan = selectedValue
 

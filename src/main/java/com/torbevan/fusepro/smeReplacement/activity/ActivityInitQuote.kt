@@ -88,7 +88,7 @@ class ActivityInitQuote : BaseActivity<ActivityInitialQuoteBinding, InitQuoteMod
         MyRxView.getInstance().setRxViews(binding.btnInsNow) { initQuote() }
         var adapter = ProductPlanAdapter(this, true)
         binding.rvBenefitPlan.adapter = adapter
-        adapter.setListener(object : AddPlanOptionsListener {
+        adapter.listener = (object : AddPlanOptionsListener {
             override fun onOptionClick(position: Int, options: Int, innerPosition: Int) {
                 // Only option 5 is handled; it opens the detail page for the tapped plan.
                 if (options == 5) {
@@ -207,7 +207,7 @@ class ActivityInitQuote : BaseActivity<ActivityInitialQuoteBinding, InitQuoteMod
 
             var ageInfos = ArrayList<AgeNumberInfo>()
             //insured counts of the plan itself, followed by the age based entries
-            ageInfos.add(AgeNumberInfo(18, null, bean.childNum, bean.empFemaleNum, bean.empMaleNum, bean.spouseFemaleNum, bean.spouseMaleNum, bean.maternityFemaleNumber))
+            ageInfos.add(AgeNumberInfo(18, "", bean.childNum, bean.empFemaleNum, bean.empMaleNum, bean.spouseFemaleNum, bean.spouseMaleNum, bean.maternityFemaleNumber))
             val ageList = bean.amountWithAgeCalculationDtoList
             if (ageList != null) {
                 for (ele in ageList) {

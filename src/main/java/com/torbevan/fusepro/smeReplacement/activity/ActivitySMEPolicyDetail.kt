@@ -362,7 +362,7 @@ class ActivitySMEPolicyDetail : BaseActivity<ActivitySmePolicyDetailBinding, SME
         }
     }
 
-    override fun setThisPage(): BpPageInfor? {
+    override fun setThisPage(): BpPageInfor {
         return BpPageInfor("10603", "Policy Detail")
     }
 

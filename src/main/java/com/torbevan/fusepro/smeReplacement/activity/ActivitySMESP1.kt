@@ -75,7 +75,7 @@ class ActivitySMESP1 : BaseActivity<ActivitySmeProductListBinding, SMESP1Model>(
         tvNodataHint.text = getString(R.string.hint_noproduct)
         frgDatalistXrcv.layoutManager = LinearLayoutManager(this)
         frgDatalistXrcv.adapter = adapter
-        adapter.setListener(object :SMEProductItemClickListener{
+        adapter.listener = (object :SMEProductItemClickListener{
             override fun onAddClick(item: SMEProductItem) {
                 //判断是否添加商品，根据添加商品的数量，判断是否可点击继续按钮
                 var selectCount: Int = 0

@@ -29,7 +29,7 @@ class BenefitInfoAdapter(context: Context) :BaseBindAdapter<ProductBenefitBean,I
         binding?.rvBenefitItems?.adapter = kvAdapter
         // A null initItems passes 0 as the threshold.
         kvAdapter.shouldBeExpandableWhenItemMoreThan(item?.initItems.default(0))
-        kvAdapter.setData(item?.KVItems)
+        kvAdapter.setData(item?.getKVItems())
         // The fold toggle is shown only when KVAdapter2 reports the list as expandable.
         if (kvAdapter.expandable()){
             binding?.llUnfold?.visibility = View.VISIBLE

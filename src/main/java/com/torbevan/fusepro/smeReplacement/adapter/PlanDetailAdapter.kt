@@ -42,7 +42,7 @@ class PlanDetailAdapter(context: Context) :
             animator.addUpdateListener {
                 val height = (it.animatedValue as Float).toInt()
                 val value = (it.animatedValue as Float)
-                binding.rvBenefitItems.setDynamicHeight(height)
+                binding.rvBenefitItems.dynamicHeight = (height)
                 binding.rvBenefitItems.requestLayout()
                 // The arrow angle tracks the height: 0° when fully open, -90° when closed, and
                 // -45° at half height.

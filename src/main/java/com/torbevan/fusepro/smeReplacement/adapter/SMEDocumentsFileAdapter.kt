@@ -24,7 +24,7 @@ class SMEDocumentsFileAdapter(context: Context) :
             binding?.tvName?.text = item?.affixName
             // fileType 1 shows the spreadsheet icon. Type 2 and every other value, including null,
             // show the PDF icon.
-            when (item?.fileType) {
+            when (item?.getFileType()) {
                 2 -> {
                     binding?.imgType?.setImageResource(R.mipmap.icon_pdf)
                 }

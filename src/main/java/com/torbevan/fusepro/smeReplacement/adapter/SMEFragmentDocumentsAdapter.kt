@@ -34,7 +34,7 @@ class SMEFragmentDocumentsAdapter(context: Context) :
             // "-" row instead of collapsing to just its title.
             var items: MutableList<SMEAffixInfo>? = mutableListOf()
             if (item?.fils?.isEmpty().default()) {
-                items.add(SMEAffixInfo(isEmpty = true))
+                items?.add(SMEAffixInfo(isEmpty = true))
             } else {
                 items = item?.fils as MutableList<SMEAffixInfo>?
             }

@@ -39,7 +39,7 @@ class SMEProductListAdapter(context: Context) :
         // A rating of zero or less hides the star widget entirely.
         if (item?.starRate.default() > 0) {
             binding.numstar.visibility = View.VISIBLE
-            binding.numstar.num = item?.starRate.default()
+            binding.numstar.setNum(item?.starRate.default())
         } else {
             binding.numstar.visibility = View.GONE
         }

@@ -79,7 +79,7 @@ class ChooseInsPlanDialog : BaseBottomSheetDialogFragment<DialogChoosePlanBindin
      * inpatientCode is sent for every type except inpatient. bpType goes as a string.
      */
     private fun getShowData(bean: ProductBenefitBean) {
-        val hashMap = HashMap<String, Any?>()
+        val hashMap = HashMap<String, String>()
         hashMap["inscoCode"] = bean.inscoCode
         hashMap["productCode"] = bean.productCode
         hashMap["bpType"] = bean.bpType.toString()
@@ -100,7 +100,7 @@ class ChooseInsPlanDialog : BaseBottomSheetDialogFragment<DialogChoosePlanBindin
         dismissDialog()
         if (result) {
             if (any is MutableList<*>) {
-                adapter.setData(any)
+                adapter.setData(any as MutableList<BenefitPlanBean>)
             }
         } else {
             showMsg(any.toString())

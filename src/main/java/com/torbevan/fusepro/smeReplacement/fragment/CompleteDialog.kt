@@ -89,7 +89,7 @@ class CompleteDialog :
             view.context?.let { goHomePolicyList(context = it) }
         }
 
-        setViewModel(DialogBenefitPlanViewModel(this))
+        viewModel = (DialogBenefitPlanViewModel(this))
     }
 
     private fun goHomePolicyList(context: Context) {

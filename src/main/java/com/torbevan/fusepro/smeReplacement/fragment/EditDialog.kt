@@ -64,7 +64,7 @@ class EditDialog :
             copyToClip(copyString)
         }
 
-        setViewModel(DialogBenefitPlanViewModel(this))
+        viewModel = (DialogBenefitPlanViewModel(this))
     }
 
     private fun copyToClip(data: String) {

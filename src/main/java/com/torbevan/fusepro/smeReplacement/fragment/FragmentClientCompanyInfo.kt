@@ -79,7 +79,7 @@ class FragmentClientCompanyInfo : BaseFragment<FragmentRvDataBinding, FragmentRV
             val title15 = getString(R.string.sme_coverage_period)
             // The coverage period text is built from cycle and cycleUnit; requireContext throws if
             // the fragment is not attached.
-            val content15 = it.cycle.getCoveragePeriod(it.cycleUnit, requireContext())
+            val content15 = getCoveragePeriod(it.cycle, it.cycleUnit, requireContext())
             listGroup1.add(TabData(title15, content15))
             val group1Name = getString(R.string.sme_item_base_info)
             listTotal.add(ClientCompanyShowInfo(group1Name, listGroup1))

@@ -11,6 +11,7 @@ import com.example.ktbaselibrary.widget.dialog.BaseBottomSheetDialogFragment
 import com.torbevan.fusepro.R
 import com.torbevan.fusepro.smeReplacement.adapter.LeftTitleDetailAdapter
 import com.torbevan.fusepro.smeReplacement.entity.BenefitPlanBean
+import com.torbevan.fusepro.smeReplacement.entity.LeftTitleDetailResponse
 import com.torbevan.fusepro.smeReplacement.entity.LeftTitleDetailParam
 import com.torbevan.fusepro.smeReplacement.model.DialogBenefitPlanViewModel
 
@@ -57,7 +58,7 @@ class LeftTitleDetailDialog :
         }
 
         // Set before getShowData, which casts getViewModel() to DialogBenefitPlanViewModel.
-        setViewModel(
+        viewModel = (
             DialogBenefitPlanViewModel(
                 this
             )
@@ -77,7 +78,7 @@ class LeftTitleDetailDialog :
     private fun getShowData(bean: LeftTitleDetailParam) {
         // Shows the loading dialog. onCallback dismisses it on both success and failure.
         showDialog()
-        (getViewModel() as DialogBenefitPlanViewModel).getLeftItemDetail(bean)
+        (viewModel as DialogBenefitPlanViewModel).getLeftItemDetail(bean)
     }
 
 
@@ -90,7 +91,7 @@ class LeftTitleDetailDialog :
             // On success, only a list payload fills the adapter, and any other payload is ignored.
             if (any is MutableList<*>) {
 
-                val list = any as MutableList<BenefitPlanBean>
+                val list = any as MutableList<LeftTitleDetailResponse>
 
                 adapter.setData(list)
 

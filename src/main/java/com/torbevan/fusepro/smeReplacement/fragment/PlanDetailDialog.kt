@@ -73,7 +73,7 @@ class PlanDetailDialog :BaseDialogFragment<DialogPlanDetailBinding>(), ViewModel
     }
 
     private fun getShowData(bean:BenefitPlanBean) {
-        val map = HashMap<String, Any>()
+        val map = HashMap<String, String>()
         map["bpCode"] = bean.code
         // The loading indicator is closed in onCallback on both success and failure.
         showDialog()

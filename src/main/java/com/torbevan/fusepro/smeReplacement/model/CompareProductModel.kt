@@ -138,7 +138,7 @@ class CompareProductModel(vmCallback: ViewModelCallback) : BaseViewModel() {
      * Key 0 holds the plan value sent separately as a number, so it is left out here. The codes
      * follow HashMap iteration order, which this method does not sort.
      */
-    private fun getCodeListFromMapping(initMapping: HashMap<Int, String>): List<String> {
+    private fun getCodeListFromMapping(initMapping: HashMap<Int, String>): MutableList<String> {
         val codeList = arrayListOf<String>()
         for (entry in initMapping) {
             if (entry.key != 0) {

@@ -24,7 +24,7 @@ class DialogBenefitPlanViewModel(var viewModelCallback: ViewModelCallback) : Bas
             if (response.isResultObj) {
                 // Gson does not enforce Kotlin nullness, so entries, or the whole list, may be
                 // null despite the declared type.
-                var resultObj: List<BenefitPlanBean> = Gson().fromJson(response.getResultObj(),
+                var resultObj: List<BenefitPlanBean> = Gson().fromJson(response.resultObj,
                     object : TypeToken<List<BenefitPlanBean?>?>() {}.type)
                 // 1000 marks the plan list result. The other methods use 1001 to 1003, so one
                 // callback can tell the replies apart.
@@ -47,7 +47,7 @@ class DialogBenefitPlanViewModel(var viewModelCallback: ViewModelCallback) : Bas
             val json = Gson().toJson(param)
             var response = SMEAPI.getBenefitPlanDetail(json).await()
             if (response.isResultObj) {
-                var resultObj: List<BenefitItemDetail> = Gson().fromJson(response.getResultObj(),
+                var resultObj: List<BenefitItemDetail> = Gson().fromJson(response.resultObj,
                     object : TypeToken<List<BenefitItemDetail?>?>() {}.type)
                 viewModelCallback.onCallback(true, resultObj, 1001)
             } else {
@@ -64,7 +64,7 @@ class DialogBenefitPlanViewModel(var viewModelCallback: ViewModelCallback) : Bas
             val json = Gson().toJson(param)
             var response = SMEAPI.getLeftItemDetail(json).await()
             if (response.isResultObj) {
-                var resultObj: List<LeftTitleDetailResponse> = Gson().fromJson(response.getResultObj(),
+                var resultObj: List<LeftTitleDetailResponse> = Gson().fromJson(response.resultObj,
                     object : TypeToken<List<LeftTitleDetailResponse?>?>() {}.type)
                 viewModelCallback.onCallback(true, resultObj, 1002)
             } else {
@@ -83,7 +83,7 @@ class DialogBenefitPlanViewModel(var viewModelCallback: ViewModelCallback) : Bas
             val json = Gson().toJson(param)
             var response = SMEAPI.getChangePlanList(json).await()
             if (response.isResultObj) {
-                var resultObj: List<ChangePlanResponse> = Gson().fromJson(response.getResultObj(),
+                var resultObj: List<ChangePlanResponse> = Gson().fromJson(response.resultObj,
                     object : TypeToken<List<ChangePlanResponse?>?>() {}.type)
                 viewModelCallback.onCallback(true, resultObj, 1003)
             } else {

@@ -43,7 +43,7 @@ class GetQuoteModel(var viewModelCallback: ViewModelCallback) : BaseViewModel() 
             val mutableList = mutableListOf<AgeNumberInfo>() // 调用接口的人数，年龄应该传0~18岁等于18
             // The plan's base headcounts go first as a single entry at age 18. Any age-specific
             // entries from the plan are appended after it.
-            mutableList.add(AgeNumberInfo(18, childNumber = bean.childNum, empFemaleNumber = bean.empFemaleNum, empMaleNumber = bean.empMaleNum,
+            mutableList.add(AgeNumberInfo(18, childrenNumber = bean.childNum, employeeFemaleNumber = bean.empFemaleNum, employeeMaleNumber = bean.empMaleNum,
                 spouseMaleNumber = bean.spouseMaleNum, spouseFemaleNumber = bean.spouseFemaleNum, maternityFemaleNumber = bean.maternityFemaleNumber))
             // When this list is null, only the age-18 entry is sent.
             bean.amountWithAgeCalculationDtoList?.forEach {
@@ -59,7 +59,7 @@ class GetQuoteModel(var viewModelCallback: ViewModelCallback) : BaseViewModel() 
 
         launch({
             val param = Gson().toJson(data)
-            val result = await(SMEAPI.calculationAmount(param))
+            val result = SMEAPI.calculationAmount(param).await()
             if (result.isResultObj) {
                 // The TypeToken keeps the List element type, which a plain class literal would
                 // lose, so Gson builds CalculationResult items.

@@ -18,7 +18,7 @@ class InitQuoteModel(var viewModelCallback: ViewModelCallback) : BaseViewModel()
     fun initQuote(param: InitQuoteParam) {
         launch({
             val value = Gson().toJson(param)
-            val result = await(SMEAPI.initQuote(value))
+            val result = SMEAPI.initQuote(value).await()
             if (result.isResultObj) {
                 val resultObj: InitQuoteResult = Gson().fromJson(result.resultObj, object : TypeToken<InitQuoteResult>() {}.type)
                 viewModelCallback.onCallback(true, resultObj, 1000)
