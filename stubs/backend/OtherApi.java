@@ -171,6 +171,7 @@ final class OtherApi {
     /** A request of the logged-in agent, by its FUSE code. */
     static JsonObject request(Call call, String table, String code) throws Failure {
         JsonObject agent = call.agent();
+        PolicyApi.all(call.store);
         for (JsonElement e : call.store.table(table)) {
             JsonObject r = e.getAsJsonObject();
             if (Store.text(r, "fusePolicyCode").equals(code) && Store.text(r, "accountId").equals(Store.text(agent, "accountId"))) {
@@ -315,16 +316,8 @@ final class OtherApi {
             r.add("quotations", quotations);
             basic.addProperty("quotationStatus", quotations.size() > 0 ? 103 : 101);
             call.store.table("otherRequests").add(r);
-            JsonObject kept = new JsonObject();
-            kept.addProperty("accountId", Store.text(agent, "accountId"));
-            kept.addProperty("fusePolicyCode", code);
-            kept.addProperty("categoryType", 5);
-            kept.add("productCode", product.get("productCode"));
-            kept.addProperty("productName", say(call, product, "productName"));
-            kept.addProperty("insuredName", Store.text(basic, "insuredName"));
-            kept.addProperty("premium", 0);
-            kept.addProperty("commission", 0);
-            call.store.keep("policies", kept);
+            PropertyApi.keepPolicy(call, agent, 5, code, Store.text(product, "productCode"), say(call, product, "productName"),
+                    "", Store.text(basic, "insuredName"), 0, 0);
             JsonObject o = new JsonObject();
             o.addProperty("fusePolicyCode", code);
             return o;
@@ -423,7 +416,10 @@ final class OtherApi {
             bill.addProperty("topToPartner", String.valueOf(System.currentTimeMillis() + 7 * DAY));
             r.getAsJsonArray("bills").add(bill);
             for (JsonObject p : call.store.where(call.store.kept("policies"), "fusePolicyCode", Store.text(r, "fusePolicyCode"))) {
-                p.addProperty("premium", premium.add(admin));
+                for (String k : new String[]{"premium", "payAmount", "receivableAmount", "discountedAmount"}) {
+                    p.addProperty(k, premium.add(admin));
+                }
+                p.add("insuranceCompanyName", chosen.get("insuranceCompanyName"));
             }
             return new JsonPrimitive(Store.text(r, "fusePolicyCode"));
         });
@@ -531,16 +527,8 @@ final class OtherApi {
             msg.addProperty("operateStatus", call.say(qs.size() > 0 ? "Quotation released" : "Pending", qs.size() > 0 ? "Penawaran dirilis" : "Menunggu"));
             r.add("qsMessage", msg);
             call.store.table("externalPolicies").add(r);
-            JsonObject kept = new JsonObject();
-            kept.addProperty("accountId", Store.text(agent, "accountId"));
-            kept.addProperty("fusePolicyCode", code);
-            kept.addProperty("categoryType", 5);
-            kept.addProperty("policyType", call.str("policyType"));
-            kept.addProperty("productName", say(call, line, "productName"));
-            kept.addProperty("insuredName", call.first("insuredName", "companyName", "picNameOfCompany"));
-            kept.addProperty("premium", 0);
-            kept.addProperty("commission", 0);
-            call.store.keep("policies", kept);
+            PropertyApi.keepPolicy(call, agent, 5, code, call.str("policyType"), say(call, line, "productName"),
+                    "", call.first("insuredName", "companyName", "picNameOfCompany"), 0, 0);
             JsonObject o = new JsonObject();
             o.addProperty("fusePolicyCode", code);
             return o;
@@ -569,7 +557,10 @@ final class OtherApi {
             msg.addProperty("finishSubmit", false);
             msg.addProperty("operateStatus", call.say("Quotation accepted", "Penawaran diterima"));
             for (JsonObject p : call.store.where(call.store.kept("policies"), "fusePolicyCode", Store.text(r, "fusePolicyCode"))) {
-                p.add("premium", q.get("premium"));
+                for (String k : new String[]{"premium", "payAmount", "receivableAmount", "discountedAmount"}) {
+                    p.add(k, q.get("premium"));
+                }
+                p.add("insuranceCompanyName", q.get("InsuranceCompanyName"));
             }
             return new JsonPrimitive(Store.text(r, "fusePolicyCode"));
         });

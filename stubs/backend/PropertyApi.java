@@ -92,10 +92,58 @@ final class PropertyApi {
         return info;
     }
 
+    /**
+     * Keeps the policy for the agent's lists and totals ("policies"), in the field names of both
+     * PolicyListInfo (policyType, insuredPersonName, receivableAmount ...) and Policies.create.
+     */
+    static JsonObject keepPolicy(Call call, JsonObject agent, int categoryType, String code, String productCode,
+                                 String productName, String companyName, String insuredName, long payAmount, long commission) {
+        JsonObject kept = new JsonObject();
+        kept.addProperty("accountId", Store.text(agent, "accountId"));
+        kept.addProperty("fusePolicyCode", code);
+        kept.addProperty("mainPolicyCode", code);
+        kept.addProperty("categoryType", categoryType);
+        kept.addProperty("policyType", categoryType);
+        kept.addProperty("productCode", productCode);
+        kept.addProperty("productName", productName);
+        kept.addProperty("companyName", companyName);
+        kept.addProperty("insuranceCompanyName", companyName);
+        kept.addProperty("insuredName", insuredName);
+        kept.addProperty("insuredPersonName", insuredName);
+        kept.addProperty("premium", payAmount);
+        kept.addProperty("payAmount", payAmount);
+        kept.addProperty("receivableAmount", payAmount);
+        kept.addProperty("discountedAmount", payAmount);
+        kept.addProperty("commission", commission);
+        kept.addProperty("currency", Store.text(agent, "currency"));
+        kept.addProperty("policyStatus", 101);
+        kept.addProperty("payStatus", 101);
+        PolicyApi.all(call.store);
+        return call.store.keep("policies", kept);
+    }
+
+    /** The property policies: data.json's (dates given in days from today) and those ordered in the run. */
+    static JsonArray policies(Call call) {
+        JsonArray rows = call.store.table("propertyPolicies");
+        for (JsonElement e : rows) {
+            JsonObject p = e.getAsJsonObject();
+            if (p.has("expiresInDays")) {
+                long day = 24L * 3600 * 1000;
+                long expire = Store.now() + p.remove("expiresInDays").getAsLong() * day;
+                p.addProperty("expireTime", expire);
+                p.addProperty("effectiveTime", expire - 365 * day);
+                p.addProperty("orderTime", expire - 366 * day);
+                p.addProperty("payTime", expire - 366 * day);
+            }
+        }
+        return rows;
+    }
+
     /** A kept property policy of the logged-in agent, by its FUSE code. */
     static JsonObject policy(Call call, String fuseCode) throws Failure {
         JsonObject agent = call.agent();
-        for (JsonElement e : call.store.table("propertyPolicies")) {
+        PolicyApi.all(call.store);
+        for (JsonElement e : policies(call)) {
             JsonObject p = e.getAsJsonObject();
             if (Store.text(p, "fuseCode").equals(fuseCode) && Store.text(p, "accountId").equals(Store.text(agent, "accountId"))) {
                 return p;
@@ -197,7 +245,7 @@ final class PropertyApi {
         BackendStub.Endpoint doubleOrder = call -> {
             JsonObject agent = call.agent();
             int popup = 0;
-            for (JsonElement e : call.store.table("propertyPolicies")) {
+            for (JsonElement e : policies(call)) {
                 JsonObject p = e.getAsJsonObject();
                 if (Store.text(p, "accountId").equals(Store.text(agent, "accountId"))
                         && Store.text(p, "insuredName").equalsIgnoreCase(call.str("insuredName"))
@@ -234,17 +282,10 @@ final class PropertyApi {
             p.addProperty("operationStatus", 101);
             p.addProperty("orderTime", System.currentTimeMillis());
             p.addProperty("canRenew", 0);
-            call.store.table("propertyPolicies").add(p);
-            JsonObject kept = new JsonObject();
-            kept.addProperty("accountId", Store.text(agent, "accountId"));
-            kept.addProperty("fusePolicyCode", code);
-            kept.addProperty("categoryType", 8);
-            kept.addProperty("productCode", Store.text(product, "productCode"));
-            kept.addProperty("productName", Store.text(product, "productName"));
-            kept.addProperty("insuredName", call.str("insuredName"));
-            kept.addProperty("premium", pay);
-            kept.addProperty("commission", decimal(product, "agentTypeProfitRate").multiply(BigDecimal.valueOf(longOf(p, "baseAfterLoadingAmount"))).longValue());
-            call.store.keep("policies", kept);
+            policies(call).add(p);
+            keepPolicy(call, agent, 8, code, Store.text(product, "productCode"), Store.text(product, "productName"),
+                    Store.text(product, "companyName"), call.str("insuredName"), pay,
+                    decimal(product, "agentTypeProfitRate").multiply(BigDecimal.valueOf(longOf(p, "baseAfterLoadingAmount"))).longValue());
             JsonObject o = new JsonObject();
             o.addProperty("fusePolicyCode", code);
             o.addProperty("fuseCode", code);
@@ -261,7 +302,7 @@ final class PropertyApi {
         BackendStub.fuse("/property/propertyUpdate", call -> {
             call.agent();
             JsonObject target = null;
-            for (JsonElement e : call.store.table("propertyPolicies")) {
+            for (JsonElement e : policies(call)) {
                 JsonObject p = e.getAsJsonObject();
                 if (Store.text(p, "propertyId").equals(call.str("propertyId")) || Store.text(p, "propertyId").equals(call.str("policyAutoId"))) {
                     target = p;
@@ -292,6 +333,9 @@ final class PropertyApi {
 
         // the submit of a pending policy (policyStatus 102) from its detail screen
         BackendStub.fuse("/policy/changeStatus", call -> {
+            if (call.store.firstWhere(policies(call), "fuseCode", call.first("fuseCode", "fusePolicyCode")) == null) {
+                throw new BackendStub.Pass();
+            }
             JsonObject p = policy(call, call.first("fuseCode", "fusePolicyCode"));
             if (!call.str("policyStatus").isEmpty()) {
                 p.addProperty("policyStatus", call.integer("policyStatus", 0));
@@ -299,15 +343,18 @@ final class PropertyApi {
             return new JsonObject();
         });
 
-        // ---- lookups the product screens of every line share ----
+        // ---- paths other lines serve too: property products and policies are answered here ----
 
         // fields a product asks for (notEnter: must be entered) and hides (notShow)
         BackendStub.fuse("/auto/fields", call -> {
             JsonObject f = call.store.firstWhere(call.store.table("productFields"), "productCode", call.str("productCode"));
+            if (f == null) {
+                throw new BackendStub.Pass();
+            }
             JsonObject out = new JsonObject();
             for (String kind : new String[]{"notEnter", "notShow", "nonMandatory"}) {
                 JsonArray list = new JsonArray();
-                JsonArray codes = f == null ? null : f.getAsJsonArray(kind);
+                JsonArray codes = f.getAsJsonArray(kind);
                 for (int i = 0; codes != null && i < codes.size(); i++) {
                     JsonObject entity = new JsonObject();
                     entity.add("fields_code", codes.get(i));
@@ -320,81 +367,30 @@ final class PropertyApi {
             }
             return out;
         });
-        // the admin fee of a product for the rider total sent (CalAdmFeeResult)
+        // the admin fee of a property product (CalAdmFeeResult)
         BackendStub.fuse("/product/getAdminFee", call -> {
             JsonObject p = call.store.firstWhere(call.store.table("propertyProducts"), "productCode", call.str("productCode"));
+            if (p == null) {
+                throw new BackendStub.Pass();
+            }
             JsonObject o = new JsonObject();
-            o.addProperty("adminFee", p == null ? 0 : longOf(p, "adminFee"));
+            o.addProperty("adminFee", longOf(p, "adminFee"));
             o.addProperty("adminFeeType", 2);
             return o;
         });
-        // the highest commission of a line's products, in percent
-        BackendStub.fuse("/product/getMaxCommissionScale", call -> {
-            BigDecimal max = BigDecimal.ZERO;
-            if ("8".equals(call.str("categoryType"))) {
-                for (JsonElement e : call.store.table("propertyProducts")) {
-                    max = max.max(decimal(e.getAsJsonObject(), "agentTypeProfitRate"));
-                }
-            }
-            JsonObject o = new JsonObject();
-            o.addProperty("maxCommissionScale", max.movePointRight(2).stripTrailingZeros().toPlainString() + "%");
-            return o;
-        });
-        // the agent's level from its experience points and the levels of data.json (PointInfo)
-        BackendStub.fuse("/members/preCalcConf", call -> {
-            JsonObject agent = call.agent();
-            long exp = longOf(agent, "memberExp");
-            JsonObject o = new JsonObject();
-            for (JsonElement e : call.store.table("memberLevels")) {
-                JsonObject level = e.getAsJsonObject();
-                if (exp >= longOf(level, "minExp")) {
-                    o.addProperty("currentLevel", longOf(level, "lvl"));
-                    o.addProperty("currentLevelMaxExp", longOf(level, "maxExp"));
-                }
-            }
-            o.addProperty("currentExp", exp);
-            o.addProperty("currentPointRate", 0.01);
-            o.addProperty("pointPerCar", 0);
-            o.add("lvMapList", new JsonArray());
-            return o;
-        });
-        // the first-policy hint: shown until the agent has a policy
-        BackendStub.fuse("/excite/alertMsg", call -> {
-            JsonObject agent = call.agent();
-            boolean none = call.store.where(call.store.kept("policies"), "accountId", Store.text(agent, "accountId")).isEmpty();
-            JsonObject o = new JsonObject();
-            o.addProperty("hasPolicy", String.valueOf(none));
-            o.addProperty("alertMsg", call.say("Sell your first policy and earn a bonus.", "Jual polis pertama Anda dan dapatkan bonus."));
-            return o;
-        });
-        BackendStub.fuse("/get/disclaim/content", call -> call.store.object("disclaimer"));
-        // 1 pay later, 2 pay now, 3 both (the products' "payTimeType")
-        BackendStub.fuse("/payment/payTimeType", call -> {
-            JsonObject p = call.store.firstWhere(call.store.table("propertyProducts"), "productCode", call.str("productCode"));
-            JsonObject o = new JsonObject();
-            o.addProperty("payTimeType", p != null && p.has("payTimeType") ? p.get("payTimeType").getAsInt() : 3);
-            return o;
-        });
-        // e-policy / hard copy config of a policy (ConfigInfo)
+        // e-policy / hard copy config of a property policy (ConfigInfo)
         BackendStub.fuse("/track/checkFusePoint", call -> {
-            call.agent();
+            JsonObject p = call.store.firstWhere(policies(call), "fuseCode", call.str("fusePolicyCode"));
+            if (p == null) {
+                throw new BackendStub.Pass();
+            }
+            policy(call, call.str("fusePolicyCode"));
+            PolicyApi.all(call.store);
+            JsonObject product = product(call, Store.text(p, "productCode"));
             JsonObject o = new JsonObject();
-            o.addProperty("epolicyConfig", "1");
-            o.addProperty("fusePoint", 0);
-            o.addProperty("showHcpRequest", 0);
-            return o;
-        });
-        // no coupon is bound to a policy bought here
-        BackendStub.fuse("/coupon/getCouponByFusePolicyCode", call -> {
-            call.agent();
-            return new JsonArray();
-        });
-        // the back office's comment on a policy sent back for reconfirmation (none kept: empty)
-        BackendStub.fuse("/policy/getReconfirmComment", call -> {
-            call.agent();
-            JsonObject o = new JsonObject();
-            o.addProperty("commentDetails", "");
-            o.addProperty("createTime", 0);
+            o.addProperty("epolicyConfig", Store.text(product, "epolicyConfig"));
+            o.addProperty("fusePoint", longOf(product, "epolicyRewards"));
+            o.addProperty("showHcpRequest", "102".equals(Store.text(p, "payStatus")) ? 1 : 0);
             return o;
         });
     }
