@@ -1,12 +1,15 @@
 package com.example.baselibrary.enyity;
 
+import com.example.baselibrary.widget.photo.FileInforBean;
+
+import java.io.Serializable;
 import java.util.List;
 
 /**
- * The files kept under one affix id, as file/oper/file/get returns them; a file's URL is the
- * response's picPath followed by its affixPath.
+ * The files stored for an upload (affix): the same record as ServerFileInforBean, read by the
+ * buy steps' photo lists.
  */
-public class FileInfoObj {
+public class FileInfoObj implements Serializable {
     private List<FileInfo> fileInfo;
 
     public List<FileInfo> getFileInfo() {
@@ -17,15 +20,6 @@ public class FileInfoObj {
         this.fileInfo = fileInfo;
     }
 
-    public static class FileInfo {
-        private String affixPath;
-
-        public String getAffixPath() {
-            return affixPath;
-        }
-
-        public void setAffixPath(String affixPath) {
-            this.affixPath = affixPath;
-        }
+    public static class FileInfo extends FileInforBean {
     }
 }

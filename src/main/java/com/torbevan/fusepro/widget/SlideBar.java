@@ -1,5 +1,6 @@
 package com.torbevan.fusepro.widget;
 
+import android.annotation.SuppressLint;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -9,14 +10,15 @@ import android.view.MotionEvent;
 import android.view.View;
 
 /**
- * The A-Z index beside an alphabetical list: it draws the letters top to bottom and tells its
- * listener which letter a finger is on while it slides along them.
+ * The A-Z letter bar beside a list: touching or sliding over a letter reports it (and whether
+ * the bar is still touched), to scroll the list to that letter.
  */
 public class SlideBar extends View {
-    private static final String[] LETTERS = {"A", "B", "C", "D", "E", "F", "G", "H", "I", "J", "K", "L", "M",
-            "N", "O", "P", "Q", "R", "S", "T", "U", "V", "W", "X", "Y", "Z", "#"};
+    private static final String[] LETTERS = {"#", "A", "B", "C", "D", "E", "F", "G", "H", "I", "J", "K", "L", "M",
+            "N", "O", "P", "Q", "R", "S", "T", "U", "V", "W", "X", "Y", "Z"};
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
-    private OnTouchLetterChangeListenner listenner;
+    private OnTouchLetterChangeListenner listener;
+    private int touched = -1;
 
     public SlideBar(Context context) {
         this(context, null);
@@ -28,31 +30,42 @@ public class SlideBar extends View {
         paint.setTextAlign(Paint.Align.CENTER);
     }
 
-    public void setOnTouchLetterChangeListenner(OnTouchLetterChangeListenner listenner) {
-        this.listenner = listenner;
+    public void setOnTouchLetterChangeListenner(OnTouchLetterChangeListenner listener) {
+        this.listener = listener;
     }
 
     @Override
     protected void onDraw(Canvas canvas) {
-        float cell = (float) getHeight() / LETTERS.length;
+        float cell = getHeight() / (float) LETTERS.length;
         paint.setTextSize(Math.min(cell * 0.8f, getWidth() * 0.8f));
         for (int i = 0; i < LETTERS.length; i++) {
-            canvas.drawText(LETTERS[i], getWidth() / 2f, cell * (i + 1) - cell * 0.2f, paint);
+            paint.setColor(i == touched ? Color.rgb(0xE5, 0x39, 0x35) : Color.DKGRAY);
+            canvas.drawText(LETTERS[i], getWidth() / 2f, cell * (i + 0.8f), paint);
         }
     }
 
+    @SuppressLint("ClickableViewAccessibility")
     @Override
     public boolean onTouchEvent(MotionEvent event) {
         int index = (int) (event.getY() / getHeight() * LETTERS.length);
         index = Math.max(0, Math.min(LETTERS.length - 1, index));
-        boolean touched = event.getAction() != MotionEvent.ACTION_UP && event.getAction() != MotionEvent.ACTION_CANCEL;
-        if (listenner != null) {
-            listenner.onTouchLetterChange(touched, LETTERS[index]);
+        boolean up = event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL;
+        if (up) {
+            touched = -1;
+            if (listener != null) {
+                listener.onTouchLetterChange(false, LETTERS[index]);
+            }
+        } else if (index != touched) {
+            touched = index;
+            if (listener != null) {
+                listener.onTouchLetterChange(true, LETTERS[index]);
+            }
         }
+        invalidate();
         return true;
     }
 
     public interface OnTouchLetterChangeListenner {
-        void onTouchLetterChange(boolean isTouched, String selectedChar);
+        void onTouchLetterChange(boolean isTouched, String s);
     }
 }

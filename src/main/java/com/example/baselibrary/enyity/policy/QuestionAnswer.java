@@ -1,10 +1,11 @@
 package com.example.baselibrary.enyity.policy;
 
+import java.io.Serializable;
+
 /**
- * One answer of a health questionnaire: the question's code and the letters answered ("a", "b",
- * or "a,c" for the checked items of a list).
+ * The answer to one health question.
  */
-public class QuestionAnswer {
+public class QuestionAnswer implements Serializable {
     private String questionCode;
     private String answer;
 
