@@ -51,7 +51,7 @@ class FragmentPDFRender : BaseFragment<FragmentShowPdfBinding, ShowPDFModel>() {
         adapter = PDFViewAdapter(requireContext())
         binding.lvContent.adapter = adapter
         // Retry loading the last URL when the failure view is clicked
-        binding.loading.lodingClickListener = {
+        binding.loading.setLodingClickListener {
             binding.loading.visibility = View.GONE
             loadUrl(mUrl)
         }
@@ -91,7 +91,7 @@ class FragmentPDFRender : BaseFragment<FragmentShowPdfBinding, ShowPDFModel>() {
     private fun showFailView() {
         binding.loading.visibility = View.VISIBLE
         // State 1 shows the failure view, whose click handler retries mUrl.
-        binding.loading.state = 1
+        binding.loading.setState(1)
     }
 
     @RequiresApi(api = Build.VERSION_CODES.LOLLIPOP)
