@@ -9,8 +9,8 @@ import com.example.baselibrary.enyity.carInsurance.Risk;
 import com.example.baselibrary.utils.TextUtil;
 
 /**
- * List of the additional covers of a policy: each row shows the cover's name and, unless
- * setNotShowPrice(true), its premium in the given currency.
+ * The additional covers of a policy for its price details: each row the cover's name and its
+ * amount in the currency, unless prices are not to be shown.
  */
 public class AdditionRiskShowAdapter extends BaseListAdapter<Risk> {
     private final String currency;
@@ -22,7 +22,7 @@ public class AdditionRiskShowAdapter extends BaseListAdapter<Risk> {
 
     public AdditionRiskShowAdapter(Context context, String currency, int layoutId) {
         super(context, layoutId);
-        this.currency = currency;
+        this.currency = currency == null ? "" : currency;
     }
 
     public void setNotShowPrice(boolean notShowPrice) {
@@ -36,6 +36,6 @@ public class AdditionRiskShowAdapter extends BaseListAdapter<Risk> {
         TextView price = holder.findview(R.id.tv_risk_price);
         name.setText(checkNull(risk.getAdditionalName()));
         price.setVisibility(notShowPrice ? View.GONE : View.VISIBLE);
-        price.setText(TextUtil.addCommaForAmount(checkNull(currency), String.valueOf(risk.getAdditionalAmount())));
+        price.setText(TextUtil.addCommaForAmount(currency, risk.getAdditionalAmount()).trim());
     }
 }

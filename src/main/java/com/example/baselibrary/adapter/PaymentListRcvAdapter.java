@@ -2,18 +2,17 @@ package com.example.baselibrary.adapter;
 
 import android.content.Context;
 import android.net.Uri;
-import android.widget.ImageView;
+import android.text.TextUtils;
 import android.widget.TextView;
 
-import com.bumptech.glide.Glide;
 import com.example.baselibrary.R;
 import com.example.baselibrary.enyity.payment.PaymentTypeObj;
-import com.example.baselibrary.utils.SizeLimitTarget;
+import com.facebook.drawee.view.SimpleDraweeView;
 
 import java.util.List;
 
 /**
- * The payment methods offered for a policy: one row per method with its icon and name.
+ * The ways to pay a policy: each row shows the payment type's icon and name.
  */
 public class PaymentListRcvAdapter extends BaseRcvAdapter<PaymentTypeObj.PaymentType> {
 
@@ -22,10 +21,12 @@ public class PaymentListRcvAdapter extends BaseRcvAdapter<PaymentTypeObj.Payment
     }
 
     @Override
-    public void bindHolder(ViewHolder holder, PaymentTypeObj.PaymentType item, int position) {
-        ImageView icon = (ImageView) holder.getview(R.id.item_paymentlist_sdv_icon);
-        TextView name = (TextView) holder.getview(R.id.item_payment_list_tv_paymentname);
-        Glide.with(mcontext).asBitmap().load(Uri.parse(checkNull(item.getTypeIcon()))).into(new SizeLimitTarget(icon));
-        name.setText(checkNull(item.getTypeName()));
+    public void bindHolder(ViewHolder holder, PaymentTypeObj.PaymentType paymentType, int position) {
+        SimpleDraweeView icon = holder.findview(R.id.item_paymentlist_sdv_icon);
+        TextView name = holder.findview(R.id.item_payment_list_tv_paymentname);
+        if (!TextUtils.isEmpty(paymentType.getTypeIcon())) {
+            icon.setImageURI(Uri.parse(paymentType.getTypeIcon()));
+        }
+        name.setText(checkNull(paymentType.getTypeName()));
     }
 }

@@ -3,44 +3,44 @@ package com.example.baselibrary.widget;
 import android.content.Context;
 import android.os.CountDownTimer;
 import android.util.AttributeSet;
-import android.view.Gravity;
-import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import java.util.Locale;
 
 /**
- * Shows the time left to pay as hh:mm:ss, counting down each second from startCountDown(ms);
- * the listener hears onCountDone() when it reaches zero. cancel() stops it.
+ * Shows the time left until a moment (ms since the epoch) as HH:mm:ss, ticking each second; at
+ * zero it tells the listener.
  */
-public class CountDownTimerView extends LinearLayout {
-    private final TextView time;
+public class CountDownTimerView extends FontTextView {
     private CountDownTimer timer;
     private onCountDownListener listener;
 
     public CountDownTimerView(Context context) {
-        this(context, null);
+        super(context);
     }
 
     public CountDownTimerView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        setGravity(Gravity.CENTER);
-        time = new TextView(context);
-        addView(time);
-        show(0);
     }
 
     public void setOnCountDownListener(onCountDownListener listener) {
         this.listener = listener;
     }
 
-    public void startCountDown(long millis) {
+    public void startCountDown(long endTime) {
         cancel();
-        show(millis);
-        timer = new CountDownTimer(millis, 1000) {
+        long left = endTime - System.currentTimeMillis();
+        if (left <= 0) {
+            show(0);
+            if (listener != null) {
+                listener.onCountDone();
+            }
+            return;
+        }
+        show(left);
+        timer = new CountDownTimer(left, 1000) {
             @Override
-            public void onTick(long left) {
-                show(left);
+            public void onTick(long millisUntilFinished) {
+                show(millisUntilFinished);
             }
 
             @Override
@@ -61,8 +61,14 @@ public class CountDownTimerView extends LinearLayout {
     }
 
     private void show(long millis) {
-        long s = millis / 1000;
-        time.setText(String.format(Locale.ROOT, "%02d:%02d:%02d", s / 3600, s / 60 % 60, s % 60));
+        long seconds = millis / 1000;
+        setText(String.format(Locale.US, "%02d:%02d:%02d", seconds / 3600, seconds / 60 % 60, seconds % 60));
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        cancel();
+        super.onDetachedFromWindow();
     }
 
     public interface onCountDownListener {

@@ -1,9 +1,11 @@
 package com.example.baselibrary.enyity.payment;
 
+import java.io.Serializable;
+
 /**
- * Answer of a GoPay payment: the address the wallet app is opened at.
+ * Where to send the user to pay with GoPay.
  */
-public class GopayParamResult {
+public class GopayParamResult implements Serializable {
     private String redirect_url;
 
     public String getRedirect_url() {

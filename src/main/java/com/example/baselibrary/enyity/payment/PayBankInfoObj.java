@@ -1,21 +1,14 @@
 package com.example.baselibrary.enyity.payment;
 
+import java.io.Serializable;
 import java.util.List;
 
 /**
- * The banks that issue a virtual account to pay into (pay/bankList).
+ * The banks a virtual account can be paid at.
  */
-public class PayBankInfoObj {
-    private int total;
+public class PayBankInfoObj implements Serializable {
     private List<PayBankInfo> rows;
-
-    public int getTotal() {
-        return total;
-    }
-
-    public void setTotal(int total) {
-        this.total = total;
-    }
+    private int total;
 
     public List<PayBankInfo> getRows() {
         return rows;
@@ -25,7 +18,15 @@ public class PayBankInfoObj {
         this.rows = rows;
     }
 
-    public static class PayBankInfo {
+    public int getTotal() {
+        return total;
+    }
+
+    public void setTotal(int total) {
+        this.total = total;
+    }
+
+    public static class PayBankInfo implements Serializable {
         private String bankCode;
         private String bankName;
         private String bankIcon;

@@ -5,6 +5,7 @@ import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.ListView;
 import android.widget.PopupWindow;
@@ -13,38 +14,42 @@ import android.widget.TextView;
 import java.util.List;
 
 /**
- * A drop-down menu under a view: one row per text, the current one marked; a tap on a row closes
- * the menu and reports its position.
+ * A drop-down menu of texts under a view; the one shown now is marked, a tapped one is reported
+ * by its position and closes the menu.
  */
 public class PopupWindowMenuUtil {
 
-    public static void showPopupWindows(Context context, View anchor, List<String> items, String current,
-                                        final OnListItemClickLitener listener) {
+    public static PopupWindow showPopupWindows(Context context, View anchor, final List<String> items, final String selected,
+                                               final OnListItemClickLitener listener) {
         ListView list = new ListView(context);
         list.setBackgroundColor(Color.WHITE);
         list.setAdapter(new ArrayAdapter<String>(context, android.R.layout.simple_list_item_1, items) {
             @Override
             public View getView(int position, View convertView, ViewGroup parent) {
-                TextView row = (TextView) super.getView(position, convertView, parent);
-                row.setTextColor(items.get(position).equals(current) ? Color.RED : Color.DKGRAY);
-                return row;
+                TextView view = (TextView) super.getView(position, convertView, parent);
+                boolean current = items.get(position) != null && items.get(position).equals(selected);
+                view.setTextColor(current ? Color.rgb(0xE5, 0x39, 0x35) : Color.DKGRAY);
+                return view;
             }
         });
-        final PopupWindow popup = new PopupWindow(list, ViewGroup.LayoutParams.MATCH_PARENT,
+        final PopupWindow window = new PopupWindow(list, ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT, true);
-        popup.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        popup.setOutsideTouchable(true);
-        list.setOnItemClickListener((parent, view, position, id) -> {
-            popup.dismiss();
-            listener.onListItemClick(position);
+        window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        window.setOutsideTouchable(true);
+        list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+            @Override
+            public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+                window.dismiss();
+                if (listener != null) {
+                    listener.onListItemClick(position);
+                }
+            }
         });
-        popup.setOnDismissListener(listener::onDismiss);
-        popup.showAsDropDown(anchor);
+        window.showAsDropDown(anchor);
+        return window;
     }
 
     public interface OnListItemClickLitener {
-        void onListItemClick(int pos);
-
-        void onDismiss();
+        void onListItemClick(int position);
     }
 }

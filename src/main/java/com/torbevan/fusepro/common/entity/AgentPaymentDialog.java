@@ -1,9 +1,11 @@
 package com.torbevan.fusepro.common.entity;
 
+import java.io.Serializable;
+
 /**
- * Answer of pay/popUp: whether a notice is shown before paying, and its wording.
+ * Whether the partner-payment hint is to pop up, and its wording.
  */
-public class AgentPaymentDialog {
+public class AgentPaymentDialog implements Serializable {
     private boolean popUp;
     private String wording;
 
