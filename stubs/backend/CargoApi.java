@@ -90,13 +90,13 @@ final class CargoApi {
             if (codes == null) {
                 throw new Failure(call.say("Unknown conveyance type", "Jenis angkutan tidak dikenal"));
             }
-            JsonArray optional = data(call).getAsJsonArray("optionalFields");
+            JsonArray required = data(call).getAsJsonArray("requiredFields");
             JsonArray out = new JsonArray();
             for (JsonElement c : codes) {
                 JsonObject f = new JsonObject();
                 f.addProperty("fieldsCode", "fields_marineCargo_" + c.getAsString());
                 f.addProperty("fieldsName", c.getAsString());
-                f.addProperty("fieldsType", optional.contains(c) ? 1 : 2);
+                f.addProperty("fieldsType", required.contains(c) ? 2 : 1);
                 out.add(f);
             }
             return out;
