@@ -1,9 +1,10 @@
 package com.torbevan.fusepro.carstep.entity;
 
 /**
- * One step of a hard-copy delivery's manifest (LogisticsInfo): its date, time and description.
+ * One step of the printed policy's delivery (track/list manifest): its date, time and description.
  */
 public class CirculationInfo {
+
     private String manifestDate;
     private String manifestTime;
     private String manifestDescription;

@@ -1,14 +1,15 @@
 package com.torbevan.fusepro.carstep.entity;
 
 /**
- * One choice of a policy's feedback form: its title, whether it is ticked (1) and, for the
- * "others" choice (edit 1), the text typed for it.
+ * One feedback option of feedback/init: its title, whether it is ticked (ischecked 1) and, for
+ * the editable "other" row (isEdit 1), the text typed into it.
  */
 public class ReportItem {
+
     private String title;
     private String content;
     private int ischecked;
-    private int edit;
+    private int isEdit;
 
     public String getTitle() {
         return title;
@@ -26,10 +27,6 @@ public class ReportItem {
         this.content = content;
     }
 
-    public int getIschecked() {
-        return ischecked;
-    }
-
     public void setIschecked(int ischecked) {
         this.ischecked = ischecked;
     }
@@ -38,15 +35,11 @@ public class ReportItem {
         return ischecked == 1;
     }
 
-    public int getEdit() {
-        return edit;
-    }
-
-    public void setEdit(int edit) {
-        this.edit = edit;
+    public void setIsEdit(int isEdit) {
+        this.isEdit = isEdit;
     }
 
     public boolean isEdit() {
-        return edit == 1;
+        return isEdit == 1;
     }
 }

@@ -58,6 +58,8 @@ public abstract class BaseActivity extends AppCompatActivity implements CustomAd
     protected OkHttpUtil okHttpUtil;
     public BpPageInfor thisPage, beforePage;
     public String typeNames = "";
+    /** The page's note for the analytics of its buttons (e.g. where the payment comes from). */
+    protected String noted = "";
     String[] className;
     long startTime = 0;
     long endingTime = 0;
@@ -197,6 +199,11 @@ public abstract class BaseActivity extends AppCompatActivity implements CustomAd
         return hash < 0 ? name : name.substring(0, hash);
     }
 
+    /** The file behind a picked picture's Uri (a content or a file Uri). */
+    protected String getPath(Uri uri) {
+        return cn.bertsir.zbar.utils.GetPathFromUri.getPath(this, uri);
+    }
+
     public String getTextStr(EditText et) {
         return et.getText().toString().trim();
     }
@@ -334,6 +341,11 @@ public abstract class BaseActivity extends AppCompatActivity implements CustomAd
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onReceiveStickyEvent(EventMessage message) {
+    }
+
+    /** Whether some app on the device handles the action (e.g. ACTION_SENDTO for e-mail). */
+    public boolean isIntentAvailable(String action) {
+        return !getPackageManager().queryIntentActivities(new Intent(action), PackageManager.MATCH_DEFAULT_ONLY).isEmpty();
     }
 
     public void hideSoftKeyboard(View view) {
