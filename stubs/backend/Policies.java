@@ -2,7 +2,8 @@
  * Part of the back-end stand-in (see BackendStub): the policies the app orders during the run,
  * kept as "policies" (accountId, categoryType, mainPolicyCode, fusePolicyCode, productCode,
  * productName, companyName, insuredName, premium, commission, payAmount, policyStatus, payStatus,
- * createTime, and the order as sent under "detail"), so that lists, totals and details show them.
+ * createTime, and the order as sent under "detail"; with the field names the policy lists read,
+ * see PolicyApi), so that lists, totals and details show them.
  */
 package backend;
 
@@ -50,6 +51,17 @@ final class Policies {
         p.addProperty("payStatus", 101);
         p.addProperty("operationStatus", 101);
         p.add("detail", detail);
+        p.addProperty("policyType", categoryType);
+        p.add("insuranceCompanyName", p.get("companyName"));
+        p.addProperty("insuredPersonName", insuredName);
+        p.addProperty("receivableAmount", payAmount);
+        p.addProperty("discountedAmount", payAmount);
+        p.add("payTimeType", product.get("payTimeType"));
+        for (JsonElement c : call.store.table("productCategories")) {
+            if (Store.text(c.getAsJsonObject(), "categoryType").equals(String.valueOf(categoryType))) {
+                p.add("categoryCode", c.getAsJsonObject().get("categoryCode"));
+            }
+        }
         return call.store.keep("policies", p);
     }
 
