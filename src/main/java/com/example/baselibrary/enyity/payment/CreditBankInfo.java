@@ -11,9 +11,9 @@ public class CreditBankInfo implements Serializable {
     private String creditCardId;
     private String paymentType;
     private String paymentUrl;
-    private double pgf;
+    private long pgf;
     private double tax;
-    private String typeChannel;
+    private int typeChannel;
     private String typeName;
 
     public String getBankName() {
@@ -56,11 +56,11 @@ public class CreditBankInfo implements Serializable {
         this.paymentUrl = paymentUrl;
     }
 
-    public double getPgf() {
+    public long getPgf() {
         return pgf;
     }
 
-    public void setPgf(double pgf) {
+    public void setPgf(long pgf) {
         this.pgf = pgf;
     }
 
@@ -72,11 +72,11 @@ public class CreditBankInfo implements Serializable {
         this.tax = tax;
     }
 
-    public String getTypeChannel() {
+    public int getTypeChannel() {
         return typeChannel;
     }
 
-    public void setTypeChannel(String typeChannel) {
+    public void setTypeChannel(int typeChannel) {
         this.typeChannel = typeChannel;
     }
 

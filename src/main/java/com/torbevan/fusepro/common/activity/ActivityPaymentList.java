@@ -47,7 +47,9 @@ import com.torbevan.fusepro.common.base.BaseActivity;
 import com.torbevan.fusepro.common.entity.BindCouponResult;
 import com.torbevan.fusepro.common.entity.MonthBonusObj;
 import com.torbevan.fusepro.common.entity.PointInfo;
-import com.torbevan.fusepro.coupon.activity.ActivityChooseCouponNew;
+import com.torbevan.fusepro.coupon.activity.ActivityChooseCoupon;
+import com.torbevan.fusepro.payment.activity.ActivityCashPay;
+import com.torbevan.fusepro.payment.activity.ActivityPaymentListStepTwo;
 import com.torbevan.fusepro.coupon.adapter.ChoosedCouponAdapter;
 import com.torbevan.fusepro.coupon.adapter.CouponPriceAdapter;
 import com.torbevan.fusepro.coupon.entity.CouponInfo;
@@ -1704,7 +1706,7 @@ public class ActivityPaymentList extends BaseActivity implements OkHttpUtil.OnDo
             params.setMainPolicyCode(fusecode);
         }
         bundle.putSerializable("params", params);
-        startActivity(ActivityChooseCouponNew.class, false, bundle, 20);
+        startActivity(ActivityChooseCoupon.class, false, bundle, 20);
     }
 
     private void beforeCheck() {

@@ -393,7 +393,7 @@ public class FragmentTabPolicyList extends BaseFragment implements XRecyclerView
             rcvlist.setRefreshing(true);
 
 
-        dataManager = new PageDataManager<>()
+        dataManager = new PageDataManager<PolicyListInfoObj.PolicyListInfo>()
                 .bind(rcvlist)
                 .setActionCallback(new PageDataManager.PageDataActionCallback<PolicyListInfoObj.PolicyListInfo>() {
                     @Override

@@ -49,7 +49,7 @@ import com.torbevan.fusepro.common.entity.AgentPaymentDialog;
 import com.torbevan.fusepro.common.entity.BindCouponResult;
 import com.torbevan.fusepro.common.entity.MonthBonusObj;
 import com.torbevan.fusepro.common.entity.PointInfo;
-import com.torbevan.fusepro.coupon.activity.ActivityChooseCouponNew;
+import com.torbevan.fusepro.coupon.activity.ActivityChooseCoupon;
 import com.torbevan.fusepro.coupon.adapter.ChoosedCouponAdapter;
 import com.torbevan.fusepro.coupon.adapter.CouponPriceAdapter;
 import com.torbevan.fusepro.coupon.entity.CouponInfo;
@@ -1908,7 +1908,7 @@ public class ActivityPaymentList extends BaseActivity implements OkHttpUtil.OnDo
             param.setMainPolicyCode(fusecode);
         }
         cpBd.putSerializable("params", param);
-        startActivity(ActivityChooseCouponNew.class, false,cpBd,20);
+        startActivity(ActivityChooseCoupon.class, false,cpBd,20);
     }
     @Override
     public void onClick(View v) {
