@@ -79,9 +79,7 @@ final class PaymentApi {
         payment.addProperty("status", "paid");
         for (JsonElement code : payment.getAsJsonArray("policies")) {
             for (JsonObject p : store.where(PolicyApi.all(store), "fusePolicyCode", code.getAsString())) {
-                p.addProperty("payStatus", PolicyApi.PAID);
-                p.addProperty("policyStatus", 103);
-                p.addProperty("payDate", Store.now());
+                PolicyApi.markPaid(p);
             }
         }
     }

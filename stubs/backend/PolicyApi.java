@@ -1,13 +1,15 @@
 /*
  * Part of the back-end stand-in (see BackendStub): the agent's own policies (job 24), their
  * renewal (job 51) and the externally entered ("backdoor") policies (job 54).
- * A policy is a row of the kept "policies" (the buy flows keep theirs there too), in the field
- * names of PolicyListInfo: accountId, fusePolicyCode, mainPolicyCode, productName, productCode,
- * policyType (category type), categoryCode, insuranceCompanyName, insuredPersonName, plateNo,
- * receivableAmount (the agent pays), discountedAmount (the customer pays), payStatus (101 unpaid,
- * 102 paid, 103 refunded), policyStatus, payTimeType, payDeadline, effectiveTime, expireTime,
- * createTime; policySource "2" marks a backdoor policy. The policies of data.json ("policies",
- * times given in days from today) are added to them the first time they are asked for.
+ * The policies are those the buy flows keep: the kept "policies" and the areas' own tables
+ * (carPolicies, generalPolicies, healthPolicies), each read in the field names of PolicyListInfo:
+ * accountId, fusePolicyCode, mainPolicyCode, productName, productCode, policyType (category type),
+ * categoryCode, insuranceCompanyName, insuredPersonName, plateNo, receivableAmount (the agent
+ * pays), discountedAmount (the customer pays), payStatus (101 unpaid, 102 paid, 103 refunded),
+ * policyStatus, payTimeType, payDeadline, effectiveTime, expireTime, createTime; policySource "2"
+ * marks a backdoor policy. Those names are added to the areas' rows from their own ones (ALIASES).
+ * The policies of data.json ("policies", times given in days from today) are added to the kept
+ * ones the first time they are asked for.
  */
 package backend;
 
@@ -29,8 +31,68 @@ final class PolicyApi {
     private PolicyApi() {
     }
 
-    /** All kept policies, with those of data.json added on first use. */
+    /** A PolicyListInfo name and the names the areas keep it under, in order of preference. */
+    private static final String[][] ALIASES = {
+            {"accountId", "agentAccountId"},
+            {"fusePolicyCode", "fuseCode", "fuse_code"},
+            {"mainPolicyCode", "mainPolicyNumber", "main_policy_code"},
+            {"productCode", "product_code"},
+            {"productName", "prodcutName", "prodcut_name"},
+            {"policyType", "categoryType"},
+            {"insuranceCompanyName", "companyName", "company_name"},
+            {"insuredPersonName", "insuredName", "name"},
+            {"receivableAmount", "payAmount", "policyReceivableAmount"},
+            {"discountedAmount", "premium", "payAmount"},
+            {"payStatus", "pay_status"},
+            {"policyStatus", "policy_status"},
+            {"createTime", "order_time", "orderTime"},
+    };
+
+    /** Adds the PolicyListInfo names to an area's row (the general policies keep theirs in "information"). */
+    static JsonObject canon(JsonObject row) {
+        JsonObject info = row.has("information") ? row.getAsJsonObject("information") : row;
+        for (String[] names : ALIASES) {
+            for (int i = 1; i < names.length && !row.has(names[0]); i++) {
+                JsonElement v = row.has(names[i]) ? row.get(names[i]) : info.get(names[i]);
+                if (v != null && !v.isJsonNull()) {
+                    row.add(names[0], v);
+                }
+            }
+        }
+        if (info != row) {
+            row.add("payStatus", info.get("pay_status"));
+            row.add("policyStatus", info.get("policy_status"));
+            row.add("payTimeType", info.get("payTimeType"));
+        }
+        return row;
+    }
+
+    /** Marks a policy paid, in its own area's names too. */
+    static void markPaid(JsonObject p) {
+        JsonObject info = p.has("information") ? p.getAsJsonObject("information") : p;
+        info.addProperty("pay_status", PAID);
+        info.addProperty("policy_status", 103);
+        p.addProperty("payStatus", PAID);
+        p.addProperty("policyStatus", 103);
+        p.addProperty("payDate", Store.now());
+    }
+
+    /** All the policies of the run, in PolicyListInfo names. */
     static JsonArray all(Store store) {
+        JsonArray rows = new JsonArray();
+        for (JsonElement e : kept(store)) {
+            rows.add(canon(e.getAsJsonObject()));
+        }
+        for (String table : new String[]{"carPolicies", "generalPolicies", "healthPolicies"}) {
+            for (JsonElement e : store.table(table)) {
+                rows.add(canon(e.getAsJsonObject()));
+            }
+        }
+        return rows;
+    }
+
+    /** The kept policies, with those of data.json added on first use. */
+    static JsonArray kept(Store store) {
         JsonArray kept = store.kept("policies");
         JsonObject seeded = store.object("policiesSeeded");
         if (!seeded.has("done")) {
