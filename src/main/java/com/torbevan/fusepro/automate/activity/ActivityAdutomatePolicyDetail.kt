@@ -430,14 +430,14 @@ class ActivityAdutomatePolicyDetail : BaseActivity<ActivityAutomatePolicyDetailB
             bundle.putLong("data", podetail.policyInfo.payAmount)
             // Endorsements also pass the original policy code and use the "no_cuspay" tag instead
             // of "from_policy_detail".
-            if (podetail.policyInfo.isEndorse) {
+            if (podetail.policyInfo.isEndorse()) {
               bundle.putString("original_policy_code", podetail.policyInfo.oldMainPolicyCode)
               bundle.putString("tag", "no_cuspay")
             } else {
               bundle.putString("tag", "from_policy_detail")
             }
             bundle.putBoolean("POLICY_DETAIL_PAYMENT_TYPE", podetail.policyInfo.isPayNowType)
-            bundle.putBoolean("mix_pay_tag", podetail.policyInfo.isMixPay)
+            bundle.putBoolean("mix_pay_tag", podetail.policyInfo.isMixPay())
             // Sets the application-wide type before opening the payment list.
             FuseApplication.INS.setType(15)
             bundle.putString("pro", podetail.policyInfo.productCode)
@@ -454,7 +454,7 @@ class ActivityAdutomatePolicyDetail : BaseActivity<ActivityAutomatePolicyDetailB
   /**
    * Page identity used by the buried-point tracking for this screen.
    */
-  override fun setThisPage(): BpPageInfor? {
+  override fun setThisPage(): BpPageInfor {
     return BpPageInfor("10603", "Policy Detail")
   }
 }

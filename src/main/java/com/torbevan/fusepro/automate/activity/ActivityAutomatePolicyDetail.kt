@@ -26,8 +26,8 @@ import com.torbevan.fusepro.R
 import com.torbevan.fusepro.app.FuseApplication
 import com.torbevan.fusepro.automate.model.AutomatePolicyDetailModel
 import com.torbevan.fusepro.backdoorPolicy.fragment.FragmentTabData
-import com.torbevan.fusepro.common.activity.ActivityPaymentList
-import com.torbevan.fusepro.databinding.ActivityAutomatePolicyDetailBinding
+import com.torbevan.fusepro.payment.activity.ActivityPaymentList
+import com.example.idflutter.databinding.ActivityAutomatePolicyDetailBinding
 import com.torbevan.fusepro.normalstep.fragment.FragmentAddtionInfo
 import com.torbevan.fusepro.utils.FormatUtils.millis2Str
 
@@ -462,7 +462,7 @@ class ActivityAutomatePolicyDetail : BaseActivity<ActivityAutomatePolicyDetailBi
         when (v?.id) {
             R.id.ll_copy_policycode -> {
                 // Copies the text shown in the view, not the model field.
-                val userData = default_(getTextStr(this, binding.carPolicyDetailTvPocode), "")
+                val userData = default_(getTextStr(binding.carPolicyDetailTvPocode), "")
 
                 if (!TextUtils.isEmpty(userData)) {
                     val cm = getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
@@ -476,7 +476,7 @@ class ActivityAutomatePolicyDetail : BaseActivity<ActivityAutomatePolicyDetailBi
                 }
             }
             R.id.tv_copy_policy_number -> {
-                val userData = default_(getTextStr(this, binding.carPolicyDetailTvPolicynum), "")
+                val userData = default_(getTextStr(binding.carPolicyDetailTvPolicynum), "")
 
                 if (!TextUtils.isEmpty(userData)) {
                     val cm = getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
@@ -503,7 +503,7 @@ class ActivityAutomatePolicyDetail : BaseActivity<ActivityAutomatePolicyDetailBi
                     showDialog("")
                     // The current payStatus is sent with the status change. The reply arrives as
                     // code 1001, which triggers a fresh detail load.
-                    viewModel.changeStatus(code = policyCode, payStatus = podetail.policyInfo.payStatus)
+                    viewModel.changeStatus(policyCode, podetail.policyInfo.payStatus)
                 } else if (btnPayOption == PAY) {
                     BuriedPointUtil.getInstance().onClick(
                         "20612",
@@ -522,7 +522,7 @@ class ActivityAutomatePolicyDetail : BaseActivity<ActivityAutomatePolicyDetailBi
                     bundle.putLong("data", podetail.policyInfo.payAmount)
                     // An endorsement passes the old main policy code and the "no_cuspay" tag. Any
                     // other policy is tagged "from_policy_detail".
-                    if (podetail.policyInfo.isEndorse) {
+                    if (podetail.policyInfo.isEndorse()) {
                         bundle.putString("original_policy_code", podetail.policyInfo.oldMainPolicyCode)
                         bundle.putString("tag", "no_cuspay")
                     } else {
@@ -532,7 +532,7 @@ class ActivityAutomatePolicyDetail : BaseActivity<ActivityAutomatePolicyDetailBi
                         "POLICY_DETAIL_PAYMENT_TYPE",
                         podetail.policyInfo.isPayNowType
                     )
-                    bundle.putBoolean("mix_pay_tag", podetail.policyInfo.isMixPay)
+                    bundle.putBoolean("mix_pay_tag", podetail.policyInfo.isMixPay())
                     // Global state is set on the application and StartPageInfor before the payment
                     // list starts.
                     FuseApplication.INS.setType(15)

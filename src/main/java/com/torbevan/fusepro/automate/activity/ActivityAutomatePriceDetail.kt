@@ -76,7 +76,7 @@ class ActivityAutomatePriceDetail : BaseActivity<ActivityAutomatepriceDetailBind
 
     }
 
-    override fun setThisPage(): BpPageInfor? {
+    override fun setThisPage(): BpPageInfor {
         return BpPageInfor("")
     }
 }

@@ -45,8 +45,8 @@ import top.zibin.luban.OnCompressListener
  * 汽车保险SP5
  * 上传车辆证照
  */
-class ActivityAutomateSP5 : BaseActivity<ActivityAutomatesp5Binding?, AutomateSP5Model?>(), View.OnClickListener {
-    override fun initViewModel(): AutomateSP5Model? {
+class ActivityAutomateSP5 : BaseActivity<ActivityAutomatesp5Binding, AutomateSP5Model>(), View.OnClickListener {
+    override fun initViewModel(): AutomateSP5Model {
         return AutomateSP5Model()
     }   var currentpos=0
     lateinit var helper: RequestUIHelperCompat
@@ -124,7 +124,7 @@ class ActivityAutomateSP5 : BaseActivity<ActivityAutomatesp5Binding?, AutomateSP
     }
     private fun showPicDialog(){
         val takePhotosFragment = TakePhotosFragment.getInstance()
-        takePhotosFragment.setObtainPictureAddress(object : TakePhotosFragment.ObtainPictureAddress {
+        takePhotosFragment.obtainPictureAddress = (object : TakePhotosFragment.ObtainPictureAddress {
             override fun fileUrls(uir: String) {
         launchPic(uir)
             }
@@ -326,7 +326,7 @@ class ActivityAutomateSP5 : BaseActivity<ActivityAutomatesp5Binding?, AutomateSP
     private fun uploadPic(offset: Int) {
         val groupFiles = groupPosMap[offset]
         if (groupFiles != null) {
-            val selects: HashMap<String, Any?> = HashMap()
+            val selects: HashMap<String, String?> = HashMap()
             // affixId is always sent empty, so each batch is uploaded as a new attachment.
             selects["affixId"] = ""
             selects["fileCategory"] = fileCategorys[offset]

@@ -194,8 +194,8 @@ class ActivityAutomateSP6 : BaseActivity<ActivityAutomatesp6Binding, AutomateSP6
         manager.setTitie("")
         manager.setCancelable(false)
         manager.setOutsideCancelable(false)
-        manager.cancelText = getString(R.string.tx_cancle)
-        manager.okText = getString(R.string.tx_continue)
+        manager.setCancelText(getString(R.string.tx_cancle))
+        manager.setOkText(getString(R.string.tx_continue))
         // The dialog text is fetched remotely, with the spinner shown for the length of the
         // request.
         manager.getRemoteMsg(object : RequestUIHelperCompat() {

@@ -28,7 +28,7 @@ class ActivityVipProductList : BaseActivity<ActivityOtherlistBinding, VIpListMod
      */
     var currentPage = 1
     lateinit var adapter: AutomateListAdapter
-    lateinit var pageDataManager: PageDataManager<AutomateItem?>
+    lateinit var pageDataManager: PageDataManager<AutomateItem>
 
     override fun initViewModel(): VIpListModel {
         return VIpListModel(this)
@@ -82,8 +82,8 @@ class ActivityVipProductList : BaseActivity<ActivityOtherlistBinding, VIpListMod
         //注意这行不能丢失,初始显示开始转圈
         binding?.xrcv?.frgDatalistXrcv?.setRefreshing(true)
 
-        pageDataManager = PageDataManager<AutomateItem?>()
-        pageDataManager.bind<AutomateItem?>(binding?.xrcv?.frgDatalistXrcv).setActionCallback(
+        pageDataManager = PageDataManager<AutomateItem>()
+        pageDataManager.bind(binding?.xrcv?.frgDatalistXrcv).setActionCallback(
             object : PageDataManager.PageDataActionCallback<AutomateItem> {
                 override fun onDataLoaded(data: MutableList<AutomateItem>, page: Int) {
                     adapter.setData(data)

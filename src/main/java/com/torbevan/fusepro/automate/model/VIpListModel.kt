@@ -29,7 +29,7 @@ class VIpListModel(var viewModelCallback: ViewModelCallback) : BaseViewModel(), 
         param.limit = 10
         // Pages start at 1 with 10 rows each. Page 1 gives offset 0 and page 3 gives offset 20.
         param.offset = (page - 1) * 10
-        param.queryCotFlag = true
+        param.isQueryCotFlag = true
         uniformDispose(AutomateService.getAutomateList(JSON.toJSONString(param)), 1000)
     }
 

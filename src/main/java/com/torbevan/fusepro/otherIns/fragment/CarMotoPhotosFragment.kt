@@ -92,7 +92,7 @@ class CarMotoPhotosFragment : BaseFragment<CarMotoPhotosFragmentBinding, CarMoto
     var positions: Int = -1
     fun selectImg() {
         val ft = TakePhotosFragment.getInstance()
-        ft.setObtainPictureAddress(object : TakePhotosFragment.ObtainPictureAddress {
+        ft.obtainPictureAddress = (object : TakePhotosFragment.ObtainPictureAddress {
             override fun fileUrls(uir: String) {
                 // An empty path from the picker starts no compression and changes no slot.
                 if (uir.length > 0) {

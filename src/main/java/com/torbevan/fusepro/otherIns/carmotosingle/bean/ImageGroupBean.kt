@@ -16,22 +16,22 @@ class ImageGroupBean {
     /**
      * Single-file form: fileUrls stays an empty list.
      */
-    constructor(fileUrl: String, netFileUrl: String = "", affixId: String = "", group: String = "", code: Int = 1000) {
+    constructor(fileUrl: String, netFileUrl: String = "", affixId: String = "", group: String = "", imgType: Int = 1000) {
         this.fileUrl = fileUrl
         this.netFileUrl = netFileUrl
         this.affixId = affixId
         this.group = group
-        this.code = code
+        this.code = imgType
     }
 
     /**
      * List form: fileUrl stays empty, so callers must check which field is filled.
      */
-    constructor(fileUrls: ArrayList<String>, netFileUrl: String = "", affixId: String = "", group: String = "", code: Int = 1000) {
+    constructor(fileUrls: ArrayList<String>, netFileUrl: String = "", affixId: String = "", group: String = "", imgType: Int = 1000) {
         this.fileUrls = fileUrls
         this.netFileUrl = netFileUrl
         this.affixId = affixId
         this.group = group
-        this.code = code
+        this.code = imgType
     }
 }

@@ -20,7 +20,7 @@ import com.torbevan.fusepro.otherIns.carmotosingle.ui.activity.CarMotoSingleYear
 import com.torbevan.fusepro.otherIns.viewMode.OtherServerAPI
 import java.io.File
 import java.util.UUID
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 
@@ -47,18 +47,18 @@ class CarMotoSingleYearThreeStepMode(private val activity: CarMotoSingleYearThre
         val m = HashMap<String,String>()
         m["fileCategory"] = "Otherins"
         for (u in urls) {
-            val tag = RequestBody.create(MediaType.parse("multipart/form-data"), "Otherins")
+            val tag = RequestBody.create("multipart/form-data".toMediaTypeOrNull(), "Otherins")
             if(u.fileUrl.length > 0){
                 val file = File(u.fileUrl)
                 //构建body
-                val requestBody = MultipartBody.create(MultipartBody.FORM, file)
+                val requestBody = RequestBody.create(MultipartBody.FORM, file)
                 // The uploaded name is a random UUID plus the local extension, e.g. "a.jpg"
                 // becomes "<uuid>.jpg".
                 val fileStream: MultipartBody.Part = MultipartBody.Part.createFormData("files", UUID.randomUUID().toString()+"."+ getFileType(file), requestBody)
                 uniformDispose(OtherServerAPI.upFileLoad(fileStream,tag), u.code,
-                    isLoad = false,
+                    false,
                     null,
-                    showErrMsg = false)
+                    false)
 
             }else if(u.fileUrls.size > 0){
                 val mFiles = ArrayList<File>()
@@ -66,9 +66,9 @@ class CarMotoSingleYearThreeStepMode(private val activity: CarMotoSingleYearThre
                     mFiles.add(File(us))
                 }
                 uniformDispose(OtherServerAPI.upFileLoadMore(filesToMultipartBody(mFiles)), u.code,
-                    isLoad = false,
+                    false,
                     null,
-                    showErrMsg = false)
+                    false)
             }
         }
 
@@ -82,7 +82,7 @@ class CarMotoSingleYearThreeStepMode(private val activity: CarMotoSingleYearThre
         val builder: MultipartBody.Builder = MultipartBody.Builder()
         for (file in files) {
             val requestBody: RequestBody =
-                RequestBody.create(MediaType.parse("multipart/form-data"), file)
+                RequestBody.create("multipart/form-data".toMediaTypeOrNull(), file)
             builder.setType(MultipartBody.FORM)
             builder.addFormDataPart("files", UUID.randomUUID().toString() + "." + getFileType(file), requestBody)
         }
@@ -230,7 +230,7 @@ class CarMotoSingleYearThreeStepMode(private val activity: CarMotoSingleYearThre
     fun hideDialog(){
         if (nums == totalNum){
             uniformDispose(
-                CarMotorSingleApi.orderExternalPolicy(Gson().toJson(activity.orderParam)),2000,false,null,showErrMsg = false
+                CarMotorSingleApi.orderExternalPolicy(Gson().toJson(activity.orderParam)),2000,false,null,false
             )
         }
     }

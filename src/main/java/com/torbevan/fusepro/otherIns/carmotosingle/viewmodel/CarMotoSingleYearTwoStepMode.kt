@@ -25,13 +25,13 @@ class CarMotoSingleYearTwoStepMode(private val activity: CarMotoSingleYearTwoSte
         setCallback(this)
     }
     fun calcAutoPriceCoverage(json : Any){
-        uniformDispose(OtherServerAPI.calcAutoPriceCoverage(json),1000,isLoad = false,null,showErrMsg = false)
+        uniformDispose(OtherServerAPI.calcAutoPriceCoverage(json),1000,false,null,false)
     }
     fun pluginList(json : Any){
-        uniformDispose(OtherServerAPI.pluginList(json),1001,isLoad = false,null,showErrMsg = false)
+        uniformDispose(OtherServerAPI.pluginList(json),1001,false,null,false)
     }
     fun canNext(json : Any){
-        uniformDispose(OtherServerAPI.canNext(json),1002,isLoad = false,null,showErrMsg = false)
+        uniformDispose(OtherServerAPI.canNext(json),1002,false,null,false)
     }
     override fun onSuccess(baseResult: KtBaseResult) {
         activity.dismissDialog()
@@ -48,19 +48,19 @@ class CarMotoSingleYearTwoStepMode(private val activity: CarMotoSingleYearTwoSte
                     // Gson may return null here. The price bounds are converted with toLong before
                     // being passed to the activity.
                     cover?.let {
-                        activity.setMin(cover.autoPriceMin.toLong())
+                        activity.min = cover.autoPriceMin.toLong()
                     }
                     cover?.let {
-                        activity.setMax(cover.autoPriceMax.toLong())
+                        activity.max = cover.autoPriceMax.toLong()
                     }
                 }
                 1001->{
                     val list = Gson().fromJson(baseResult.resultObj,AllSwitchs::class.java)
                     // The scan entry is visible only when the OCR plate flag resolves to true.
                     if(list?.isOCRPlateOpen?.default() == true){
-                        activity.getBinding().tvScan.visibility = View.VISIBLE
+                        activity.binding.tvScan.visibility = View.VISIBLE
                     }else{
-                        activity.getBinding().tvScan.visibility = View.GONE
+                        activity.binding.tvScan.visibility = View.GONE
                     }
                 }
                 1002->{

@@ -98,10 +98,10 @@ class CarMotoSingleYearThreeStepActivity : BaseActivity<CarMotoSingleYearThreeSt
             .add(R.id.cmFragment7,engine)
             .commit()
 
-        binding.pdvKtp.setOnClickImage(this)
-        binding.pdvStnk.setOnClickImage(this)
-        binding.pdvBstk.setOnClickImage(this)
-        binding.pdvEndorsPolicy.setOnClickImage(this)
+        binding.pdvKtp.onClickImage = (this)
+        binding.pdvStnk.onClickImage = (this)
+        binding.pdvBstk.onClickImage = (this)
+        binding.pdvEndorsPolicy.onClickImage = (this)
         MyRxView.getInstance().setRxViews( binding.mrlSubmit, this)
 
         // This must match the isNewCar branch in onClick. New cars show only the BSTK picker, and
@@ -170,14 +170,14 @@ class CarMotoSingleYearThreeStepActivity : BaseActivity<CarMotoSingleYearThreeSt
         when (v?.id) {
             R.id.mrlSubmit -> {
                 val carMotoOcrs: ArrayList<ImageGroupBean> = arrayListOf()
-                var imgs = binding.pdvKtp.fileUrl
+                var imgs = binding.pdvKtp.getFileUrl()
                 if (imgs.isEmpty()) {
                     showSelectMsg(getString(R.string.car_sp5_item2))
                     return
                 }
                 carMotoOcrs.add(ImageGroupBean(imgs,imgType = 1000))
 
-                imgs = binding.pdvStnk.fileUrl
+                imgs = binding.pdvStnk.getFileUrl()
                 if (imgs.isEmpty()) {
                     showSelectMsg(getString(R.string.car_sp5_item3))
                     return
@@ -188,7 +188,7 @@ class CarMotoSingleYearThreeStepActivity : BaseActivity<CarMotoSingleYearThreeSt
                 // Other cars need the five vehicle groups, while chassis, engine and endorsement
                 // are added only when present.
                 if (orderParam.isNewCar ==1){
-                    imgs = binding.pdvBstk.fileUrl
+                    imgs = binding.pdvBstk.getFileUrl()
                     if (imgs.isEmpty()) {
                         showSelectMsg(getString(R.string.car_sp5_item_bstk))
                         return
@@ -262,7 +262,7 @@ class CarMotoSingleYearThreeStepActivity : BaseActivity<CarMotoSingleYearThreeSt
                         carMotoOcrs.add(ImageGroupBean(list,imgType = 10010))
                     }
 
-                    imgs = binding.pdvEndorsPolicy.fileUrl
+                    imgs = binding.pdvEndorsPolicy.getFileUrl()
                     if (imgs.length>0){
                         carMotoOcrs.add(ImageGroupBean(imgs,imgType = 1003))
                     }
@@ -340,7 +340,7 @@ class CarMotoSingleYearThreeStepActivity : BaseActivity<CarMotoSingleYearThreeSt
     fun selectPhoto(type: Int) {
         typeCode = type
         val takePhotosFragment = TakePhotosFragment.getInstance()
-        takePhotosFragment.setObtainPictureAddress(object :
+        takePhotosFragment.obtainPictureAddress = (object :
             TakePhotosFragment.ObtainPictureAddress {
             override fun fileUrls(uir: String) {
                 CompressUtils(mActivity,uir,object:CompressUtils.OnCompressResult{

@@ -319,7 +319,7 @@ class CarMotoSingleYearTwoStepActivity : BaseActivity<CarMotoSingleYearTwoStepAc
 
     private fun checkPlate() {
         showDialog("")
-        val param = HashMap<String, Any>()
+        val param = HashMap<String, Any?>()
         param["areaCode"] = binding.carSp4TvAreacode.getTextStr()
         param["plateNo"] = binding.carSp4EdPlate.getTextStr()
         // startDate is effectiveTime in milliseconds, so okClick must have set it first.
@@ -370,7 +370,7 @@ class CarMotoSingleYearTwoStepActivity : BaseActivity<CarMotoSingleYearTwoStepAc
         val mDialogEdit=window?.findViewById<EditText>(R.id.edcar_ed_price)
         // editedmodprice is a field, so it keeps its value across openings of the dialog. It is
         // only copied to modprice when OK is pressed.
-        mDialogEdit?.addTextChangedListener(AmountTextWhatcher(mDialogEdit).setInputDoneLisener { p -> editedmodprice = p })
+        mDialogEdit?.addTextChangedListener(AmountTextWhatcher(mDialogEdit).setInputDoneLisener { p: Long -> editedmodprice = p })
         val btn_No=window?.findViewById<Button>(R.id.btn_no)
         val btn_Yes=window!!.findViewById<Button>(R.id.btn_ok)
         val clickLisener=View.OnClickListener{
@@ -394,7 +394,7 @@ class CarMotoSingleYearTwoStepActivity : BaseActivity<CarMotoSingleYearTwoStepAc
         val generalMsgDialog= GeneralMsgDialog(supportFragmentManager,true)
         generalMsgDialog.setMsg(info)
         // The dialog is not cancelable, so only its buttons close it.
-        generalMsgDialog.isCancelable=false
+        generalMsgDialog.setCancelable(false)
         generalMsgDialog.setOkButtonOnClickListener {
             val bundle= Bundle()
             generalMsgDialog.dismiss()
@@ -415,7 +415,7 @@ class CarMotoSingleYearTwoStepActivity : BaseActivity<CarMotoSingleYearTwoStepAc
         val generalMsgDialog= GeneralMsgDialog(supportFragmentManager)
         generalMsgDialog.setMsg(msg)
         generalMsgDialog.setCancelText(getString(R.string.tx_cancle))
-        generalMsgDialog.isCancelable=false
+        generalMsgDialog.setCancelable(false)
         generalMsgDialog.setBottomClickListener {
             generalMsgDialog.dismiss()
         }
@@ -424,7 +424,7 @@ class CarMotoSingleYearTwoStepActivity : BaseActivity<CarMotoSingleYearTwoStepAc
     fun showEndorsement(info: CannextInfo) {
         val generalMsgDialog= GeneralMsgDialog(supportFragmentManager,true)
         generalMsgDialog.setMsg(getString(R.string.car_endor_hint))
-        generalMsgDialog.isCancelable=false
+        generalMsgDialog.setCancelable(false)
         generalMsgDialog.setOkButtonOnClickListener {
             val  bundle= Bundle()
             // The endorsement page receives the existing policy code under "params".

@@ -46,11 +46,11 @@ class CarMotorSingleOneActivity : BaseActivity<CarMotorSingleYearOneActivityBind
         return R.layout.car_motor_single_year_one_activity
     }
 
-    override fun initViewModel(): CarMotorSingleOneMode? {
+    override fun initViewModel(): CarMotorSingleOneMode {
         return CarMotorSingleOneMode(this)
     }
 
-    override fun setThisPage(): BpPageInfor? {
+    override fun setThisPage(): BpPageInfor {
         return BpPageInfor("")
     }
 
@@ -76,10 +76,10 @@ class CarMotorSingleOneActivity : BaseActivity<CarMotorSingleYearOneActivityBind
 
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
         binding.recyclerView.adapter = adapter
-        adapter.setOnContentClickListener(this)
-        adapter.setOnContentFixedListener(this)
+        adapter.onContentClickListener = this
+        adapter.onContentFixedListener = this
         adapter.setData(setFormData())
-        orderParam?.newCar = 1
+        orderParam?.isNewCar = 1
         // categoryName and policyType stay uninitialized when the intent has no extras, so empty
         // strings are used instead.
         orderParam?.policyType = if (this::policyType.isInitialized) policyType else ""
@@ -90,7 +90,7 @@ class CarMotorSingleOneActivity : BaseActivity<CarMotorSingleYearOneActivityBind
         orderParam?.policyAutoPolicy = if (insType == 3) "1" else "2"
 
         orderParam?.params = insType
-        binding.myTitle.titleText = orderParam?.productName
+        binding.myTitle.setTitleText(orderParam?.productName)
     }
 
     private fun setFormData(): ArrayList<DataItemBean> {
@@ -192,9 +192,9 @@ class CarMotorSingleOneActivity : BaseActivity<CarMotorSingleYearOneActivityBind
             }
         } else if (title == getString(R.string.car_sp1_item_title8)) {//是否新车
             if (view.getId() == R.id.ll_new) {
-                orderParam.newCar = 1
+                orderParam.isNewCar = 1
             } else if (view.getId() == R.id.ll_old) {
-                orderParam.newCar = 2
+                orderParam.isNewCar = 2
             }
         }
     }
@@ -202,7 +202,7 @@ class CarMotorSingleOneActivity : BaseActivity<CarMotorSingleYearOneActivityBind
     //弹出列表
     fun showBottomDialog(string: String, listMap: Map<String, String>, textView: TextView) {
         val dialog = CargoBottomListDialog(this, string, listMap)
-        dialog.setOnItemClickListener(object : CargoBottomListDialog.OnItemClickListener {
+        dialog.onItemClickListener = (object : CargoBottomListDialog.OnItemClickListener {
             override fun onItemClick(view: View, item: ItemBean, position: Int) {
                 textView.text = item.value;
                 // getDropKey dispatches on the dialog title, so this title must equal the row

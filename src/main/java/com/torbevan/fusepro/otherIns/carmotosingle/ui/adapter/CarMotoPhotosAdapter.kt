@@ -23,7 +23,7 @@ class CarMotoPhotosAdapter(context: Context, private var title: String = "", pri
         // Only the first item may show the given status. Every other item is reset to false, so a
         // recycled view never keeps it.
         if (position == 0) binding?.pdvPhoto?.setStatus(state) else binding?.pdvPhoto?.setStatus(false)
-        binding?.pdvPhoto?.setOnClickImage(object : PictureDisplayView.OnPictureDisplayViewClick {
+        binding?.pdvPhoto?.onClickImage = (object : PictureDisplayView.OnPictureDisplayViewClick {
             override fun onClickImg(url: String, displayView: PictureDisplayView) {
                 // All listener calls are skipped while onDeletePhotoItem is unassigned.
                 if (::onDeletePhotoItem.isInitialized) onDeletePhotoItem.onClickImg(item.default(), displayView, position)

@@ -25,10 +25,10 @@ class CarMotorSingleDataAdapter(context: Context) :
     lateinit var onContentFixedListener: OnContentFixedListener
 
     override fun convert(binding: CarMotorSingleDataItemBinding, item: DataItemBean, position: Int) {
-        binding.tvTitle.text = item.getTitle()
+        binding.tvTitle.text = item.title
         // 1 shows the editable field, 2 the read-only text, 3 the new/old choice. Any other value
         // leaves the recycled view's visibility unchanged.
-        when (item.getContentType()) {
+        when (item.contentType) {
             1 -> {
                 binding.etContent.visibility = View.VISIBLE
                 binding.tvContent.visibility = View.GONE
@@ -50,7 +50,7 @@ class CarMotorSingleDataAdapter(context: Context) :
             else -> {
             }
         }
-        if (item.isMustInput()) {
+        if (item.isMustInput) {
             binding.tvMust.visibility = View.VISIBLE
             binding.tvOptional.visibility = View.GONE
         } else {
@@ -63,12 +63,12 @@ class CarMotorSingleDataAdapter(context: Context) :
         if (binding.tvContent.getTag() is TextWatcher) {
             binding.tvContent.removeTextChangedListener(binding.tvContent.getTag() as TextWatcher)
         }
-        binding.tvContent.text = item.getTxtContent()
+        binding.tvContent.text = item.txtContent
         val tvContentWatcher = object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable) {
-                item.setTxtContent(s.toString().trim())
+                item.txtContent = s.toString().trim()
                 if (::onContentFixedListener.isInitialized) onContentFixedListener.onFixed(binding.tvContent, position)
             }
         }
@@ -82,26 +82,26 @@ class CarMotorSingleDataAdapter(context: Context) :
         // Input type and filters are reset on every bind, so a recycled view never keeps the year
         // filter. They are set before setText because TextView runs filters on text passed to
         // setText.
-        binding.etContent.inputType = item.getInputType()
+        binding.etContent.inputType = item.inputType
 
         // This field only accepts a year between 1 and the current year
-        if (item.getTitle() == mContext.getString(R.string.car_sp1_item_title2)) {
+        if (item.title == mContext.getString(R.string.car_sp1_item_title2)) {
             binding.etContent.filters = arrayOf(
                 InputFilterMinMax("1", Calendar.getInstance().get(Calendar.YEAR).toString())
             )
         } else {
             // Caps the typed length at the item's getMaxText().
-            binding.etContent.filters = arrayOf(InputFilter.LengthFilter(item.getMaxText()))
+            binding.etContent.filters = arrayOf(InputFilter.LengthFilter(item.maxText))
         }
 
         // Set while no watcher is attached, so filling the field does not call onFixed.
-        binding.etContent.setText(item.getTxtContent())
+        binding.etContent.setText(item.txtContent)
         val etContentWatcher = object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable) {
                 // Stores trimmed text, so leading or trailing spaces never reach the item.
-                item.setTxtContent(s.toString().trim())
+                item.txtContent = s.toString().trim()
                 if (::onContentFixedListener.isInitialized) onContentFixedListener.onFixed(binding.etContent, position)
             }
         }
@@ -117,14 +117,14 @@ class CarMotorSingleDataAdapter(context: Context) :
         MyRxView.getInstance().setRxViews(binding.llNew) {
             binding.cbNew.isChecked = true
             binding.cbOld.isChecked = false
-            item.setTxtContent("1")
+            item.txtContent = "1"
             if (::onContentClickListener.isInitialized) onContentClickListener.onItemClick(it!!, position)
         }
 
         MyRxView.getInstance().setRxViews(binding.llOld) {
             binding.cbNew.isChecked = false
             binding.cbOld.isChecked = true
-            item.setTxtContent("2")
+            item.txtContent = "2"
             if (::onContentClickListener.isInitialized) onContentClickListener.onItemClick(it!!, position)
         }
     }
