@@ -45,11 +45,23 @@ public class PopupWindowMenuUtil {
                 }
             }
         });
+        window.setOnDismissListener(new PopupWindow.OnDismissListener() {
+            @Override
+            public void onDismiss() {
+                if (listener != null) {
+                    listener.onDismiss();
+                }
+            }
+        });
         window.showAsDropDown(anchor);
         return window;
     }
 
     public interface OnListItemClickLitener {
         void onListItemClick(int position);
+
+        /** The menu closed, after a pick or without one (ActivityClaimList unmarks its filter). */
+        default void onDismiss() {
+        }
     }
 }
