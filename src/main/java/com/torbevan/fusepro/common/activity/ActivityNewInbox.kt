@@ -37,8 +37,8 @@ class ActivityNewInbox : BaseActivity<ActivityNewInboxBinding, NewInboxMode>(), 
     fun initTabLayout() {
         inBoxFragmentAll = FragmentNewInbox.getInstance("0")
         inBoxFragmentUNREAd = FragmentNewInbox.getInstance("1")
-        inBoxFragmentAll.setOnClickInBoxItem(this)
-        inBoxFragmentUNREAd.setOnClickInBoxItem(this)
+        inBoxFragmentAll.onClickInBoxItem = this
+        inBoxFragmentUNREAd.onClickInBoxItem = this
         titles = ArrayList()
         fragments = ArrayList()
 
@@ -103,7 +103,7 @@ class ActivityNewInbox : BaseActivity<ActivityNewInboxBinding, NewInboxMode>(), 
         }
     }
 
-    override fun setThisPage(): BpPageInfor? {
+    override fun setThisPage(): BpPageInfor {
         return BpPageInfor("")
     }
 

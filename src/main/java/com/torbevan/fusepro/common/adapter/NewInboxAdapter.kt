@@ -27,7 +27,7 @@ class NewInboxAdapter(mContent: Context,private var type:String) :
      lateinit var clickItem: OnClickNewInBoxItem
 
     public interface OnClickNewInBoxItem {
-        fun clickItem(item: NewInBoxQuery?, position: Int, jump: Boolean = false)
+        fun clickItem(item: NewInBoxQuery, position: Int, jump: Boolean = false)
         fun clickUrlItem(url :String,position: Int)
     }
 
@@ -135,7 +135,7 @@ class NewInboxAdapter(mContent: Context,private var type:String) :
                     }
                 }
             }
-        },binding?.contentText))
+        }),binding?.contentText)
 
 
         binding?.contentText?.setOnClickListener {

@@ -90,7 +90,7 @@ class FragmentNewInbox : BaseFragment<FragmentNewInboxBinding, NewInboxViewMode>
         // used when it has none.
         binding.rvList.setState(100)
         binding.rvList.setOnRefreshLayout(this)
-        adapter.setClickItem(this)
+        adapter.clickItem = this
         MyRxView.getInstance().setRxViews(binding.ivAlreadyRead) {
             // The mark-all-read prompt is shown only when the list has rows.
             if (adapter.data.size > 0) {
@@ -342,7 +342,7 @@ class FragmentNewInbox : BaseFragment<FragmentNewInboxBinding, NewInboxViewMode>
                 promotion.promotionId = item.boxId
                 // A missing createtime becomes 0.
                 promotion.createTime = java.lang.Long.parseLong(item.createtime.default("0"))
-                promotion.isRead = item.isread.default(0).toString()
+                promotion.setIsRead(item.isread.default(0).toString())
                 promotion.status = item.status.default(0).toString()
                 // An empty title falls back to infotype.
                 promotion.proTitle = if (item.title.default().isEmpty()) {

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 
 import com.torbevan.fusepro.R
-import com.torbevan.fusepro.databinding.GeneraFrameDialogsBinding
+import com.example.idflutter.databinding.GeneraFrameDialogsBinding
 
 import kotlin.jvm.JvmStatic
 

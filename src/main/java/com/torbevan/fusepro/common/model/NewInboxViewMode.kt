@@ -74,8 +74,7 @@ class NewInboxViewMode(application: Application,private var vmCallback: ViewMode
 
 
     fun getQuery(map: HashMap<String, Any>) {
-        uniformDispose(AppApi.newInbox(JSON.toJSON(map)), 1001,
-            alertLoad = true, busUrl = "/insurance-finance-vs-api/api/fuse/NewInbox/Query")
+        uniformDispose(AppApi.newInbox(JSON.toJSON(map)), 1001)
     }
 
     fun allread() {
