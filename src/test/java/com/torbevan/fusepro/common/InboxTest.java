@@ -1,0 +1,87 @@
+package com.torbevan.fusepro.common;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.torbevan.fusepro.R;
+import com.torbevan.fusepro.common.fragment.FragmentNewInbox;
+import com.torbevan.fusepro.common.json.NewInBoxQuery;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+import backend.BackendStub;
+import harness.App;
+
+/** Job 19: the inbox, opened by Dart's route; each message opens its target. */
+@RunWith(RobolectricTestRunner.class)
+public class InboxTest {
+
+    private static FragmentNewInbox tab(Activity inbox, String type) {
+        for (Object f : ((FragmentActivity) inbox).getSupportFragmentManager().getFragments()) {
+            if (f instanceof FragmentNewInbox && type.equals(((FragmentNewInbox) f).getType())) {
+                return (FragmentNewInbox) f;
+            }
+        }
+        throw new AssertionError("no inbox tab " + type);
+    }
+
+    /** Taps "more" on the row with the given title. */
+    private static void more(FragmentNewInbox tab, String title) {
+        List<NewInBoxQuery> rows = tab.getAdapter().getData();
+        RecyclerView list = tab.getView().findViewById(R.id.recyclerView);
+        for (int i = 0; i < rows.size(); i++) {
+            if (title.equals(rows.get(i).getTitle())) {
+                list.scrollToPosition(i);
+                App.tick();
+                list.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.ftvMore).performClick();
+                return;
+            }
+        }
+        throw new AssertionError("no message " + title);
+    }
+
+    @Test
+    public void messagesAreListedAndOpenTheirTarget() {
+        App.login();
+        Activity inbox = App.route("/inBox/NewInbox");
+        FragmentNewInbox all = tab(inbox, "0");
+        FragmentNewInbox unread = tab(inbox, "1");
+        App.waitFor("the messages", () -> all.getAdapter().getData().size() == 4 && unread.getAdapter().getData().size() == 3);
+        assertEquals("Policy issued", all.getAdapter().getData().get(0).getTitle());
+        assertEquals("4 messages", ((TextView) all.getView().findViewById(R.id.ftvMsgNum)).getText().toString());
+
+        more(all, "FUSE news");
+        Intent page = App.nextIntent();
+        assertEquals(Intent.ACTION_VIEW, page.getAction());
+        assertEquals("https://news.example/fuse/may", page.getDataString());
+        App.waitFor("the message marked read", () -> !BackendStub.received("/Inbox/update").isEmpty());
+        assertEquals("IB1002", BackendStub.received("/Inbox/update").get(0).field("boxId"));
+
+        unread.refreshList();
+        App.waitFor("the unread list without it", () -> unread.getAdapter().getData().size() == 2);
+    }
+
+    @Test
+    public void aCancelledOrderOnlySaysSo() {
+        App.login();
+        FragmentNewInbox all = tab(App.route("/inBox/NewInbox"), "0");
+        App.waitFor("the messages", () -> all.getAdapter().getData().size() == 4);
+        more(all, "Policy cancelled");
+        assertEquals("This order was cancelled", ShadowToast.getTextOfLatestToast());
+        for (Intent started; (started = shadowOf(App.app()).getNextStartedActivity()) != null; ) {
+            assertEquals("no page opens", "android.content.pm.action.REQUEST_PERMISSIONS", started.getAction());
+        }
+    }
+}

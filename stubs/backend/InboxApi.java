@@ -1,0 +1,91 @@
+/*
+ * Part of the back-end stand-in (see BackendStub): the agent's inbox (job 19: messages of
+ * data.json's "inbox", read state kept for the run), the push notifications' side (job 20: the
+ * device token the app binds, the pushes it reports opened) and the invitation check (job 63).
+ */
+package backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.List;
+
+final class InboxApi {
+    private InboxApi() {
+    }
+
+    /** The agent's messages, newest first; only the unread ones when unreadOnly. */
+    static List<JsonObject> messages(Call call, JsonObject agent, boolean unreadOnly) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject m : call.store.where(call.store.table("inbox"), "accountId", Store.text(agent, "accountId"))) {
+            if (!unreadOnly || !"1".equals(Store.text(m, "isread"))) {
+                rows.add(m);
+            }
+        }
+        rows.sort((a, b) -> Store.text(b, "createtime").compareTo(Store.text(a, "createtime")));
+        return rows;
+    }
+
+    static void register() {
+        // NewInBoxQueryBean {total, rows}: read "1" lists the unread messages, otherwise all
+        BackendStub.fuse("/NewInbox/Query", call -> {
+            List<JsonObject> rows = messages(call, call.agent(), "1".equals(call.str("read")));
+            int offset = Math.max(0, call.integer("offset", 0));
+            int limit = call.integer("limit", 15);
+            JsonArray page = new JsonArray();
+            for (int i = offset; i < rows.size() && page.size() < limit; i++) {
+                page.add(rows.get(i));
+            }
+            JsonObject result = new JsonObject();
+            result.addProperty("total", rows.size());
+            result.add("rows", page);
+            return result;
+        });
+        BackendStub.fuse("/NewInbox/allread", call -> {
+            for (JsonObject m : messages(call, call.agent(), true)) {
+                m.addProperty("isread", 1);
+            }
+            return null;
+        });
+        BackendStub.fuse("/Inbox/update", call -> {
+            JsonObject agent = call.agent();
+            for (JsonObject m : messages(call, agent, false)) {
+                if (Store.text(m, "boxId").equals(call.str("boxId"))) {
+                    m.addProperty("isread", 1);
+                    return null;
+                }
+            }
+            throw new Failure(call.say("Message not found", "Pesan tidak ditemukan"));
+        });
+
+        // the device's push token (BindTokenService sends "mobile" and "tokken")
+        BackendStub.fuse("/user/mobileTokken", call -> {
+            if (call.str("tokken").isEmpty()) {
+                throw new Failure(call.say("No token", "Token kosong"));
+            }
+            JsonObject binding = new JsonObject();
+            binding.addProperty("mobile", call.str("mobile"));
+            binding.addProperty("token", call.str("tokken"));
+            call.store.keep("pushTokens", binding);
+            return null;
+        });
+        // a push the agent opened (FireBaseMsgService)
+        BackendStub.fuse("/pushApp/getResponse", call -> {
+            JsonObject opened = new JsonObject();
+            opened.addProperty("messageId", call.str("messageId"));
+            opened.addProperty("mobile", call.str("mobile"));
+            call.store.keep("pushesOpened", opened);
+            return null;
+        });
+
+        // whether an invitation code belongs to an agent who may invite: status "1" yes, "0" no
+        BackendStub.on("/insurance-finance-pre-service/pre/agent/getAgentInfo", call -> {
+            JsonObject inviter = call.store.firstWhere(call.store.table("agents"), "referralCode", call.str("invitationCode"));
+            call.topLevel.addProperty("status", inviter != null && Store.text(inviter, "status").equals("1") ? "1" : "0");
+            JsonObject info = new JsonObject();
+            info.addProperty("agentName", Store.text(inviter, "agentName"));
+            return info;
+        });
+    }
+}
