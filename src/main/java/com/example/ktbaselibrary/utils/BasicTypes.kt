@@ -80,7 +80,7 @@ fun KtBaseResult?.logoutMsg(): Boolean {
  * default_ for String, Int, Long and Boolean; default__2 Int, default__3 Long, default__4 Boolean,
  * default__6 the list size.
  */
-fun String?.default_(default: String = ""): String = this.default(default)
+infix fun String?.default_(default: String): String = this.default(default)
 
 @JvmName("defaultOf")
 fun default(value: String?, default: String = ""): String = value.default(default)
@@ -113,3 +113,7 @@ fun Long?.default__3(default: Long = 0): Long = this.default(default)
 fun default__4(value: Boolean?, default: Boolean = false): Boolean = value.default(default)
 
 fun <T> List<T>?.default__6(): Int = this.default()
+@JvmName("defaultOfList")
+fun <T> default(value: List<T>?): Int = value.default()
+fun <T> default_(value: List<T>?): Int = value.default()
+fun default_(value: BigDecimal?, default: BigDecimal = BigDecimal(0)): BigDecimal = value.default(default)

@@ -3,10 +3,8 @@ package com.torbevan.fusepro.common.base;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.database.Cursor;
 import android.net.Uri;
 import android.os.Bundle;
-import android.provider.MediaStore;
 import android.text.Spannable;
 import android.text.SpannableStringBuilder;
 import android.text.TextUtils;
@@ -61,6 +59,8 @@ public abstract class BaseActivity extends AppCompatActivity implements CustomAd
     protected OkHttpUtil okHttpUtil;
     public BpPageInfor thisPage, beforePage;
     public String typeNames = "";
+    /** The page's note for the analytics of its buttons (e.g. where the payment comes from). */
+    protected String noted = "";
     String[] className;
     long startTime = 0;
     long endingTime = 0;
@@ -204,6 +204,11 @@ public abstract class BaseActivity extends AppCompatActivity implements CustomAd
         return hash < 0 ? name : name.substring(0, hash);
     }
 
+    /** The file behind a picked picture's Uri (a content or a file Uri). */
+    protected String getPath(Uri uri) {
+        return cn.bertsir.zbar.utils.GetPathFromUri.getPath(this, uri);
+    }
+
     public String getTextStr(EditText et) {
         return et.getText().toString().trim();
     }
@@ -343,16 +348,9 @@ public abstract class BaseActivity extends AppCompatActivity implements CustomAd
     public void onReceiveStickyEvent(EventMessage message) {
     }
 
-    /** The file path of a picked picture: a content URI through the media store, a file URI as it is. */
-    protected String getPath(Uri uri) {
-        if (uri != null && "content".equals(uri.getScheme())) {
-            try (Cursor cursor = getContentResolver().query(uri, new String[]{MediaStore.Images.Media.DATA}, null, null, null)) {
-                if (cursor != null && cursor.moveToFirst()) {
-                    return cursor.getString(0);
-                }
-            }
-        }
-        return uri == null ? null : uri.getPath();
+    /** Whether some app on the device handles the action (e.g. ACTION_SENDTO for e-mail). */
+    public boolean isIntentAvailable(String action) {
+        return !getPackageManager().queryIntentActivities(new Intent(action), PackageManager.MATCH_DEFAULT_ONLY).isEmpty();
     }
 
     public void hideSoftKeyboard(View view) {

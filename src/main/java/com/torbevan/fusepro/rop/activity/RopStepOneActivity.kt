@@ -91,7 +91,7 @@ class RopStepOneActivity : BaseActivity<RopStepOneActivityBinding, RopStepOneVie
         binding.tvStep.text = getString(R.string.rop_step, 1, 6)
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
         binding.recyclerView.adapter = adapter
-        adapter.setOnContentClickListener(this)
+        adapter.onContentClickListener = (this)
         // This must exist before getCopyQuoteData writes prefilled codes into it.
         queryProductListBean = QueryProductListBean()
     }
@@ -141,8 +141,8 @@ class RopStepOneActivity : BaseActivity<RopStepOneActivityBinding, RopStepOneVie
             ChooseItemBean(
                 getString(R.string.rop_weight),
                 policyDetail.weigth.toString(),
-                needInput = true,
-                inputFilterType = 0
+                isInput = true,
+                inputType = 0
             )
         )
         queryProductListBean.weigth = policyDetail.weigth.toString()
@@ -151,8 +151,8 @@ class RopStepOneActivity : BaseActivity<RopStepOneActivityBinding, RopStepOneVie
             ChooseItemBean(
                 getString(R.string.rop_height),
                 policyDetail.height.toString(),
-                needInput = true,
-                inputFilterType = 2
+                isInput = true,
+                inputType = 2
             )
         )
         queryProductListBean.height = policyDetail.height.toString()
@@ -251,8 +251,8 @@ class RopStepOneActivity : BaseActivity<RopStepOneActivityBinding, RopStepOneVie
         val list = ArrayList<ChooseItemBean>()
         list.add(ChooseItemBean(getString(R.string.life_ins_birth), ""))
         list.add(ChooseItemBean(getString(R.string.life_ins_gender), ""))
-        list.add(ChooseItemBean(getString(R.string.rop_weight), "", needInput = true, inputFilterType = 8192))
-        list.add(ChooseItemBean(getString(R.string.rop_height), "", needInput = true, inputFilterType = 2))
+        list.add(ChooseItemBean(getString(R.string.rop_weight), "", isInput = true, inputType = 8192))
+        list.add(ChooseItemBean(getString(R.string.rop_height), "", isInput = true, inputType = 2))
         list.add(ChooseItemBean(getString(R.string.marital_status), ""))
         list.add(ChooseItemBean(getString(R.string.rop_occupation), ""))
         list.add(ChooseItemBean(getString(R.string.rop_annual_income), ""))
@@ -371,7 +371,7 @@ class RopStepOneActivity : BaseActivity<RopStepOneActivityBinding, RopStepOneVie
      */
     private fun showBottomDialog(string: String, listMap: Map<String, String>, textView: TextView) {
         val dialog = CargoBottomListDialog(this, string, listMap)
-        dialog.setOnItemClickListener(object : CargoBottomListDialog.OnItemClickListener {
+        dialog.onItemClickListener = (object : CargoBottomListDialog.OnItemClickListener {
             override fun onItemClick(view: View, item: ItemBean, position: Int) {
                 textView.text = item.value
                 getDropKey(item, string)

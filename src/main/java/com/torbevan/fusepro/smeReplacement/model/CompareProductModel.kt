@@ -138,7 +138,7 @@ class CompareProductModel(vmCallback: ViewModelCallback) : BaseViewModel() {
      * Key 0 holds the plan value sent separately as a number, so it is left out here. The codes
      * follow HashMap iteration order, which this method does not sort.
      */
-    private fun getCodeListFromMapping(initMapping: HashMap<Int, String>): List<String> {
+    private fun getCodeListFromMapping(initMapping: HashMap<Int, String>): MutableList<String> {
         val codeList = arrayListOf<String>()
         for (entry in initMapping) {
             if (entry.key != 0) {
@@ -201,7 +201,7 @@ class CompareProductModel(vmCallback: ViewModelCallback) : BaseViewModel() {
         list.add(
             CompareColumnData.createNormalItem(
                 getInsTypeStr(vo.insuredType),
-                insuredType = vo.insuredType.toString()
+                note = vo.insuredType.toString()
             )
         )
         // A benefit type missing from the plan list still adds a row with defaulted name, code and
@@ -212,7 +212,7 @@ class CompareProductModel(vmCallback: ViewModelCallback) : BaseViewModel() {
                     AdditionalBenefit.INPATIENT.bpType,
                     vo.productCompareBenefitPlanVOList
                 )?.name.default(),
-                code = findBenefitItemByType(
+                note = findBenefitItemByType(
                     AdditionalBenefit.INPATIENT.bpType,
                     vo.productCompareBenefitPlanVOList
                 )?.code.default(),
@@ -228,7 +228,7 @@ class CompareProductModel(vmCallback: ViewModelCallback) : BaseViewModel() {
                     AdditionalBenefit.OUTPATIENT.bpType,
                     vo.productCompareBenefitPlanVOList
                 )?.name.default(),
-                code = findBenefitItemByType(
+                note = findBenefitItemByType(
                     AdditionalBenefit.OUTPATIENT.bpType,
                     vo.productCompareBenefitPlanVOList
                 )?.code.default(),
@@ -244,7 +244,7 @@ class CompareProductModel(vmCallback: ViewModelCallback) : BaseViewModel() {
                     AdditionalBenefit.MATERNITY.bpType,
                     vo.productCompareBenefitPlanVOList
                 )?.name.default(),
-                code = findBenefitItemByType(
+                note = findBenefitItemByType(
                     AdditionalBenefit.MATERNITY.bpType,
                     vo.productCompareBenefitPlanVOList
                 )?.code.default(),
@@ -260,7 +260,7 @@ class CompareProductModel(vmCallback: ViewModelCallback) : BaseViewModel() {
                     AdditionalBenefit.DENTAL.bpType,
                     vo.productCompareBenefitPlanVOList
                 )?.name.default(),
-                code = findBenefitItemByType(
+                note = findBenefitItemByType(
                     AdditionalBenefit.DENTAL.bpType,
                     vo.productCompareBenefitPlanVOList
                 )?.code.default(),
@@ -276,7 +276,7 @@ class CompareProductModel(vmCallback: ViewModelCallback) : BaseViewModel() {
                     AdditionalBenefit.GLASSES.bpType,
                     vo.productCompareBenefitPlanVOList
                 )?.name.default(),
-                code = findBenefitItemByType(
+                note = findBenefitItemByType(
                     AdditionalBenefit.GLASSES.bpType,
                     vo.productCompareBenefitPlanVOList
                 )?.code.default(),
