@@ -57,8 +57,8 @@ final class CarApi {
      * The base premium of a vehicle: sum insured x rate x years, plus the age loading (a share per
      * year beyond the loading-free age).
      */
-    static JsonObject premium(Call call, JsonObject product, int coverage, long sumInsured, int year, int duration) {
-        JsonObject cover = call.store.object("carCover");
+    static JsonObject premium(Store store, JsonObject product, int coverage, long sumInsured, int year, int duration) {
+        JsonObject cover = store.object("carCover");
         double rate = rate(product, coverage);
         long base = Math.round(sumInsured * rate * Math.max(1, duration));
         int age = year > 0 ? Calendar.getInstance().get(Calendar.YEAR) - year : 0;
@@ -96,7 +96,7 @@ final class CarApi {
 
     /** One product priced for the vehicle described by the request (CarProParam / CheckProductParam). */
     static JsonObject carProduct(Call call, JsonObject product, int coverage, long sumInsured, int year, int duration) {
-        JsonObject row = premium(call, product, coverage, sumInsured, year, duration);
+        JsonObject row = premium(call.store, product, coverage, sumInsured, year, duration);
         long allPrice = row.get("allPrice").getAsLong();
         JsonArray riders = new JsonArray();
         long packageTotal = 0;
@@ -177,9 +177,12 @@ final class CarApi {
 
     // ---- policies -------------------------------------------------------------------------
 
-    /** The car policies (data.json's and those ordered in this run); seeded dates follow the clock. */
-    static JsonArray policies(Call call) {
-        JsonArray rows = call.store.table("carPolicies");
+    /**
+     * The car policies (data.json's and those ordered in this run); a seeded policy's dates follow
+     * the clock (expiresInDays from today) and it is priced by the rule the first time it is read.
+     */
+    static JsonArray policies(Store store) {
+        JsonArray rows = store.table("carPolicies");
         for (JsonElement e : rows) {
             JsonObject p = e.getAsJsonObject();
             if (p.has("expiresInDays")) {
@@ -189,10 +192,14 @@ final class CarApi {
                 p.addProperty("orderTime", expire - 366 * DAY);
                 p.addProperty("payTime", expire - 366 * DAY);
                 p.remove("expiresInDays");
-                price(call, p, 0);
+                price(store, p, 0);
             }
         }
         return rows;
+    }
+
+    static JsonArray policies(Call call) {
+        return policies(call.store);
     }
 
     static JsonObject policy(Call call, String code) throws Failure {
@@ -227,15 +234,15 @@ final class CarApi {
      * from their insured amounts, the admin and service fees, and the discount the agent gives
      * (at most the commission on the commissioned part).
      */
-    static void price(Call call, JsonObject p, long discount) {
-        JsonObject product = call.store.firstWhere(call.store.table("carProducts"), "productCode", Store.text(p, "productCode"));
+    static void price(Store store, JsonObject p, long discount) {
+        JsonObject product = store.firstWhere(store.table("carProducts"), "productCode", Store.text(p, "productCode"));
         if (product == null) {
             return;
         }
         long sumInsured = (long) (num(p, "price") + num(p, "modificationValue"));
         int year = (int) num(p, "year");
         int duration = Math.max(1, (int) num(p, "duration"));
-        long basic = premium(call, product, (int) num(p, "insuranceCoverage"), sumInsured, year, duration).get("allPrice").getAsLong();
+        long basic = premium(store, product, (int) num(p, "insuranceCoverage"), sumInsured, year, duration).get("allPrice").getAsLong();
         JsonArray chosen = p.has("additionalInfo") ? p.getAsJsonArray("additionalInfo") : new JsonArray();
         JsonArray priced = new JsonArray();
         long riders = 0;
@@ -395,7 +402,7 @@ final class CarApi {
         p.addProperty("orderTime", Store.now());
         p.addProperty("paymentType", call.integer("paymentType", 1));
         p.addProperty("tsiType", 1);
-        price(call, p, lng(call, "discount"));
+        price(call.store, p, lng(call, "discount"));
         call.store.table("carPolicies").add(p);
         JsonObject result = new JsonObject();
         result.add("fusePolicyCode", p.get("fuseCode"));
@@ -507,17 +514,6 @@ final class CarApi {
                 throw new Failure(call.say("The policy can't be renewed with this product", "Polis tidak dapat diperpanjang dengan produk ini"));
             }
             return carProduct(call, product, coverage, lng(call, "autoPrice") + lng(call, "installationFee"), call.integer("year", 0), 1);
-        });
-        BackendStub.fuse("/product/getMaxCommissionScale", call -> {
-            double max = 0;
-            for (JsonElement e : call.store.table("carProducts")) {
-                if ((int) num(e.getAsJsonObject(), "categoryType") == call.integer("categoryType", 3)) {
-                    max = Math.max(max, num(e.getAsJsonObject(), "agentTypeProfitRate"));
-                }
-            }
-            JsonObject r = new JsonObject();
-            r.addProperty("maxCommissionScale", Math.round(max * 100) + "%");
-            return r;
         });
         BackendStub.fuse("/product/getAdminFee", call -> {
             JsonObject product = product(call, call.str("productCode"));
@@ -651,15 +647,6 @@ final class CarApi {
                     "Jual polis mobil pertama Anda dan dapatkan poin FUSE tambahan!") : "");
             return r;
         });
-        BackendStub.fuse("/get/disclaim/content", call -> {
-            JsonObject all = call.store.object("disclaimers");
-            return all.has(call.str("type")) ? all.get(call.str("type")) : new JsonObject();
-        });
-        BackendStub.fuse("/payment/payTimeType", call -> {
-            JsonObject r = new JsonObject();
-            r.addProperty("payTimeType", (int) num(product(call, call.str("productCode")), "payTimeType"));
-            return r;
-        });
         BackendStub.fuse("/members/preCalcConf", call -> {
             JsonObject r = new JsonObject();
             r.addProperty("productCode", call.str("productCode"));
@@ -686,14 +673,6 @@ final class CarApi {
             out.add("fuseCode", p.get("fuseCode"));
             return out;
         });
-        BackendStub.fuse("/policyQuotation/sendPolicyQuotationLink", call -> {
-            String to = call.str("sms".equals(call.str("sendType")) ? "insuredMobile" : "insuredEmail");
-            if (to.trim().isEmpty() || call.str("link").isEmpty()) {
-                throw new Failure(call.say("No address to send the quotation to", "Tidak ada alamat untuk mengirim penawaran"));
-            }
-            call.store.send(to, "quotation " + call.str("link"));
-            return true;
-        });
         BackendStub.fuse("/policy/quote/submit", call -> {
             JsonObject p = policy(call, call.str("fuseCode"));
             apply(p, call.params);
@@ -708,7 +687,7 @@ final class CarApi {
             for (String section : new String[]{"policyAuto", "policyAutoPerson", "policyAutoSurvey", "policyAutoVehicle", "policyAutoCorres"}) {
                 apply(p, call.params.get(section));
             }
-            price(call, p, (long) num(p, "discountamount"));
+            price(call.store, p, (long) num(p, "discountamount"));
             call.successCode = call.say("The policy was updated", "Polis telah diperbarui");
             return true;
         });
@@ -725,20 +704,7 @@ final class CarApi {
             r.addProperty("EndorsementOpenStatus", s == null ? "1" : s.getAsString());
             return r;
         });
-        BackendStub.fuse("/coupon/getCouponByFusePolicyCode", call -> {
-            JsonObject p = policy(call, call.str("fusePolicyCode"));
-            return p.has("coupons") ? p.get("coupons") : new JsonArray();
-        });
-        // the printed hard copy: offered once the policy is paid, with its points reward
-        BackendStub.fuse("/track/checkFusePoint", call -> {
-            JsonObject p = policy(call, call.str("fusePolicyCode"));
-            JsonObject product = call.store.firstWhere(call.store.table("carProducts"), "productCode", Store.text(p, "productCode"));
-            JsonObject r = new JsonObject();
-            r.addProperty("epolicyConfig", String.valueOf((int) num(product, "epolicyConfig")));
-            r.addProperty("fusePoint", num(product, "epolicyRewards"));
-            r.addProperty("showHcpRequest", (int) num(p, "payStatus") == 102 ? 1 : 0);
-            return r;
-        });
+        // the printed hard copy of a policy: where it goes and its delivery
         BackendStub.fuse("/track/trackAddress", call -> hcp(policy(call, call.str("fusePolicyCode"))));
         BackendStub.fuse("/track/updateTrackAddress", call -> {
             JsonObject p = policy(call, call.str("fusePolicyCode"));

@@ -83,6 +83,7 @@ final class PolicyApi {
         for (JsonElement e : kept(store)) {
             rows.add(canon(e.getAsJsonObject()));
         }
+        CarApi.policies(store); // the seeded car policies get their dates and price
         for (String table : new String[]{"carPolicies", "generalPolicies", "healthPolicies"}) {
             for (JsonElement e : store.table(table)) {
                 rows.add(canon(e.getAsJsonObject()));

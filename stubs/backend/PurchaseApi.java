@@ -49,6 +49,16 @@ final class PurchaseApi {
         return all;
     }
 
+    /** The agent's kept policy of the request; a policy another area keeps is left to that area. */
+    private static JsonObject kept(Call call) throws Failure, BackendStub.Pass {
+        JsonObject agent = call.agent();
+        try {
+            return Policies.find(call, agent, call.str("fusePolicyCode"));
+        } catch (Failure notKept) {
+            throw new BackendStub.Pass();
+        }
+    }
+
     static void register() {
         // 1 pay later, 2 pay now, 3 both
         BackendStub.fuse("/payment/payTimeType", call -> {
@@ -89,12 +99,12 @@ final class PurchaseApi {
         });
         // no coupon is bound to the policies of the run: []
         BackendStub.fuse("/coupon/getCouponByFusePolicyCode", call -> {
-            Policies.find(call, call.agent(), call.str("fusePolicyCode"));
+            kept(call);
             return new JsonArray();
         });
         // the reconfirmation comment of a policy; null while there is none
         BackendStub.fuse("/policy/getReconfirmComment", call -> {
-            JsonObject p = Policies.find(call, call.agent(), call.str("fusePolicyCode"));
+            JsonObject p = kept(call);
             return p.has("reconfirmComment") ? p.get("reconfirmComment") : null;
         });
         // a quotation link for the customer: {shortLink}; the request is kept as "quotationLinks"
