@@ -74,6 +74,11 @@ public class ContactCsFragmentBindingImpl extends ContactCsFragmentBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // No views are bound. Clearing the flag only ends the pending state that
         // hasPendingBindings reports.

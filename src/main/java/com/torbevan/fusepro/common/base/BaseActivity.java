@@ -65,6 +65,8 @@ public abstract class BaseActivity extends AppCompatActivity implements CustomAd
     long endingTime = 0;
     boolean isViewScreen = false;
     KProgressHUD hud;
+    /** A page of a purchase flow that closes when the flow posts "BackHome" (after ordering). */
+    public boolean isBackHome = false;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -77,6 +79,11 @@ public abstract class BaseActivity extends AppCompatActivity implements CustomAd
         if (getClass().isAnnotationPresent(BindEventBus.class)) {
             EventBusUtils.register(this);
         }
+        com.jeremyliao.liveeventbus.LiveEventBus.get().with("BackHome").observe(this, back -> {
+            if (isBackHome) {
+                finish();
+            }
+        });
         setContentView(contentView());
         initData(getIntent());
         initView();

@@ -12,13 +12,13 @@ import com.example.ktbaselibrary.mvvm.BaseActivity
 import com.example.ktbaselibrary.utils.pageJump
 import com.torbevan.fusepro.R
 import com.torbevan.fusepro.app.FuseApplication
-import com.torbevan.fusepro.databinding.HealthSemActivityBinding
+import com.example.idflutter.databinding.HealthSemActivityBinding
 import com.torbevan.fusepro.healthSME.bean.SmeProductsBeanJson
 import com.torbevan.fusepro.healthSME.mode.HealthSMEViewMode
 
 class HealthSMEActivity : BaseActivity<HealthSemActivityBinding, HealthSMEViewMode>() {
 
-    override fun initViewModel(): HealthSMEViewMode? = HealthSMEViewMode(this)
+    override fun initViewModel(): HealthSMEViewMode = HealthSMEViewMode(this)
 
     override fun initParam() {
         super.initParam()
@@ -32,11 +32,11 @@ class HealthSMEActivity : BaseActivity<HealthSemActivityBinding, HealthSMEViewMo
             // bundle overwrites categoryCode, possibly with "".
             val categoryCode = it.getString("categoryCode", "")
             categoryCode?.let { it1 ->
-                SmeProductsBeanJson.getInstance().categoryCode = it1
+                SmeProductsBeanJson.instance.categoryCode = it1
             }
         }
         // Cleared on every entry so a company chosen earlier does not carry into this flow.
-        SmeProductsBeanJson.getInstance().inranceCompanyCode = ""
+        SmeProductsBeanJson.instance.inranceCompanyCode = ""
 
         MyRxView.getInstance().setRxViews(binding.mrlGoHealth as View) {
             //点击页面直接跳转原生

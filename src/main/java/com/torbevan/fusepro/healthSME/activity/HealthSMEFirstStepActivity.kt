@@ -11,7 +11,7 @@ import com.example.ktbaselibrary.utils.default
 import com.example.ktbaselibrary.utils.pageJump
 import com.torbevan.fusepro.R
 import com.torbevan.fusepro.app.FuseApplication
-import com.torbevan.fusepro.databinding.HealthSmeFirstStepActivityBinding
+import com.example.idflutter.databinding.HealthSmeFirstStepActivityBinding
 import com.torbevan.fusepro.healthSME.bean.RegressionPopUp
 import com.torbevan.fusepro.healthSME.bean.SmeOrderInfor
 import com.torbevan.fusepro.healthSME.bean.SmeProductsBeanJson
@@ -50,7 +50,7 @@ class HealthSMEFirstStepActivity : BaseActivity<HealthSmeFirstStepActivityBindin
         binding.ftvInnerLimit.isSelected = true
         orderInfor.benefitType = 1
         orderInfor.existingInsuredType = 0
-        SmeProductsBeanJson.getInstance().benefitType = 1
+        SmeProductsBeanJson.instance.benefitType = 1
         binding.ftvSelfInsured.isSelected = true
         binding.ftvOthers.isSelected = false
         // This overrides the 0 set above so the order type matches the self-insured button
@@ -162,13 +162,13 @@ class HealthSMEFirstStepActivity : BaseActivity<HealthSmeFirstStepActivityBindin
                 orderInfor.benefitType = 1
                 // Benefit type is held both on the order and on the shared SmeProductsBeanJson
                 // instance, so both must be updated together.
-                SmeProductsBeanJson.getInstance().benefitType = 1
+                SmeProductsBeanJson.instance.benefitType = 1
             }
             R.id.ftvAsCharge -> {
                 binding.ftvInnerLimit.isSelected = false
                 binding.ftvAsCharge.isSelected = true
                 orderInfor.benefitType = 2
-                SmeProductsBeanJson.getInstance().benefitType = 2
+                SmeProductsBeanJson.instance.benefitType = 2
             }
             R.id.fovBusiness -> {
                 viewModel.bussinessLine()

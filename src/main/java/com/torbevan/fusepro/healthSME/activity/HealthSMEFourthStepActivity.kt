@@ -10,7 +10,7 @@ import com.example.ktbaselibrary.mvvm.BaseActivity
 import com.google.gson.Gson
 import com.torbevan.fusepro.R
 import com.torbevan.fusepro.app.FuseApplication
-import com.torbevan.fusepro.databinding.HealthSmeFourthStepActivityBinding
+import com.example.idflutter.databinding.HealthSmeFourthStepActivityBinding
 import com.torbevan.fusepro.healthSME.adapter.ProductConfirmationAdapter
 import com.torbevan.fusepro.healthSME.bean.SmeOrderInfor
 import com.torbevan.fusepro.healthSME.mode.HealthSMEFourthStepMode
@@ -25,7 +25,7 @@ class HealthSMEFourthStepActivity : BaseActivity<HealthSmeFourthStepActivityBind
     /**
      * 初始化ViewModle
      */
-    override fun initViewModel(): HealthSMEFourthStepMode? {
+    override fun initViewModel(): HealthSMEFourthStepMode {
         return HealthSMEFourthStepMode(this)
     }
 
@@ -133,14 +133,14 @@ class HealthSMEFourthStepActivity : BaseActivity<HealthSmeFourthStepActivityBind
     private fun showPaynowHintDialog() {
         val generalMsgDialog = GeneralMsgDialog(supportFragmentManager, true)
         generalMsgDialog.setTitie("")
-        generalMsgDialog.isCancelable = false
+        generalMsgDialog.setCancelable(false)
         generalMsgDialog.setOutsideCancelable(false)
         generalMsgDialog.setCancelText(getString(R.string.tx_cancle))
         generalMsgDialog.setOkText(getString(R.string.tx_continue))
 
         // A loading dialog covers the remote message fetch, and every failure path dismisses it
         // again.
-        generalMsgDialog.getRemoteMsg(object : RequestUIHelper() {
+        generalMsgDialog.getRemoteMsg(object : RequestUIHelper {
             override fun onRequestStart() {
                 showDialog("")
             }

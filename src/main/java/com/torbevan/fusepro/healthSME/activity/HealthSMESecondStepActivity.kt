@@ -15,7 +15,7 @@ import com.example.ktbaselibrary.utils.pageJump
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.torbevan.fusepro.R
 import com.torbevan.fusepro.app.FuseApplication
-import com.torbevan.fusepro.databinding.HealthSmeSecondStepActivityBinding
+import com.example.idflutter.databinding.HealthSmeSecondStepActivityBinding
 import com.torbevan.fusepro.healthSME.bean.RegressionPopUp
 import com.torbevan.fusepro.healthSME.bean.SmeOrderInfor
 import com.torbevan.fusepro.healthSME.bean.SmePolicyBeanInfor
@@ -64,7 +64,7 @@ class HealthSMESecondStepActivity : BaseActivity<HealthSmeSecondStepActivityBind
 
     override fun initData() {
         super.initData()
-        binding.mytitleBar.titleText = pageTitle
+        binding.mytitleBar.setTitleText(pageTitle)
         binding.policyInfor = policyInfor
         binding.mytitleBar.setOnLeftClickListener(View.OnClickListener { popWinds() })
         binding.ftvStep.text = getString(R.string.sme_step, 2, 4)
@@ -228,7 +228,7 @@ class HealthSMESecondStepActivity : BaseActivity<HealthSmeSecondStepActivityBind
                     // The picker returns dd/MM/yyyy. The shared copy is reformatted, so 05/03/1990
                     // becomes 1990-03-05 00:00:00.
                     policyInfor.insuredBirth = time.default()
-                    binding.fovBirth.contents = time.default()
+                    binding.fovBirth.setContents(time.default())
                     SmeProductsBeanJson.instance.birthData = FormatUtils.millis2Str(FormatUtils
                             .date2Millis(time.default(), "dd/MM/yyyy"), "yyyy-MM-dd HH:mm:ss")
                 }
@@ -261,7 +261,7 @@ class HealthSMESecondStepActivity : BaseActivity<HealthSmeSecondStepActivityBind
         val cancelStr: String = getString(R.string.tx_cancle)
         val submitStr: String = getString(R.string.tx_ok)
         val ucdd: SmeProductCheckDialog = SmeProductCheckDialog.getInstance(title, cancelStr, submitStr)
-        ucdd.setOnGeneralDialog(object : SmeProductCheckDialog.OnGeneralDialog {
+        ucdd.onGeneralDialog = (object : SmeProductCheckDialog.OnGeneralDialog {
             override fun gdSubmit() {
                 SmeProductsBeanJson.instance.birthData = ""
                 SmeProductsBeanJson.instance.insuredRole = ""

@@ -15,7 +15,7 @@ import com.example.ktbaselibrary.utils.pageJump
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.torbevan.fusepro.R
 import com.torbevan.fusepro.app.FuseApplication
-import com.torbevan.fusepro.databinding.HealthSmeSecondStepFamilyActivityBinding
+import com.example.idflutter.databinding.HealthSmeSecondStepFamilyActivityBinding
 import com.torbevan.fusepro.healthSME.bean.ProductItemInfor
 import com.torbevan.fusepro.healthSME.bean.SmeOrderInfor
 import com.torbevan.fusepro.healthSME.bean.SmePolicyBeanInfor
@@ -56,7 +56,7 @@ class HealthSMESecondStepFamilyActivity :
         binding.mytitleBar.setOnLeftClickListener { popWinds() }
         // The family member's role is cleared on entry, so it is picked fresh on this page rather
         // than carried over from an earlier insured.
-        SmeProductsBeanJson.getInstance().insuredRole=""
+        SmeProductsBeanJson.instance.insuredRole=""
         binding.ftvEmployee.text = SmePolicyBeanInfor.getInstance().policyInfor.insuredName
         binding.policyInfor = policyInfor
         binding.ftvStep.text = getString(R.string.sme_step, 2, 4)
@@ -75,8 +75,8 @@ class HealthSMESecondStepFamilyActivity :
         MyRxView.getInstance().setRxViews(binding.fovBirth, this)
         // Coverage starts as a copy of the employee's coverage. The toggles below then edit this
         // shared value, which is what gets saved on Next.
-        SmeProductsBeanJson.getInstance()
-            .setCoverage(SmePolicyBeanInfor.getInstance().policyInfor.coverage)
+        SmeProductsBeanJson.instance
+            .coverage = SmePolicyBeanInfor.getInstance().policyInfor.coverage
         // Codes 1 to 4 map to inpatient, outpatient, dental and maternity. Any other code is
         // ignored, and an empty coverage string selects nothing.
         for (it in SmePolicyBeanInfor.getInstance().policyInfor.coverage.split(",")) {
@@ -109,13 +109,13 @@ class HealthSMESecondStepFamilyActivity :
                 if (policyInfor.insuredRoleWithEmployee == 4){
                     binding.ftvMaternity.isSelected = !binding.ftvMaternity.isSelected
                     if (binding.ftvMaternity.isSelected){
-                        SmeProductsBeanJson.getInstance().coverage = addSmeScreen("4",SmeProductsBeanJson.getInstance().coverage)
+                        SmeProductsBeanJson.instance.coverage = addSmeScreen("4",SmeProductsBeanJson.instance.coverage)
                     }else{
-                        SmeProductsBeanJson.getInstance().coverage = deleteSmeScreen("4",SmeProductsBeanJson.getInstance().coverage)
+                        SmeProductsBeanJson.instance.coverage = deleteSmeScreen("4",SmeProductsBeanJson.instance.coverage)
                     }
                 }else{
                     binding.ftvMaternity.isSelected = false
-                    SmeProductsBeanJson.getInstance().coverage = deleteSmeScreen("4",SmeProductsBeanJson.getInstance().coverage)
+                    SmeProductsBeanJson.instance.coverage = deleteSmeScreen("4",SmeProductsBeanJson.instance.coverage)
                 }
             }
             R.id.mrlNext -> {
@@ -138,7 +138,7 @@ class HealthSMESecondStepFamilyActivity :
                     showInputMsg(binding.fovBirth.title)
                     return
                 }
-                policyInfor.coverage = SmeProductsBeanJson.getInstance().coverage
+                policyInfor.coverage = SmeProductsBeanJson.instance.coverage
                 policyInfor.empolyeeName = SmePolicyBeanInfor.getInstance().policyInfor.insuredName
                // The policy is appended to the order before the jump. A result code of 1000 in
                // onActivityResult calls deletePolicy.
@@ -153,8 +153,8 @@ class HealthSMESecondStepFamilyActivity :
                 // Husband is only allowed when the employee's insuredRoleType is 2 and no husband
                 // is recorded yet. Choosing husband also drops maternity coverage.
                 if (SmePolicyBeanInfor.getInstance().policyInfor.insuredRoleType == 2 && selectHusband()){
-                    SmeProductsBeanJson.getInstance().setInsuredRole("3")
-                    SmeProductsBeanJson.getInstance().coverage = deleteSmeScreen("4",SmeProductsBeanJson.getInstance().coverage)
+                    SmeProductsBeanJson.instance.insuredRole = "3"
+                    SmeProductsBeanJson.instance.coverage = deleteSmeScreen("4",SmeProductsBeanJson.instance.coverage)
                     binding.ftvMaternity.isSelected = false
                     policyInfor.insuredRoleWithEmployee = 3
                     binding.ftvHusband.isSelected = true
@@ -169,7 +169,7 @@ class HealthSMESecondStepFamilyActivity :
                 // is left as it was and must be toggled separately.
                 if (SmePolicyBeanInfor.getInstance().policyInfor.insuredRoleType == 1 && selectWife()){
                     policyInfor.insuredRoleWithEmployee = 4
-                    SmeProductsBeanJson.getInstance().setInsuredRole("4")
+                    SmeProductsBeanJson.instance.insuredRole = "4"
                     binding.ftvHusband.isSelected = false
                     binding.ftvWife.isSelected = true
                     binding.ftvChild.isSelected = false
@@ -180,8 +180,8 @@ class HealthSMESecondStepFamilyActivity :
             R.id.ftvChild -> {
                 // Choosing child drops maternity coverage, the same as choosing husband.
                 if(selectChild()){
-                    SmeProductsBeanJson.getInstance().setInsuredRole("5")
-                    SmeProductsBeanJson.getInstance().coverage = deleteSmeScreen("4",SmeProductsBeanJson.getInstance().coverage)
+                    SmeProductsBeanJson.instance.insuredRole = "5"
+                    SmeProductsBeanJson.instance.coverage = deleteSmeScreen("4",SmeProductsBeanJson.instance.coverage)
                     policyInfor.insuredRoleWithEmployee = 5
                     binding.ftvHusband.isSelected = false
                     binding.ftvWife.isSelected = false
@@ -199,7 +199,7 @@ class HealthSMESecondStepFamilyActivity :
                         binding.fovBirth.setContents(content.default())
                         // The date picker gives "dd/MM/yyyy", which is re-formatted for birthData.
                         // For example, "05/03/1990" becomes "1990-03-05 00:00:00".
-                        SmeProductsBeanJson.getInstance().birthData = FormatUtils.millis2Str(FormatUtils.date2Millis(content.default(),"dd/MM/yyyy"),"yyyy-MM-dd HH:mm:ss")
+                        SmeProductsBeanJson.instance.birthData = FormatUtils.millis2Str(FormatUtils.date2Millis(content.default(),"dd/MM/yyyy"),"yyyy-MM-dd HH:mm:ss")
                     }
 
                     override fun okClickWithFlag(
@@ -264,14 +264,14 @@ class HealthSMESecondStepFamilyActivity :
 
     fun popWinds() {
         val instance = SmeProductCheckDialog.getInstance(getString(R.string.bank_titles),getString(R.string.tx_cancle),getString(R.string.tx_ok))
-        instance.setOnGeneralDialog(object :SmeProductCheckDialog.OnGeneralDialog{
+        instance.onGeneralDialog = (object :SmeProductCheckDialog.OnGeneralDialog{
             override fun gdSubmit() {
                 // Confirming clears the shared singleton fields, so a later flow does not inherit
                 // this page's role, coverage, birth date or product.
-                SmeProductsBeanJson.getInstance().birthData = ""
-                SmeProductsBeanJson.getInstance().setInsuredRole("")
-                SmeProductsBeanJson.getInstance().coverage = ""
-                SmeProductsBeanJson.getInstance().productCode = ""
+                SmeProductsBeanJson.instance.birthData = ""
+                SmeProductsBeanJson.instance.insuredRole = ""
+                SmeProductsBeanJson.instance.coverage = ""
+                SmeProductsBeanJson.instance.productCode = ""
                 finish()
             }
 

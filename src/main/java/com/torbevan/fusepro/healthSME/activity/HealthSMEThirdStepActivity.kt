@@ -4,7 +4,7 @@ import android.os.Bundle
 import com.example.buriedPoint.BpPageInfor
 import com.example.ktbaselibrary.mvvm.BaseActivity
 import com.torbevan.fusepro.R
-import com.torbevan.fusepro.databinding.HealthSmeThirdStepActivityBinding
+import com.example.idflutter.databinding.HealthSmeThirdStepActivityBinding
 import com.torbevan.fusepro.healthSME.bean.SmeOrderInfor
 import com.torbevan.fusepro.healthSME.mode.HealthSMEThirdStepMode
 

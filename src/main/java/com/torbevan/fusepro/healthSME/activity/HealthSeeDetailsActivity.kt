@@ -10,7 +10,7 @@ import com.example.ktbaselibrary.mvvm.BaseActivity
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.torbevan.fusepro.R
-import com.torbevan.fusepro.databinding.HealthSeeDetailsActivityBinding
+import com.example.idflutter.databinding.HealthSeeDetailsActivityBinding
 import com.torbevan.fusepro.healthSME.bean.SeeDetailsBeanInfor
 import com.torbevan.fusepro.healthSME.bean.SmePolicyInfor
 import com.torbevan.fusepro.healthSME.mode.HealthSeeDetailsMode

@@ -14,8 +14,8 @@ import com.example.ktbaselibrary.utils.default
 import com.example.ktbaselibrary.utils.pageJump
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.torbevan.fusepro.R
-import com.torbevan.fusepro.databinding.HealthSmeFirstStepFragmentBinding
-import com.torbevan.fusepro.databinding.HealthSmeFirstStepItemsBinding
+import com.example.idflutter.databinding.HealthSmeFirstStepFragmentBinding
+import com.example.idflutter.databinding.HealthSmeFirstStepItemsBinding
 import com.torbevan.fusepro.healthSME.bean.CompanyInfor
 import com.torbevan.fusepro.healthSME.bean.CompanyInforBean
 import com.torbevan.fusepro.healthSME.bean.RegressionPopUp

@@ -4,7 +4,7 @@ import android.content.Context
 import com.example.baselibrary.mvvm.BaseBindAdapter
 import com.example.ktbaselibrary.utils.default
 import com.torbevan.fusepro.R
-import com.torbevan.fusepro.databinding.ItemCompanySelectBinding
+import com.example.idflutter.databinding.ItemCompanySelectBinding
 
 class SmeBussinessLineAdapter(mContext: Context) : BaseBindAdapter<String, ItemCompanySelectBinding>(
         mContext,

@@ -9,7 +9,7 @@ import com.example.ktbaselibrary.utils.ktMyThrowable
 import com.example.ktbaselibrary.utils.pageJump
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import com.torbevan.fusepro.databinding.HealthSmeFirstStepActivityBinding
+import com.example.idflutter.databinding.HealthSmeFirstStepActivityBinding
 import com.torbevan.fusepro.healthSME.HealthSmeAPI
 import com.torbevan.fusepro.healthSME.activity.HealthSMEFirstStepActivity
 import com.torbevan.fusepro.healthSME.bean.AllCompanyBean
@@ -72,7 +72,7 @@ class HealthSMEFirstStepMode(var activity: HealthSMEFirstStepActivity):BaseViewM
                         SmeSelectionListFragment.getInstance(
                             companyBean
                         )
-                    selectionListFragment.setOnSmeSelectionListItem(object :
+                    selectionListFragment.onSmeSelectionListItem = (object :
                         OnSmeSelectionListItem {
                         // Undoes the clickState(true) that is set when the picker opens.
                         override fun closeDialog() {
@@ -87,8 +87,8 @@ class HealthSMEFirstStepMode(var activity: HealthSMEFirstStepActivity):BaseViewM
                         override fun selectItem(item: AllCompanyBean) {
                             activity.orderInfor.setInsuranceCompanyCodeName(item.companyName)
                             activity.orderInfor.setInsuranceCompanyCode(item.companyCode.default(""))
-                            SmeProductsBeanJson.getInstance()
-                                .setInranceCompanyCode(item.companyCode.default(""))
+                            SmeProductsBeanJson.instance
+                                .inranceCompanyCode = item.companyCode.default("")
                             activity.orderInfor.notifyChange()
                             this@HealthSMEFirstStepMode.companyBean = item
                         }
@@ -123,7 +123,7 @@ class HealthSMEFirstStepMode(var activity: HealthSMEFirstStepActivity):BaseViewM
                     SmeBussinessLineFragment.getInstance(
                         companyBean
                     )
-                selectionListFragment.setOnSmeSelectionListItem(object :
+                selectionListFragment.onSmeSelectionListItem = (object :
                     OnSmeBussinessLineItem {
                     override fun closeDialog() {
                         (activity.binding as HealthSmeFirstStepActivityBinding).fovBusiness.clickState(false)

@@ -49,7 +49,7 @@ class HealthSMEFourthStepMode(var activity: HealthSMEFourthStepActivity):BaseVie
     override fun onSuccess(baseResult: KtBaseResult) {
         if (!baseResult.resultObj.isJsonNull()) {
            if (baseResult.myCode == 1000) {
-               activity.setOnclick(false)
+               activity.onclick = false
                val bean = Gson().fromJson(baseResult.resultObj, ProDetailsBeanInfor::class.java)
                val params = bean.mainPolicyCode
                val pageParams = Bundle()

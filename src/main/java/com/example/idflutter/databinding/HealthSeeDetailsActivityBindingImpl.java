@@ -1,4 +1,4 @@
-package com.torbevan.fusepro.databinding;
+package com.example.idflutter.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;

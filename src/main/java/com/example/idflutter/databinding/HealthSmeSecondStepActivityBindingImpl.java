@@ -1,4 +1,4 @@
-package com.torbevan.fusepro.databinding;
+package com.example.idflutter.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -11,17 +11,16 @@ import androidx.databinding.ViewDataBinding;
 import com.torbevan.fusepro.R;
 
 /**
- * Binds insured name and birth two-way to an SmePolicyInfor, the same way as
- * HealthSmeSecondStepActivityBindingImpl. The husband, wife and child views are only held for
- * direct access.
+ * Binds the insured name and birth form fields of this layout two-way to an SmePolicyInfor. The
+ * other views are only held for direct access.
  */
-public class HealthSmeSecondStepFamilyActivityBindingImpl extends HealthSmeSecondStepFamilyActivityBinding  {
+public class HealthSmeSecondStepActivityBindingImpl extends HealthSmeSecondStepActivityBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
-     * Maps view ids to slots in the bindings array. Slots 0 to 2 are left out because the root and
-     * the two bound form fields are found by tag.
+     * Maps each view id to its slot in the bindings array. Slots 0 to 2 are missing here because
+     * the root and the two bound form fields are found by tag instead.
      */
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -30,57 +29,57 @@ public class HealthSmeSecondStepFamilyActivityBindingImpl extends HealthSmeSecon
         sViewsWithIds.put(R.id.ftvStep, 4);
         sViewsWithIds.put(R.id.ftvNumber, 5);
         sViewsWithIds.put(R.id.ftvEmployee, 6);
-        sViewsWithIds.put(R.id.ftvHusband, 7);
-        sViewsWithIds.put(R.id.ftvWife, 8);
-        sViewsWithIds.put(R.id.ftvChild, 9);
-        sViewsWithIds.put(R.id.ftvInpatient, 10);
-        sViewsWithIds.put(R.id.ftvOutpatient, 11);
-        sViewsWithIds.put(R.id.ftvDental, 12);
-        sViewsWithIds.put(R.id.ftvMaternity, 13);
-        sViewsWithIds.put(R.id.mrlNext, 14);
+        sViewsWithIds.put(R.id.ftvFemale, 7);
+        sViewsWithIds.put(R.id.ftvInpatient, 8);
+        sViewsWithIds.put(R.id.ftvOutpatient, 9);
+        sViewsWithIds.put(R.id.ftvDental, 10);
+        sViewsWithIds.put(R.id.ftvMaternity, 11);
+        sViewsWithIds.put(R.id.mrlNext, 12);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    public HealthSmeSecondStepFamilyActivityBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // The slot count 15 must stay one above the highest slot used, which is 14 for mrlNext.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+    public HealthSmeSecondStepActivityBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // The slot count 13 must stay one above the highest slot used (12 for mrlNext), or that
+        // view has no place in the array.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
-    private HealthSmeSecondStepFamilyActivityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Arguments follow the parameter order of the base constructor, not slot order. For
-        // example, ftvChild takes slot 9 while ftvWife takes slot 8.
+    private HealthSmeSecondStepActivityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // The 1 is the number of observed local fields; only policyInfor is registered, under id
+        // 0.
         super(bindingComponent, root, 1
             , (com.example.baselibrary.widget.FormOperationView) bindings[2]
             , (com.example.baselibrary.widget.FormOperationView) bindings[1]
-            , (com.example.baselibrary.widget.FontTextView) bindings[9]
-            , (com.example.baselibrary.widget.FontTextView) bindings[12]
+            , (com.example.baselibrary.widget.FontTextView) bindings[10]
             , (com.example.baselibrary.widget.FontTextView) bindings[6]
             , (com.example.baselibrary.widget.FontTextView) bindings[7]
-            , (com.example.baselibrary.widget.FontTextView) bindings[10]
-            , (com.example.baselibrary.widget.FontTextView) bindings[13]
-            , (com.example.baselibrary.widget.FontTextView) bindings[5]
-            , (com.example.baselibrary.widget.FontTextView) bindings[11]
-            , (com.example.baselibrary.widget.FontTextView) bindings[4]
             , (com.example.baselibrary.widget.FontTextView) bindings[8]
-            , (com.example.baselibrary.widget.MaterialRippleLayout) bindings[14]
+            , (com.example.baselibrary.widget.FontTextView) bindings[11]
+            , (com.example.baselibrary.widget.FontTextView) bindings[5]
+            , (com.example.baselibrary.widget.FontTextView) bindings[9]
+            , (com.example.baselibrary.widget.FontTextView) bindings[4]
+            , (com.example.baselibrary.widget.MaterialRippleLayout) bindings[12]
             , (com.example.baselibrary.widget.MytitleBar) bindings[3]
             );
-        // The tags only served mapBindings in finding these views, so they are cleared.
+        // The tags were only needed so mapBindings could find these views, so they are cleared
+        // once found.
         this.fovBirth.setTag(null);
         this.fovInsuredName.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
-        // Runs the first pass, which attaches the inverse listeners and writes the initial text.
+        // Forces the first pass, which installs the inverse listeners and pushes the initial
+        // values.
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // Flag 3 lies in both the 0xd and 0xb masks, so this rereads both fields and
-                // reattaches both listeners. It replaces the all-ones initial value.
+                // Only flag 3 is set, yet it lies in both the 0xd and 0xb masks, so a full
+                // invalidation rereads both fields and reinstalls both listeners. This also
+                // replaces the initial all-ones value.
                 mDirtyFlags = 0x8L;
         }
         requestRebind();
@@ -111,15 +110,16 @@ public class HealthSmeSecondStepFamilyActivityBindingImpl extends HealthSmeSecon
 
     @Override
     public void setPolicyInfor(@Nullable com.torbevan.fusepro.healthSME.bean.SmePolicyInfor PolicyInfor) {
-        // Local id 0 must match the single observed field passed as 1 to the base constructor, or
-        // changes never reach onFieldChange.
+        // Registering under local id 0 routes property changes of the object to onFieldChange and
+        // replaces any earlier registration.
         updateRegistration(0, PolicyInfor);
         this.mPolicyInfor = PolicyInfor;
         synchronized(this) {
-            // A new object, or null, refreshes both fields because flag 0 is in both masks; null
-            // leaves both texts null.
+            // Flag 0 lies in both masks, so a new object rewrites both form fields, with null text
+            // when the object is null.
             mDirtyFlags |= 0x1L;
         }
+        // 93 is the same id that setVariable accepts for policyInfor.
         notifyPropertyChanged(93);
         super.requestRebind();
     }
@@ -161,7 +161,8 @@ public class HealthSmeSecondStepFamilyActivityBindingImpl extends HealthSmeSecon
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
-            // Clearing inside the lock keeps changes that arrive mid-pass for the next pass.
+            // Snapshot and clear under the lock, so a change arriving during this pass sets fresh
+            // flags for the next pass.
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
@@ -170,8 +171,8 @@ public class HealthSmeSecondStepFamilyActivityBindingImpl extends HealthSmeSecon
         java.lang.String policyInforInsuredName = null;
 
         if ((dirtyFlags & 0xfL) != 0) {
-            // Example: dirty 0x4 gives 0x4 & 0xd = 0x4 and 0x4 & 0xb = 0, so only the birth is
-            // read and written.
+            // 0xd covers flags 0, 2 and 3; 0xb covers flags 0, 1 and 3. For example, dirty 0x2
+            // gives 0x2 & 0xd = 0 and 0x2 & 0xb = 0x2, so only the name is read and written.
             if ((dirtyFlags & 0xdL) != 0) {
                 if (policyInfor != null) {
                     // read policyInfor.insuredBirth
@@ -189,7 +190,8 @@ public class HealthSmeSecondStepFamilyActivityBindingImpl extends HealthSmeSecon
             com.example.baselibrary.widget.FormOperationView.setText(this.fovBirth, policyInforInsuredBirth);
         }
         if ((dirtyFlags & 0x8L) != 0) {
-            // Attached only when flag 3 is set; replacing policyInfor does not reattach them.
+            // Listeners are attached only on a flag 3 pass, so a new policyInfor reuses them; they
+            // read mPolicyInfor when they fire.
             com.example.baselibrary.widget.FormOperationView.setFoText(this.fovBirth, fovBirthfoTextAttrChanged);
             com.example.baselibrary.widget.FormOperationView.setFoText(this.fovInsuredName, fovInsuredNamefoTextAttrChanged);
         }
@@ -204,8 +206,8 @@ public class HealthSmeSecondStepFamilyActivityBindingImpl extends HealthSmeSecon
                         // Inverse of mPolicyInfor.insuredBirth
                         //         is mPolicyInfor.setInsuredBirth((java.lang.String) callbackArg_0)
                         java.lang.String callbackArg_0 = com.example.baselibrary.widget.FormOperationView.getText(fovBirth);
-                        // Read when the listener fires; when no object is set, the edit is
-                        // dropped.
+                        // The object is read when the listener fires; with none set, the text
+                        // typed into the view is not stored.
                         com.torbevan.fusepro.healthSME.bean.SmePolicyInfor policyinfor = mPolicyInfor;
                 if (policyinfor != null) {
                     policyinfor.setInsuredBirth(callbackArg_0);

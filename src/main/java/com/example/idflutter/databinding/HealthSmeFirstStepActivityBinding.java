@@ -1,4 +1,4 @@
-package com.torbevan.fusepro.databinding;
+package com.example.idflutter.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
