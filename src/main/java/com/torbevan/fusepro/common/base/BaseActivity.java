@@ -31,6 +31,7 @@ import com.example.baselibrary.utils.SharePrefsUtil;
 import com.example.buriedPoint.BpPageInfor;
 import com.example.buriedPoint.BuriedPointUtil;
 import com.example.buriedPoint.StartPageInfor;
+import com.facebook.drawee.backends.pipeline.Fresco;
 import com.kaopiz.kprogresshud.KProgressHUD;
 import com.torbevan.fusepro.R;
 import com.torbevan.fusepro.app.FuseApplication;
@@ -64,13 +65,15 @@ public abstract class BaseActivity extends AppCompatActivity implements CustomAd
     long startTime = 0;
     long endingTime = 0;
     boolean isViewScreen = false;
-    KProgressHUD hud;
-    /** A page of a purchase flow that closes when the flow posts "BackHome" (after ordering). */
-    public boolean isBackHome = false;
+    /** The loading HUD of showDialog / dismissDialog. */
+    protected KProgressHUD dialog;
+    /** Marks a detail screen that a tap on "back home" closes. */
+    public boolean isBackHome;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        Fresco.initialize(this);
         toast = FuseApplication.INS.getToast();
         okHttpUtil = FuseApplication.INS.getHttpInstance();
         AppManager.getAppManager().addActivity(this);
@@ -282,20 +285,20 @@ public abstract class BaseActivity extends AppCompatActivity implements CustomAd
      * The HUD is built once, so only the first call's text becomes the label.
      */
     public void showDialog(String noted) {
-        if (hud == null) {
-            hud = KProgressHUD.create(this).setStyle(KProgressHUD.Style.SPIN_INDETERMINATE);
+        if (dialog == null) {
+            dialog = KProgressHUD.create(this).setStyle(KProgressHUD.Style.SPIN_INDETERMINATE);
             if (noted != null && noted.length() > 0) {
-                hud.setLabel(noted);
+                dialog.setLabel(noted);
             }
         }
         if (!isFinishing()) {
-            hud.show();
+            dialog.show();
         }
     }
 
     public void dismissDialog() {
-        if (hud != null && !isFinishing()) {
-            hud.dismiss();
+        if (dialog != null && !isFinishing()) {
+            dialog.dismiss();
         }
     }
 
@@ -377,8 +380,8 @@ public abstract class BaseActivity extends AppCompatActivity implements CustomAd
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        if (hud != null) {
-            hud.dismiss();
+        if (dialog != null) {
+            dialog.dismiss();
         }
         AppManager.getAppManager().removeActivity(this);
         if (getClass().isAnnotationPresent(BindEventBus.class)) {
