@@ -1,0 +1,79 @@
+package com.torbevan.fusepro.claim;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.torbevan.fusepro.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import backend.BackendStub;
+import harness.App;
+
+/** Job 30: the agent follows the car claims and answers the one waiting for acceptance. */
+@RunWith(RobolectricTestRunner.class)
+public class CarClaimTest {
+
+    private static Activity openClaim(String claimCode) {
+        App.login();
+        // the screens ask for these on creation; an agent who granted them earlier sees no prompt
+        shadowOf(App.app()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION,
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.READ_PHONE_STATE);
+        Activity list = App.route("/claim/ActivityClaimList");
+        RecyclerView rows = (RecyclerView) App.view(list, "rvlList").findViewById(R.id.recyclerView);
+        App.waitFor("the claims", () -> rows != null && rows.getAdapter().getItemCount() == 3);
+        assertEquals("3 " + list.getString(R.string.Polisy), ((TextView) App.view(list, "ftvNums")).getText().toString());
+        // the agent looks the claim up by its number
+        EditText search = (EditText) App.view(list, "ed_region");
+        search.setText(claimCode);
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        App.waitFor("the claim found", () -> rows.getAdapter().getItemCount() == 1 && rows.getChildCount() == 1);
+        rows.getChildAt(0).findViewById(R.id.rmItems).performClick();
+        Activity details = App.next();
+        App.waitFor("the claim", () -> App.view(details, "car_policy_detail_btn_edit").isShown());
+        return details;
+    }
+
+    @Test
+    public void acceptedRepairIsRated() {
+        Activity details = openClaim("CL2400101");
+        assertEquals(details.getString(R.string.claim_wfa), ((TextView) App.view(details, "ftvStatus")).getText().toString());
+        App.view(details, "car_policy_detail_btn_edit").performClick();
+        Activity acceptance = App.next();
+        App.view(acceptance, "mrlClaim").performClick();
+        Activity evaluate = App.next();
+        assertEquals("ActivityClaimEvaluate", evaluate.getClass().getSimpleName());
+        ((EditText) App.view(evaluate, "fetContens")).setText("Quick repair");
+        App.view(evaluate, "mrlClaim").performClick();
+        App.waitFor("the feedback", () -> !BackendStub.received("/auto/claimFeedBack").isEmpty());
+        assertEquals("108", BackendStub.received("/auto/acceptanceClaim").get(0).field("claimStatus"));
+        assertEquals("Quick repair", BackendStub.received("/auto/claimFeedBack").get(0).field("feedBack"));
+    }
+
+    @Test
+    public void resubmittedClaimWithABadEmailIsNotSent() {
+        Activity details = openClaim("CL2400102");
+        App.view(details, "car_policy_detail_btn_edit").performClick();
+        Activity resubmit = App.next();
+        App.view(resubmit, "mrlYes").performClick();
+        Activity form = App.next();
+        App.waitFor("the claim form", () -> ((ActivityCreateClaim) form).binding.fovReporterName.getText().length() > 0);
+        ((ActivityCreateClaim) form).binding.fovReporterEmail.setTextContent("budi.example.com");
+        App.view(form, "mrlSubmit").performClick();
+        App.tick();
+        assertEquals(form.getString(R.string.inputEmail), ShadowToast.getTextOfLatestToast());
+        assertTrue(BackendStub.received("/auto/editClaim").isEmpty());
+    }
+}
