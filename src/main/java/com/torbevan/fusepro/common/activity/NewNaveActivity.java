@@ -215,6 +215,8 @@ public class NewNaveActivity extends BaseActivity implements RequestUIHelper, Ba
         }
 
         initData();
+        okHttpUtil = FuseApplication.INS.getHttpInstance();
+        trackConfig();
     }
 
 
