@@ -57,7 +57,7 @@ class AccountInformationActivity : BaseActivity<AccountInformationActivityBindin
         AppManager.getAppManager().setTarget(this)
         // Binds the view model to the layout so data-bound fields such as fuseId show its values.
         binding.model=viewModel
-        setBackHome(false)
+        isBackHome = false
 
         MyRxView.getInstance().setRxViews(binding.ftvEdit,this)
         MyRxView.getInstance().setRxViews(binding.mrlMobileNum,"Change Mobile Number","20355",this)
@@ -413,19 +413,19 @@ class AccountInformationActivity : BaseActivity<AccountInformationActivityBindin
             // without setting its title, content or buttons here.
             when(result.status){
                 2->{
-                    instance.titles=getString(R.string.esign_creating)
+                    instance.setTitles(getString(R.string.esign_creating))
                     instance.setContens(getString(R.string.esign_contract_creating_new))
                     instance.rightContent(getString(R.string.authention_close))
                     instance.setShowIcon(R.mipmap.icon_loading)
                 }
                 3->{
-                    instance.titles=getString(R.string.esign_reminder)
+                    instance.setTitles(getString(R.string.esign_reminder))
                     instance.setContens(getString(R.string.esign_contract_fail))
                     instance.rightContent(getString(R.string.esign_contract_check))
                     instance.leftContent(getString(R.string.esign_contract_cancel))
                 }
                 -1->{
-                    instance.titles=getString(R.string.esign_addention)
+                    instance.setTitles(getString(R.string.esign_addention))
                     instance.setContens(getString(R.string.esign_contract_now))
                     instance.rightContent(getString(R.string.esign_contract_proceed))
                     instance.leftContent(getString(R.string.norsp3_dialog_cancel))

@@ -33,8 +33,8 @@ class AddressListActivity : BaseActivity<AddressListActivityBinding, AddressList
         super.initData()
         showDialog("")
         binding.mytitle.setRightRes(R.drawable.nav_bar_add_ic)
-        binding.rvlList.state = 100
-        binding.rvlList.adapter = adapter
+        binding.rvlList.setState(100)
+        binding.rvlList.setAdapter(adapter)
         binding.mytitle.setOnRightClickListener {
             item = AddressItemBean()
             showAdrFragment()
@@ -46,7 +46,7 @@ class AddressListActivity : BaseActivity<AddressListActivityBinding, AddressList
 
     fun showAdrFragment() {
         val fragment = MailingAddressFragment.getInstance(item)
-        fragment.setOnAddressChoosedListener(object : MailingAddressFragment.OnAddressChoosedListener {
+        fragment::onAddressChoosedListener.set(object : MailingAddressFragment.OnAddressChoosedListener {
             override fun onAddressConfirm(adrBean: AddressItemBean) {
                 showDialog()
                 viewModel.mailingAddress(adrBean)
@@ -163,7 +163,7 @@ class AddressListActivity : BaseActivity<AddressListActivityBinding, AddressList
     }
 
 
-    override fun setThisPage(): BpPageInfor? {
+    override fun setThisPage(): BpPageInfor {
         return BpPageInfor("")
     }
 }

@@ -154,7 +154,7 @@ class ChangeEmailStepOneActivity :
     }
 
     override fun setThisPage(): BpPageInfor {
-        return BpPageInfor(pageName = "")
+        return BpPageInfor("")
     }
 
     override fun initContentView(savedInstanceState: Bundle?): Int {

@@ -86,7 +86,7 @@ class ChangeFullNameActivity :BaseActivity<ChangeFullNameActivityBinding, Change
         MyRxView.getInstance().setRxViews(binding.fetMailingAds){
             binding.fetMailingAds.isSelected = true
             val mailingAddressFragment = MailingAddressFragment.getInstance(adrBeanInfor)
-            mailingAddressFragment.setOnAddressChoosedListener(object :MailingAddressFragment.OnAddressChoosedListener{
+            mailingAddressFragment::onAddressChoosedListener.set(object :MailingAddressFragment.OnAddressChoosedListener{
                 override fun onAddressConfirm(adrBean: AddressItemBean) {
                     // The confirmed bean replaces the current one and is what save sends,
                     // including its id and post code.
@@ -253,7 +253,7 @@ class ChangeFullNameActivity :BaseActivity<ChangeFullNameActivityBinding, Change
         }else{
             binding.ftvOccupation.isSelected = true
             fragment = OccupationLocationFragment.getInstance(type,occInfo)
-            fragment.setOnOccupationLocationItem(object :OnOccupationLocationItem{
+            fragment::onOccupationLocationItem.set(object :OnOccupationLocationItem{
                 override fun selectItem(item: AllCompanyBean?) {
                     if(type.equals("loca")){
                         binding.ftvLocation.text = item?.companyName.default()

@@ -236,7 +236,7 @@ class MoreInforSecondStepActivity : BaseActivity<ActivityMoreInforBinding, MoreI
         MyRxView.getInstance().setRxViews(binding.fetMailingAds) {
             binding.fetMailingAds.isSelected=true
             MailingAddressFragment.getInstance(adrBeanInfor)
-                .setOnAddressChoosedListener(object : MailingAddressFragment.OnAddressChoosedListener {
+                .apply { onAddressChoosedListener = object : MailingAddressFragment.OnAddressChoosedListener {
                     override fun onAddressConfirm(adrBean: AddressItemBean) {
                         if (adrBeanInfor.city.default().isEmpty()
                             || adrBeanInfor.postCode.default().isEmpty()
@@ -253,7 +253,7 @@ class MoreInforSecondStepActivity : BaseActivity<ActivityMoreInforBinding, MoreI
                     override fun onAddressFail(msg: String?) {
                         binding.fetMailingAds.isSelected=false
                     }
-                })
+                } }
                 .show(supportFragmentManager, "MailingAddressFragment")
         }
 
@@ -359,7 +359,7 @@ class MoreInforSecondStepActivity : BaseActivity<ActivityMoreInforBinding, MoreI
         } else {
             binding.ftvOccupation.isSelected=true;
             fragment = OccupationLocationFragment.getInstance(type, occInfo)
-            fragment.setOnOccupationLocationItem(object : OnOccupationLocationItem {
+            fragment::onOccupationLocationItem.set(object : OnOccupationLocationItem {
                 override fun selectItem(item: AllCompanyBean?) {
                     binding.ftvOccupation.text = item?.companyName.default()
                     occCode = item?.companyCode.default()

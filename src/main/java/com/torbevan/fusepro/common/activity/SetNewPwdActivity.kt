@@ -138,13 +138,13 @@ class SetNewPwdActivity : BaseActivity<LoginNewActivityBinding, SetNewPwdViewMod
                 if (checkData()) {
                     // The info fields are filled only after checkData passes, so the view model
                     // never gets a password that failed validation.
-                    viewModel.getInfo()!!.code=code
-                    viewModel.getInfo()!!.mobile=mobile
-                    viewModel.getInfo()!!.ktpNo=ktpNumber
-                    viewModel.getInfo()!!.type=type
+                    viewModel.info.code=code
+                    viewModel.info.mobile=mobile
+                    viewModel.info.ktpNo=ktpNumber
+                    viewModel.info.type=type
                     // The password is trimmed, as in checkData. " abcdef " matches "abcdef" and is
                     // sent as "abcdef".
-                    viewModel.getInfo()!!.password=binding!!.edPwd.text.toString().trim()
+                    viewModel.info.password=binding!!.edPwd.text.toString().trim()
                     viewModel.resetPwd()
                 }
             }

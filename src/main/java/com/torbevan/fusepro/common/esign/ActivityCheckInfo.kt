@@ -35,7 +35,7 @@ class ActivityCheckInfo : BaseActivity<ActivityCheckInfoBinding, CheckInfoModel>
         AppManager.getAppManager().addActivity(this)
         binding.fetMailingAds.setOnClickListener {
             val mailFragment = MailingAddressFragment.getInstance(adrBeanInfor,true)
-            mailFragment.setOnAddressChoosedListener(object : MailingAddressFragment.OnAddressChoosedListener{
+            mailFragment::onAddressChoosedListener.set(object : MailingAddressFragment.OnAddressChoosedListener{
                 override fun onAddressConfirm(adrBean: AddressItemBean) {
                     adrBeanInfor = adrBean
                     binding.fetMailingAds.setText(TextUtil.getAddress(adrBean.province,adrBean.city,adrBean.address))

@@ -55,7 +55,7 @@ class MailingAddressFragment : BottomSheetDialogFragment() , ViewModelCallback{
 
     interface OnAddressChoosedListener{
         fun onAddressConfirm(adrBean: AddressItemBean)
-        fun onAddressFail(msg: String)
+        fun onAddressFail(msg: String?)
     }
 
     lateinit var dataBinding: MailingAddressFragmentBinding

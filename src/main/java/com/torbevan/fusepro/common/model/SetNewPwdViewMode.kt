@@ -54,7 +54,7 @@ class SetNewPwdViewMode(activity: SetNewPwdActivity) : BaseViewModel(activity.ap
 
     fun resetPwd(){
         activity.showDialog("")
-        info.setCustomPhone(activity.getMobile())
+        info.setCustomPhone(activity.mobile)
         uniformDispose(LoginApi.resetPwd(Gson().toJson(info)),1000)
     }
 
@@ -66,15 +66,15 @@ class SetNewPwdViewMode(activity: SetNewPwdActivity) : BaseViewModel(activity.ap
                 showMsg(msg)
                 // The password is read only after the server accepts the reset, so the saved login
                 // info holds the new password.
-                info.setLoginPassWord((activity.getBinding() as LoginNewActivityBinding).edPwd.getText().toString().trim())
+                info.setLoginPassWord((activity.binding as LoginNewActivityBinding).edPwd.getText().toString().trim())
                 SharePrefsUtil.getInstance().saveLoginInfo(info)
                 LiveEventBus.get()
                     .with("New_Pwd_Mobile")
-                    .post(activity.getMobile().substring(2))//去掉区号
+                    .post(activity.mobile.substring(2))//去掉区号
 
                 LiveEventBus.get()
                     .with("New_Pwd_ktp")
-                    .post(activity.getKtpNumber())
+                    .post(activity.ktpNumber)
                 // Closes only after both values are posted.
                 activity.finish()
             }
