@@ -408,12 +408,12 @@ class BillboardInsActivity : BaseActivity<BillboardInsuranceActivityBinding, Bil
 
     fun getAffixIdList() {
         //判断需要上传附件
-        if (fragment.photosUrl.size > 0) {
+        if (fragment.getPhotosUrl().size > 0) {
             photoList = ArrayList<String>()
             // totalNum stores the photo count, and photoList is a new copy of the fragment's list
             // taken at submit time.
-            totalNum = fragment.photosUrl.size
-            for (path in fragment.photosUrl) {
+            totalNum = fragment.getPhotosUrl().size
+            for (path in fragment.getPhotosUrl()) {
                 photoList.add(path)
             }
             // Only the entry at index is sent here. index is not reset in this method, so its
@@ -496,7 +496,7 @@ class BillboardInsActivity : BaseActivity<BillboardInsuranceActivityBinding, Bil
             return false
         }
 
-        if (fragment.photosUrl.size == 0) {
+        if (fragment.getPhotosUrl().size == 0) {
             var hint = getString(R.string.billboard_at_least_one_photo)
             showMsg(hint)
             return false
