@@ -2,7 +2,7 @@
  * Part of the back-end stand-in (see BackendStub): health insurance. The products of data.json
  * healthProducts are listed for the people and covers the first step asks for (inpatient 1,
  * outpatient 2, dental 3, maternity 4), each person priced by age and cover; the order is kept as
- * a policy (healthPolicies) and comes back in the health policy detail; a product's documents are
+ * the agent's policy (Policies) and comes back in the health policy detail; a product's documents are
  * listed and "sent" by e-mail (kept in the outbox). Also the province / city choosers of the
  * first step and the HealthDeclaration page.
  */
@@ -82,19 +82,18 @@ final class HealthApi {
         return out;
     }
 
-    private static JsonArray policies(Call call) {
-        return call.store.table("healthPolicies");
+    /** The health policies of the run: kept "policies" (see Policies) of category 9. */
+    private static List<JsonObject> policies(Call call) {
+        return call.store.where(call.store.kept("policies"), "categoryType", "9");
     }
 
     private static JsonObject policy(Call call, String code) throws BackendStub.Pass {
-        JsonObject p = call.store.firstWhere(policies(call), "fusePolicyCode", code);
-        if (p == null) {
-            p = call.store.firstWhere(policies(call), "mainPolicyCode", code);
+        for (JsonObject p : policies(call)) {
+            if (!code.isEmpty() && (code.equals(Store.text(p, "fusePolicyCode")) || code.equals(Store.text(p, "mainPolicyCode")))) {
+                return p;
+            }
         }
-        if (p == null) {
-            throw new BackendStub.Pass();
-        }
-        return p;
+        throw new BackendStub.Pass();
     }
 
     static void register() {
@@ -151,10 +150,9 @@ final class HealthApi {
                 ids.add(Store.text(e.getAsJsonObject(), "kitasNO"));
             }
             int popup = 0;
-            for (JsonElement e : policies(call)) {
-                JsonObject p = e.getAsJsonObject();
+            for (JsonObject p : policies(call)) {
                 if (Store.text(p, "productCode").equals(call.str("productCode"))) {
-                    for (JsonElement person : array(p, "insuredList")) {
+                    for (JsonElement person : array(p.getAsJsonObject("detail"), "insuredList")) {
                         String ktp = Store.text(person.getAsJsonObject(), "ktpNo");
                         popup = !ktp.isEmpty() && ids.contains(ktp) ? 2 : popup;
                     }
@@ -177,33 +175,29 @@ final class HealthApi {
                     throw new Failure(call.say("The insured's name is required", "Nama tertanggung wajib diisi"));
                 }
             }
-            String id = call.store.newId();
-            JsonObject policy = call.params.deepCopy();
+            JsonObject detail = call.params.deepCopy();
             long amount = NormalApi.num(call.params, "policyAmount");
             long pay = amount + NormalApi.num(p, "adminFee") + NormalApi.num(p, "serviceFee");
             for (String k : new String[]{"prodcutName", "companyName", "companyCode", "productGroup", "isExpress"}) {
-                policy.add(k, p.get(k));
+                detail.add(k, p.get(k));
             }
             JsonObject texts = NormalApi.texts(call, p, "prodcutName");
             for (String k : new String[]{"faq", "productTerms", "purchaseTips", "claimDescription"}) {
-                policy.add(k, texts.get(k));
+                detail.add(k, texts.get(k));
             }
-            policy.add("companyLogo", p.get("productLogo"));
-            policy.addProperty("id", Integer.parseInt(id));
-            policy.addProperty("fusePolicyCode", "FH" + id);
-            policy.addProperty("mainPolicyCode", "MH" + id);
-            policy.addProperty("grossPolicyAmount", amount);
-            policy.addProperty("adminFee", NormalApi.num(p, "adminFee"));
-            policy.addProperty("serviceFee", NormalApi.num(p, "serviceFee"));
-            policy.addProperty("payAmount", pay);
-            policy.addProperty("policyReceivableAmount", pay);
-            policy.addProperty("payStatus", 101);
-            policy.addProperty("policyStatus", 101);
-            policy.addProperty("payTimeType", NormalApi.num(p, "payTimeType"));
-            policy.addProperty("createTime", System.currentTimeMillis());
-            policy.add("insuredPersonName", insured.get(0).getAsJsonObject().get("insuredName"));
-            policy.add("agentAccountId", agent.get("accountId"));
-            policies(call).add(policy);
+            detail.add("companyLogo", p.get("productLogo"));
+            detail.addProperty("grossPolicyAmount", amount);
+            detail.add("adminFee", p.get("adminFee"));
+            detail.add("serviceFee", p.get("serviceFee"));
+            detail.add("insuredPersonName", insured.get(0).getAsJsonObject().get("insuredName"));
+            JsonObject line = new JsonObject();
+            line.add("productCode", p.get("productCode"));
+            line.add("productName", p.get("prodcutName"));
+            line.add("insuranceCompanyName", p.get("companyName"));
+            line.add("agentTypeProfitRate", p.get("agentTypeProfitRate"));
+            line.add("payTimeType", p.get("payTimeType"));
+            JsonObject policy = Policies.create(call, agent, 9, line, Store.text(detail, "insuredPersonName"),
+                    java.math.BigDecimal.valueOf(amount), java.math.BigDecimal.valueOf(pay), detail);
             JsonObject r = new JsonObject();
             r.add("fuseCode", policy.get("fusePolicyCode"));
             r.add("fusePolicyCode", policy.get("fusePolicyCode"));
@@ -212,7 +206,17 @@ final class HealthApi {
             r.add("currency", agent.get("currency"));
             return r;
         });
-        BackendStub.fuse("/health/policyDetail", call -> policy(call, call.str("fusePolicyCode")));
+        // the order as sent, with the policy's codes, amounts, status and times
+        BackendStub.fuse("/health/policyDetail", call -> {
+            JsonObject p = policy(call, call.str("fusePolicyCode"));
+            JsonObject d = p.getAsJsonObject("detail").deepCopy();
+            for (String k : new String[]{"fusePolicyCode", "mainPolicyCode", "payAmount", "payStatus", "policyStatus", "operationStatus",
+                    "createTime", "payTimeType"}) {
+                d.add(k, p.get(k));
+            }
+            d.add("id", p.get("id"));
+            return d;
+        });
         // the documents of a product, and the one asked for "sent" to an e-mail address
         BackendStub.fuse("/health/productFiles/{productCode}", call -> {
             JsonObject p = product(call, call.pathValues.get("productCode"));
@@ -242,27 +246,6 @@ final class HealthApi {
             message.addProperty("code", Store.text(file, "name"));
             call.store.outbox.add(message);
             return 1;
-        });
-        // the health policies' comment, coupons and hard-copy points (other areas serve their own)
-        BackendStub.fuse("/policy/getReconfirmComment", call -> {
-            JsonObject p = policy(call, call.str("fusePolicyCode"));
-            JsonObject r = new JsonObject();
-            r.addProperty("commentDetails", Store.text(p, "reconfirmComment"));
-            r.addProperty("createTime", NormalApi.num(p, "createTime"));
-            return r;
-        });
-        BackendStub.fuse("/coupon/getCouponByFusePolicyCode", call -> {
-            JsonObject p = policy(call, call.str("fusePolicyCode"));
-            return p.has("coupons") ? p.get("coupons") : new JsonArray();
-        });
-        BackendStub.fuse("/track/checkFusePoint", call -> {
-            JsonObject p = policy(call, call.str("fusePolicyCode"));
-            JsonObject product = product(call, Store.text(p, "productCode"));
-            JsonObject r = new JsonObject();
-            r.addProperty("epolicyConfig", String.valueOf(product == null ? 0 : NormalApi.num(product, "epolicyConfig")));
-            r.addProperty("fusePoint", product == null ? 0 : NormalApi.num(product, "epolicyRewards"));
-            r.addProperty("showHcpRequest", NormalApi.num(p, "payStatus") == 102 ? 1 : 0);
-            return r;
         });
         // the health declaration the agent reads before ordering
         BackendStub.on("/html/HealthDeclaration/index.html", call -> new BackendStub.Reply(200, "text/html; charset=utf-8",

@@ -4,7 +4,7 @@
  * listed by what the filter screens send (destination area, cover, travellers and days for
  * travel; age and gender for life), priced (travel: per person and day, life: by age), shown in
  * detail with their fields, additions and texts, and ordered (travel, general and life orders);
- * the orders are kept as policies (generalPolicies) and come back in the policy detail. Also the
+ * the orders are kept as the agent's policies (Policies) and come back in the policy detail. Also the
  * look-ups of these flows: filter rows by category, provinces and cities, beneficiary relations,
  * the life checks and premium, and the area-neutral answers (blacklist, first-policy tip,
  * disclaimer, points, switches) where no other area serves them.
@@ -32,14 +32,6 @@ final class NormalApi {
         } catch (NumberFormatException e) {
             return 0;
         }
-    }
-
-    private static List<JsonObject> rows(JsonArray table) {
-        List<JsonObject> out = new ArrayList<>();
-        for (JsonElement e : table) {
-            out.add(e.getAsJsonObject());
-        }
-        return out;
     }
 
     /** The products of a table (generalProducts, healthProducts), each with its kind's defaults filled in. */
@@ -190,31 +182,54 @@ final class NormalApi {
         return out;
     }
 
-    /** The policies this area keeps: those of data.json and the orders of the run. */
-    static JsonArray policies(Call call) {
-        return call.store.table("generalPolicies");
+    /** The GeneralPolicyDetail of each travel, general and life policy of the run (kept "policies", see Policies). */
+    static List<JsonObject> policies(Call call) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonElement e : call.store.kept("policies")) {
+            JsonObject p = e.getAsJsonObject();
+            if (p.has("detail") && p.getAsJsonObject("detail").has("information")) {
+                out.add(p);
+            }
+        }
+        return out;
     }
 
+    /** The policy with this fuse or main policy code; another area's when it is not one of these. */
     static JsonObject policy(Call call, String code) throws BackendStub.Pass {
-        JsonObject p = call.store.firstWhere(policies(call), "fuse_code", code);
-        if (p == null) {
-            p = call.store.firstWhere(policies(call), "main_policy_code", code);
+        for (JsonObject p : policies(call)) {
+            if (!code.isEmpty() && (code.equals(Store.text(p, "fusePolicyCode")) || code.equals(Store.text(p, "mainPolicyCode")))) {
+                return p;
+            }
         }
-        if (p == null) {
-            throw new BackendStub.Pass();
-        }
-        return p;
+        throw new BackendStub.Pass();
     }
 
-    /** Keeps an order as an unpaid policy and answers with its codes and amount (GetPolicyObj). */
+    /**
+     * Keeps an order as an unpaid policy of the agent (Policies) whose detail is the
+     * GeneralPolicyDetail the policy detail screen reads; answers with its codes and amount
+     * (GetPolicyObj).
+     */
     static JsonObject order(Call call, JsonObject product, JsonObject information, JsonArray insured, long gross) throws Failure {
         JsonObject agent = call.agent();
-        String id = call.store.newId();
         long admin = num(product, "admin_fee");
         long service = num(product, "service_fee");
-        information.addProperty("id", Long.parseLong(id));
-        information.addProperty("fuse_code", "FP" + id);
-        information.addProperty("main_policy_code", "MP" + id);
+        JsonObject line = new JsonObject();
+        line.add("productCode", product.get("product_code"));
+        line.add("productName", product.get("prodcut_name"));
+        line.add("insuranceCompanyName", product.get("insuranceCompanyName"));
+        line.add("agentTypeProfitRate", product.get("agentTypeProfitRate"));
+        line.add("payTimeType", product.get("payTimeType"));
+        JsonObject detail = new JsonObject();
+        detail.add("information", information);
+        detail.add("insuredPerson", insured);
+        detail.add("info", call.params.has("additionalInfo") ? call.params.get("additionalInfo") : new JsonArray());
+        detail.add("addDayInfo", call.params.get("addDayInfo"));
+        detail.add("order", call.body);
+        JsonObject policy = Policies.create(call, agent, (int) num(product, "categoryType"), line, Store.text(information, "insuredName"),
+                java.math.BigDecimal.valueOf(gross), java.math.BigDecimal.valueOf(gross + admin + service), detail);
+        information.addProperty("id", Long.parseLong(Store.text(policy, "id")));
+        information.add("fuse_code", policy.get("fusePolicyCode"));
+        information.add("main_policy_code", policy.get("mainPolicyCode"));
         information.addProperty("company_policy_code", "");
         information.add("product_code", product.get("product_code"));
         information.add("prodcut_name", product.get("prodcut_name"));
@@ -235,28 +250,15 @@ final class NormalApi {
         information.addProperty("payAmount", gross + admin + service);
         information.addProperty("buyCount", 1);
         information.add("currency", agent.get("currency"));
-        information.addProperty("pay_status", 101);
-        information.addProperty("policy_status", 101);
-        information.addProperty("order_time", System.currentTimeMillis());
-        information.addProperty("payTimeType", num(product, "payTimeType"));
-        information.add("agentAccountId", agent.get("accountId"));
-        JsonObject policy = new JsonObject();
-        policy.add("information", information);
-        policy.add("insuredPerson", insured);
-        policy.add("info", call.params.has("additionalInfo") ? call.params.get("additionalInfo") : new JsonArray());
-        policy.add("addDayInfo", call.params.get("addDayInfo"));
-        policy.add("fuse_code", information.get("fuse_code"));
-        policy.add("main_policy_code", information.get("main_policy_code"));
-        policy.add("agentAccountId", agent.get("accountId"));
-        policy.add("order", call.body);
-        policies(call).add(policy);
+        information.add("order_time", policy.get("createTime"));
+        information.add("payTimeType", product.get("payTimeType"));
         JsonObject r = new JsonObject();
-        r.add("fuseCode", information.get("fuse_code"));
-        r.add("fusePolicyCode", information.get("fuse_code"));
-        r.add("mainPolicyCode", information.get("main_policy_code"));
-        r.add("payAmount", information.get("payAmount"));
-        r.add("policyReceivableAmount", information.get("payAmount"));
-        r.add("currency", information.get("currency"));
+        r.add("fuseCode", policy.get("fusePolicyCode"));
+        r.add("fusePolicyCode", policy.get("fusePolicyCode"));
+        r.add("mainPolicyCode", policy.get("mainPolicyCode"));
+        r.add("payAmount", policy.get("payAmount"));
+        r.add("policyReceivableAmount", policy.get("payAmount"));
+        r.add("currency", agent.get("currency"));
         r.addProperty("isExpired", "false");
         return r;
     }
@@ -275,7 +277,8 @@ final class NormalApi {
     /** 2 (asks the agent) when one of these people already has an order of the product, else 0. */
     static JsonObject doubleOrder(Call call, String productCode, List<String> ids) {
         int popup = 0;
-        for (JsonObject p : rows(policies(call))) {
+        for (JsonObject policy : policies(call)) {
+            JsonObject p = policy.getAsJsonObject("detail");
             JsonObject info = obj(p, "information");
             if (!Store.text(info, "product_code").equals(productCode)) {
                 continue;
@@ -340,25 +343,10 @@ final class NormalApi {
             }
             return page(call, all);
         });
-        BackendStub.fuse("/product/getMaxCommissionScale", call -> {
-            int type = call.integer("categoryType", 0);
-            double max = -1;
-            for (JsonObject p : products(call, type == 9 ? "healthProducts" : "generalProducts")) {
-                if (type == 9 || num(p, "categoryType") == type) {
-                    max = Math.max(max, Double.parseDouble(Store.text(p, "commission")));
-                }
-            }
-            if (max < 0) {
-                throw new BackendStub.Pass();
-            }
-            JsonObject r = new JsonObject();
-            r.addProperty("maxCommissionScale", Math.round(max * 100) + "%");
-            return r;
-        });
         BackendStub.fuse("/productGeneral/details", call -> {
             JsonObject p = product(call, call.str("productId"));
             if (p == null) {
-                throw new Failure(call.say("The product was not found", "Produk tidak ditemukan"));
+                throw new BackendStub.Pass();
             }
             return detail(call, p);
         });
@@ -380,7 +368,10 @@ final class NormalApi {
         // the extra data a product group asks for (text, number, date, picture rows)
         BackendStub.fuse("/productGeneral/addition", call -> {
             JsonObject additions = call.store.object("additions");
-            return additions.has(call.str("groupCode")) ? additions.get(call.str("groupCode")) : new JsonArray();
+            if (!additions.has(call.str("groupCode"))) {
+                throw new BackendStub.Pass();
+            }
+            return additions.get(call.str("groupCode"));
         });
         BackendStub.fuse("/travel/newMultiPrice", call -> {
             JsonObject p = product(call, call.str("productCode"));
@@ -457,7 +448,7 @@ final class NormalApi {
         BackendStub.fuse("/policy/generalPolicyOrder", call -> {
             JsonObject p = product(call, call.str("productGeneralId"));
             if (p == null) {
-                throw new Failure(call.say("The product was not found", "Produk tidak ditemukan"));
+                throw new BackendStub.Pass();
             }
             require(call, call.str("insuredPersonName"), "The insured's name", "Nama tertanggung");
             JsonArray insured = new JsonArray();
@@ -515,45 +506,14 @@ final class NormalApi {
             JsonObject p = policy(call, call.first("fuse_policy_code", "fusePolicyCode"));
             JsonObject d = new JsonObject();
             for (String k : new String[]{"information", "insuredPerson", "info", "addDayInfo"}) {
-                d.add(k, p.get(k));
+                d.add(k, p.getAsJsonObject("detail").get(k));
             }
-            d.add("ktpNo", obj(p, "information").get("insuredKtpNo"));
+            JsonObject information = d.getAsJsonObject("information");
+            information.add("pay_status", p.get("payStatus"));
+            information.add("policy_status", p.get("policyStatus"));
+            d.add("ktpNo", information.get("insuredKtpNo"));
             return d;
         });
-        // product- and policy-keyed answers other areas serve for their own products and policies
-        BackendStub.fuse("/payment/payTimeType", call -> {
-            JsonObject p = product(call, call.str("productCode"));
-            if (p == null) {
-                p = find(products(call, "healthProducts"), "productCode", call.str("productCode"));
-            }
-            if (p == null) {
-                throw new BackendStub.Pass();
-            }
-            JsonObject r = new JsonObject();
-            r.addProperty("payTimeType", num(p, "payTimeType"));
-            return r;
-        });
-        BackendStub.fuse("/policy/getReconfirmComment", call -> {
-            JsonObject info = obj(policy(call, call.str("fusePolicyCode")), "information");
-            JsonObject r = new JsonObject();
-            r.addProperty("commentDetails", Store.text(info, "reconfirmComment"));
-            r.addProperty("createTime", num(info, "order_time"));
-            return r;
-        });
-        BackendStub.fuse("/coupon/getCouponByFusePolicyCode", call -> {
-            JsonObject p = policy(call, call.str("fusePolicyCode"));
-            return p.has("coupons") ? p.get("coupons") : new JsonArray();
-        });
-        BackendStub.fuse("/track/checkFusePoint", call -> {
-            JsonObject info = obj(policy(call, call.str("fusePolicyCode")), "information");
-            JsonObject p = product(call, Store.text(info, "product_code"));
-            JsonObject r = new JsonObject();
-            r.addProperty("epolicyConfig", String.valueOf(p == null ? 0 : num(p, "epolicyConfig")));
-            r.addProperty("fusePoint", p == null ? 0 : num(p, "epolicyRewards"));
-            r.addProperty("showHcpRequest", num(info, "pay_status") == 102 ? 1 : 0);
-            return r;
-        });
-
         // life: provinces and cities, relations, the insured check and the premium
         BackendStub.fuse("/simas/province", call -> {
             JsonArray out = new JsonArray();
@@ -586,8 +546,8 @@ final class NormalApi {
         BackendStub.fuse("/get/relations", call -> call.store.table("relations"));
         // one life policy of a kind (configLink) for each insured KTP number
         BackendStub.fuse("/check/life", call -> {
-            for (JsonObject p : rows(policies(call))) {
-                JsonObject info = obj(p, "information");
+            for (JsonObject p : policies(call)) {
+                JsonObject info = obj(p.getAsJsonObject("detail"), "information");
                 JsonObject product = product(call, Store.text(info, "product_code"));
                 if (product != null && Store.text(product, "config_link").equals(call.str("configLink"))
                         && Store.text(info, "insuredKtpNo").equals(call.str("ktpNo"))) {
@@ -622,7 +582,7 @@ final class NormalApi {
         }
         if (!BackendStub.served("/excite/alertMsg")) {
             BackendStub.fuse("/excite/alertMsg", call -> {
-                boolean none = call.store.where(policies(call), "agentAccountId", Store.text(call.agent(), "accountId")).isEmpty();
+                boolean none = call.store.where(call.store.kept("policies"), "accountId", Store.text(call.agent(), "accountId")).isEmpty();
                 JsonObject r = new JsonObject();
                 r.addProperty("hasPolicy", none ? "true" : "false");
                 r.addProperty("alertMsg", none ? call.say("Sell your first policy and earn extra FUSE points!",
