@@ -84,20 +84,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * "foo_bar" gives FooBarBindingImpl's (DataBindingComponent, View) constructor, or null.
+   * "foo_bar" gives FooBarBindingImpl's (DataBindingComponent, View) constructor, or null; the
+   * bindings the app's code imports from com.torbevan.fusepro.databinding are found there when
+   * com.example.idflutter.databinding has none.
    */
   private static Constructor<?> bindingConstructor(String layoutName) {
-    StringBuilder className = new StringBuilder(BINDING_PACKAGE);
+    StringBuilder className = new StringBuilder();
     for (String part : layoutName.split("_")) {
       if (part.length() > 0) {
         className.append(Character.toUpperCase(part.charAt(0))).append(part.substring(1));
       }
     }
     className.append("BindingImpl");
-    try {
-      return Class.forName(className.toString()).getConstructor(DataBindingComponent.class, View.class);
-    } catch (ClassNotFoundException | NoSuchMethodException e) {
-      return null;
+    for (String bindingPackage : new String[]{BINDING_PACKAGE, "com.torbevan.fusepro.databinding."}) {
+      try {
+        return Class.forName(bindingPackage + className).getConstructor(DataBindingComponent.class, View.class);
+      } catch (ClassNotFoundException | NoSuchMethodException e) {
+        // not in this package
+      }
     }
+    return null;
   }
 }

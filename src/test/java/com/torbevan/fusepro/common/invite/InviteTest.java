@@ -1,0 +1,49 @@
+package com.torbevan.fusepro.common.invite;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.example.baselibrary.utils.SharePrefsUtil;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import backend.BackendStub;
+import harness.App;
+
+/**
+ * Job 63, the native invite screen (compiled; nothing in the app opens it, its caller's route is
+ * not in the tables): it checks the invitation code the caller passes and fetches the share link.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class InviteTest {
+
+    private static InvitePage open(String code) {
+        App.login();
+        return (InvitePage) App.open(new Intent(App.app(), InvitePage.class).putExtra("params", code));
+    }
+
+    @Test
+    public void aCodeThatMayInviteGetsItsShareLink() {
+        InvitePage page = open("INV100001");
+        App.waitFor("the share link", () -> !page.getViewModel().getCustomerLink().get().isEmpty());
+        assertTrue(BackendStub.received("/register/getShortLink").get(0).field("actualUrl").endsWith("shareRegister.html?r=INV100001"));
+        assertEquals(page.getViewModel().getCustomerLink().get(), ((TextView) App.view(page, "tvLink")).getText().toString());
+        assertTrue(page.getViewModel().getWhatsAppLink().startsWith("https://api.whatsapp.com/send?text="));
+        assertTrue(SharePrefsUtil.getInstance().getInviteStatus());
+    }
+
+    @Test
+    public void anUnknownCodeGetsNoLink() {
+        open("NOSUCHCODE");
+        App.waitFor("the check", () -> !BackendStub.received("/pre/agent/getAgentInfo").isEmpty());
+        App.waitFor(500, () -> false);
+        assertTrue(BackendStub.received("/register/getShortLink").isEmpty());
+        assertFalse(SharePrefsUtil.getInstance().getInviteStatus());
+    }
+}
