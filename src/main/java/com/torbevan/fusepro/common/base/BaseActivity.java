@@ -82,6 +82,11 @@ public abstract class BaseActivity extends AppCompatActivity implements CustomAd
         if (getClass().isAnnotationPresent(BindEventBus.class)) {
             EventBusUtils.register(this);
         }
+        com.jeremyliao.liveeventbus.LiveEventBus.get().with("BackHome").observe(this, back -> {
+            if (isBackHome) {
+                finish();
+            }
+        });
         setContentView(contentView());
         initData(getIntent());
         initView();
