@@ -294,7 +294,7 @@ final class CarApi {
         p.addProperty("payTimeType", (int) num(product, "payTimeType"));
     }
 
-    private static final String[][] ORDER_FIELDS = {
+    static final String[][] ORDER_FIELDS = {
             // CarPolicyParam (the order) -> CarPolicyInfo (the detail)
             {"productCode", "productCode"}, {"productCategoryCode", "categoryCode"}, {"brand", "brand"}, {"type", "type"},
             {"series", "series"}, {"carId", "carId"}, {"year", "year"}, {"price", "price"}, {"categoryNo", "categoryNo"},

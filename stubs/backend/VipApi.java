@@ -45,6 +45,35 @@ final class VipApi {
         return info;
     }
 
+    /** What the order (AutomateOrderParam) gives the policy (CarPolicyInfo names, as CarApi keeps them). */
+    private static final String[][] ORDER_FIELDS = {
+            {"brand", "brand"}, {"year", "year"}, {"type", "type"}, {"series", "series"},
+            {"categoryName", "autoCategoryName"}, {"categoryNo", "categoryNo"}, {"areaCode", "areaCode"},
+            {"plateNo", "plateNo"}, {"price", "price"}, {"insuredName", "name"}, {"insuredMobile", "mobile"},
+            {"insuredEmail", "email"}, {"color", "color"}, {"chassis", "chassis"}, {"engine", "engine"},
+            {"existPolicyInsuranceCompanyName", "existPolicyInsuranceCompanyName"},
+            {"existPolicyInsurancePolicyNumber", "existPolicyInsurancePolicyNumber"},
+            {"existPolicyAutoPolicyPicture", "existPolicyAutoPolicyPicture"},
+            {"existPolicyEndorsPicture", "existPolicyEndorsPicture"}, {"ktpPicture", "iDCardPic"},
+            {"driverLicensePicture", "driverLicensePic"}, {"isHandwriting", "isHandwriting"},
+            {"mailingAddress", "mailingAddress"}, {"paymentType", "paymentType"}};
+
+    /** The agent's car policies (any product) for this vehicle that are ordered or in force. */
+    private static boolean sameVehicle(Call call, JsonObject agent) {
+        for (JsonElement e : call.store.table("carPolicies")) {
+            JsonObject p = e.getAsJsonObject();
+            int status = (int) number(p, "policyStatus");
+            boolean vehicle = false;
+            for (String k : new String[]{"chassis", "engine", "plateNo"}) {
+                vehicle |= !call.str(k).trim().isEmpty() && call.str(k).trim().equalsIgnoreCase(Store.text(p, k));
+            }
+            if (vehicle && status >= 101 && status <= 105 && Store.text(p, "agentAccountId").equals(Store.text(agent, "accountId"))) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     static void register() {
         BackendStub.fuse("/product/vip/list", call -> {
             call.agent();
@@ -77,6 +106,79 @@ final class VipApi {
                         "Harap pilih tanggal berakhirnya polis yang ada"));
             }
             return price(product(call, call.str("productCode")), Long.parseLong(expired));
+        });
+        // an order of the same vehicle that is not over yet: the app asks before ordering again
+        BackendStub.fuse("/vip/checkDoubleOrder", call -> {
+            JsonObject r = new JsonObject();
+            r.addProperty("poupType", sameVehicle(call, call.agent()) ? 2 : 0);
+            return r;
+        });
+        // the order, priced from the package (the agent's discount at most the commission), kept
+        // with the car policies so that the policy list, its detail and the payment find it
+        BackendStub.fuse("/vip/policy/order", call -> {
+            JsonObject agent = call.agent();
+            JsonObject product = product(call, call.str("productCode"));
+            for (String must : new String[]{"insuredName", "insuredMobile", "insuredEmail", "plateNo", "chassis", "engine", "brand"}) {
+                if (call.str(must).trim().isEmpty()) {
+                    throw new Failure(call.say("Incomplete order data: " + must, "Data pesanan belum lengkap: " + must));
+                }
+            }
+            JsonObject info = price(product, (long) Double.parseDouble(call.str("expireTime").isEmpty() ? "0" : call.str("expireTime")));
+            long premium = number(info, "premium");
+            long amount = premium + number(info, "adminFee") + number(info, "serviceFee");
+            long discount = Math.max(0, Math.min(Math.round(Double.parseDouble(call.str("discount").isEmpty() ? "0" : call.str("discount"))),
+                    Math.round(premium * Double.parseDouble(Store.text(product, "commissionRate")))));
+            JsonObject p = new JsonObject();
+            for (String[] f : ORDER_FIELDS) {
+                p.addProperty(f[1], call.str(f[0]));
+            }
+            String id = call.store.newId();
+            long start = number(info, "effectiveTime");
+            JsonObject category = call.store.firstWhere(call.store.table("productCategories"), "categoryType", "15");
+            p.addProperty("agentAccountId", Store.text(agent, "accountId"));
+            p.addProperty("fuseCode", "FV" + id);
+            p.addProperty("mainPolicyNumber", "MV" + id);
+            p.addProperty("insuranceNumber", "");
+            p.addProperty("policyType", 15);
+            p.addProperty("categoryType", 15);
+            p.addProperty("categoryCode", Store.text(category, "categoryCode"));
+            p.addProperty("categoryShortName", Store.text(category, "categoryShortName"));
+            p.add("productCode", product.get("productCode"));
+            p.add("prodcut", product.get("prodcutName"));
+            p.add("productName", product.get("prodcutName"));
+            p.add("insuranceCompany", product.get("companyName"));
+            p.add("companyName", product.get("companyName"));
+            p.addProperty("currency", Store.text(agent, "currency"));
+            p.addProperty("effectiveTime", start);
+            p.addProperty("expireTime", start + 365L * 24 * 3600 * 1000);
+            p.addProperty("orderTime", Store.now());
+            p.addProperty("policyStatus", 102);
+            p.addProperty("payStatus", 101);
+            p.addProperty("operationStatus", 101);
+            p.addProperty("basicAmount", premium);
+            p.add("adminFee", info.get("adminFee"));
+            p.add("serviceFee", info.get("serviceFee"));
+            p.addProperty("policyAmount", amount);
+            p.addProperty("discountamount", discount);
+            for (String k : new String[]{"payAmount", "discountAmountShow", "actualPaymentAmount", "mainPolicyAmount"}) {
+                p.addProperty(k, amount - discount);
+            }
+            p.add("payTimeType", product.get("paymentType"));
+            p.addProperty("canRenew", 1);
+            p.addProperty("canClaim", "NO");
+            p.addProperty("freeze", "1");
+            p.addProperty("isBStatus", "0");
+            p.add("additionalInfo", new JsonArray());
+            call.store.table("carPolicies").add(p);
+            JsonObject result = new JsonObject();
+            result.add("fusePolicyCode", p.get("fuseCode"));
+            result.add("fuseCode", p.get("fuseCode"));
+            result.add("mainPolicyCode", p.get("mainPolicyNumber"));
+            result.add("currency", p.get("currency"));
+            result.add("payAmount", p.get("payAmount"));
+            result.add("policyReceivableAmount", p.get("payAmount"));
+            result.addProperty("isExpired", "0");
+            return result;
         });
     }
 }
