@@ -129,7 +129,7 @@ final class AccountApi {
         BackendStub.fuse("/forgetPassword/sms", call -> {
             JsonObject agent = forgotten(call);
             String mobile = Store.text(agent, "mobile");
-            call.store.send(mobile, "resetPassword");
+            call.store.sendShort(mobile, "resetPassword");
             call.successCode = call.say("The verification code has been sent", "Kode verifikasi telah dikirim");
             return mobile;
         });
@@ -214,7 +214,7 @@ final class AccountApi {
             if (owner != null && owner != agent) {
                 throw new Failure(call.say("This mobile number is already registered", "Nomor ponsel ini sudah terdaftar"));
             }
-            call.store.send(newPhone, "resetPhone");
+            call.store.sendShort(newPhone, "resetPhone");
             call.successCode = call.say("The verification code has been sent", "Kode verifikasi telah dikirim");
             return null;
         });

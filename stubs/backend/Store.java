@@ -147,7 +147,15 @@ final class Store {
 
     /** Puts a code in the outbox for a phone number or e-mail address and returns it. */
     String send(String to, String purpose) {
-        String code = newCode();
+        return send(to, purpose, newCode());
+    }
+
+    /** The same with a code of 4 digits, for the app's 4-digit code fields. */
+    String sendShort(String to, String purpose) {
+        return send(to, purpose, String.valueOf(1000 + random.nextInt(9000)));
+    }
+
+    private String send(String to, String purpose, String code) {
         JsonObject message = new JsonObject();
         message.addProperty("to", to);
         message.addProperty("purpose", purpose);

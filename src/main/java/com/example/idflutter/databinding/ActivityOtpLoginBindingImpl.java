@@ -352,10 +352,10 @@ public class ActivityOtpLoginBindingImpl extends ActivityOtpLoginBinding  {
         }
         if ((dirtyFlags & 0x40L) != 0) {
 
-            // Passing null for OnCheckedChanged leaves only the inverse listener attached; this
+            // Passing a null OnCheckedChangeListener leaves only the inverse listener attached; this
             // runs only on flag 6, once per invalidateAll.
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.loginCbConditions, (androidx.databinding.adapters.CompoundButtonBindingAdapter.OnCheckedChanged)null, loginCbConditionsandroidCheckedAttrChanged);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.loginCbPolicy, (androidx.databinding.adapters.CompoundButtonBindingAdapter.OnCheckedChanged)null, loginCbPolicyandroidCheckedAttrChanged);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.loginCbConditions, (android.widget.CompoundButton.OnCheckedChangeListener)null, loginCbConditionsandroidCheckedAttrChanged);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.loginCbPolicy, (android.widget.CompoundButton.OnCheckedChangeListener)null, loginCbPolicyandroidCheckedAttrChanged);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.tvPhone, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, tvPhoneandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x61L) != 0) {

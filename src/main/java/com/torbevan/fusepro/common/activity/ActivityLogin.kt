@@ -91,7 +91,7 @@ class ActivityLogin : BaseActivity<LoginNewActivityBinding, LoginNewViewMode>(),
 
   val info = LoginInfo()
   override fun initParam() {
-    getImmersionBar().reset().init()
+    immersionBar.reset().init()
     // Every stored JSON entry is wiped on entering login, so no earlier session data carries over.
     LocalDataJsonDB.deleteAll()
     okHttpUtil = (application as FuseApplication).httpInstance
@@ -182,9 +182,9 @@ class ActivityLogin : BaseActivity<LoginNewActivityBinding, LoginNewViewMode>(),
       override fun onFailure(call: Call, e: IOException) {}
       @Throws(IOException::class)
       override fun onResponse(call: Call, response: Response) {
-        if (response.code() == 200 && response.body() != null) {
+        if (response.code == 200 && response.body != null) {
           try {
-            val str = response.body()!!.string()
+            val str = response.body!!.string()
             // The body may wrap the JSON in other text, so only the span from the first "{" to the
             // last "}" is parsed. For example, var x = {"cip":"a"}; becomes {"cip":"a"}. With no
             // brace, substring throws and the catch below absorbs it.

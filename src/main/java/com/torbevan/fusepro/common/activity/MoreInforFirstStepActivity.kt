@@ -104,7 +104,7 @@ class MoreInforFirstStepActivity : BaseActivity() {
             // An empty urls string means no picture was chosen. Nothing is compressed or sent to
             // OCR in that case.
             val takePhotosFragment = TakePhotosFragment.getInstance(1)
-            takePhotosFragment.setObtainPictureAddress(object :
+            takePhotosFragment::obtainPictureAddress.set(object :
                 TakePhotosFragment.ObtainPictureAddress {
                 override fun fileUrls(urls: String) {
                     try {
@@ -230,7 +230,7 @@ class MoreInforFirstStepActivity : BaseActivity() {
             "{}",
             object : OkHttpUtil.OnDownDataCompletedListener {
                 override fun onResponse(url: String, json: String) {
-                    var resultObj: BaseResponse? = JSON.parseObject(
+                    var resultObj: BaseResponse<*>? = JSON.parseObject(
                         json,
                         BaseResponse::class.java
                     )

@@ -37,7 +37,7 @@ class OTPLoginActivity : BaseActivity<ActivityOtpLoginBinding,OTPLoginModel>() {
         if (intent != null){
             val serializable =  intent.extras?.getSerializable("login_info")
             if (serializable != null){
-                viewModel.setInfo(serializable as LoginInfo)
+                viewModel.info = serializable as LoginInfo
             }
         }
     }

@@ -103,6 +103,9 @@ public abstract class BaseActivity extends AppCompatActivity implements CustomAd
 
     protected abstract BpPageInfor setThisPage();
 
+    /** This screen, for the helpers that need its context (e.g. compressing a picked picture). */
+    protected final BaseActivity myActivity = this;
+
     /**
      * The cast is unchecked, so a wrong target type fails where the result is assigned.
      */

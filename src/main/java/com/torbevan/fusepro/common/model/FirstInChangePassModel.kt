@@ -22,8 +22,8 @@ class FirstInChangePassModel(application: FirstInChangePassActivity) : BaseViewM
     var mActivity = application
     override fun onCreate() {
         super.onCreate()
-        getDatas().observe(mActivity,this)
-        getError().observe(mActivity, Observer {
+        datas.observe(mActivity,this)
+        error.observe(mActivity, Observer {
             mActivity.dismissDialog()
             if (it == null) {
                 return@Observer

@@ -102,7 +102,7 @@ class OTPLoginModel(activity: OTPLoginActivity) : BaseViewModel(activity.applica
     fun otpLogin() {
         mActivity.showDialog("")
         // The code is read from the input view when login is pressed.
-        info.setLoginVerifyCode((mActivity.getBinding() as ActivityOtpLoginBinding).cevCodes.getText())
+        info.setLoginVerifyCode((mActivity.binding as ActivityOtpLoginBinding).cevCodes.getText())
         info.setLoginWay(1)
         info.setNetType(HttpStatusUtil.getNetworkType(mActivity))
         uniformDispose(AppApi.otpLogin(JSON.toJSONString(info)),1002)
