@@ -95,7 +95,7 @@ final class EndorsementApi {
                 }
                 p.add("additionalInfo", asked);
             }
-            CarApi.price(call, p, (long) CarApi.num(call.params, "discount"));
+            CarApi.price(call.store, p, (long) CarApi.num(call.params, "discount"));
             long difference = (long) (CarApi.num(p, "payAmount") - CarApi.num(old, "payAmount"));
             long due = Math.max(0, difference) + (free ? 0 : (long) CarApi.num(call.store.object("endorsement"), "fee"));
             String id = call.store.newId();
