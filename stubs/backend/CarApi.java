@@ -234,6 +234,10 @@ final class CarApi {
      * from their insured amounts, the admin and service fees, and the discount the agent gives
      * (at most the commission on the commissioned part).
      */
+    static void price(Call call, JsonObject p, long discount) {
+        price(call.store, p, discount);
+    }
+
     static void price(Store store, JsonObject p, long discount) {
         JsonObject product = store.firstWhere(store.table("carProducts"), "productCode", Store.text(p, "productCode"));
         if (product == null) {
