@@ -1,7 +1,8 @@
 /*
  * Part of the back-end stand-in (see BackendStub): the agent's bank account for withdrawals and
  * the withdrawal of the bonus (jobs 13, 14). Changes and withdrawals need the login password;
- * a withdrawal takes the amount off the agent's bonus and is kept for the run ("withdrawals").
+ * a new account is matched with the agent's name; a withdrawal takes the amount off the agent's
+ * bonus and is kept for the run ("withdrawals").
  */
 package backend;
 
@@ -29,7 +30,7 @@ final class BankApi {
     }
 
     /** Fills a card (BankCardInfo fields) from AddBankParam; the bank must be one of data.json. */
-    private static void fill(Call call, JsonObject card) throws Failure {
+    private static void fill(Call call, JsonObject agent, JsonObject card) throws Failure {
         String bank = call.str("bankName").trim();
         boolean known = false;
         for (com.google.gson.JsonElement b : call.store.table("banks")) {
@@ -47,7 +48,8 @@ final class BankApi {
         card.addProperty("affixId", call.str("affixId"));
         card.addProperty("isChangeBankAccount", 1);
         card.addProperty("newVersion", 1);
-        card.addProperty("matchStatus", 1);
+        // the owner is matched with the agent's name at once: 4 matched, 2 not (1 would be pending)
+        card.addProperty("matchStatus", call.str("bankAccountOwner").trim().equalsIgnoreCase(Store.text(agent, "agentName")) ? 4 : 2);
     }
 
     static void register() {
@@ -56,7 +58,7 @@ final class BankApi {
             JsonObject agent = call.agent();
             checkPassword(call, agent);
             JsonObject card = new JsonObject();
-            fill(call, card);
+            fill(call, agent, card);
             card.addProperty("cardId", call.store.newId());
             card.add("accountId", agent.get("accountId"));
             call.store.table("bankCards").add(card);
@@ -74,7 +76,7 @@ final class BankApi {
             if (card == null) {
                 throw new Failure(call.say("The bank account does not exist", "Rekening bank tidak ditemukan"));
             }
-            fill(call, card);
+            fill(call, agent, card);
             return null;
         });
         BackendStub.fuse("/bankCard/withdraw", call -> {

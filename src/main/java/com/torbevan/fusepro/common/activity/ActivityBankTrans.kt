@@ -102,9 +102,9 @@ class ActivityBankTrans: BaseActivity<ActivityBanktransBinding, BankTransViewMod
         // This shows the intent's bonus, or 0, until getBonus returns a fresh one.
         viewModel.bonus.set("${monthBonusObj?.getAgentBonus() ?: 0}")
         binding.banktransEdAmount.addTextChangedListener(AmountTextWhatcher(binding.banktransEdAmount)
-            .setInputDoneLisener {
+            .setInputDoneLisener(AmountTextWhatcher.InputDoneListener {
                 amount = it
-            })
+            }))
         binding.rvNotes.layoutManager = LinearLayoutManager(this)
         transadapter = TransNoteAdapter(this)
         binding.rvNotes.adapter = transadapter
@@ -345,7 +345,7 @@ class ActivityBankTrans: BaseActivity<ActivityBanktransBinding, BankTransViewMod
         dialog.setTitles(getString(R.string.esign_reminder))
         // Status -1 clears the title. Status 2 has only an OK button, and submitting it does
         // nothing. Any other status keeps the reminder title and sets no content or buttons.
-        when (result.getStatus()) {
+        when (result.status) {
             -1 -> {
                 dialog.setTitles("")
                 dialog.setContens(getString(R.string.esign_contract_withdraw_hint))
@@ -367,8 +367,8 @@ class ActivityBankTrans: BaseActivity<ActivityBanktransBinding, BankTransViewMod
         }
         dialog.setOnGeneralDialog(object : GeneralFrameDialog.OnGeneralDialog {
             override fun gdSubmit() {
-                if (result.getStatus() == -1 || result.getStatus() == 3) {
-                    if (result.getStatus() == -1) {
+                if (result.status == -1 || result.status == 3) {
+                    if (result.status == -1) {
                         BuriedPointUtil.getInstance().onClick("20423", "Check")
                     }
                     // This page is registered as the target before opening ActivityCheckInfo. The
@@ -379,7 +379,7 @@ class ActivityBankTrans: BaseActivity<ActivityBanktransBinding, BankTransViewMod
             }
 
             override fun gdCancel() {
-                if (result.getStatus() == -1) {
+                if (result.status == -1) {
                     BuriedPointUtil.getInstance().onClick("20424", "Cancel")
                 }
             }

@@ -173,7 +173,7 @@ class BankAddActivity :  BaseActivity<ActivityAddbankBinding, AddBankViewModel>(
      */
     fun showBottomDialog(title: String, listMap: Map<String, String>, textView: TextView) {
         val dialog = CargoBottomListDialog(this, title, listMap)
-        dialog.setOnItemClickListener(object : CargoBottomListDialog.OnItemClickListener {
+        dialog.onItemClickListener = (object : CargoBottomListDialog.OnItemClickListener {
             override fun onItemClick(view: View, item: ItemBean, position: Int) {
                 textView.setText(item.value)
             }
@@ -186,7 +186,7 @@ class BankAddActivity :  BaseActivity<ActivityAddbankBinding, AddBankViewModel>(
      */
     private fun showTakePhotoFragment() {
         val mTakePhotosFragment = TakePhotosFragment.getInstance()
-        mTakePhotosFragment.setObtainPictureAddress(object : TakePhotosFragment.ObtainPictureAddress {
+        mTakePhotosFragment.obtainPictureAddress = (object : TakePhotosFragment.ObtainPictureAddress {
             override fun fileUrls(uir: String) {
                 CompressUtils(this@BankAddActivity, uir, object : CompressUtils.OnCompressResult {
                     override fun onStart() {
@@ -221,14 +221,14 @@ class BankAddActivity :  BaseActivity<ActivityAddbankBinding, AddBankViewModel>(
         // The dialog cannot be dismissed from outside, so the bottom button is the only way out.
         dialog.setCancelable(false)
         dialog.setOutsideCancelable(false)
-        dialog.dialogIcon = R.mipmap.dialog_icon_success
+        dialog.setDialogIcon(R.mipmap.dialog_icon_success)
         dialog.setTitie(getString(R.string.bonus_des_title))
         if (fetchType == ADD) {
             dialog.setMsg(getString(R.string.withdraw_add_bank_dialog_content1))
         } else {
             dialog.setMsg(getString(R.string.withdraw_change_bank_dialog_content))
         }
-        dialog.cancelText = getString(R.string.bonus_des_close)
+        dialog.setCancelText(getString(R.string.bonus_des_close))
         dialog.setCancelable(false)
         dialog.setBottomClickListener {
             dialog.dismiss()

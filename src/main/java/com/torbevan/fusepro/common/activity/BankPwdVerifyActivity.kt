@@ -99,7 +99,7 @@ class BankPwdVerifyActivity : BaseActivity<ActivityBankPwdVerifyBinding, BankPwd
     }
 
     override fun setThisPage(): BpPageInfor {
-        return BpPageInfor(pageName = "")
+        return BpPageInfor("")
     }
 
     override fun initContentView(savedInstanceState: Bundle?): Int {

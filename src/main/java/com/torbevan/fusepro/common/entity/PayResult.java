@@ -24,4 +24,9 @@ public class PayResult implements Serializable {
     public void setMessageType(int messageType) {
         this.messageType = messageType;
     }
+
+    /** A typed message stands in the way of the withdrawal; without one it went through. */
+    public boolean canNotWithdraw() {
+        return messageType != 0;
+    }
 }

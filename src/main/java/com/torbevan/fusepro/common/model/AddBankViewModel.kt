@@ -16,7 +16,7 @@ import com.torbevan.fusepro.common.activity.BankAddActivity
 import com.torbevan.fusepro.common.entity.AddBankParam
 import com.torbevan.fusepro.common.entity.BankBind
 import com.torbevan.fusepro.common.entity.BankInfoObj
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import java.io.File
@@ -90,11 +90,11 @@ class AddBankViewModel(var activity: BankAddActivity) : BaseViewModel(activity.a
 
     fun upLoadPic(file: File) {
         activity.showDialog("")
-        val requestBody = MultipartBody.create(MultipartBody.FORM, file)
+        val requestBody = RequestBody.create(MultipartBody.FORM, file)
         // Only the extension of the original name is kept, e.g. "scan.jpg" is sent as "<random
         // uuid>.jpg".
         val filePart = MultipartBody.Part.createFormData("files", UUID.randomUUID().toString() + "." + getFileType(file), requestBody)
-        val mImgId = RequestBody.create(MediaType.parse("multipart/form-data"), "affixId")
+        val mImgId = RequestBody.create("multipart/form-data".toMediaTypeOrNull(), "affixId")
         uniformDispose(BankApi.upLoad(filePart, mImgId), 1002)
     }
 

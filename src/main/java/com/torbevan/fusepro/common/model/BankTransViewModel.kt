@@ -116,25 +116,25 @@ class BankTransViewModel(var activity: ActivityBankTrans) : BaseViewModel(activi
                                 }
                                 activity.adapter.setData(cardInfo) //刷新列表数据
                                 // The notes shown always follow the first card.
-                                activity.run { notes = cardInfo[0].notes }
+                                activity.setNotes(cardInfo[0].notes)
                             } else
-                                activity.notes = null
+                                activity.setNotes(null)
                         } catch (e: Exception) {
                             // Any failure while filling the list leaves no notes shown.
-                            activity.notes = null
+                            activity.setNotes(null)
                         }
                         // The add button stays visible while the first card has no cardId, and a
                         // null cardId counts as empty.
                         showAdd.set(default(bankCardList[0].cardId).isEmpty())
                     } else {
-                        activity.notes = null
+                        activity.setNotes(null)
                         showAdd.set(true)
                     }
                 } else {
                     if (baseResult.errorCode.isNotEmpty()) {
                         showMsg(baseResult.errorCode)
                     }
-                    activity.notes = null
+                    activity.setNotes(null)
                 }
             }
             1001 -> {
