@@ -1,6 +1,7 @@
 /*
  * Part of the back-end stand-in (see BackendStub): the agent's inbox (job 19: messages of
- * data.json's "inbox", read state kept for the run), the push notifications' side (job 20: the
+ * data.json's "inbox", read state kept for the run; its promotions, messageType "promotion", also
+ * as the older promotion list), the push notifications' side (job 20: the
  * device token the app binds, the pushes it reports opened) and the invitation check (job 63).
  */
 package backend;
@@ -57,6 +58,51 @@ final class InboxApi {
                 }
             }
             throw new Failure(call.say("Message not found", "Pesan tidak ditemukan"));
+        });
+
+        // the older lists: the promotions (PromotionObj), read one or all, and the unread mark
+        BackendStub.fuse("/promotion/list", call -> {
+            JsonArray rows = new JsonArray();
+            for (JsonObject m : messages(call, call.agent(), "1".equals(call.str("read")))) {
+                if ("promotion".equals(Store.text(m, "messageType"))) {
+                    JsonObject p = new JsonObject();
+                    p.add("promotionId", m.get("boxId"));
+                    p.add("proTitle", m.get("title"));
+                    p.add("contentText", m.get("information"));
+                    p.add("contentPic", m.get("contentPic"));
+                    p.add("headPic", m.get("headPic"));
+                    p.addProperty("createTime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(Store.text(m, "createtime")).getTime());
+                    p.addProperty("status", Store.text(m, "status"));
+                    p.addProperty("isRead", "1".equals(Store.text(m, "isread")) ? "1" : "0");
+                    rows.add(p);
+                }
+            }
+            JsonObject result = new JsonObject();
+            result.addProperty("total", rows.size());
+            result.add("rows", Store.page(rows, call.integer("offset", 0) / Math.max(1, call.integer("limit", 10)) + 1, call.integer("limit", 10)));
+            return result;
+        });
+        BackendStub.fuse("/promotion/read", call -> {
+            for (JsonObject m : messages(call, call.agent(), true)) {
+                if (Store.text(m, "boxId").equals(call.str("promotionId"))) {
+                    m.addProperty("isread", 1);
+                }
+            }
+            return null;
+        });
+        // infoType "1": the promotions only
+        BackendStub.fuse("/Inbox/allread", call -> {
+            for (JsonObject m : messages(call, call.agent(), true)) {
+                if (!"1".equals(call.str("infoType")) || "promotion".equals(Store.text(m, "messageType"))) {
+                    m.addProperty("isread", 1);
+                }
+            }
+            return null;
+        });
+        BackendStub.fuse("/Inbox/showred", call -> {
+            JsonObject red = new JsonObject();
+            red.addProperty("showRed", messages(call, call.agent(), true).isEmpty() ? "0" : "1");
+            return red;
         });
 
         // the device's push token (BindTokenService sends "mobile" and "tokken")
