@@ -409,7 +409,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
 
                         //版本适配处理
-                        NotificationChannel notificationChannel = new NotificationChannel("MyFusePro", "FusePro", NotificationManager.IMPORTANCE_LOW);
+                        NotificationChannel notificationChannel = new NotificationChannel(notification.getChannelId(), "FusePro", NotificationManager.IMPORTANCE_LOW);
 
                         //禁用声音
                         notificationChannel.setSound(null, null);
@@ -510,12 +510,12 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                     //步骤： 1.声明Channel 2.Builder初始化Notification方式 3.NotificationManager 管理
                     NotificationManager notificationManager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
 
-                    // Same channel id as the APPIN_WEB branch but with DEFAULT importance. Sound
-                    // stays off either way.
+                    // The notification's own channel, here with DEFAULT importance. Sound stays off
+                    // either way.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
 
                         //版本适配处理
-                        NotificationChannel notificationChannel = new NotificationChannel("MyFusePro", "FusePro", NotificationManager.IMPORTANCE_DEFAULT);
+                        NotificationChannel notificationChannel = new NotificationChannel(notification.getChannelId(), "FusePro", NotificationManager.IMPORTANCE_DEFAULT);
 
 
                         //禁用声音
