@@ -1,0 +1,171 @@
+package com.torbevan.fusepro;
+
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.example.baselibrary.enyity.HomeGridItemObj;
+import com.torbevan.fusepro.app.FuseApplication;
+
+import org.robolectric.shadows.ShadowDialog;
+
+import harness.App;
+
+/**
+ * Test steps of the marine cargo, MAR, ROP and SME purchase tests: the buy dispatcher as the
+ * home's category grid runs it (jumpBuyStep), and finding, tapping and filling views by their text.
+ */
+public final class BuySteps {
+    private BuySteps() {
+    }
+
+    /** What jumpBuyStep does for a category of the home grid, then the route it opens. */
+    public static Activity buy(int categoryType, String categoryCode, String categoryName, String path) {
+        HomeGridItemObj.HomeGridItem item = new HomeGridItemObj.HomeGridItem();
+        item.setCategoryType(categoryType);
+        item.setCategoryCode(categoryCode);
+        item.setCategoryName(categoryName);
+        FuseApplication.INS.clearHolder();
+        FuseApplication.INS.setType(categoryType);
+        FuseApplication.INS.getParamHolder().setRenewalType(0);
+        FuseApplication.INS.getParamHolder().setHomeGridItem(item);
+        return App.route(path);
+    }
+
+    public static View root(Activity activity) {
+        return activity.getWindow().getDecorView();
+    }
+
+    /** The latest dialog's views. */
+    public static View dialog() {
+        Dialog d = ShadowDialog.getLatestDialog();
+        assertNotNull("a dialog", d);
+        return d.getWindow().getDecorView();
+    }
+
+    public static void dump(View v, String indent) {
+        String id = v.getId() > 0 ? v.getResources().getResourceEntryName(v.getId()) : "";
+        String text = v instanceof TextView ? ((TextView) v).getText().toString() : "";
+        System.out.println(indent + v.getClass().getSimpleName() + " " + id + " " + v.getVisibility() + " '" + text + "'");
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), indent + "  ");
+        }
+    }
+
+    /** The first shown view (depth first) whose text is text, once there is one. */
+    public static TextView text(View root, String text) {
+        TextView[] found = new TextView[1];
+        App.waitFor("a view showing \"" + text + "\"", () -> (found[0] = find(root, text)) != null);
+        return found[0];
+    }
+
+    private static TextView find(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (v instanceof TextView && text.equals(((TextView) v).getText().toString().replace('\u00a0', ' ').trim())) {
+            return (TextView) v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                TextView t = find(((ViewGroup) v).getChildAt(i), text);
+                if (t != null) {
+                    return t;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The first shown view (depth first) with the id name idName. */
+    public static View shown(View root, String idName) {
+        int id = root.getResources().getIdentifier(idName, "id", root.getContext().getPackageName());
+        View[] found = new View[1];
+        App.waitFor("a shown view " + idName, () -> (found[0] = byId(root, id)) != null);
+        return found[0];
+    }
+
+    private static View byId(View v, int id) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (v.getId() == id) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = byId(((ViewGroup) v).getChildAt(i), id);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Taps the shown view with the id name idName. */
+    public static void press(Activity activity, String idName) {
+        shown(root(activity), idName).performClick();
+        App.tick();
+    }
+
+    /** The intent of the screen (class simple name) the app opens next, skipping others it starts. */
+    public static Intent opened(String screen) {
+        Intent[] found = new Intent[1];
+        App.waitFor(screen + " to open", () -> {
+            for (Intent i; (i = shadowOf(App.app()).getNextStartedActivity()) != null; ) {
+                if (i.getComponent() != null && i.getComponent().getClassName().endsWith("." + screen)) {
+                    found[0] = i;
+                    return true;
+                }
+            }
+            return false;
+        });
+        return found[0];
+    }
+
+    /** Taps the view showing text, or the nearest ancestor that takes clicks. */
+    public static void tap(View root, String text) {
+        View v = text(root, text);
+        while (!v.hasOnClickListeners() && v.getParent() instanceof View) {
+            v = (View) v.getParent();
+        }
+        v.performClick();
+        App.tick();
+    }
+
+    /** Types value into the input of the form row titled title (the row holds both). */
+    public static void fill(View root, String title, String value) {
+        View row = text(root, title);
+        EditText input = null;
+        while (input == null && row.getParent() instanceof View) {
+            row = (View) row.getParent();
+            input = input(row);
+        }
+        assertNotNull("an input in the row \"" + title + "\"", input);
+        input.setText(value);
+        App.tick();
+    }
+
+    private static EditText input(View v) {
+        if (v instanceof EditText && v.getVisibility() == View.VISIBLE) {
+            return (EditText) v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                EditText e = input(((ViewGroup) v).getChildAt(i));
+                if (e != null) {
+                    return e;
+                }
+            }
+        }
+        return null;
+    }
+}
