@@ -195,7 +195,7 @@ class ReconfirmInforActivity : BaseActivity<ReconfirmInforFragmentBinding, Recon
                     // confirm overwrites all four address fields at once, whichever of the three
                     // views was tapped.
                     val addressFragment = MailingAddressFragment.getInstance(adrBeanInfor)
-                    addressFragment.setOnAddressChoosedListener(object : MailingAddressFragment.OnAddressChoosedListener {
+                    addressFragment.onAddressChoosedListener = (object : MailingAddressFragment.OnAddressChoosedListener {
                         override fun onAddressConfirm(adrBean: AddressItemBean) {
                             adrBeanInfor = adrBean
                             viewModel.city.set(adrBean.city)
