@@ -142,14 +142,14 @@ final class AgentApi {
             call.successCode = call.say("Submitted", "Terkirim");
             return null;
         });
-        // the FUSE id can be set once
+        // the FUSE id can be set once: canReSetPartnerId 0 while it may still be set (as the app reads it)
         BackendStub.fuse("/resetPartnerId/reset", call -> {
             JsonObject agent = call.agent();
             String id = call.str("partnerId").trim();
             if (!id.matches("[A-Za-z0-9]{4,16}")) {
                 throw new Failure(call.say("The FUSE ID needs 4 to 16 letters or digits", "FUSE ID harus 4 sampai 16 huruf atau angka"));
             }
-            if (Store.text(agent, "canReSetPartnerId").equals("0")) {
+            if (!Store.text(agent, "canReSetPartnerId").equals("0")) {
                 throw new Failure(call.say("The FUSE ID can no longer be changed", "FUSE ID tidak dapat diubah lagi"));
             }
             JsonObject owner = call.store.firstWhere(call.store.table("agents"), "partnerId", id);
@@ -157,7 +157,7 @@ final class AgentApi {
                 throw new Failure(call.say("This FUSE ID is already used", "FUSE ID ini sudah digunakan"));
             }
             agent.addProperty("partnerId", id);
-            agent.addProperty("canReSetPartnerId", 0);
+            agent.addProperty("canReSetPartnerId", 1);
             call.successCode = call.say("Saved", "Tersimpan");
             return null;
         });
