@@ -2,7 +2,7 @@
  * Part of the back-end stand-in (see BackendStub): the agent's bank account for withdrawals and
  * the withdrawal of the bonus (jobs 13, 14). Changes and withdrawals need the login password;
  * a new account is matched with the agent's name; a withdrawal takes the amount off the agent's
- * bonus and is kept for the run ("withdrawals").
+ * bonus and is kept for the run with its history row (WalletApi's "withdrawals", "bonusHistory").
  */
 package backend;
 
@@ -79,26 +79,37 @@ final class BankApi {
             fill(call, agent, card);
             return null;
         });
+        // withdrawType 1 to the bank account (cardId), 2 as phone credit (phoneNumbe)
         BackendStub.fuse("/bankCard/withdraw", call -> {
             JsonObject agent = call.agent();
             checkPassword(call, agent);
-            JsonObject card = call.store.firstWhere(cards(call, agent), "cardId", call.str("cardId"));
+            boolean topUp = call.integer("withdrawType", 1) == 2;
+            JsonObject card = topUp ? new JsonObject() : call.store.firstWhere(cards(call, agent), "cardId", call.str("cardId"));
             if (card == null) {
                 throw new Failure(call.say("Please add a bank account first", "Harap tambahkan rekening bank terlebih dahulu"));
             }
+            if (topUp && !call.str("phoneNumbe").matches("\\+?\\d{9,15}")) {
+                throw new Failure(call.say("Please fill in the phone number", "Harap isi nomor telepon"));
+            }
             BigDecimal amount = new BigDecimal(call.str("withdrawAmount").isEmpty() ? "0" : call.str("withdrawAmount"));
-            BigDecimal bonus = new BigDecimal(Store.text(agent, "bonus").isEmpty() ? "0" : Store.text(agent, "bonus"));
+            BigDecimal bonus = WalletApi.balance(agent, "bonus");
             if (amount.signum() <= 0 || amount.compareTo(bonus) > 0) {
                 throw new Failure(call.say("The amount is more than your bonus", "Jumlah melebihi bonus Anda"));
             }
             agent.addProperty("bonus", bonus.subtract(amount));
-            JsonObject w = new JsonObject();
+            JsonObject w = card.deepCopy();
             w.add("accountId", agent.get("accountId"));
-            w.add("cardId", card.get("cardId"));
-            w.add("bank_name", card.get("bank_name"));
-            w.addProperty("withdrawAmount", amount);
-            w.addProperty("status", 1);
-            call.store.keep("withdrawals", w);
+            w.addProperty("id", Integer.parseInt(call.store.newId()));
+            w.addProperty("withdraw_amount", amount);
+            w.addProperty("withdraw_type", topUp ? 2 : 1);
+            w.addProperty("withdraw_status", 1);
+            w.addProperty("submitStatus", 1);
+            w.addProperty("withdraw_time", Store.now());
+            w.addProperty("createTime", Store.now());
+            w.addProperty("phoneNumber", call.str("phoneNumbe"));
+            WalletApi.ledger(call.store, "withdrawals").add(w);
+            WalletApi.bonusRow(call, agent, 2, call.say("Bonus withdrawal", "Penarikan bonus"), amount, false)
+                    .add("withdrawalId", w.get("id"));
             call.successCode = call.say("Your withdrawal is being processed", "Penarikan Anda sedang diproses");
             return null;
         });

@@ -1,0 +1,88 @@
+/*
+ * Waits for the joint step that brings in the hub cycle (NewNaveActivity, the policy details) with the
+ * route groups app and common: move it to src/test/java then. Until then the screens it opens are
+ * out of the build.
+ */
+package com.torbevan.fusepro.common;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.torbevan.fusepro.R;
+import com.torbevan.fusepro.common.esign.ESignAPI;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import backend.BackendStub;
+import backend.Received;
+import harness.App;
+
+/** Job 14: the bonus withdrawn to the bank account, opened by Dart's call account/bankTrans. */
+@RunWith(RobolectricTestRunner.class)
+public class WithdrawalTest {
+
+    /** The withdrawal screen as Dart opens it from the bonus account page, its bank account loaded. */
+    private static Activity withdrawal() {
+        Activity host = App.flutter("bonusAccountPage");
+        App.dartMessage(host, "channel://module=commonMoudle&action=message",
+                "{\"arouter\":\"account/bankTrans\",\"data\":{\"agentBonus\":1,\"agentFusePoint\":150},\"isBack\":false}");
+        Activity screen = BankAccountTest.next();
+        assertEquals("ActivityBankTrans", screen.getClass().getSimpleName());
+        RecyclerView accounts = (RecyclerView) App.view(screen, "myRecycle");
+        App.waitFor("the bank account and the bonus", () -> accounts.getAdapter().getItemCount() == 1
+                && !((TextView) App.view(screen, "withdraw_tv_saldo_bonus")).getText().toString().equals("1"));
+        return screen;
+    }
+
+    /** The agent logged in, who signed the agent agreement before (job 12). */
+    private static void signedIn() {
+        App.login();
+        ESignAPI.INSTANCE.sign("{\"signatureUrl\":\"sig.png\"}").blockingFirst();
+        ESignAPI.INSTANCE.confirmSign("{\"status\":\"0\"}").blockingFirst();
+    }
+
+    @Test
+    public void theBonusGoesToTheBankAccountWithThePassword() {
+        signedIn();
+        Activity screen = withdrawal();
+        assertEquals("250.000", ((TextView) App.view(screen, "withdraw_tv_saldo_bonus")).getText().toString());
+        ((EditText) App.view(screen, "banktrans_ed_amount")).setText("150000");
+        App.view(screen, "banktrans_btn_proses").performClick();
+        App.waitFor("the password", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        Dialog password = ShadowDialog.getLatestDialog();
+        ((EditText) password.findViewById(R.id.et_password)).setText(App.AGENT_PASSWORD);
+        password.findViewById(R.id.dialog_ok).performClick();
+
+        App.waitFor("the withdrawal", () -> !BackendStub.received("/bankCard/withdraw").isEmpty());
+        Received sent = BackendStub.received("/bankCard/withdraw").get(0);
+        assertEquals("150000", sent.field("withdrawAmount"));
+        assertEquals("700001", sent.field("cardId"));
+        App.waitFor("the success message", () -> ((androidx.fragment.app.FragmentActivity) screen)
+                .getSupportFragmentManager().findFragmentByTag("GeneralMsgDialog") != null);
+
+        // the bonus left, as the back end now tells the next withdrawal screen
+        assertTrue(((TextView) App.view(withdrawal(), "withdraw_tv_saldo_bonus")).getText().toString().equals("100.000"));
+    }
+
+    @Test
+    public void anAmountUnderTheMinimumIsNotSent() {
+        App.login();
+        Activity screen = withdrawal();
+        ((EditText) App.view(screen, "banktrans_ed_amount")).setText("50000");
+        App.view(screen, "banktrans_btn_proses").performClick();
+        App.tick();
+        assertEquals(screen.getString(R.string.tx_minamount), ShadowToast.getTextOfLatestToast());
+        assertTrue(BackendStub.received("/bankCard/withdraw").isEmpty());
+    }
+}
