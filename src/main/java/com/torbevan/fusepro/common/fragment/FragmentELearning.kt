@@ -7,6 +7,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.example.baselibrary.personData.AgentDetailBeanInfor
 import com.example.baselibrary.utils.MyRxView
 import com.example.buriedPoint.BpPageInfor
+import com.example.buriedPoint.StartPageInfor
 import com.example.idflutter.databinding.FragmentELearningBinding
 import com.example.ktbaselibrary.httpsHelper.KtHttpUrl
 import com.example.ktbaselibrary.mvvm.BaseFragment
@@ -67,7 +68,7 @@ class FragmentELearning : BaseFragment<FragmentELearningBinding, ELearningViewMo
     override fun setThisPage(): BpPageInfor {
         // Side effect: tab index 2 is set each time page info is requested, before 10501
         // "E-learning" is returned.
-        setFragmentTabe(2)
+        StartPageInfor.getInstance().setFragmentTabe(2)
         return BpPageInfor("10501","E-learning")
     }
 

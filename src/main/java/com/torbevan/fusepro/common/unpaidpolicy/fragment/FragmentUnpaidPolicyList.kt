@@ -260,7 +260,7 @@ class FragmentUnpaidPolicyList : BaseFragment<FragmentUnpaidPolicyListBinding,Un
         super.initData()
         arguments?.let {
             // A missing type falls back to 0.
-            viewModel.setType(it.getInt("type",0))
+            viewModel.type = it.getInt("type",0)
         }
         // Currency can be null when no user is saved.
         currency=SharePrefsUtil.getInstance().user?.currency
