@@ -50,15 +50,6 @@ public final class BuySteps {
         return d.getWindow().getDecorView();
     }
 
-    public static void dump(View v, String indent) {
-        String id = v.getId() > 0 ? v.getResources().getResourceEntryName(v.getId()) : "";
-        String text = v instanceof TextView ? ((TextView) v).getText().toString() : "";
-        System.out.println(indent + v.getClass().getSimpleName() + " " + id + " " + v.getVisibility() + " '" + text + "'");
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), indent + "  ");
-        }
-    }
-
     /** The first shown view (depth first) whose text is text, once there is one. */
     public static TextView text(View root, String text) {
         TextView[] found = new TextView[1];
@@ -139,6 +130,37 @@ public final class BuySteps {
         }
         v.performClick();
         App.tick();
+    }
+
+    /** Taps the selector (a view that takes clicks) of the form row titled title. */
+    public static void pick(View root, String title) {
+        View row = text(root, title);
+        View selector = null;
+        while (selector == null && row.getParent() instanceof View) {
+            row = (View) row.getParent();
+            selector = clickable(row);
+        }
+        assertNotNull("a selector in the row \"" + title + "\"", selector);
+        selector.performClick();
+        App.tick();
+    }
+
+    private static View clickable(View v) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (v.hasOnClickListeners() && !(v instanceof EditText)) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View c = clickable(((ViewGroup) v).getChildAt(i));
+                if (c != null) {
+                    return c;
+                }
+            }
+        }
+        return null;
     }
 
     /** Types value into the input of the form row titled title (the row holds both). */
