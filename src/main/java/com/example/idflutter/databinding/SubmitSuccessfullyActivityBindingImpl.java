@@ -1,32 +1,37 @@
-package com.torbevan.fusepro.databinding;
+package com.example.idflutter.databinding;
 
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.torbevan.fusepro.R;
+import com.example.idflutter.R;
 
-public class ItemCompanySelectBindingImpl extends ItemCompanySelectBinding  {
+/** No layout variables: holds the three views of submit_successfully_activity. */
+public class SubmitSuccessfullyActivityBindingImpl extends SubmitSuccessfullyActivityBinding {
 
     @Nullable
-    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.item_choose_tv_content, 1);
+        sViewsWithIds.put(R.id.ftvContens, 1);
+        sViewsWithIds.put(R.id.mrlAuthenticate, 2);
+        sViewsWithIds.put(R.id.mrlLater, 3);
     }
+    // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    public ItemCompanySelectBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    public SubmitSuccessfullyActivityBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private ItemCompanySelectBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private SubmitSuccessfullyActivityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.example.baselibrary.widget.FontTextView) bindings[1]
+            , (com.example.baselibrary.widget.MaterialRippleLayout) bindings[2]
+            , (com.example.baselibrary.widget.MaterialRippleLayout) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -53,13 +58,6 @@ public class ItemCompanySelectBindingImpl extends ItemCompanySelectBinding  {
     }
 
     @Override
-    protected void executeBindings() {
-        synchronized(this) {
-            mDirtyFlags = 0;
-        }
-    }
-
-    @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         return true;
     }
@@ -69,6 +67,12 @@ public class ItemCompanySelectBindingImpl extends ItemCompanySelectBinding  {
         return false;
     }
 
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
 }
