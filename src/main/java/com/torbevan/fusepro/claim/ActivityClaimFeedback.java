@@ -10,7 +10,7 @@ import com.example.baselibrary.mvvm.BaseActivity;
 import com.example.baselibrary.utils.MyRxView;
 import com.example.buriedPoint.BpPageInfor;
 import com.example.buriedPoint.MyOnClickListener;
-import com.example.idflutter.databinding.ActivityClaimAcceptamceBinding;
+import com.example.idflutter.databinding.ActivityClaimFeedbackBinding;
 import com.torbevan.fusepro.R;
 import com.torbevan.fusepro.claim.viewModel.CarClaimViewModel;
 
@@ -18,7 +18,7 @@ import com.torbevan.fusepro.claim.viewModel.CarClaimViewModel;
  * 评价理赔
  */
 public class ActivityClaimFeedback extends BaseActivity implements MyOnClickListener {
-    ActivityClaimAcceptamceBinding binding;
+    ActivityClaimFeedbackBinding binding;
 
     CarClaimViewModel model;
 
