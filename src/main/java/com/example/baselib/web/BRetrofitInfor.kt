@@ -32,3 +32,6 @@ class BRetrofitInfor private constructor() {
         }
     }
 }
+
+/** The app's Retrofit for its own back end (BRetrofitInfor.instance). */
+fun getBretrofit(): Retrofit = BRetrofitInfor.instance

@@ -116,7 +116,7 @@ class ActivityCheckInfo : BaseActivity<ActivityCheckInfoBinding, CheckInfoModel>
             }
     }
 
-    override fun setThisPage(): BpPageInfor? {
+    override fun setThisPage(): BpPageInfor {
         return BpPageInfor("10410", "Personal Information")
     }
 

@@ -208,7 +208,7 @@ class ActivityESign : BaseActivity<ActivityEsignBinding, ESignViewModel>(), View
         }
     }
 
-    override fun setThisPage(): BpPageInfor? {
+    override fun setThisPage(): BpPageInfor {
         // CHECK_RESULT and SUBMIT report the same page.
         return if (checkType == BEGAIN_ESIGN){
             BpPageInfor("10411", "-")

@@ -57,7 +57,7 @@ class ActivitySign : BaseActivity<LayoutDrawviewBinding, SignModel>(), ViewModel
                 // If saving returns null, no upload starts and no message appears.
                 FileUtils.savePNGBitmap(binding.drawview.getPaintBitmap(), fileName)?.let { file ->
                     showDialog("")
-                    uploadPictures(viewModel, file, "esignPicture", 1001)
+                    viewModel.uploadPictures(file.path, "esignPicture", 1001)
                 }
 
             } else {
@@ -94,7 +94,7 @@ class ActivitySign : BaseActivity<LayoutDrawviewBinding, SignModel>(), ViewModel
         return R.layout.layout_drawview
     }
 
-    override fun setThisPage(): BpPageInfor? {
+    override fun setThisPage(): BpPageInfor {
         return BpPageInfor("10412", "Signature")
     }
 }

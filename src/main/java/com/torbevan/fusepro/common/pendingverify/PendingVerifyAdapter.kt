@@ -35,7 +35,7 @@ class PendingVerifyAdapter(context: Context) :
                     tvAmount1,
                     mContext.getString(
                         R.string.account_pending_verify_detail_trans_type2,
-                        TextUtil.getFormatDoubleStr(item.transactionAmountDoubleValue),
+                        TextUtil.getFormatDoubleStr(item.getTransactionAmountDoubleValue()),
                         currencyType
                     )
                 )

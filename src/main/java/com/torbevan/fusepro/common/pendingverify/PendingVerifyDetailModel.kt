@@ -71,11 +71,11 @@ class PendingVerifyDetailModel(var viewModelCallback: ViewModelCallback) : BaseV
                 val obj: Any = Gson().fromJson<Any>(baseResult.resultObj, typ)
                 viewModelCallback.onCallback(true, obj as List<*>, baseResult.myCode)
             } else {
-                viewModelCallback.onCallback(false, baseResult.getErrorCode(), baseResult.myCode)
+                viewModelCallback.onCallback(false, baseResult.errorCode, baseResult.myCode)
             }
         } else {
             // A result without resultObj counts as failure even if the server reported success.
-            viewModelCallback.onCallback(false, baseResult.getErrorCode(), baseResult.myCode)
+            viewModelCallback.onCallback(false, baseResult.errorCode, baseResult.myCode)
         }
     }
 

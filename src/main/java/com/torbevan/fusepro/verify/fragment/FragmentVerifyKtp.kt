@@ -75,7 +75,7 @@ class FragmentVerifyKtp : BaseFragment<FragmentKtpVerifyBinding, VerifyModel>() 
     var maxAttempts = 0
     private val filepath: Array<String> = arrayOf("", "")
     var hasLivenessFinish = false
-    var okHttpUtil: OkHttpUtil = OkHttpUtil.INS
+    var okHttpUtil: OkHttpUtil = OkHttpUtilProvider()
     var failReason = ""
     var needShowMax = false
     var ocrName: String? = ""
@@ -123,13 +123,13 @@ class FragmentVerifyKtp : BaseFragment<FragmentKtpVerifyBinding, VerifyModel>() 
             )
         }
 
-        setMustInput(this, binding.tvKtpTitle)
-        setMustInput(this, binding.tvSelfKtpTitle)
-        setMustInput(this, binding.tvFullNameTitle)
-        setMustInput(this, binding.tvInputKtpTitle)
-        setMustInput(this, binding.tvFaceTitle)
-        setMustInput(this, binding.tvPobTitle)
-        setMustInput(this, binding.tvDobTitle)
+        setMustInput(binding.tvKtpTitle)
+        setMustInput(binding.tvSelfKtpTitle)
+        setMustInput(binding.tvFullNameTitle)
+        setMustInput(binding.tvInputKtpTitle)
+        setMustInput(binding.tvFaceTitle)
+        setMustInput(binding.tvPobTitle)
+        setMustInput(binding.tvDobTitle)
 
         MyRxView.getInstance().setRxViews(binding.tvUpload) {
             onKtpUploadClick()
@@ -157,9 +157,7 @@ class FragmentVerifyKtp : BaseFragment<FragmentKtpVerifyBinding, VerifyModel>() 
 
         MyRxView.getInstance().setRxViews(binding.tvUploadSelf) {
             val takePhotoFragmentDialog = TakePhotosFragment.getInstance(1)
-            takePhotoFragmentDialog.setObtainPictureAddress { filepath: String? ->
-                selfKtpPath = filepath.default()
-            }
+            takePhotoFragmentDialog.obtainPictureAddress = SelfKtpPictureListener(this)
 
             takePhotoFragmentDialog.show(childFragmentManager, "ktp")
         }
@@ -177,8 +175,7 @@ class FragmentVerifyKtp : BaseFragment<FragmentKtpVerifyBinding, VerifyModel>() 
 
         MyRxView.getInstance().setRxViews(binding.llDob) {
             val dateSelector = DateSelector(context, binding.tvDob, -1, true, false)
-            dateSelector.setOkClickListener(DateSelector.OkClickListener { mdate: String? ->
-            })
+            dateSelector.setOkClickListener(DobSelectListener(this))
         }
 
         // SUBMIT validates, then asks for confirmation. RE_SUBMIT only switches the page back to
@@ -204,7 +201,7 @@ class FragmentVerifyKtp : BaseFragment<FragmentKtpVerifyBinding, VerifyModel>() 
 
     private fun onKtpUploadClick() {
         val selectOpenFragment = SelectOpenFragment.getInstance(OpenType.KTP.ordinal)
-        selectOpenFragment.setCallback(object : OnSelectCallback {
+        selectOpenFragment.callback = (object : OnSelectCallback {
             override fun onFileSelected(path: String) {
                 ktpPath = path
                 binding.imgKtpComplete.visibility = View.VISIBLE
@@ -490,14 +487,14 @@ class FragmentVerifyKtp : BaseFragment<FragmentKtpVerifyBinding, VerifyModel>() 
             // submitted. Every other status shows the read-only result panel.
             if (result.status == 8) {
                 if (reallyVisible) {
-                    setThisPage(BpPageInfor("10342", "KTP Verify Identity"))
+                    thisPage = BpPageInfor("10342", "KTP Verify Identity")
                     pageStart()
                 }
                 initToSubmit()
                 return
             } else {
                 if (reallyVisible) {
-                    setThisPage(BpPageInfor("10337", "KTP Verify Identity"))
+                    thisPage = BpPageInfor("10337", "KTP Verify Identity")
                     pageStart()
                 }
                 binding.llProcess.visibility = View.GONE
@@ -529,7 +526,7 @@ class FragmentVerifyKtp : BaseFragment<FragmentKtpVerifyBinding, VerifyModel>() 
             }
         } else {
             if (reallyVisible) {
-                setThisPage(BpPageInfor("10342", "KTP Verify Identity"))
+                thisPage = BpPageInfor("10342", "KTP Verify Identity")
                 pageStart()
             }
             initToSubmit()
@@ -924,7 +921,7 @@ class FragmentVerifyKtp : BaseFragment<FragmentKtpVerifyBinding, VerifyModel>() 
         // posmap converts the countdown index back to the filepath slot, and that slot also picks
         // the file category.
         val fileD = arrayOf(File(filepath[posmap[offset]]))
-        val map = HashMap<String, Any>()
+        val map = HashMap<String, String>()
         map["affixId"] = ""
         map["fileCategory"] = getFileCategory(posmap[offset])
         okHttpUtil.postFileUpload(
@@ -976,7 +973,7 @@ class FragmentVerifyKtp : BaseFragment<FragmentKtpVerifyBinding, VerifyModel>() 
     }
 
     private fun ocrKTP(file: File) {
-        val map = HashMap<String, Any>()
+        val map = HashMap<String, String>()
         map["affixId"] = ""
         map["fileCategory"] = "ktpPhoto"
         okHttpUtil.postFileUpload(
@@ -1068,7 +1065,7 @@ class FragmentVerifyKtp : BaseFragment<FragmentKtpVerifyBinding, VerifyModel>() 
         // Retrying reopens the picker.
         ocrErrorTimes += 1
         val fragment = OcrFailFragment.getInstance(msg)
-        fragment.setOptionListener(object : GeneralFrameDialog.OnGeneralDialog {
+        fragment.optionListener = (object : GeneralFrameDialog.OnGeneralDialog {
             override fun gdSubmit() {
                 onKtpUploadClick()
             }

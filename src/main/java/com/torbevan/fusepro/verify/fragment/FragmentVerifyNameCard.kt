@@ -141,7 +141,7 @@ class FragmentVerifyNameCard : BaseFragment<FragmentNameCardVerifyBinding, Verif
             // On pick, the local path is stored and previewed. context!! throws if the callback
             // arrives after the fragment is detached.
             TakePhotosFragment.getInstance(1).apply {
-                setObtainPictureAddress(object : TakePhotosFragment.ObtainPictureAddress {
+                obtainPictureAddress = (object : TakePhotosFragment.ObtainPictureAddress {
                     override fun fileUrls(uir: String) {
                         nameCardPath = uir
                         this@FragmentVerifyNameCard.binding.imgNameCardComplete.visibility = View.VISIBLE
@@ -597,12 +597,12 @@ class FragmentVerifyNameCard : BaseFragment<FragmentNameCardVerifyBinding, Verif
      */
     private fun submitIdentity() {
         val user = SharePrefsUtil.getInstance().user
-        param.setProvince(mProvince.default())
-        param.setCity(mCity.default())
-        param.setSubDistrict(binding.edSubDistrict.getTextStr().default())
-        param.setDealer(binding.edDealer.getTextStr().default())
+        param.province = mProvince.default()
+        param.city = mCity.default()
+        param.subDistrict = binding.edSubDistrict.getTextStr().default()
+        param.dealer = binding.edDealer.getTextStr().default()
         user?.let {
-            param.setMobile(user.accountId)
+            param.mobile = user.accountId
             okHttpUtil.postTextJSONBody(helper,
                 "/insurance-finance-vs-api/api/fuse/verify/businessCard",
                 JSON.toJSONString(param),
@@ -616,7 +616,7 @@ class FragmentVerifyNameCard : BaseFragment<FragmentNameCardVerifyBinding, Verif
                             // The result panel switches to pending locally, and the event lets the
                             // host advance to the next tab.
                             setPendingData()
-                            viewModel.getLiveData()
+                            viewModel.liveData
                                 .postValue(VerifyEvent(VerifyAction.UPDATE_AND_MOVE_TO_NEXT, 3, 1))
                         } else {
                             // Server rejections open the help/retry dialog instead of a plain
@@ -667,7 +667,7 @@ class FragmentVerifyNameCard : BaseFragment<FragmentNameCardVerifyBinding, Verif
                         resultObj?.let {
                             //键顶相片
                             if (posmap[sum] == 0) {
-                                param.setBusinessPhoto(resultObj.affixId)
+                                param.businessPhoto = resultObj.affixId
                             }
                             // Uploads run one at a time. A failed upload or a null resultObj stops
                             // the chain, and submitIdentity is not reached.

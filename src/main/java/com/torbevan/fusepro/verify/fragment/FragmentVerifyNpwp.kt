@@ -292,14 +292,14 @@ class FragmentVerifyNpwp : BaseFragment<FragmentNpwpVerifyBinding, VerifyModel>(
             // not the result panel.
             if (8 == result.status) {
                 if (reallyVisible) {
-                    setThisPage(BpPageInfor("10343", "NPWP Verify Identity"))
+                    thisPage = BpPageInfor("10343", "NPWP Verify Identity")
                     pageStart()
                 }
                 initToSubmit()
                 return
             } else {
                 if (reallyVisible) {
-                    setThisPage(BpPageInfor("10338", "NPWP Verify Identity"))
+                    thisPage = BpPageInfor("10338", "NPWP Verify Identity")
                     pageStart()
                 }
                 binding.llProcess.visibility = View.GONE
@@ -343,7 +343,7 @@ class FragmentVerifyNpwp : BaseFragment<FragmentNpwpVerifyBinding, VerifyModel>(
             }
         } else {
             if (reallyVisible) {
-                setThisPage(BpPageInfor("10343", "NPWP Verify Identity"))
+                thisPage = BpPageInfor("10343", "NPWP Verify Identity")
                 pageStart()
             }
             initToSubmit()
@@ -356,7 +356,7 @@ class FragmentVerifyNpwp : BaseFragment<FragmentNpwpVerifyBinding, VerifyModel>(
      */
     private fun onUploadClick() {
         val select = SelectOpenFragment.getInstance(OpenType.NPWP.ordinal)
-        select.setCallback(object : OnSelectCallback {
+        select.callback = (object : OnSelectCallback {
             override fun onFileSelected(path: String) {
                 npwpPath = path
                 binding.imgNpwpComplete.visibility = View.VISIBLE
@@ -379,7 +379,7 @@ class FragmentVerifyNpwp : BaseFragment<FragmentNpwpVerifyBinding, VerifyModel>(
      */
     private fun showOcrFailure(msg: String) {
         val dialog = OcrFailFragment.getInstance(msg)
-        dialog.setOptionListener(object : GeneralFrameDialog.OnGeneralDialog {
+        dialog.optionListener = (object : GeneralFrameDialog.OnGeneralDialog {
             override fun gdSubmit() {
                 //重新上传
                 onUploadClick()
@@ -555,7 +555,7 @@ class FragmentVerifyNpwp : BaseFragment<FragmentNpwpVerifyBinding, VerifyModel>(
         val fileC = File(filepath[posmap.get(which)])
         val files = arrayOf<File>(fileC)
 
-        val map = HashMap<String, Any>()
+        val map = HashMap<String, String>()
         map["affixId"] = ""
         map["fileCategory"] = getFileCategory(posmap.get(which))
         val ss =

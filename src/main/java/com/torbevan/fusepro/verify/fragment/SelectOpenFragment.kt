@@ -43,7 +43,7 @@ class SelectOpenFragment: BaseBottomSheetDialogFragment<OpenSelectFragmentBindin
         }
         binding.tvGally.setOnClickListener {
             val takePhotosFragment = TakePhotosFragment.getInstance(3)
-            takePhotosFragment.setObtainPictureAddress(object : TakePhotosFragment.ObtainPictureAddress {
+            takePhotosFragment.obtainPictureAddress = (object : TakePhotosFragment.ObtainPictureAddress {
                 override fun fileUrls(uir: String) {
                     callback?.onFileSelected(uir)
                     // Both the camera and gallery paths report through the same callback and then

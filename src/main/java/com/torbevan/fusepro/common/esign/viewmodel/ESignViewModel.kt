@@ -63,14 +63,14 @@ public class ESignViewModel(var vmCallback: ViewModelCallback ) :BaseViewModel()
     override fun onSuccess(baseResult: KtBaseResult) {
         when (baseResult.myCode) {
             1001 -> {
-                if (baseResult.isSuccess){
+                if (baseResult.isSuccess()){
                     vmCallback.onCallback(true,baseResult.successCode,baseResult.myCode)
                 }else{
                     vmCallback.onCallback(false,baseResult.errorCode,baseResult.myCode)
                 }
             }
             1002 -> {
-                if (baseResult.isSuccess){
+                if (baseResult.isSuccess()){
                     vmCallback.onCallback(true,baseResult.successCode,baseResult.myCode)
                 }else{
                     vmCallback.onCallback(false,baseResult.errorCode,baseResult.myCode)
@@ -84,7 +84,7 @@ public class ESignViewModel(var vmCallback: ViewModelCallback ) :BaseViewModel()
                 vmCallback.onCallback(true,pdfPath,baseResult.myCode)
             }
             1004 -> {
-                if (baseResult.isSuccess){
+                if (baseResult.isSuccess()){
                     vmCallback.onCallback(true,baseResult.successCode,baseResult.myCode)
                 }else{
                     vmCallback.onCallback(false,baseResult.errorCode,baseResult.myCode)

@@ -24,7 +24,7 @@ public class SignModel(var vmCallback: ViewModelCallback ) : BaseViewModel(), Kt
 
     override fun onSuccess(baseResult: KtBaseResult) {
         // A failed result always returns its errorCode and request code, whichever request it was.
-        if (baseResult.isSuccess){
+        if (baseResult.isSuccess()){
             when (baseResult.myCode) {
                 1001 -> {
                     var fileUploadResultObj = Gson().fromJson(baseResult.resultObj, FileUploadResultObj::class.java)
