@@ -9,32 +9,37 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.example.baselibrary.widget.FontEditText;
+import com.example.baselibrary.widget.FontTextView;
+import com.example.baselibrary.widget.MaterialRippleLayout;
 import com.example.idflutter.R;
 
-/** Binding of activity_check_info: the agent's name and KTP, the mailing address, save, call and WhatsApp. */
+/** Binding of activity_check_info: name, KTP and mailing address before e-signing, save, call and WhatsApp. */
 public abstract class ActivityCheckInfoBinding extends ViewDataBinding {
   @NonNull
-  public final com.example.baselibrary.widget.FontTextView edName;
+  public final FontEditText edKtp;
 
   @NonNull
-  public final com.example.baselibrary.widget.FontTextView edKtp;
+  public final FontEditText edName;
 
   @NonNull
-  public final com.example.baselibrary.widget.FontTextView fetMailingAds;
+  public final FontEditText fetMailingAds;
 
   @NonNull
-  public final com.example.baselibrary.widget.MaterialRippleLayout mrlSave;
+  public final MaterialRippleLayout mrlSave;
 
   @NonNull
-  public final com.example.baselibrary.widget.FontTextView tvCall;
+  public final FontTextView tvCall;
 
   @NonNull
-  public final com.example.baselibrary.widget.FontTextView tvWhatsApp;
+  public final FontTextView tvWhatsApp;
 
-  protected ActivityCheckInfoBinding(Object _bindingComponent, View _root, int _localFieldCount, com.example.baselibrary.widget.FontTextView edName, com.example.baselibrary.widget.FontTextView edKtp, com.example.baselibrary.widget.FontTextView fetMailingAds, com.example.baselibrary.widget.MaterialRippleLayout mrlSave, com.example.baselibrary.widget.FontTextView tvCall, com.example.baselibrary.widget.FontTextView tvWhatsApp) {
+  protected ActivityCheckInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      FontEditText edKtp, FontEditText edName, FontEditText fetMailingAds,
+      MaterialRippleLayout mrlSave, FontTextView tvCall, FontTextView tvWhatsApp) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.edName = edName;
     this.edKtp = edKtp;
+    this.edName = edName;
     this.fetMailingAds = fetMailingAds;
     this.mrlSave = mrlSave;
     this.tvCall = tvCall;
@@ -42,12 +47,12 @@ public abstract class ActivityCheckInfoBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static ActivityCheckInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
+  public static ActivityCheckInfoBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return ViewDataBinding.<ActivityCheckInfoBinding>inflateInternal(inflater, R.layout.activity_check_info, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static ActivityCheckInfoBinding bind(@NonNull View view) {
-    return (ActivityCheckInfoBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_check_info);
+    return (ActivityCheckInfoBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_check_info);
   }
 }

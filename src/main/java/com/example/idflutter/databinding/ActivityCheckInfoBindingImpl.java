@@ -16,27 +16,31 @@ public class ActivityCheckInfoBindingImpl extends ActivityCheckInfoBinding {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.edName, 1);
-        sViewsWithIds.put(R.id.edKtp, 2);
+        sViewsWithIds.put(R.id.edKtp, 1);
+        sViewsWithIds.put(R.id.edName, 2);
         sViewsWithIds.put(R.id.fetMailingAds, 3);
         sViewsWithIds.put(R.id.mrlSave, 4);
         sViewsWithIds.put(R.id.tvCall, 5);
         sViewsWithIds.put(R.id.tvWhatsApp, 6);
     }
+    // views
+    @NonNull
+    private final android.widget.ScrollView mboundView0;
 
     public ActivityCheckInfoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ActivityCheckInfoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.example.baselibrary.widget.FontTextView) bindings[1]
-            , (com.example.baselibrary.widget.FontTextView) bindings[2]
-            , (com.example.baselibrary.widget.FontTextView) bindings[3]
+            , (com.example.baselibrary.widget.FontEditText) bindings[1]
+            , (com.example.baselibrary.widget.FontEditText) bindings[2]
+            , (com.example.baselibrary.widget.FontEditText) bindings[3]
             , (com.example.baselibrary.widget.MaterialRippleLayout) bindings[4]
             , (com.example.baselibrary.widget.FontTextView) bindings[5]
             , (com.example.baselibrary.widget.FontTextView) bindings[6]
             );
-        ((View) bindings[0]).setTag(null);
+        this.mboundView0 = (android.widget.ScrollView) bindings[0];
+        this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -44,7 +48,7 @@ public class ActivityCheckInfoBindingImpl extends ActivityCheckInfoBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x1L;
         }
         requestRebind();
     }
@@ -52,12 +56,15 @@ public class ActivityCheckInfoBindingImpl extends ActivityCheckInfoBinding {
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
-            return mDirtyFlags != 0;
+            if (mDirtyFlags != 0) {
+                return true;
+            }
         }
+        return false;
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         return true;
     }
 
@@ -72,5 +79,6 @@ public class ActivityCheckInfoBindingImpl extends ActivityCheckInfoBinding {
             mDirtyFlags = 0;
         }
     }
-    private long mDirtyFlags = 0xffffffffffffffffL;
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
 }

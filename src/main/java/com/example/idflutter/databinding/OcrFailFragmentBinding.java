@@ -9,33 +9,35 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.example.baselibrary.widget.FontTextView;
 import com.example.idflutter.R;
 
-/** Binding of ocr_fail_fragment: the unreadable-photo message with cancel and retake. */
+/** Binding of ocr_fail_fragment: the reason the photo could not be read, cancel and retake. */
 public abstract class OcrFailFragmentBinding extends ViewDataBinding {
   @NonNull
-  public final com.example.baselibrary.widget.FontTextView tvContent;
+  public final FontTextView tvCancel;
 
   @NonNull
-  public final com.example.baselibrary.widget.FontTextView tvCancel;
+  public final FontTextView tvContent;
 
   @NonNull
-  public final com.example.baselibrary.widget.FontTextView tvRetake;
+  public final FontTextView tvRetake;
 
-  protected OcrFailFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount, com.example.baselibrary.widget.FontTextView tvContent, com.example.baselibrary.widget.FontTextView tvCancel, com.example.baselibrary.widget.FontTextView tvRetake) {
+  protected OcrFailFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      FontTextView tvCancel, FontTextView tvContent, FontTextView tvRetake) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.tvContent = tvContent;
     this.tvCancel = tvCancel;
+    this.tvContent = tvContent;
     this.tvRetake = tvRetake;
   }
 
   @NonNull
-  public static OcrFailFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
+  public static OcrFailFragmentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return ViewDataBinding.<OcrFailFragmentBinding>inflateInternal(inflater, R.layout.ocr_fail_fragment, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static OcrFailFragmentBinding bind(@NonNull View view) {
-    return (OcrFailFragmentBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.ocr_fail_fragment);
+    return (OcrFailFragmentBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.ocr_fail_fragment);
   }
 }

@@ -16,10 +16,13 @@ public class OcrFailFragmentBindingImpl extends OcrFailFragmentBinding {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.tvContent, 1);
-        sViewsWithIds.put(R.id.tvCancel, 2);
+        sViewsWithIds.put(R.id.tvCancel, 1);
+        sViewsWithIds.put(R.id.tvContent, 2);
         sViewsWithIds.put(R.id.tvRetake, 3);
     }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
 
     public OcrFailFragmentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
@@ -30,7 +33,8 @@ public class OcrFailFragmentBindingImpl extends OcrFailFragmentBinding {
             , (com.example.baselibrary.widget.FontTextView) bindings[2]
             , (com.example.baselibrary.widget.FontTextView) bindings[3]
             );
-        ((View) bindings[0]).setTag(null);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -38,7 +42,7 @@ public class OcrFailFragmentBindingImpl extends OcrFailFragmentBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x1L;
         }
         requestRebind();
     }
@@ -46,12 +50,15 @@ public class OcrFailFragmentBindingImpl extends OcrFailFragmentBinding {
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
-            return mDirtyFlags != 0;
+            if (mDirtyFlags != 0) {
+                return true;
+            }
         }
+        return false;
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         return true;
     }
 
@@ -66,5 +73,6 @@ public class OcrFailFragmentBindingImpl extends OcrFailFragmentBinding {
             mDirtyFlags = 0;
         }
     }
-    private long mDirtyFlags = 0xffffffffffffffffL;
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -1,13 +1,16 @@
 package com.torbevan.fusepro.faceIdentity;
 
-import android.app.Dialog;
+import android.app.AlertDialog;
 import android.content.Context;
-import android.view.Gravity;
-import android.widget.LinearLayout;
-import android.widget.TextView;
 
-/** The liveness screen's tip: a title, a message and one button ("ok" / "Retry"). */
-public class CustomDialog extends Dialog {
+/** A message with one button (the positive one) and an optional title; the listener hears which button was pressed. */
+public class CustomDialog {
+    private final Context context;
+    private String title = "";
+    private String tips = "";
+    private String positiveText = "";
+    private DialogListener listener;
+    private AlertDialog dialog;
 
     public interface DialogListener {
         void onYesClick();
@@ -15,49 +18,48 @@ public class CustomDialog extends Dialog {
         void onNoClick();
     }
 
-    private final TextView title;
-    private final TextView tips;
-    private final TextView positive;
-    private DialogListener listener;
-
     public CustomDialog(Context context) {
-        super(context);
-        LinearLayout layout = new LinearLayout(context);
-        layout.setOrientation(LinearLayout.VERTICAL);
-        int pad = (int) (16 * context.getResources().getDisplayMetrics().density);
-        layout.setPadding(pad, pad, pad, pad);
-        title = new TextView(context);
-        tips = new TextView(context);
-        positive = new TextView(context);
-        positive.setGravity(Gravity.CENTER);
-        positive.setPadding(pad, pad / 2, pad, pad / 2);
-        positive.setOnClickListener(v -> {
-            if (listener != null) {
-                listener.onYesClick();
-            }
-        });
-        layout.addView(title);
-        layout.addView(tips);
-        layout.addView(positive);
-        setContentView(layout);
+        this.context = context;
     }
 
-    public CustomDialog setTitle(String text) {
-        title.setText(text);
+    public CustomDialog setTitle(String title) {
+        this.title = title;
         return this;
     }
 
-    public CustomDialog setTips(String text) {
-        tips.setText(text);
+    public CustomDialog setTips(String tips) {
+        this.tips = tips;
         return this;
     }
 
-    public CustomDialog setPositiveText(String text) {
-        positive.setText(text);
+    public CustomDialog setPositiveText(String positiveText) {
+        this.positiveText = positiveText;
         return this;
     }
 
     public void setOnClickListener(DialogListener listener) {
         this.listener = listener;
+    }
+
+    public void show() {
+        if (dialog == null) {
+            AlertDialog.Builder builder = new AlertDialog.Builder(context).setMessage(tips).setCancelable(false)
+                    .setPositiveButton(positiveText, (d, which) -> {
+                        if (listener != null) {
+                            listener.onYesClick();
+                        }
+                    });
+            if (title != null && !title.isEmpty()) {
+                builder.setTitle(title);
+            }
+            dialog = builder.create();
+        }
+        dialog.show();
+    }
+
+    public void dismiss() {
+        if (dialog != null && dialog.isShowing()) {
+            dialog.dismiss();
+        }
     }
 }

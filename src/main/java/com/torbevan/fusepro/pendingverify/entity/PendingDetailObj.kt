@@ -2,7 +2,5 @@ package com.torbevan.fusepro.pendingverify.entity
 
 import com.torbevan.fusepro.common.pendingverify.entity.PendingDetailData
 
-/** A page of the agent's transactions waiting for verification (waiting/account/details). */
-class PendingDetailObj {
-    var data: ArrayList<PendingDetailData>? = null
-}
+/** The page of transactions waiting for the account's verification, as /waiting/account/details answers it. */
+class PendingDetailObj(var data: Array<PendingDetailData>? = null)

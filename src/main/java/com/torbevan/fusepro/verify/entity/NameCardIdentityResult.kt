@@ -1,8 +1,9 @@
 package com.torbevan.fusepro.verify.entity
 
 /**
- * The agent's name-card review as businessCard/detail answers it: the status (8 = not submitted,
- * 1 = pending, 2 = rejected, with comments '|'-separated), and what was submitted.
+ * The agent's name-card (dealer) verification as /userauth/businessCard/detail answers it: status
+ * as IdentityResult reads it (8 not submitted, 1 pending, 2 rejected, 3 approved), the reviewer's
+ * '|'-separated comments and what was submitted.
  */
 class NameCardIdentityResult {
     var status: Int = 0

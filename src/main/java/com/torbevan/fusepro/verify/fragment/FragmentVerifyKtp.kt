@@ -157,11 +157,7 @@ class FragmentVerifyKtp : BaseFragment<FragmentKtpVerifyBinding, VerifyModel>() 
 
         MyRxView.getInstance().setRxViews(binding.tvUploadSelf) {
             val takePhotoFragmentDialog = TakePhotosFragment.getInstance(1)
-            takePhotoFragmentDialog.obtainPictureAddress = object : TakePhotosFragment.ObtainPictureAddress {
-                override fun fileUrls(filepath: String) {
-                    selfKtpPath = filepath.default()
-                }
-            }
+            takePhotoFragmentDialog.obtainPictureAddress = SelfKtpPictureListener(this)
 
             takePhotoFragmentDialog.show(childFragmentManager, "ktp")
         }
@@ -179,10 +175,7 @@ class FragmentVerifyKtp : BaseFragment<FragmentKtpVerifyBinding, VerifyModel>() 
 
         MyRxView.getInstance().setRxViews(binding.llDob) {
             val dateSelector = DateSelector(context, binding.tvDob, -1, true, false)
-            dateSelector.setOkClickListener(object : DateSelector.OkClickListener {
-                override fun okClick(v: View?, mdate: String?) {}
-                override fun okClickWithFlag(v: View?, mdate: String?, flag: String?) {}
-            })
+            dateSelector.setOkClickListener(DobSelectListener(this))
         }
 
         // SUBMIT validates, then asks for confirmation. RE_SUBMIT only switches the page back to
@@ -237,7 +230,7 @@ class FragmentVerifyKtp : BaseFragment<FragmentKtpVerifyBinding, VerifyModel>() 
             binding.edPob.getTextStr().default(),
             binding.tvDob.getTextStr().default()
         )
-        dialog.optionListener = (object : GeneralFrameDialog.OnGeneralDialog {
+        dialog.setOptionListener(object : GeneralFrameDialog.OnGeneralDialog {
             override fun gdSubmit() {
                 // Before submitting, the KTP photo goes through OCR while OCR failures stay under
                 // the server quota. ocrMaxCount is 0 until getOcrCount answers, and also when the
