@@ -144,6 +144,20 @@ public final class BackendStub {
         return messages;
     }
 
+    /** Copies of what the app submitted of a kind during the run, e.g. "policies". */
+    public static List<JsonObject> kept(String kind) {
+        List<JsonObject> rows = new ArrayList<>();
+        Store current = store;
+        if (current != null) {
+            synchronized (current) {
+                for (JsonElement e : current.kept(kind)) {
+                    rows.add(e.getAsJsonObject().deepCopy());
+                }
+            }
+        }
+        return rows;
+    }
+
     /** Paths that were called but that no area answers. */
     public static List<String> missing() {
         synchronized (RECEIVED) {

@@ -37,14 +37,14 @@ final class MarApi {
         return value.isEmpty() || ("," + Store.text(p, field) + ",").contains("," + value + ",");
     }
 
-    /** A MAR product as ProductResultBean, priced for a sum-insured range key and months. */
-    private static JsonObject priced(Call call, JsonObject p, String rangeKey, String months) {
+    /** A MAR product as ProductResultBean, priced for a sum-insured range key and a cover-period key (3 months each). */
+    private static JsonObject priced(Call call, JsonObject p, String rangeKey, String periodKey) {
         JsonObject row = p.deepCopy();
         JsonObject tops = data(call).getAsJsonObject("sumInsuredTop");
         BigDecimal top = tops.has(rangeKey) ? tops.get(rangeKey).getAsBigDecimal() : BigDecimal.ZERO;
         BigDecimal price = top.multiply(p.get("ratePercent").getAsBigDecimal())
-                .multiply(Policies.amount(months.isEmpty() ? "12" : months))
-                .divide(BigDecimal.valueOf(1200), 0, RoundingMode.HALF_UP);
+                .multiply(Policies.amount(periodKey.isEmpty() ? "4" : periodKey))
+                .divide(BigDecimal.valueOf(400), 0, RoundingMode.HALF_UP);
         for (String k : new String[]{"price", "sellingPrice", "marketPrice", "basicPremium"}) {
             row.addProperty(k, price);
         }

@@ -14,6 +14,7 @@ import android.widget.TextView;
 import com.example.baselibrary.enyity.HomeGridItemObj;
 import com.torbevan.fusepro.app.FuseApplication;
 
+import org.junit.Assume;
 import org.robolectric.shadows.ShadowDialog;
 
 import harness.App;
@@ -37,6 +38,18 @@ public final class BuySteps {
         FuseApplication.INS.getParamHolder().setRenewalType(0);
         FuseApplication.INS.getParamHolder().setHomeGridItem(item);
         return App.route(path);
+    }
+
+    /**
+     * Skips a test while the route group its screens are in is not in the build yet (the mar and sme
+     * groups name screens that go home through NewNaveActivity, which comes with the hub).
+     */
+    public static void routesBuilt(String group) {
+        try {
+            Class.forName(App.ROUTES + ".ARouter$$Group$$" + group);
+        } catch (ClassNotFoundException e) {
+            Assume.assumeTrue("route group " + group + " not in the build yet", false);
+        }
     }
 
     public static View root(Activity activity) {

@@ -1,0 +1,101 @@
+package com.torbevan.fusepro.mar;
+
+import static com.torbevan.fusepro.BuySteps.buy;
+import static com.torbevan.fusepro.BuySteps.dialog;
+import static com.torbevan.fusepro.BuySteps.fill;
+import static com.torbevan.fusepro.BuySteps.pick;
+import static com.torbevan.fusepro.BuySteps.press;
+import static com.torbevan.fusepro.BuySteps.root;
+import static com.torbevan.fusepro.BuySteps.routesBuilt;
+import static com.torbevan.fusepro.BuySteps.tap;
+import static com.torbevan.fusepro.BuySteps.text;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import com.torbevan.fusepro.R;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import backend.BackendStub;
+import backend.Received;
+import harness.App;
+
+/** Job 46: Moveable All Risk (category 14) bought from the buy dispatcher, and its policy viewed. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w400dp-h2400dp")
+public class MarTest {
+
+    @Before
+    public void routes() {
+        routesBuilt("mar");
+    }
+
+    @Test
+    public void boughtLaptopCoverShowsAsAPolicy() {
+        App.login();
+        Activity one = buy(14, "PC_MAR", "Moveable all risk insurance", "/mar/MarStepOneActivity");
+        App.waitFor("the lists", () -> !BackendStub.received("/moveAble/getDropDownText").isEmpty());
+        pick(root(one), "MAR coverage");
+        tap(dialog(), "Kerusakan saja");
+        pick(root(one), "MAR cover period");
+        tap(dialog(), "12 bulan");
+        pick(root(one), "MAR good type");
+        tap(dialog(), "Laptop");
+        pick(root(one), "MAR sum insured");
+        tap(dialog(), "5,000,001 - 15,000,000");
+        press(one, "btnNext");
+        Activity products = App.next();
+        tap(root(products), "Device Care");
+        Activity info = App.next();
+        text(root(info), "PT Asuransi Lain");
+        press(info, "btnNext");
+        Activity insured = App.next();
+        fill(root(insured), "MAR insured name", "Dewi Lestari");
+        fill(root(insured), "MAR insured mobile", "81255556666");
+        fill(root(insured), "MAR insured email", "dewi@mail.com");
+        pick(root(insured), "MAR start time");
+        dialog().findViewById(R.id.btn_ok).performClick();
+        press(insured, "btnNext");
+        Activity goods = App.next();
+        fill(root(goods), "MAR brand", "Lenovo");
+        fill(root(goods), "MAR goods price", "8000000");
+        press(goods, "btnNext");
+        Activity confirm = App.next();
+        text(root(confirm), "IDR 475.000");
+        press(confirm, "cbAgreements");
+        press(confirm, "btnPayLater");
+
+        App.waitFor("the order", () -> !BackendStub.kept("policies").isEmpty());
+        Received order = BackendStub.received("/policy/generalPolicyOrder").get(0);
+        assertEquals("9002", order.field("productGeneralId"));
+        assertEquals("Dewi Lestari", order.field("insuredPersonName"));
+        assertEquals("Lenovo", order.field("brand"));
+        assertEquals("450000", order.field("sellingPrice"));
+
+        Bundle policy = new Bundle();
+        policy.putString("data", BackendStub.kept("policies").get(0).get("fusePolicyCode").getAsString());
+        Activity detail = App.route("/mar/MarPolicyDetailActivity", policy);
+        text(root(detail), "Dewi Lestari");
+        text(root(detail), "Device Care");
+        text(root(detail), "Unpaid");
+        text(root(detail), "Laptop");
+    }
+
+    @Test
+    public void nextWithNothingChosenAsksForTheCoverage() {
+        App.login();
+        Activity one = buy(14, "PC_MAR", "Moveable all risk insurance", "/mar/MarStepOneActivity");
+        press(one, "btnNext");
+        assertEquals("Please complete MAR coverage", ShadowToast.getTextOfLatestToast());
+        App.waitFor(1000, () -> false);
+        assertTrue(BackendStub.received("/moveAble/getProductList").isEmpty());
+    }
+}
