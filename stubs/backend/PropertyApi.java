@@ -343,6 +343,23 @@ final class PropertyApi {
             return new JsonObject();
         });
 
+        // the building functions (the property occupations), construction classes and flood-zone
+        // answers the property pickers list, by enumType 3, 4 and 5 ({code, name})
+        BackendStub.fuse("/property/getEnum", call -> {
+            JsonArray out = new JsonArray();
+            String type = call.str("enumType");
+            JsonArray rows = "3".equals(type) ? call.store.table("propertyOccupations")
+                    : call.store.object("propertyEnums").getAsJsonArray(type);
+            for (int i = 0; rows != null && i < rows.size(); i++) {
+                JsonObject row = rows.get(i).getAsJsonObject();
+                JsonObject o = new JsonObject();
+                o.add("code", row.get("code"));
+                o.addProperty("name", Store.text(row, call.english() ? "enName" : "idName"));
+                out.add(o);
+            }
+            return out;
+        });
+
         // ---- paths other lines serve too: property products and policies are answered here ----
 
         // fields a product asks for (notEnter: must be entered) and hides (notShow)
