@@ -370,9 +370,14 @@ public final class App {
      * drive its form instead.)
      */
     public static void login() {
+        login(AGENT_MOBILE, AGENT_PASSWORD);
+    }
+
+    /** As login(), as another agent of data.json (mobile number without 62). */
+    public static void login(String mobile, String password) {
         LoginInfo info = new LoginInfo();
-        info.setCustomPhone("62" + AGENT_MOBILE);
-        info.setLoginPassWord(AGENT_PASSWORD);
+        info.setCustomPhone("62" + mobile);
+        info.setLoginPassWord(password);
         info.setLoginWay(0);
         info.setModel("ANDROID");
         info.setDeviceId(SharePrefsUtil.getInstance().getDeviceId());
@@ -385,7 +390,7 @@ public final class App {
         prefs.saveLoginInfo(info);
         prefs.saveUser(customer);
         prefs.setLogin(true);
-        prefs.saveMobile(AGENT_MOBILE);
+        prefs.saveMobile(mobile);
         prefs.setIsFirstLogin(customer.getIsFirstLogin());
     }
 
