@@ -7,8 +7,8 @@ import android.util.AttributeSet;
 import java.util.Locale;
 
 /**
- * Shows the time left until a moment (ms since the epoch) as HH:mm:ss, ticking each second; at
- * zero it tells the listener.
+ * Shows the time left (startCountDown takes it in ms, as the payment and YesDoc screens pass it)
+ * as HH:mm:ss, ticking each second; at zero it tells the listener.
  */
 public class CountDownTimerView extends FontTextView {
     private CountDownTimer timer;
@@ -26,9 +26,8 @@ public class CountDownTimerView extends FontTextView {
         this.listener = listener;
     }
 
-    public void startCountDown(long endTime) {
+    public void startCountDown(long left) {
         cancel();
-        long left = endTime - System.currentTimeMillis();
         if (left <= 0) {
             show(0);
             if (listener != null) {

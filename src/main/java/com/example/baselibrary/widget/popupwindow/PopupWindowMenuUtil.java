@@ -15,7 +15,7 @@ import java.util.List;
 
 /**
  * A drop-down menu of texts under a view; the one shown now is marked, a tapped one is reported
- * by its position and closes the menu.
+ * by its position and closes the menu; the menu closing (either way) is reported too.
  */
 public class PopupWindowMenuUtil {
 
@@ -45,11 +45,21 @@ public class PopupWindowMenuUtil {
                 }
             }
         });
+        window.setOnDismissListener(new PopupWindow.OnDismissListener() {
+            @Override
+            public void onDismiss() {
+                if (listener != null) {
+                    listener.onDismiss();
+                }
+            }
+        });
         window.showAsDropDown(anchor);
         return window;
     }
 
     public interface OnListItemClickLitener {
         void onListItemClick(int position);
+
+        void onDismiss();
     }
 }
