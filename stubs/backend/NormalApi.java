@@ -350,6 +350,16 @@ final class NormalApi {
             }
             return detail(call, p);
         });
+        // the rule by which a product's end date is worked out (0 where the product names none)
+        BackendStub.fuse("/general/calculateMethod/{productCode}", call -> {
+            JsonObject p = product(call, call.pathValues.get("productCode"));
+            if (p == null) {
+                throw new BackendStub.Pass();
+            }
+            JsonObject r = new JsonObject();
+            r.addProperty("calculateMethod", num(p, "calculateMethod"));
+            return r;
+        });
         // the fields a product hides (dis) and requires (mastList)
         BackendStub.fuse("/product/generalProdcutFieldList", call -> {
             JsonObject p = product(call, call.str("productCode"));

@@ -1,0 +1,126 @@
+package com.torbevan.fusepro.normalstep;
+
+import static com.torbevan.fusepro.BuySteps.buy;
+import static com.torbevan.fusepro.BuySteps.press;
+import static com.torbevan.fusepro.BuySteps.root;
+import static com.torbevan.fusepro.BuySteps.tap;
+import static com.torbevan.fusepro.BuySteps.text;
+import static com.torbevan.fusepro.ChooseSteps.choose;
+import static com.torbevan.fusepro.ChooseSteps.date;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.widget.TextView;
+
+import com.torbevan.fusepro.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import backend.BackendStub;
+import backend.Received;
+import harness.App;
+
+/** Jobs 32-35: travel, general (PA) and life insurance bought from the buy dispatcher, and the policy detail. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w400dp-h2400dp")
+public class NormalStepTest {
+
+    /** Job 33 up to "pay later": the personal accident order as the back end received it. */
+    private static Received orderPersonalAccident() {
+        App.login();
+        Activity one = buy(1, "PC_GENERAL", "Personal accident", "/app/ActivityNorSpOne");
+        tap(root(one), "Personal Accident Basic");
+        Activity detail = App.next();
+        text(root(detail), "IDR 150.000");
+        press(detail, "normal_prodetail_btn_next");
+        Activity two = App.next();
+        ((TextView) App.view(two, "norsp3_ed_name")).setText("Rina Kusuma");
+        ((TextView) App.view(two, "norsp3_ed_mobile")).setText("81377778888");
+        press(two, "nor_sp_ll_startdate");
+        date(2027, 1, 10);
+        press(two, "ll_birthdate");
+        date(1985, 6, 20);
+        press(two, "norsp3_btn_next");
+        Activity three = App.next();
+        press(three, "fl_cb_ins");
+        press(three, "fl_cb_agreement");
+        press(three, "norsp4_btn_next");
+        Activity four = App.next();
+        text(root(four), "IDR 165.000");
+        press(four, "norsp5_btn_next");
+        App.waitFor("the order", () -> !BackendStub.received("/policy/generalPolicyOrder").isEmpty());
+        return BackendStub.received("/policy/generalPolicyOrder").get(0);
+    }
+
+    @Test
+    public void job33_personalAccidentIsOrdered() {
+        Received order = orderPersonalAccident();
+        assertEquals("Rina Kusuma", order.field("insuredPersonName"));
+        assertEquals("81377778888", order.field("insuredPersonMobile"));
+        assertEquals("504", order.field("productGeneralId"));
+    }
+
+    @Test
+    public void job35_theOrderedPolicyShowsInItsDetail() {
+        orderPersonalAccident();
+        Bundle policy = new Bundle();
+        policy.putString("data", BackendStub.kept("policies").get(0).get("fusePolicyCode").getAsString());
+        policy.putInt("style", 1);
+        Activity detail = App.route("/app/ActivityGeneralPolicyDetail", policy);
+        text(root(detail), "Personal Accident Basic");
+        text(root(detail), "Unpaid");
+        assertEquals("Rina Kusuma", ((TextView) App.view(detail, "car_policy_detail_tv_insname")).getText().toString());
+    }
+
+    @Test
+    public void job32_aTenDayTripIsPricedAndTakesItsTravellers() {
+        App.login();
+        Activity filter = buy(2, "PC_TRAVEL", "Travel", "/app/ActivityFilter");
+        press(filter, "norsp1_btn_next");
+        assertEquals("Please select Plan", ShadowToast.getTextOfLatestToast());
+        press(filter, "filter_ll_annual_or_one_trip");
+        choose(filter, "Single trip");
+        press(filter, "filter_ll_express_ins");
+        choose(filter, "No");
+        press(filter, "filter_ll_startdate");
+        date(2027, 3, 1);
+        press(filter, "filter_ll_enddate");
+        date(2027, 3, 10);
+        press(filter, "norsp1_btn_next");
+        Activity list = App.next();
+        // both days count: 1 to 10 March is a ten-day trip
+        tap(root(list), "IDR 900.000");
+        assertEquals("10", BackendStub.received("/product/newTravelList").get(0).field("dateRange"));
+        Activity detail = App.next();
+        press(detail, "normal_prodetail_btn_next");
+        Activity travellers = App.next();
+        assertEquals("ActivityTravelStepThree", travellers.getClass().getSimpleName());
+        text(root(travellers), "Main insured");
+    }
+
+    @Test
+    public void job34_lifeCoverNeedsTheInsuredBeforeTheChecks() {
+        App.login();
+        Activity filter = buy(6, "PC_LIFE", "Life", "/app/ActivityLifeInsFilter");
+        press(filter, "filter_ll_age");
+        date(1990, 3, 15);
+        ((TextView) App.view(filter, "filter_ed_height")).setText("170");
+        ((TextView) App.view(filter, "filter_ed_weight")).setText("65");
+        press(filter, "life_ins_filter_btn_next");
+        Activity list = App.next();
+        tap(root(list), "Term Life Protection");
+        assertTrue(BackendStub.received("/product/productList").get(0).body.contains("\"gender\":1"));
+        Activity detail = App.next();
+        press(detail, "normal_prodetail_btn_next");
+        Activity three = App.next();
+        press(three, "norsp3_btn_next");
+        assertEquals(three.getString(R.string.life_ins_info_hint), ShadowToast.getTextOfLatestToast());
+        assertTrue(BackendStub.received("/check/life").isEmpty());
+    }
+}
