@@ -7,6 +7,7 @@ import static com.torbevan.fusepro.BuySteps.text;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.DatePicker;
@@ -20,7 +21,10 @@ public final class ChooseSteps {
 
     /** In the chooser screen the caller opened for a result, taps the row or entry showing text; the caller gets the result. */
     public static void choose(Activity caller, String text) {
-        Activity chooser = App.next();
+        Intent[] opened = new Intent[1];
+        App.waitFor("the chooser", () -> (opened[0] = shadowOf(App.app()).getNextStartedActivity()) != null
+                && opened[0].getComponent() != null);
+        Activity chooser = App.open(opened[0]);
         View row = text(root(chooser), text);
         while (row.getParent() instanceof View && !(row.getParent() instanceof AdapterView)) {
             row = (View) row.getParent();

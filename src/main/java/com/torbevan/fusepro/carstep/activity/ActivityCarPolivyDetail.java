@@ -62,6 +62,7 @@ import com.google.gson.reflect.TypeToken;
 import com.torbevan.fusepro.R;
 import com.torbevan.fusepro.app.FuseApplication;
 import com.torbevan.fusepro.backdoorPolicy.fragment.FragmentTabData;
+import com.torbevan.fusepro.carEndorsement.activity.ActivityCarEndorOne;
 import com.torbevan.fusepro.carstep.entity.CarPolicyParam;
 import com.torbevan.fusepro.carstep.entity.ReconfirmComments;
 import com.torbevan.fusepro.carstep.fragment.FragmentCarInfo;
@@ -1767,6 +1768,7 @@ public class ActivityCarPolivyDetail extends BaseActivity implements OkHttpUtil.
             } else if (typeNames.equals("Car_Vip_Detail")) {
                 StartPageInfor.getInstance().setType("CAR_VIP_ENDORSEMENT");
             }
+            startActivity(ActivityCarEndorOne.class, true);
         }
         //获取物流单列表
         else if (item.getItemId() == 5) {

@@ -1,0 +1,69 @@
+package com.torbevan.fusepro.carEndorsement;
+
+import static com.torbevan.fusepro.BuySteps.press;
+import static com.torbevan.fusepro.BuySteps.root;
+import static com.torbevan.fusepro.BuySteps.tap;
+import static com.torbevan.fusepro.BuySteps.text;
+import static com.torbevan.fusepro.ChooseSteps.date;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.widget.TextView;
+
+import com.torbevan.fusepro.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+
+import backend.BackendStub;
+import harness.App;
+
+/** Job 29: an endorsement of the agent's paid car policy, asked for from its policy detail. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w400dp-h2400dp")
+public class CarEndorsementTest {
+
+    @Test
+    public void job29_theEndorsementStartsWithinTwoWeeksOfTheCurrentCover() throws Exception {
+        App.login();
+        Bundle policy = new Bundle();
+        policy.putString("data", "FA2400001");
+        policy.putString("params", "P-CAR-01");
+        policy.putInt("style", 3);
+        Activity detail = App.route("/carstep/ActivityCarPolivyDetail", policy);
+        App.waitFor("the endorsement option", () -> !BackendStub.received("/endorsement/checkStatus").isEmpty());
+        App.tick();
+        App.view(detail, "title_fr_right").performClick();
+        tap(shadowOf(App.app()).getLatestPopupWindow().getContentView(), detail.getString(R.string.car_endor_endorsement));
+        Activity car = App.next();
+        // the policy's car, as it stands
+        text(root(car), "Toyota");
+        text(root(car), "2022");
+        press(car, "bs1_btn_next");
+        Activity cover = App.next();
+        String current = ((TextView) App.view(cover, "tv_current_startdate")).getText().toString();
+        Calendar start = Calendar.getInstance();
+        start.setTime(new SimpleDateFormat("dd/MM/yyyy").parse(current.substring(current.length() - 10)));
+        start.add(Calendar.DAY_OF_MONTH, 20);
+        press(cover, "ll_start_date");
+        date(start.get(Calendar.YEAR), start.get(Calendar.MONTH) + 1, start.get(Calendar.DAY_OF_MONTH));
+        press(cover, "bs2_btn_next");
+        assertEquals("the difference between effective time and old effective time must less than 2 weeks!",
+                ShadowToast.getTextOfLatestToast());
+        start.add(Calendar.DAY_OF_MONTH, -16);
+        press(cover, "ll_start_date");
+        date(start.get(Calendar.YEAR), start.get(Calendar.MONTH) + 1, start.get(Calendar.DAY_OF_MONTH));
+        App.waitFor(1000, () -> false); // the button takes one tap a second
+        press(cover, "bs2_btn_next");
+        Activity product = App.next();
+        assertEquals("ActivityCarEndorProDetail", product.getClass().getSimpleName());
+    }
+}

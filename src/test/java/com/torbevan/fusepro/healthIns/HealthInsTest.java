@@ -1,0 +1,130 @@
+package com.torbevan.fusepro.healthIns;
+
+import static com.torbevan.fusepro.BuySteps.buy;
+import static com.torbevan.fusepro.BuySteps.press;
+import static com.torbevan.fusepro.BuySteps.root;
+import static com.torbevan.fusepro.BuySteps.tap;
+import static com.torbevan.fusepro.BuySteps.text;
+import static com.torbevan.fusepro.ChooseSteps.choose;
+import static com.torbevan.fusepro.ChooseSteps.date;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+
+import com.torbevan.fusepro.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import backend.BackendStub;
+import backend.Received;
+import harness.App;
+
+/** Jobs 36 and 37: individual health cover bought from the buy dispatcher; its policy detail and documents. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w400dp-h2400dp")
+public class HealthInsTest {
+
+    private static void result(Activity caller, Activity screen) {
+        shadowOf(caller).receiveResult(screen.getIntent(), shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
+        App.tick();
+    }
+
+    /** Job 36 up to "pay later": the health order as the back end received it. */
+    private static Received orderHospitalCash() {
+        App.login();
+        Activity one = buy(9, "PC_HEALTH", "Health", "/app/ActivityHealthInsOne");
+        press(one, "ll_ins_type");
+        choose(one, "Individual");
+        press(one, "ll_province");
+        choose(one, "DKI Jakarta");
+        press(one, "ll_city");
+        choose(one, "Jakarta Selatan");
+        ((TextView) App.view(one, "ed_age")).setText("35");
+        ((TextView) App.view(one, "ed_single_height")).setText("170");
+        ((TextView) App.view(one, "ed_single_weight")).setText("65");
+        press(one, "norsp1_btn_next");
+        assertEquals(one.getString(R.string.hint_common_select_hint, one.getString(R.string.health_coverage_title)),
+                ShadowToast.getTextOfLatestToast());
+        press(one, "ll_coverage");
+        choose(one, "Inpatient");
+        press(one, "filter_ll_startdate");
+        date(2027, 2, 1);
+        App.waitFor(1000, () -> false); // the button takes one tap a second
+        press(one, "norsp1_btn_next");
+        Activity list = App.next();
+        tap(root(list), "Hospital Cash Individual");
+        Activity detail = App.next();
+        text(root(detail), "IDR 300.000");
+        press(detail, "normal_prodetail_btn_next");
+        Activity three = App.next();
+        tap(root(three), "Adult");
+        Activity insured = App.next();
+        ((TextView) App.view(insured, "addins_ed_name")).setText("Dewi Anggraini");
+        ((TextView) App.view(insured, "addins_ed_mobile")).setText("81366665555");
+        press(insured, "addins_btn_add");
+        result(three, insured);
+        press(three, "ll_fill_question");
+        Activity questions = App.next();
+        View none = text(root(questions), "None of the above");
+        ((View) none.getParent()).findViewById(R.id.fl_cb).performClick();
+        RecyclerView others = (RecyclerView) App.view(questions, "lv_question2");
+        for (int i = 0; i < others.getChildCount(); i++) {
+            others.getChildAt(i).findViewById(R.id.tv_no).performClick();
+        }
+        press(questions, "btn_next");
+        result(three, questions);
+        press(three, "norsp3_btn_next");
+        Activity four = App.next();
+        text(root(four), "Dewi Anggraini");
+        press(four, "sp3_cb_cmpagreement");
+        press(four, "norsp5_btn_next");
+        App.waitFor("the order", () -> !BackendStub.received("/health/order").isEmpty());
+        return BackendStub.received("/health/order").get(0);
+    }
+
+    @Test
+    public void job36_hospitalCashIsOrderedForTheInsured() {
+        Received order = orderHospitalCash();
+        assertEquals("HLT-IND", order.field("productCode"));
+        assertEquals("275000", order.field("policyAmount"));
+        JsonObject insured = order.json().getAsJsonObject().getAsJsonArray("insuredList").get(0).getAsJsonObject();
+        assertEquals("Dewi Anggraini", insured.get("insuredName").getAsString());
+        assertEquals("35", insured.get("age").getAsString());
+    }
+
+    @Test
+    public void job37_theHealthPolicyShowsAndItsWordingIsSentToTheAgent() {
+        orderHospitalCash();
+        Bundle policy = new Bundle();
+        policy.putString("data", BackendStub.kept("policies").get(0).get("fusePolicyCode").getAsString());
+        policy.putString("params", "HLT-IND");
+        Activity detail = App.route("/health/healthPolicyDetail", policy);
+        assertEquals("Dewi Anggraini", ((TextView) text(root(detail), "Hospital Cash Individual").getRootView()
+                .findViewById(R.id.tv_insname)).getText().toString());
+        text(root(detail), "Unpaid");
+        // the detail's "product file" option opens the documents page by its route
+        Bundle files = new Bundle();
+        files.putString("fusePolicyCode", policy.getString("data"));
+        files.putString("productCode", "HLT-IND");
+        files.putString("email", "dewi@mail.com");
+        Activity documents = App.route("/other/GetProductFile", files);
+        text(root(documents), "Policy wording");
+        press(documents, "ftvSend1");
+        App.waitFor("the document sent", () -> !BackendStub.received("/health/sendFile").isEmpty());
+        Received sent = BackendStub.received("/health/sendFile").get(0);
+        assertEquals("1", sent.field("fileType"));
+        assertEquals("1", sent.field("toWhere"));
+    }
+}

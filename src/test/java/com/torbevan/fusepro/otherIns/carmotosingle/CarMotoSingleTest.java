@@ -1,0 +1,67 @@
+package com.torbevan.fusepro.otherIns.carmotosingle;
+
+import static com.torbevan.fusepro.BuySteps.dialog;
+import static com.torbevan.fusepro.BuySteps.fill;
+import static com.torbevan.fusepro.BuySteps.opened;
+import static com.torbevan.fusepro.BuySteps.pick;
+import static com.torbevan.fusepro.BuySteps.press;
+import static com.torbevan.fusepro.BuySteps.root;
+import static com.torbevan.fusepro.BuySteps.tap;
+import static com.torbevan.fusepro.BuySteps.text;
+import static com.torbevan.fusepro.ChooseSteps.choose;
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.widget.TextView;
+
+import com.torbevan.fusepro.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import harness.App;
+
+/** Job 44: single-year car cover, opened as the legacy other-insurance list opens its car line. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w400dp-h2400dp")
+public class CarMotoSingleTest {
+
+    @Test
+    public void job44_theCarsDataLeadsToTheCoverStep() {
+        App.login();
+        Bundle line = new Bundle();
+        line.putInt("params", 3);
+        line.putString("categoryName", "Car insurance (one year)");
+        line.putString("policyType", "autoSingleYear");
+        Activity one = App.route("/otherIns/CarMotorSingleOneActivity", line);
+        pick(root(one), "Brand");
+        choose(one, "Toyota");
+        fill(root(one), "Year", "23");
+        press(one, "btnNext");
+        assertEquals(one.getString(R.string.car_sp1_year_hint_error), ShadowToast.getTextOfLatestToast());
+        fill(root(one), "Year", "2023");
+        fill(root(one), "Type", "AVANZA");
+        fill(root(one), "Series", "1.3 G M/T");
+        // the first tap loads the list, the next one shows it
+        pick(root(one), "Plate code");
+        App.waitFor(1000, () -> false);
+        pick(root(one), "Plate code");
+        tap(dialog(), "DKI Jakarta, Jawa Barat dan Banten");
+        pick(root(one), "Usage");
+        tap(dialog(), one.getString(R.string.tx_personal));
+        pick(root(one), "Coverage");
+        tap(dialog(), one.getString(R.string.bs_allrisk));
+        pick(root(one), "Vehicle type");
+        App.waitFor(1000, () -> false);
+        pick(root(one), "Vehicle type");
+        tap(dialog(), "Non bus & non truck");
+        App.waitFor(1000, () -> false); // the button takes one tap a second
+        press(one, "btnNext");
+        Activity two = App.open(opened("CarMotoSingleYearTwoStepActivity"));
+        text(root(two), "(2/3)");
+    }
+}
