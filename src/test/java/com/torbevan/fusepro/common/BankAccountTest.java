@@ -22,10 +22,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.example.dynamicForm.widget.CargoBottomListDialog;
+import com.example.baselibrary.personData.AgentDetailBean;
+import com.example.baselibrary.personData.AgentDetailBeanInfor;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.torbevan.fusepro.R;
 import com.torbevan.fusepro.common.entity.BankCardInfo;
+import com.torbevan.fusepro.common.model.AppApi;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,6 +47,13 @@ import harness.App;
 /** Job 13: the bank account the bonus is withdrawn to, changed behind the login password. */
 @RunWith(RobolectricTestRunner.class)
 public class BankAccountTest {
+
+    /** The agent logged in, with the details the hub keeps for the screens after the login. */
+    static void loggedIn() {
+        App.login();
+        AgentDetailBeanInfor.getInstance().setAgentDetailBean(new Gson().fromJson(
+                AppApi.INSTANCE.agentDetail("{}").blockingFirst().getResultObj(), AgentDetailBean.class));
+    }
 
     /** The agent's accounts as the withdrawal screen gets them (BankApi.getBank). */
     private static List<BankCardInfo> cards() {

@@ -1,5 +1,7 @@
 package com.torbevan.fusepro.common.activity;
 
+import android.os.Bundle;
+
 import com.example.buriedPoint.BpPageInfor;
 import com.torbevan.fusepro.R;
 import com.torbevan.fusepro.common.base.BaseActivity;
@@ -24,6 +26,13 @@ public class ActivityWallet extends BaseActivity {
         if (getSupportFragmentManager().findFragmentById(R.id.flWallet) == null) {
             getSupportFragmentManager().beginTransaction().add(R.id.flWallet, new FragmentAccount()).commitNow();
         }
+    }
+
+    @Override
+    protected void onPostCreate(Bundle savedInstanceState) {
+        super.onPostCreate(savedInstanceState);
+        // the page loads when it is shown, as a tab of the hub does when it is selected
+        getSupportFragmentManager().findFragmentById(R.id.flWallet).setUserVisibleHint(true);
     }
 
     @Override

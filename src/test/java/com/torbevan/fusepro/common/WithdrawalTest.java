@@ -46,8 +46,8 @@ public class WithdrawalTest {
     }
 
     /** The agent logged in, who signed the agent agreement before (job 12). */
-    private static void signedIn() {
-        App.login();
+    static void signedIn() {
+        BankAccountTest.loggedIn();
         ESignAPI.INSTANCE.sign("{\"signatureUrl\":\"sig.png\"}").blockingFirst();
         ESignAPI.INSTANCE.confirmSign("{\"status\":\"0\"}").blockingFirst();
     }
@@ -77,7 +77,7 @@ public class WithdrawalTest {
 
     @Test
     public void anAmountUnderTheMinimumIsNotSent() {
-        App.login();
+        BankAccountTest.loggedIn();
         Activity screen = withdrawal();
         ((EditText) App.view(screen, "banktrans_ed_amount")).setText("50000");
         App.view(screen, "banktrans_btn_proses").performClick();

@@ -1,0 +1,36 @@
+package com.torbevan.fusepro.common;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.torbevan.fusepro.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import harness.App;
+
+/** Job 16: the membership badge and the experience that grew it. */
+@RunWith(RobolectricTestRunner.class)
+public class BadgeTest {
+
+    @Test
+    public void theBadgeShowsTheExperienceAndItsHistory() {
+        BankAccountTest.loggedIn();
+        Activity badge = App.route("/app/ActivityFuseBadge");
+        App.waitFor("the member info", () -> ((TextView) App.view(badge, "tv_experience")).getText().toString().equals("1200"));
+        assertEquals(badge.getString(R.string.next_credit, 4999), ((TextView) App.view(badge, "tv_next_credit")).getText().toString());
+
+        App.view(badge, "rl_cre_his").performClick();
+        Activity history = BankAccountTest.next();
+        assertEquals(history.getString(R.string.experience2, history.getString(R.string.bronze_s), 1200, 4999),
+                ((TextView) App.view(history, "tv_total_point")).getText().toString());
+        RecyclerView rows = (RecyclerView) App.view(history, "frg_datalist_xrcv");
+        App.waitFor("the experience flow", () -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 2);
+    }
+}

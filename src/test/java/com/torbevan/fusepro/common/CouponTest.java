@@ -1,0 +1,79 @@
+package com.torbevan.fusepro.common;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.torbevan.fusepro.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import backend.BackendStub;
+import harness.App;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/** Job 18: the card bag's coupons and vouchers; a voucher is used by its code. */
+@RunWith(RobolectricTestRunner.class)
+public class CouponTest {
+
+    /** The list of a card bag tab once it shows `rows` coupons. */
+    private static RecyclerView tab(Activity bag, int position, int rows) {
+        ((ViewPager) App.view(bag, "vp_claim")).setCurrentItem(position);
+        RecyclerView[] list = new RecyclerView[1];
+        App.waitFor("tab " + position, () -> {
+            Fragment f = ((FragmentActivity) bag).getSupportFragmentManager().getFragments().size() > position
+                    ? ((FragmentActivity) bag).getSupportFragmentManager().getFragments().get(position) : null;
+            list[0] = f == null || f.getView() == null ? null : f.getView().findViewById(R.id.frg_datalist_xrcv);
+            return list[0] != null && list[0].getAdapter() != null && list[0].getAdapter().getItemCount() == rows;
+        });
+        App.tick();
+        return list[0];
+    }
+
+    private static String name(RecyclerView list, int row) {
+        return ((TextView) list.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.tvCouponName)).getText().toString();
+    }
+
+    @Test
+    public void couponsLeadToTheirPurchaseAndVouchersAreUsed() {
+        BankAccountTest.loggedIn();
+        Activity bag = App.route("/app/ActivityMyCardBag");
+        RecyclerView coupons = tab(bag, 0, 2);
+        assertEquals("Car insurance IDR 50,000 off", name(coupons, 0));
+        coupons.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.llCouponBg).performClick();
+        Intent[] buy = new Intent[1];
+        App.waitFor("the car purchase", () -> (buy[0] = shadowOf(App.app()).getNextStartedActivity()) != null && buy[0].getComponent() != null);
+        assertEquals("com.torbevan.fusepro.carstep.activity.ActivityCarStepOne", buy[0].getComponent().getClassName());
+
+        RecyclerView vouchers = tab(bag, 1, 1);
+        View voucher = vouchers.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.llCouponBg);
+        voucher.performClick();
+        Dialog code = ShadowDialog.getLatestDialog();
+        // "later" only closes the dialog
+        code.findViewById(R.id.dialog_ok).performClick();
+        App.tick();
+        assertTrue(BackendStub.received("/coupon/writeOff").isEmpty());
+        App.waitFor(1100, () -> false);
+        voucher.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_cancel).performClick();
+        App.waitFor("the voucher used", () -> !BackendStub.received("/coupon/writeOff").isEmpty());
+        assertEquals("VC7788", BackendStub.received("/coupon/writeOff").get(0).field("randomCode"));
+        tab(bag, 1, 0);
+        RecyclerView used = tab(bag, 2, 2);
+        assertEquals("Fuel voucher IDR 100,000", name(used, 0));
+    }
+}

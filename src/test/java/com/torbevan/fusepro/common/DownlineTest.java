@@ -1,0 +1,56 @@
+package com.torbevan.fusepro.common;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.torbevan.fusepro.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import harness.App;
+
+/** Job 17: the agents the agent recruited, their totals and their policies. */
+@RunWith(RobolectricTestRunner.class)
+public class DownlineTest {
+
+    @Test
+    public void theDownlineAndItsPoliciesAreListed() {
+        BankAccountTest.loggedIn();
+        Bundle me = new Bundle();
+        me.putString("mobile", "6281234567890");
+        ARouter.getInstance().build("/app/ActivityDownlineList").with(me).navigation();
+        Activity downline = BankAccountTest.next();
+        RecyclerView agents = (RecyclerView) App.view(downline, "frg_datalist_xrcv");
+        App.waitFor("the downline", () -> agents.getAdapter() != null && agents.getAdapter().getItemCount() == 1
+                && ((TextView) App.view(downline, "downline_tv_toptotal")).getText().length() > 0);
+        assertEquals("1", ((TextView) App.view(downline, "withdraw_tv_saldo_bonus")).getText().toString());
+        assertEquals("20.000", ((TextView) App.view(downline, "downline_tv_toptotal")).getText().toString());
+        App.tick();
+        View row = agents.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("New Agent", ((TextView) row.findViewById(R.id.down_tv_name)).getText().toString());
+
+        row.findViewById(R.id.down_tv_own_policynum).performClick();
+        Activity policies = BankAccountTest.next();
+        App.waitFor("the downline's policies", () -> {
+            for (Fragment f : ((FragmentActivity) policies).getSupportFragmentManager().getFragments()) {
+                RecyclerView list = f.getView() == null ? null : f.getView().findViewById(R.id.frg_datalist_xrcv);
+                if (f.getClass().getSimpleName().equals("FragmentDownLineFusePolicyList") && list != null
+                        && list.getAdapter() != null && list.getAdapter().getItemCount() == 1) {
+                    return true;
+                }
+            }
+            return false;
+        });
+    }
+}
