@@ -35,8 +35,9 @@ public class CouponTest {
         ((ViewPager) App.view(bag, "vp_claim")).setCurrentItem(position);
         RecyclerView[] list = new RecyclerView[1];
         App.waitFor("tab " + position, () -> {
-            Fragment f = ((FragmentActivity) bag).getSupportFragmentManager().getFragments().size() > position
-                    ? ((FragmentActivity) bag).getSupportFragmentManager().getFragments().get(position) : null;
+            // the pager's page, by the tag FragmentPagerAdapter gives it
+            Fragment f = ((FragmentActivity) bag).getSupportFragmentManager()
+                    .findFragmentByTag("android:switcher:" + R.id.vp_claim + ":" + position);
             list[0] = f == null || f.getView() == null ? null : f.getView().findViewById(R.id.frg_datalist_xrcv);
             return list[0] != null && list[0].getAdapter() != null && list[0].getAdapter().getItemCount() == rows;
         });
@@ -73,7 +74,8 @@ public class CouponTest {
         App.waitFor("the voucher used", () -> !BackendStub.received("/coupon/writeOff").isEmpty());
         assertEquals("VC7788", BackendStub.received("/coupon/writeOff").get(0).field("randomCode"));
         tab(bag, 1, 0);
-        RecyclerView used = tab(bag, 2, 2);
+        // the used tab, loaded with the bag, lists the voucher when the bag is opened again
+        RecyclerView used = tab(App.route("/app/ActivityMyCardBag"), 2, 2);
         assertEquals("Fuel voucher IDR 100,000", name(used, 0));
     }
 }

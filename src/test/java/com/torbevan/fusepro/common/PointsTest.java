@@ -25,7 +25,7 @@ import harness.App;
 public class PointsTest {
 
     /** The wallet as the app opens it (route /app/ActivityWallet), its balances and plug-ins loaded. */
-    private static Activity wallet(String points) {
+    static Activity wallet(String points) {
         Activity wallet = App.route("/app/ActivityWallet");
         GridView plugins = (GridView) App.view(wallet, "gridView");
         App.waitFor("the plug-ins", () -> plugins.getAdapter() != null && plugins.getAdapter().getCount() == 3);
@@ -33,13 +33,17 @@ public class PointsTest {
         return wallet;
     }
 
-    /** The exchange screen, opened from the wallet's plug-in "FUSE point exchange". */
-    private static Activity exchange(Activity wallet) {
+    /** The screen the wallet's plug-in at `position` opens (0 withdrawal, 1 FUSE point exchange). */
+    static Activity plugin(Activity wallet, int position) {
         GridView plugins = (GridView) App.view(wallet, "gridView");
         plugins.measure(0, 0);
         plugins.layout(0, 0, 1000, 2000);
-        plugins.getChildAt(1).performClick();
-        Activity exchange = BankAccountTest.next();
+        plugins.getChildAt(position).performClick();
+        return BankAccountTest.next();
+    }
+
+    private static Activity exchange(Activity wallet) {
+        Activity exchange = plugin(wallet, 1);
         assertEquals("ActivityExchangeBonus", exchange.getClass().getSimpleName());
         return exchange;
     }
