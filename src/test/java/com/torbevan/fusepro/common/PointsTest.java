@@ -59,10 +59,12 @@ public class PointsTest {
         assertEquals("20", BackendStub.received("/fusePoint/exchange").get(0).field("fusePoint").replace(".0", ""));
 
         Activity history = App.route("/app/ActivityFPHistory");
-        RecyclerView rows = (RecyclerView) App.view(history, "frg_datalist_xrcv");
-        App.waitFor("the history", () -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 3);
+        // the list is on the history's first page, laid out with its pager
+        RecyclerView[] rows = new RecyclerView[1];
+        App.waitFor("the history", () -> (rows[0] = history.findViewById(R.id.frg_datalist_xrcv)) != null
+                && rows[0].getAdapter() != null && rows[0].getAdapter().getItemCount() == 3);
         App.tick();
-        assertEquals("Penukaran poin", ((TextView) rows.findViewHolderForAdapterPosition(0).itemView
+        assertEquals("Penukaran poin", ((TextView) rows[0].findViewHolderForAdapterPosition(0).itemView
                 .findViewById(R.id.bonus_his_tv_bonustype)).getText().toString());
         // the wallet shows the balances the back end now holds
         assertEquals("270.000", ((TextView) App.view(wallet("130"), "tv_bonus_balance")).getText().toString());
