@@ -4,8 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
 
 import com.example.baselibrary.sql.BuriedPointDB;
+import com.torbevan.fusepro.common.activity.NewNaveActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -39,13 +41,12 @@ public class AnalyticsTest {
     @Test
     public void recordedPointsAreUploadedOnceTrackingIsOn() {
         App.login();
-        // forwarding is on once the tracking config holds a time; the app stores the back end's
-        // config in NewNaveActivity.trackConfig(), which nothing in the first commit calls
-        TrackConfigBean config = new TrackConfigBean();
-        config.setTime(1);
-        TrackConfig.getInstance().setTrackConfigBean(config);
-
-        App.flutter("navPage");
+        // the hub, where the login lands, fetches the tracking config; its time turns the upload on
+        App.open(new Intent(App.app(), NewNaveActivity.class));
+        Activity host = App.next();
+        App.waitFor("the tracking config", () -> TrackConfig.getInstance().getTrackConfigBean().getTime() > 0);
+        App.dartMessage(host, "messageChannel", "{\"method\":\"buriedPoint\",\"data\":{\"pageName\":\"navPage\","
+                + "\"pageId\":\"P100\",\"eventName\":\"AppClick\",\"eventId\":\"E1005\",\"time\":1700000000000,\"eventDuration\":0}}");
         App.waitFor("the buried points' upload", () -> !BackendStub.received(".zip").isEmpty());
         Received upload = BackendStub.received(".zip").get(0);
         assertEquals("PUT", upload.method);
