@@ -13,7 +13,7 @@
  * - route(path): opens an ARouter path as Dart does; flutter(page): a Flutter page as the app opens it;
  *   dart(host, method, args) / dartMessage(host, channel, text): Dart's calls into a running host;
  *   toDart(channel): what the app sent to Dart on the cached engine.
- * - login(): logs in as data.json's first agent with the app's own login call.
+ * - login(): logs in as data.json's first agent on the app's login screen.
  * Each test starts as a new process would: fresh back-end data, database and per-user singletons.
  * Example:
  *   App.login();
@@ -36,17 +36,14 @@ import android.content.pm.PackageInfo;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.core.app.JobIntentService;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.example.baselibrary.enyity.Customer;
-import com.example.baselibrary.enyity.LoginInfo;
 import com.example.baselibrary.sql.DatabaseHelper;
 import com.example.baselibrary.utils.SharePrefsUtil;
-import com.example.ktbaselibrary.utils.KtBaseResult;
-import com.google.gson.Gson;
-import com.torbevan.fusepro.common.LoginApi;
+import com.torbevan.fusepro.common.activity.ActivityLogin;
 import com.torbevan.fusepro.flutter.FlutterBoostHelper;
 
 import java.io.File;
@@ -78,6 +75,7 @@ import io.flutter.plugin.common.StringCodec;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 public final class App {
     /** data.json's first agent: mobile number as typed (without 62) and password. */
@@ -364,10 +362,11 @@ public final class App {
     }
 
     /**
-     * Logs in as data.json's first agent with the app's own login call, LoginApi.postLogin, sending
-     * what the login screen ActivityLogin sends, and stores what LoginNewViewMode stores when the call
-     * succeeds. (ActivityLogin compiles only with screens of other parts; once it does, this is to
-     * drive its form instead.)
+     * Logs in as data.json's first agent as the user does: the login screen ActivityLogin (opened as
+     * the launcher opens it), its native form under the Flutter page "loginPage" (Dart's login
+     * page calls no native login), the mobile number and password typed, "login" tapped. Returns
+     * once LoginNewViewMode has stored the login; the screens the app then opens (the Flutter host,
+     * goNext()'s hub) are dropped, so a test starts from the logged-in state.
      */
     public static void login() {
         login(AGENT_MOBILE, AGENT_PASSWORD);
@@ -375,23 +374,17 @@ public final class App {
 
     /** As login(), as another agent of data.json (mobile number without 62). */
     public static void login(String mobile, String password) {
-        LoginInfo info = new LoginInfo();
-        info.setCustomPhone("62" + mobile);
-        info.setLoginPassWord(password);
-        info.setLoginWay(0);
-        info.setModel("ANDROID");
-        info.setDeviceId(SharePrefsUtil.getInstance().getDeviceId());
-        KtBaseResult result = LoginApi.INSTANCE.postLogin(new Gson().toJson(info)).blockingFirst();
-        if (result.getCode() != 200) {
-            throw new AssertionError("login failed: " + result.getCode());
+        ActivityController<ActivityLogin> screen = Robolectric.buildActivity(ActivityLogin.class, new Intent(app(), ActivityLogin.class)).setup();
+        Activity login = screen.get();
+        ((TextView) view(login, "edMobile")).setText(mobile);
+        ((TextView) view(login, "edPwd")).setText(password);
+        view(login, "btnLogin").performClick();
+        waitFor("the login", () -> SharePrefsUtil.getInstance().isLogin() && login.isFinishing());
+        // the screen finished itself: the system stops and destroys it
+        screen.pause().stop().destroy();
+        while (shadowOf(app()).getNextStartedActivity() != null) {
+            // the Flutter login page and the hub goNext() opened
         }
-        Customer customer = new Gson().fromJson(result.getResultObj(), Customer.class);
-        SharePrefsUtil prefs = SharePrefsUtil.getInstance();
-        prefs.saveLoginInfo(info);
-        prefs.saveUser(customer);
-        prefs.setLogin(true);
-        prefs.saveMobile(mobile);
-        prefs.setIsFirstLogin(customer.getIsFirstLogin());
     }
 
     /** A view of a screen by its id name. */

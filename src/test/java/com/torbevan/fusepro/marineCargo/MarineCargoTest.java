@@ -16,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import backend.BackendStub;
@@ -31,7 +32,9 @@ public class MarineCargoTest {
     public void airCargoIsOrdered() {
         App.login();
         Activity steps = buy(11, "PC_MARINE_CARGO", "Marine cargo insurance", "/marineCargo/marineCargo");
-        App.waitFor("the conveyance types", () -> !BackendStub.received("/mc/queryConfig").isEmpty());
+        // the step shows its loading dialog until the conveyance types are in
+        App.waitFor("the conveyance types", () -> !BackendStub.received("/mc/queryConfig").isEmpty()
+                && !ShadowDialog.getLatestDialog().isShowing());
         press(steps, "tvContent");
         tap(dialog(), "Udara");
         press(steps, "btn_next");

@@ -1,0 +1,65 @@
+package com.torbevan.fusepro.common.account;
+
+import static com.torbevan.fusepro.common.account.Screens.nextScreen;
+import static com.torbevan.fusepro.common.account.Screens.tap;
+import static com.torbevan.fusepro.common.account.Screens.text;
+import static com.torbevan.fusepro.common.account.Screens.type;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.torbevan.fusepro.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import backend.BackendStub;
+import harness.App;
+
+/**
+ * Job 8: the agent's own account information (route /account/AccountInformation), the FUSE ID it
+ * opens, and the profile pages Dart's editProfilePage opens by route (full name, occupation,
+ * location; mailing addresses).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AccountInformationTest {
+
+    @Test
+    public void accountIsShownAndItsFuseIdAndProfileAreEdited() {
+        App.login();
+        Activity account = App.route("/account/AccountInformation");
+        App.waitFor("the agent detail", () -> text(account, "ftvFuseId").endsWith("DEMO01"));
+        assertEquals("demo.agent@mail.test", text(account, "ftvEmailContent"));
+
+        tap(account, "ftvEdit");
+        Activity fuseId = nextScreen();
+        type(fuseId, "fetFuseId", "AB");
+        tap(fuseId, "mrlSave");
+        assertEquals(fuseId.getString(R.string.fuse_id_error), String.valueOf(ShadowToast.getTextOfLatestToast()));
+        type(fuseId, "fetFuseId", "AGENT77");
+        tap(fuseId, "mrlSave");
+        App.waitFor("the FUSE ID saved", fuseId::isFinishing);
+        assertEquals("AGENT77", BackendStub.received("/resetPartnerId/reset").get(0).field("partnerId"));
+
+        Activity profile = App.route("/change/fullName");
+        assertEquals("Demo Agent", text(profile, "fetFullName"));
+        type(profile, "fetFullName", "Demo Agent Baru");
+        tap(profile, "ftvOccupation");
+        DialogFragment occupations = Screens.dialog(profile, "OccupationLocationFragment");
+        RecyclerView rows = occupations.getView().findViewById(R.id.rvLists);
+        App.waitFor("the occupations", () -> rows.getChildCount() > 1);
+        rows.getChildAt(1).performClick();
+        App.tick();
+        assertEquals("Employee", text(profile, "ftvOccupation"));
+        tap(profile, "mrlSave");
+        App.waitFor("the profile saved", profile::isFinishing);
+        String saved = BackendStub.received("/agent/updateDetail").get(0).body;
+        assertTrue(saved, saved.contains("\"name\":\"Demo Agent Baru\"") && saved.contains("\"id\":\"2\""));
+    }
+}

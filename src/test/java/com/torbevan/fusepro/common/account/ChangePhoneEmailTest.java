@@ -1,0 +1,92 @@
+package com.torbevan.fusepro.common.account;
+
+import static com.torbevan.fusepro.common.account.Screens.nextScreen;
+import static com.torbevan.fusepro.common.account.Screens.nextScreenIntent;
+import static com.torbevan.fusepro.common.account.Screens.tap;
+import static com.torbevan.fusepro.common.account.Screens.text;
+import static com.torbevan.fusepro.common.account.Screens.type;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.example.baselibrary.utils.SharePrefsUtil;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+import java.util.Map;
+
+import backend.BackendStub;
+import harness.App;
+
+/**
+ * Job 9: change the login phone number or the e-mail. The account screen opens Dart's pages
+ * (changeMobile, addOrUpdateEmail), which open the native steps by their routes.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ChangePhoneEmailTest {
+
+    /** The account screen, its agent detail loaded; then Dart's page for the row tapped. */
+    static void fromAccountScreen(String row, String dartPage) {
+        App.login();
+        Activity account = App.route("/account/AccountInformation");
+        App.waitFor("the agent detail", () -> !BackendStub.received("/agent/detail").isEmpty() && text(account, "ftvPhone").length() > 4);
+        tap(account, row);
+        Intent page = App.nextIntent();
+        assertEquals(dartPage, page.getStringExtra("pageName"));
+    }
+
+    static String lastCode() {
+        List<Map<String, String>> sent = BackendStub.outbox();
+        return sent.get(sent.size() - 1).get("code");
+    }
+
+    @Test
+    public void phoneNumberIsChangedWithThePasswordAndAnSmsCode() {
+        fromAccountScreen("mrlMobileNum", "changeMobile");
+        Activity one = App.route("/change/PhoneOne");
+        assertEquals(App.AGENT_MOBILE, text(one, "fetPhone"));
+        type(one, "fetPassword", "Wrong123");
+        tap(one, "mrlNext");
+        App.waitFor("the refusal", () -> "Akun atau kata sandi salah".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        type(one, "fetPassword", App.AGENT_PASSWORD);
+        tap(one, "mrlNext");
+
+        Activity two = nextScreen();
+        type(two, "fetPhone", "81377778888");
+        tap(two, "ftvSend");
+        App.waitFor("the SMS code", () -> !BackendStub.outbox().isEmpty());
+        type(two, "fetPhoneCode", lastCode());
+        tap(two, "mrlSave");
+        Screens.tap(Screens.dialog(two, "dialog"), "rmCancel");
+        assertEquals("com.torbevan.fusepro.common.activity.ActivityLogin", nextScreenIntent().getComponent().getClassName());
+        assertEquals("6281377778888", BackendStub.received("/resetPhone/reset").get(0).field("newPhone"));
+        assertEquals(1, BackendStub.received("/user/logout").size());
+        assertEquals("81377778888", SharePrefsUtil.getInstance().getMobile());
+        assertFalse(SharePrefsUtil.getInstance().isLogin());
+    }
+
+    @Test
+    public void emailIsChangedWithAnEmailCode() {
+        fromAccountScreen("rmlEmail", "addOrUpdateEmail");
+        Activity one = App.route("/change/email");
+        type(one, "fetPhonePwd", App.AGENT_PASSWORD);
+        tap(one, "mrlNext");
+        Activity two = nextScreen();
+        type(two, "fetEmails", "agent.new@mail");
+        tap(two, "ftvSend");
+        assertEquals(two.getString(com.torbevan.fusepro.R.string.email_error), text(two, "ftvEmailErr"));
+        type(two, "fetEmails", "agent.new@mail.test");
+        tap(two, "ftvSend");
+        App.waitFor("the e-mail code", () -> !BackendStub.outbox().isEmpty());
+        type(two, "fetEmailCode", lastCode());
+        tap(two, "mrlSave");
+        App.waitFor("the change", two::isFinishing);
+        assertEquals("agent.new@mail.test", BackendStub.received("/agent/verifyCode").get(0).field("email"));
+    }
+}

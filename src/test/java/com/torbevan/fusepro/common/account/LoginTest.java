@@ -1,0 +1,97 @@
+package com.torbevan.fusepro.common.account;
+
+import static com.torbevan.fusepro.common.account.Screens.nextScreenIntent;
+import static com.torbevan.fusepro.common.account.Screens.shown;
+import static com.torbevan.fusepro.common.account.Screens.text;
+import static com.torbevan.fusepro.common.account.Screens.type;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.example.baselibrary.utils.SharePrefsUtil;
+import com.torbevan.fusepro.R;
+import com.torbevan.fusepro.common.activity.ActivityLogin;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import backend.BackendStub;
+import harness.App;
+
+/** Job 3: log in with phone number and password on the login screen the launcher opens. */
+@RunWith(RobolectricTestRunner.class)
+public class LoginTest {
+
+    static Activity loginScreen(Bundle extras) {
+        Intent intent = new Intent(App.app(), ActivityLogin.class);
+        if (extras != null) {
+            intent.putExtras(extras);
+        }
+        return App.open(intent);
+    }
+
+    static void logIn(Activity login, String mobile, String password) {
+        type(login, "edMobile", mobile);
+        type(login, "edPwd", password);
+        Screens.tap(login, "btnLogin");
+    }
+
+    @Test
+    public void loginStoresTheAgentAndOpensTheHub() {
+        Activity login = loginScreen(null);
+        logIn(login, App.AGENT_MOBILE, App.AGENT_PASSWORD);
+        Intent hub = nextScreenIntent();
+        assertEquals("com.torbevan.fusepro.common.activity.NewNaveActivity", hub.getComponent().getClassName());
+        assertEquals("from_login", hub.getStringExtra("tag_login"));
+        assertTrue(SharePrefsUtil.getInstance().isLogin());
+        assertEquals("Demo Agent", SharePrefsUtil.getInstance().getUser().getName());
+        assertEquals("6281234567890", BackendStub.received("/user/login").get(0).field("customPhone"));
+    }
+
+    @Test
+    public void aPushTargetOpensAfterTheLogin() {
+        Bundle push = new Bundle();
+        push.putString("appAction", "APPIN_VIEW");
+        push.putString("appPage", "FUSEPRO_GENERALPOLICY_DETAIL");
+        push.putString("PK_ID", "GP-1");
+        logIn(loginScreen(push), App.AGENT_MOBILE, App.AGENT_PASSWORD);
+        Intent detail = nextScreenIntent();
+        assertEquals("com.torbevan.fusepro.normalstep.activity.ActivityGeneralPolicyDetail", detail.getComponent().getClassName());
+        assertEquals("GP-1", detail.getStringExtra("data"));
+    }
+
+    @Test
+    public void mistakesAreShownAndNothingIsStored() {
+        Activity login = loginScreen(null);
+        logIn(login, "", "");
+        assertTrue(shown(login, "tvMobileErrorHint"));
+        assertEquals(login.getString(R.string.mobile_input_hint), text(login, "tvMobileErrorHint"));
+        logIn(login, "0812345678", App.AGENT_PASSWORD);
+        assertEquals(login.getString(R.string.mobile_length_error), text(login, "tvMobileErrorHint"));
+        assertTrue(BackendStub.received("/user/login").isEmpty());
+
+        // a locked account
+        logIn(login, "81299990000", "Fuse0000");
+        App.waitFor("the answer", () -> "Akun Anda terkunci".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        assertFalse(SharePrefsUtil.getInstance().isLogin());
+    }
+
+    @Test
+    public void aLockedSessionOpensTheLoginWithTheReason() {
+        Bundle locked = new Bundle();
+        locked.putString("baseHttp", "LockFlag");
+        locked.putBoolean("lockedKey", true);
+        locked.putString("lockedReason", "Suspicious transactions under review");
+        loginScreen(locked);
+        android.widget.TextView message = ShadowDialog.getLatestDialog().findViewById(com.example.baselibrary.R.id.tv_content);
+        String shown = message.getText().toString();
+        assertTrue(shown, shown.contains("Suspicious transactions under review"));
+    }
+}

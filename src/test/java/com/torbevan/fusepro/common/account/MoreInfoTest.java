@@ -1,0 +1,63 @@
+package com.torbevan.fusepro.common.account;
+
+import static com.torbevan.fusepro.common.account.Screens.nextScreen;
+import static com.torbevan.fusepro.common.account.Screens.nextScreenIntent;
+import static com.torbevan.fusepro.common.account.Screens.tap;
+import static com.torbevan.fusepro.common.account.Screens.text;
+import static com.torbevan.fusepro.common.account.Screens.type;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.torbevan.fusepro.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import backend.BackendStub;
+import harness.App;
+
+/** Job 10: complete the agent profile ("more info") and see the result, opened by Dart's routes. */
+@RunWith(RobolectricTestRunner.class)
+public class MoreInfoTest {
+
+    @Test
+    public void theProfileIsCompletedInTwoSteps() {
+        App.login();
+        Activity first = App.route("/moreInfor/first");
+        tap(first, "mrlNext");
+        assertEquals(first.getString(R.string.no_ktp_number), text(first, "ftvKtpErr"));
+        type(first, "fetKtpNum", "3171011203900001");
+        type(first, "ftvFullName", "Demo Agent");
+        tap(first, "mrlNext");
+
+        Activity second = nextScreen();
+        assertEquals("3171011203900001", second.getIntent().getStringExtra("ktpNum"));
+        type(second, "fetNickname", "Demo");
+        type(second, "fetEmail", "demo.agent@mail.test");
+        tap(second, "fetLocation");
+        Intent pick = nextScreenIntent();
+        Activity locations = App.open(pick);
+        RecyclerView rows = App.view(locations, "cb_lv_brands").findViewById(R.id.cb_lv_brands);
+        App.waitFor("the locations", () -> rows.getChildCount() > 2);
+        rows.getChildAt(2).performClick();
+        App.tick();
+        shadowOf(second).receiveResult(pick, shadowOf(locations).getResultCode(), shadowOf(locations).getResultIntent());
+        assertEquals("Jawa Barat", text(second, "fetLocation"));
+        tap(second, "mrlNext");
+        App.waitFor("the profile submitted", second::isFinishing);
+        String sent = BackendStub.received("/agent/updateAgenInfoNew").get(0).body;
+        assertTrue(sent, sent.contains("\"nickName\":\"Demo\"") && sent.contains("12"));
+
+        Activity result = App.route("/moreInfor/SubmitSuccess");
+        assertEquals(result.getString(R.string.more_about_you), text(result, "ftvContens"));
+        tap(result, "mrlLater");
+        assertTrue(result.isFinishing());
+    }
+}

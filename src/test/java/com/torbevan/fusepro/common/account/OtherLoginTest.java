@@ -1,0 +1,51 @@
+package com.torbevan.fusepro.common.account;
+
+import static com.torbevan.fusepro.common.account.Screens.nextScreen;
+import static com.torbevan.fusepro.common.account.Screens.nextScreenIntent;
+import static com.torbevan.fusepro.common.account.Screens.tap;
+import static com.torbevan.fusepro.common.account.Screens.text;
+import static com.torbevan.fusepro.common.account.Screens.type;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import com.example.baselibrary.utils.SharePrefsUtil;
+import com.torbevan.fusepro.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import backend.BackendStub;
+import harness.App;
+
+/** Job 4: the second login screen, by e-mail or KTP number, opened from the login screen. */
+@RunWith(RobolectricTestRunner.class)
+public class OtherLoginTest {
+
+    @Test
+    public void loginByEmailOpensTheHub() {
+        tap(LoginTest.loginScreen(null), "tvEmail");
+        Activity byEmail = nextScreen();
+        assertEquals(byEmail.getString(R.string.fuse_log_in_by_email), text(byEmail, "tvTitle"));
+        type(byEmail, "edMobile", "demo.agent@mail.test");
+        type(byEmail, "edPwd", App.AGENT_PASSWORD);
+        tap(byEmail, "btnLogin");
+        assertEquals("com.torbevan.fusepro.common.activity.NewNaveActivity", nextScreenIntent().getComponent().getClassName());
+        assertTrue(SharePrefsUtil.getInstance().isLogin());
+        assertEquals(App.AGENT_MOBILE, SharePrefsUtil.getInstance().getMobile());
+        assertEquals("3", BackendStub.received("/user/login").get(0).field("loginWay"));
+    }
+
+    @Test
+    public void aMalformedKtpNumberIsNotSent() {
+        tap(LoginTest.loginScreen(null), "tvKtp");
+        Activity byKtp = nextScreen();
+        type(byKtp, "edMobile", "12AB");
+        type(byKtp, "edPwd", App.AGENT_PASSWORD);
+        tap(byKtp, "btnLogin");
+        assertEquals(byKtp.getString(R.string.ktp_error), text(byKtp, "tvMobileErrorHint"));
+        assertTrue(BackendStub.received("/user/login").isEmpty());
+    }
+}

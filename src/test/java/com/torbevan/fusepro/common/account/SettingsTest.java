@@ -1,0 +1,49 @@
+package com.torbevan.fusepro.common.account;
+
+import static com.torbevan.fusepro.common.account.Screens.nextScreenIntent;
+import static com.torbevan.fusepro.common.account.Screens.tap;
+import static com.torbevan.fusepro.common.account.Screens.text;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.ListView;
+
+import com.example.baselibrary.utils.SharePrefsUtil;
+import com.torbevan.fusepro.R;
+import com.torbevan.fusepro.common.activity.ActivitySetting;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import backend.BackendStub;
+import harness.App;
+
+/** Job 61: the settings screen (as the agent's menu starts it): language, logout. */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsTest {
+
+    @Test
+    public void languageIsSwitchedAndTheAgentLogsOut() {
+        App.login();
+        Activity settings = App.open(new Intent(App.app(), ActivitySetting.class));
+        tap(settings, "setting_ll_lauguage");
+        ListView languages = ShadowDialog.getLatestDialog().findViewById(R.id.language_content_list);
+        languages.performItemClick(languages.getChildAt(0), 0, 0);
+        App.waitFor("the language uploaded", () -> !BackendStub.received("/change/language").isEmpty());
+        assertEquals("en_US", BackendStub.received("/change/language").get(0).field("language"));
+        Activity english = Screens.nextScreen();
+        assertEquals("English", text(english, "setting_tv_language"));
+
+        tap(english, "frg_mine_ll_logout");
+        Dialog ask = ShadowDialog.getLatestDialog();
+        ask.findViewById(com.example.baselibrary.R.id.btn_ok).performClick();
+        assertEquals("com.torbevan.fusepro.common.activity.ActivityLogin", nextScreenIntent().getComponent().getClassName());
+        assertEquals(1, BackendStub.received("/user/logout").size());
+        assertFalse(SharePrefsUtil.getInstance().isLogin());
+    }
+}
