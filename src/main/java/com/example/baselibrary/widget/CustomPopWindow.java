@@ -20,6 +20,7 @@ public class CustomPopWindow {
     private int width = ViewGroup.LayoutParams.WRAP_CONTENT;
     private int height = ViewGroup.LayoutParams.WRAP_CONTENT;
     private boolean backgroundDark;
+    private int animationStyle = -1;
 
     private CustomPopWindow(Context context) {
         this.context = context;
@@ -52,6 +53,9 @@ public class CustomPopWindow {
         popupWindow = new PopupWindow(contentView, width, height, true);
         popupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         popupWindow.setOutsideTouchable(true);
+        if (animationStyle != -1) {
+            popupWindow.setAnimationStyle(animationStyle);
+        }
         popupWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
             @Override
             public void onDismiss() {
@@ -81,6 +85,11 @@ public class CustomPopWindow {
 
         public PopupWindowBuilder enableBackgroundDark(boolean dark) {
             window.backgroundDark = dark;
+            return this;
+        }
+
+        public PopupWindowBuilder setAnimationStyle(int style) {
+            window.animationStyle = style;
             return this;
         }
 

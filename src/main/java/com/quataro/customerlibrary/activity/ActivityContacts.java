@@ -1,6 +1,9 @@
 package com.quataro.customerlibrary.activity;
 
+import android.Manifest;
+import android.database.Cursor;
 import android.os.Bundle;
+import android.provider.ContactsContract;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -23,9 +26,14 @@ import com.quataro.customerlibrary.entity.ContactBeanInfor;
 import com.quataro.customerlibrary.viewmode.CustomerViewMode;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.tbruyelle.rxpermissions2.RxPermissions;
+
+import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 
 // 选择联系人页面 
 public class ActivityContacts extends BaseActivity implements Observer<BaseResult>, OnRefreshListener {
@@ -257,6 +265,68 @@ public class ActivityContacts extends BaseActivity implements Observer<BaseResul
     List<String> phoneList = new ArrayList<>();
     List<String> emailList = new ArrayList<>();
     private void getContacts() {
+        // The phone's contacts, once READ_CONTACTS is granted: one entry per contact with its name
+        // parts, numbers and e-mails by kind; contacts of the same name are shown once.
+        new RxPermissions(this).request(Manifest.permission.READ_CONTACTS).subscribe(new Consumer<Boolean>() {
+            @Override
+            public void accept(Boolean granted) {
+                Map<Long, ContactBeanInfor> contacts = new LinkedHashMap<>();
+                Cursor cursor = granted ? getContentResolver().query(ContactsContract.Data.CONTENT_URI, null, null, null,
+                        ContactsContract.Data.DISPLAY_NAME) : null;
+                while (cursor != null && cursor.moveToNext()) {
+                    long id = cursor.getLong(cursor.getColumnIndexOrThrow(ContactsContract.Data.CONTACT_ID));
+                    ContactBeanInfor contact = contacts.get(id);
+                    if (contact == null) {
+                        contact = new ContactBeanInfor();
+                        contact.setDisplayName(cursor.getString(cursor.getColumnIndexOrThrow(ContactsContract.Data.DISPLAY_NAME)));
+                        contacts.put(id, contact);
+                    }
+                    readRow(cursor, contact);
+                }
+                if (cursor != null) {
+                    cursor.close();
+                }
+                beanInforList = removeRepeatList(new ArrayList<>(contacts.values()));
+                adapter.setData(beanInforList);
+                binding.refreshLayout.finishRefresh(true);
+            }
+        });
+    }
+
+    /** One data row of a contact: its name parts, a number or an e-mail, put where its kind goes. */
+    private void readRow(Cursor cursor, ContactBeanInfor contact) {
+        String mime = cursor.getString(cursor.getColumnIndexOrThrow(ContactsContract.Data.MIMETYPE));
+        String value = cursor.getString(cursor.getColumnIndexOrThrow(ContactsContract.Data.DATA1));
+        int type = cursor.getInt(cursor.getColumnIndexOrThrow(ContactsContract.Data.DATA2));
+        if (ContactsContract.CommonDataKinds.StructuredName.CONTENT_ITEM_TYPE.equals(mime)) {
+            contact.setFamilyName(cursor.getString(cursor.getColumnIndexOrThrow(ContactsContract.CommonDataKinds.StructuredName.FAMILY_NAME)));
+            contact.setPhoneticGivenName(cursor.getString(cursor.getColumnIndexOrThrow(ContactsContract.CommonDataKinds.StructuredName.GIVEN_NAME)));
+            contact.setPhoneticFirstName(cursor.getString(cursor.getColumnIndexOrThrow(ContactsContract.CommonDataKinds.StructuredName.PHONETIC_FAMILY_NAME)));
+        } else if (ContactsContract.CommonDataKinds.Phone.CONTENT_ITEM_TYPE.equals(mime)) {
+            if (type == ContactsContract.CommonDataKinds.Phone.TYPE_MOBILE) {
+                contact.setMobile(value);
+            } else if (type == ContactsContract.CommonDataKinds.Phone.TYPE_HOME) {
+                contact.setHomeNum(value);
+            } else if (type == ContactsContract.CommonDataKinds.Phone.TYPE_WORK) {
+                contact.setJobNum(value);
+            } else if (type == ContactsContract.CommonDataKinds.Phone.TYPE_WORK_MOBILE) {
+                contact.setJobMobile(value);
+            } else if (type == ContactsContract.CommonDataKinds.Phone.TYPE_COMPANY_MAIN) {
+                contact.setJobTel(value);
+            } else {
+                contact.setTel(value);
+            }
+        } else if (ContactsContract.CommonDataKinds.Email.CONTENT_ITEM_TYPE.equals(mime)) {
+            if (type == ContactsContract.CommonDataKinds.Email.TYPE_HOME) {
+                contact.setHomeEmail(value);
+            } else if (type == ContactsContract.CommonDataKinds.Email.TYPE_WORK) {
+                contact.setJobEmail(value);
+            } else if (type == ContactsContract.CommonDataKinds.Email.TYPE_MOBILE) {
+                contact.setMobileEmail(value);
+            } else {
+                contact.setCustomEmail(value);
+            }
+        }
     }
     @Override
     protected BpPageInfor setThisPage() {

@@ -1,5 +1,7 @@
 package com.quataro.customerlibrary.entity;
 
+import com.example.baselibrary.enyity.carInsurance.AddtionRiskInfo;
+
 import java.io.Serializable;
 import java.util.List;
 

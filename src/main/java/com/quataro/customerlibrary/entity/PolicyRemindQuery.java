@@ -1,0 +1,51 @@
+package com.quataro.customerlibrary.entity;
+
+import java.io.Serializable;
+
+public class PolicyRemindQuery implements Serializable {
+    private String agentMobile;
+    private int limit;
+    private int offset;
+    private boolean queryCotFlag;
+    private String sheachText;
+
+    public String getAgentMobile() {
+        return agentMobile;
+    }
+
+    public void setAgentMobile(String agentMobile) {
+        this.agentMobile = agentMobile;
+    }
+
+    public int getLimit() {
+        return limit;
+    }
+
+    public void setLimit(int limit) {
+        this.limit = limit;
+    }
+
+    public int getOffset() {
+        return offset;
+    }
+
+    public void setOffset(int offset) {
+        this.offset = offset;
+    }
+
+    public boolean isQueryCotFlag() {
+        return queryCotFlag;
+    }
+
+    public void setQueryCotFlag(boolean queryCotFlag) {
+        this.queryCotFlag = queryCotFlag;
+    }
+
+    public String getSheachText() {
+        return sheachText;
+    }
+
+    public void setSheachText(String sheachText) {
+        this.sheachText = sheachText;
+    }
+}

@@ -1,0 +1,130 @@
+package com.quataro.customerlibrary;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.example.baselibrary.utils.LanguageUtil;
+import com.example.customerlibrary.R;
+import com.quataro.customerlibrary.widget.LabelsView;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import backend.BackendStub;
+import harness.App;
+
+/** Job 22: the agent's customer library, opened by its route as the home's "customers" entry opens it. */
+@RunWith(RobolectricTestRunner.class)
+public class CustomerLibraryTest {
+
+    /** Logs in and opens the route with what the home's entry hands the library first. */
+    static Activity open(String path, Bundle extras) {
+        App.login();
+        LanguageUtil.getInstance().put("language", "en_US");
+        LanguageUtil.getInstance().put("mobile", "62" + App.AGENT_MOBILE);
+        LanguageUtil.getInstance().put("AgentTypeCode", "EXT");
+        return App.route(path, extras);
+    }
+
+    static RecyclerView rows(Activity screen, String id, int count) {
+        RecyclerView rows = (RecyclerView) App.view(screen, id);
+        App.waitFor(count + " rows of " + id, () -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == count
+                && rows.getChildCount() == count);
+        return rows;
+    }
+
+    static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
+    /** Adds a row to a list of the form (mobile, e-mail ...) and types into it. */
+    static void addRow(Activity form, String button, String list, String value) {
+        App.view(form, button).performClick();
+        ((EditText) rows(form, list, 1).getChildAt(0).findViewById(R.id.edtNumber)).setText(value);
+    }
+
+    @Test
+    public void customerAddedComesBackInTheListAndInSearch() {
+        Activity library = open("/customerlibrary/ActivityCustomerManagement", null);
+        rows(library, "recyler_customer", 2);
+        App.view(library, "btn_add").performClick();
+        RecyclerView menu = shadowOf(App.app()).getLatestPopupWindow().getContentView().findViewById(R.id.recyclerView);
+        App.waitFor("the menu", () -> menu.getChildCount() == 2);
+        menu.getChildAt(0).performClick();
+        Activity form = App.next();
+        ((EditText) App.view(form, "edtName")).setText("Rina Wijaya");
+        App.view(form, "llMrs").performClick();
+        addRow(form, "btnAddMobile", "recyclerMobile", "6281355556666");
+        LabelsView tags = (LabelsView) App.view(form, "labelsView");
+        App.waitFor("the tags", () -> tags.getChildCount() == 3);
+        tags.getChildAt(2).performClick();
+        App.view(form, "btnAddCustomer").performClick();
+        App.waitFor("the customer saved", form::isFinishing);
+        assertEquals("6281355556666", BackendStub.received("/crm/saveCustomer").get(0).field("mobiles"));
+
+        // the agent pulls the list down: the new customer is in it, newest first
+        ((SmartRefreshLayout) App.view(library, "refresh_layout")).autoRefresh();
+        RecyclerView customers = rows(library, "recyler_customer", 3);
+        assertEquals("Rina Wijaya", text(customers.getChildAt(0), R.id.tvName));
+
+        App.view(library, "llSearch").performClick();
+        Activity search = App.next();
+        EditText name = (EditText) App.view(search, "edtName");
+        name.setText("wijaya");
+        name.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        RecyclerView found = rows(search, "recyclerView", 1);
+        found.getChildAt(0).performClick();
+        Activity info = App.next();
+        TextView title = (TextView) App.view(info, "tvName");
+        App.waitFor("the customer", () -> title.getText().length() > 0);
+        assertEquals("Mrs. Rina Wijaya", title.getText().toString());
+    }
+
+    @Test
+    public void customerWithAnUnfinishedOutsidePolicyIsNotSaved() {
+        Activity form = open("/customerlibrary/ActivityAddCustomer", null);
+        ((EditText) App.view(form, "edtName")).setText("Rina Wijaya");
+        App.view(form, "btnAddExternalPolicy").performClick();
+        rows(form, "recyclerExternalPolicy", 1);
+        // no category, product or expiry date yet: the save button does not take the tap
+        assertFalse(App.view(form, "btnAddCustomer").isClickable());
+        assertTrue(BackendStub.received("/crm/saveCustomer").isEmpty());
+    }
+
+    @Test
+    public void businessCardTheCloudCannotReadIsFilledInByHand() {
+        // the agent allowed the camera (and what the screens ask for on creation) earlier
+        shadowOf(App.app()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES,
+                Manifest.permission.READ_MEDIA_AUDIO, Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.ACCESS_COARSE_LOCATION,
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.READ_PHONE_STATE);
+        Bundle scan = new Bundle();
+        scan.putInt("TYPE", 2);
+        Activity camera = open("/customerlibrary/ActivityCamera", scan);
+        App.view(camera, "btnShot").performClick();
+        Activity card = App.next();
+        assertEquals("ActivityCardOcr", card.getClass().getSimpleName());
+        EditText name = (EditText) App.view(card, "edtName");
+        name.setText("Andi Pratama");
+        addRow(card, "btnAddMobile", "recyclerMobile", "6281244443333");
+        App.view(card, "btnSave").performClick();
+        App.waitFor("the card saved", card::isFinishing);
+        assertEquals("Andi Pratama", BackendStub.received("/crm/saveCustomerByCard").get(0).field("name"));
+
+        Activity cards = App.route("/customerlibrary/ActivityCardList");
+        assertEquals("Andi Pratama", text(rows(cards, "recyclerViewCard", 1).getChildAt(0), R.id.tvName));
+    }
+}
