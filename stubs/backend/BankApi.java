@@ -1,7 +1,8 @@
 /*
  * Part of the back-end stand-in (see BackendStub): the agent's bank account for withdrawals and
  * the withdrawal of the bonus (jobs 13, 14). Changes and withdrawals need the login password;
- * a withdrawal takes the amount off the agent's bonus and is kept for the run ("withdrawals").
+ * a new account is matched with the agent's name; a withdrawal takes the amount off the agent's
+ * bonus and is kept for the run with its history row (WalletApi's "withdrawals", "bonusHistory").
  */
 package backend;
 
@@ -29,7 +30,7 @@ final class BankApi {
     }
 
     /** Fills a card (BankCardInfo fields) from AddBankParam; the bank must be one of data.json. */
-    private static void fill(Call call, JsonObject card) throws Failure {
+    private static void fill(Call call, JsonObject agent, JsonObject card) throws Failure {
         String bank = call.str("bankName").trim();
         boolean known = false;
         for (com.google.gson.JsonElement b : call.store.table("banks")) {
@@ -47,7 +48,8 @@ final class BankApi {
         card.addProperty("affixId", call.str("affixId"));
         card.addProperty("isChangeBankAccount", 1);
         card.addProperty("newVersion", 1);
-        card.addProperty("matchStatus", 1);
+        // the owner is matched with the agent's name at once: 4 matched, 2 not (1 would be pending)
+        card.addProperty("matchStatus", call.str("bankAccountOwner").trim().equalsIgnoreCase(Store.text(agent, "agentName")) ? 4 : 2);
     }
 
     static void register() {
@@ -56,7 +58,7 @@ final class BankApi {
             JsonObject agent = call.agent();
             checkPassword(call, agent);
             JsonObject card = new JsonObject();
-            fill(call, card);
+            fill(call, agent, card);
             card.addProperty("cardId", call.store.newId());
             card.add("accountId", agent.get("accountId"));
             call.store.table("bankCards").add(card);
@@ -74,29 +76,40 @@ final class BankApi {
             if (card == null) {
                 throw new Failure(call.say("The bank account does not exist", "Rekening bank tidak ditemukan"));
             }
-            fill(call, card);
+            fill(call, agent, card);
             return null;
         });
+        // withdrawType 1 to the bank account (cardId), 2 as phone credit (phoneNumbe)
         BackendStub.fuse("/bankCard/withdraw", call -> {
             JsonObject agent = call.agent();
             checkPassword(call, agent);
-            JsonObject card = call.store.firstWhere(cards(call, agent), "cardId", call.str("cardId"));
+            boolean topUp = call.integer("withdrawType", 1) == 2;
+            JsonObject card = topUp ? new JsonObject() : call.store.firstWhere(cards(call, agent), "cardId", call.str("cardId"));
             if (card == null) {
                 throw new Failure(call.say("Please add a bank account first", "Harap tambahkan rekening bank terlebih dahulu"));
             }
+            if (topUp && !call.str("phoneNumbe").matches("\\+?\\d{9,15}")) {
+                throw new Failure(call.say("Please fill in the phone number", "Harap isi nomor telepon"));
+            }
             BigDecimal amount = new BigDecimal(call.str("withdrawAmount").isEmpty() ? "0" : call.str("withdrawAmount"));
-            BigDecimal bonus = new BigDecimal(Store.text(agent, "bonus").isEmpty() ? "0" : Store.text(agent, "bonus"));
+            BigDecimal bonus = WalletApi.balance(agent, "bonus");
             if (amount.signum() <= 0 || amount.compareTo(bonus) > 0) {
                 throw new Failure(call.say("The amount is more than your bonus", "Jumlah melebihi bonus Anda"));
             }
             agent.addProperty("bonus", bonus.subtract(amount));
-            JsonObject w = new JsonObject();
+            JsonObject w = card.deepCopy();
             w.add("accountId", agent.get("accountId"));
-            w.add("cardId", card.get("cardId"));
-            w.add("bank_name", card.get("bank_name"));
-            w.addProperty("withdrawAmount", amount);
-            w.addProperty("status", 1);
-            call.store.keep("withdrawals", w);
+            w.addProperty("id", Integer.parseInt(call.store.newId()));
+            w.addProperty("withdraw_amount", amount);
+            w.addProperty("withdraw_type", topUp ? 2 : 1);
+            w.addProperty("withdraw_status", 1);
+            w.addProperty("submitStatus", 1);
+            w.addProperty("withdraw_time", Store.now());
+            w.addProperty("createTime", Store.now());
+            w.addProperty("phoneNumber", call.str("phoneNumbe"));
+            WalletApi.ledger(call.store, "withdrawals").add(w);
+            WalletApi.bonusRow(call, agent, 2, call.say("Bonus withdrawal", "Penarikan bonus"), amount, false)
+                    .add("withdrawalId", w.get("id"));
             call.successCode = call.say("Your withdrawal is being processed", "Penarikan Anda sedang diproses");
             return null;
         });

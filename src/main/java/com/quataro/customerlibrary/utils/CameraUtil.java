@@ -6,37 +6,37 @@ import android.graphics.Matrix;
 import android.hardware.Camera;
 import android.view.Surface;
 
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
-/**
- * Helpers for the old camera API screens (card, KTP and selfie shots): size choice, display
- * orientation, flash and the rotation of a taken picture.
- */
+/** The settings the camera screens (card scan, KTP photo) give the device camera. */
 public class CameraUtil {
-    private static CameraUtil instance;
+    private static final CameraUtil INSTANCE = new CameraUtil();
 
-    public static synchronized CameraUtil getInstance() {
-        if (instance == null) {
-            instance = new CameraUtil();
-        }
-        return instance;
+    public static CameraUtil getInstance() {
+        return INSTANCE;
     }
 
-    /**
-     * The supported size whose height is closest to the wanted height; among equally close sizes
-     * the first listed wins.
-     */
-    public Camera.Size getPropSizeForHeight(List<Camera.Size> sizes, int height) {
-        Camera.Size best = null;
-        for (Camera.Size size : sizes) {
-            if (best == null || Math.abs(size.height - height) < Math.abs(best.height - height)) {
-                best = size;
-            }
-        }
-        return best;
+    private CameraUtil() {
     }
 
-    /** Turns the preview so that it stands upright for the activity's current rotation. */
+    /** Turns the flash (as a torch) on when it is off, else off. */
+    public void setFlash(Camera camera) {
+        if (camera == null) {
+            return;
+        }
+        Camera.Parameters parameters = camera.getParameters();
+        List<String> modes = parameters.getSupportedFlashModes();
+        if (modes == null || !modes.contains(Camera.Parameters.FLASH_MODE_TORCH)) {
+            return;
+        }
+        boolean on = Camera.Parameters.FLASH_MODE_TORCH.equals(parameters.getFlashMode());
+        parameters.setFlashMode(on ? Camera.Parameters.FLASH_MODE_OFF : Camera.Parameters.FLASH_MODE_TORCH);
+        camera.setParameters(parameters);
+    }
+
+    /** Turns the preview so that it stands upright on the screen in the activity's rotation. */
     public void setCameraDisplayOrientation(Activity activity, int cameraId, Camera camera) {
         Camera.CameraInfo info = new Camera.CameraInfo();
         Camera.getCameraInfo(cameraId, info);
@@ -51,6 +51,8 @@ public class CameraUtil {
             case Surface.ROTATION_270:
                 degrees = 270;
                 break;
+            default:
+                break;
         }
         int result;
         if (info.facing == Camera.CameraInfo.CAMERA_FACING_FRONT) {
@@ -61,33 +63,29 @@ public class CameraUtil {
         camera.setDisplayOrientation(result);
     }
 
-    /** Switches the torch on when it is off and off when it is on. */
-    public void setFlash(Camera camera) {
-        if (camera == null) {
-            return;
+    /**
+     * The smallest size whose shorter side is at least minHeight (sizes are landscape, so height is
+     * the shorter side); the largest size when none is that tall.
+     */
+    public Camera.Size getPropSizeForHeight(List<Camera.Size> sizes, int minHeight) {
+        List<Camera.Size> sorted = new ArrayList<>(sizes);
+        Collections.sort(sorted, (a, b) -> a.height != b.height ? a.height - b.height : a.width - b.width);
+        for (Camera.Size size : sorted) {
+            if (size.height >= minHeight) {
+                return size;
+            }
         }
-        Camera.Parameters parameters = camera.getParameters();
-        if (Camera.Parameters.FLASH_MODE_TORCH.equals(parameters.getFlashMode())) {
-            parameters.setFlashMode(Camera.Parameters.FLASH_MODE_OFF);
-        } else {
-            parameters.setFlashMode(Camera.Parameters.FLASH_MODE_TORCH);
-        }
-        camera.setParameters(parameters);
+        return sorted.get(sorted.size() - 1);
     }
 
-    /**
-     * Rotates a taken picture upright by the sensor's orientation (mirrored for the front camera,
-     * whose preview the user saw mirrored).
-     */
-    public Bitmap setTakePicktrueOrientation(int id, Bitmap bitmap) {
+    /** The picture turned as the camera's sensor is mounted, mirrored for the front camera. */
+    public Bitmap setTakePicktrueOrientation(int cameraId, Bitmap bitmap) {
         Camera.CameraInfo info = new Camera.CameraInfo();
-        Camera.getCameraInfo(id, info);
+        Camera.getCameraInfo(cameraId, info);
         Matrix matrix = new Matrix();
+        matrix.postRotate(info.orientation);
         if (info.facing == Camera.CameraInfo.CAMERA_FACING_FRONT) {
-            matrix.postRotate((360 - info.orientation) % 360);
             matrix.postScale(-1, 1);
-        } else {
-            matrix.postRotate(info.orientation);
         }
         return Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
     }
