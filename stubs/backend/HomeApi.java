@@ -166,6 +166,10 @@ final class HomeApi {
             int back = call.integer("month", 2) == 1 ? 1 : 0;
             JsonArray rows = new JsonArray();
             for (JsonObject staff : call.store.where(call.store.table("agents"), "ownerAccount", Store.text(owner, "mobile"))) {
+                String keyword = call.str("keyword");
+                if (!keyword.isEmpty() && !(Store.text(staff, "agentName") + " " + Store.text(staff, "mobile")).toLowerCase().contains(keyword.toLowerCase())) {
+                    continue;
+                }
                 JsonArray sold = policies(call.store, Store.text(staff, "accountId"), monthStart(back), back == 1 ? monthStart(0) : Long.MAX_VALUE);
                 JsonObject row = new JsonObject();
                 row.add("staffAccount", staff.get("mobile"));

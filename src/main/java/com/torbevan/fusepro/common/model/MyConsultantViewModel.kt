@@ -49,7 +49,7 @@ class MyConsultantViewModel (var activity: MyConsultantActivity): BaseViewModel(
                var handerMobile = bean?.handlerMobile
                 // The activity gets a mobile number only when it is non-null and non-empty.
                 if (handerMobile != null && handerMobile.length>0){
-                    activity.setHandlerMobile(handerMobile)
+                    activity.handlerMobile = handerMobile
                 }
 
             }

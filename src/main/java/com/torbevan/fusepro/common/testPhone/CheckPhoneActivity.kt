@@ -357,7 +357,7 @@ class CheckPhoneActivity : BaseActivity<ActivityCheckPhoneBinding,CheckPhoneView
         volumeDialog.show()
         volumeDialog.setChickItem(checkItem)
         volumeDialog.setHint(hint)
-        volumeDialog.setListener(VolumeDialog.VolumnDialogListener { state ->
+        volumeDialog.setListener(VolumeDialog.CheckListener { state ->
             if (state == 1) {
                 setCheckOk()
             } else {

@@ -290,7 +290,7 @@ class StaffPolicyActivity : BaseActivity<StaffPolicyActivityBinding, StaffPolicy
                     transaction.add(R.id.flFragment, ftTabPolicy, "")
                 } else {
                     transaction.show(target)
-                    with(EventBusUtils) { postSticky(EventMessage(32, status)) }
+                    EventBusUtils.postSticky(EventMessage(32, status))
                 }
             }
 
@@ -301,7 +301,7 @@ class StaffPolicyActivity : BaseActivity<StaffPolicyActivityBinding, StaffPolicy
                     transaction.add(R.id.flFragment, ftTabEndorsement, "endorsement")
                 } else {
                     transaction.show(target)
-                    with(EventBusUtils) { postSticky(EventMessage(34, status)) }
+                    EventBusUtils.postSticky(EventMessage(34, status))
                 }
             }
 
@@ -312,7 +312,7 @@ class StaffPolicyActivity : BaseActivity<StaffPolicyActivityBinding, StaffPolicy
                     transaction.add(R.id.flFragment, ftTabOther, "other")
                 } else {
                     transaction.show(target)
-                    with(EventBusUtils) { postSticky(EventMessage(35, status)) }
+                    EventBusUtils.postSticky(EventMessage(35, status))
                 }
             }
 
@@ -323,7 +323,7 @@ class StaffPolicyActivity : BaseActivity<StaffPolicyActivityBinding, StaffPolicy
                     transaction.add(R.id.flFragment, ftTabBackdoor, "manual")
                 } else {
                     transaction.show(target)
-                    with(EventBusUtils) { postSticky(EventMessage(33, status)) }
+                    EventBusUtils.postSticky(EventMessage(33, status))
                 }
             }
         }

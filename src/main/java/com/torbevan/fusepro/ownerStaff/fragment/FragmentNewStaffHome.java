@@ -1195,6 +1195,34 @@ public class FragmentNewStaffHome extends BaseFragment implements OkHttpUtil.OnD
     }
 
     /**
+     * Replaces the whole category cache that setCacheData reads back on the next start; the sql
+     * flag is written on every row.
+     */
+    private void saveCategoryData(List<HomeGridItemObj.HomeGridItem> rows, String sql) {
+        HomeGridItemModel.deleteAll();
+        List<HomeGridItemModel> models = new ArrayList<>();
+        for (HomeGridItemObj.HomeGridItem item : rows) {
+            HomeGridItemModel model = new HomeGridItemModel();
+            model.setCategoryCode(item.getCategoryCode());
+            model.setCategoryIcon(item.getCategoryIcon());
+            model.setCategoryLogo(item.getCategoryLogo());
+            model.setCategoryLogoFailed(item.getCategoryLogoFailed());
+            model.setCategoryName(item.getCategoryName());
+            model.setCategoryShortName(item.getCategoryShortName());
+            model.setCategoryType(item.getCategoryType());
+            model.setCount(item.getCount());
+            model.setProductCategoryId(item.getProductCategoryId());
+            model.setLastModifyTime(item.getLastModifyTime());
+            model.setLanguage(locallauguage);
+            model.setSql(sql);
+            model.setOutSideRenew(item.getOutSideRenew());
+            model.setInSideRenew(item.getInSideRenew());
+            models.add(model);
+        }
+        HomeGridItemModel.saveAll(models);
+    }
+
+    /**
      *对old_data和newdata进行对比，分成属于老用户顺序郑和新添加有新productCategoryId的item
      *需要考虑  data 有的 new 没有 （不处理） new 有的 data 没有  新的放到尾部
      */
