@@ -145,6 +145,20 @@ public final class BuySteps {
         App.tick();
     }
 
+    /** Taps the view with the id name idName in the nearest row around the view showing text. */
+    public static void pressIn(View root, String text, String idName) {
+        int id = root.getResources().getIdentifier(idName, "id", root.getContext().getPackageName());
+        View row = text(root, text);
+        View target = null;
+        while (target == null && row.getParent() instanceof View) {
+            row = (View) row.getParent();
+            target = byId(row, id);
+        }
+        assertNotNull(idName + " near \"" + text + "\"", target);
+        target.performClick();
+        App.tick();
+    }
+
     /** Taps the selector (a view that takes clicks) of the form row titled title. */
     public static void pick(View root, String title) {
         View row = text(root, title);
