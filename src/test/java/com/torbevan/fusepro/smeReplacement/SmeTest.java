@@ -1,0 +1,115 @@
+package com.torbevan.fusepro.smeReplacement;
+
+import static com.torbevan.fusepro.BuySteps.buy;
+import static com.torbevan.fusepro.BuySteps.dialog;
+import static com.torbevan.fusepro.BuySteps.opened;
+import static com.torbevan.fusepro.BuySteps.press;
+import static com.torbevan.fusepro.BuySteps.pressIn;
+import static com.torbevan.fusepro.BuySteps.root;
+import static com.torbevan.fusepro.BuySteps.shown;
+import static com.torbevan.fusepro.BuySteps.tap;
+import static com.torbevan.fusepro.BuySteps.text;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.ClipboardManager;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import com.torbevan.fusepro.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import backend.BackendStub;
+import backend.Received;
+import harness.App;
+
+/** Jobs 48 and 49: SME business insurance (category 13) quoted from the buy dispatcher, and its policy completed. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w400dp-h2400dp")
+public class SmeTest {
+
+    /** Opens the comparison of Team Health and its quote form (step 2 of 3). */
+    private static Activity quoteForm() {
+        App.login();
+        Activity products = buy(13, "PC_SME", "SME business insurance", "/smeReplacement/ActivitySMESP1");
+        pressIn(root(products), "Team Health", "llAdd");
+        press(products, "btnCompare");
+        Activity compare = App.next();
+        App.waitFor("the comparison", () -> !BackendStub.received("/sme/v2/product/compare/benefit/item/list").isEmpty());
+        pressIn(root(compare), "Team Health", "tvSelect");
+        return App.next();
+    }
+
+    /** Taps the plus of a headcount row of the open headcount sheet n times. */
+    private static void add(View sheet, int row, int n) {
+        View counter = sheet.findViewById(row);
+        for (int i = 0; i < n; i++) {
+            counter.findViewById(R.id.imgIncrease).performClick();
+        }
+    }
+
+    /** Quotes Team Health for 5 employees (job 48) and returns the success screen. */
+    private static Activity quote() {
+        Activity quote = quoteForm();
+        text(root(quote), "Team Health");
+        pressIn(root(quote), "Plan 1", "llChooseNum");
+        View sheet = dialog();
+        add(sheet, R.id.empMale, 3);
+        add(sheet, R.id.empFemale, 2);
+        sheet.findViewById(R.id.btnDone).performClick();
+        App.tick();
+        text(root(quote), "5");
+        if (((TextView) shown(root(quote), "tvInpatient")).getText().length() == 0) {
+            pressIn(root(quote), "Plan 1", "llChooseInpatient");
+            tap(dialog(), "Inpatient Silver");
+        }
+        press(quote, "btnGetQuote");
+        Activity confirm = App.open(opened("ActivityInitQuote"));
+        press(confirm, "btnInsNow");
+        return App.open(opened("ActivitySubmitSuccess"));
+    }
+
+    private static String policy() {
+        return BackendStub.kept("policies").get(0).get("fusePolicyCode").getAsString();
+    }
+
+    @Test
+    public void job48_quotedTeamHealthGivesTheHrLink() {
+        Activity done = quote();
+        Received order = BackendStub.received("/sme/v2/create/quote").get(0);
+        assertEquals("SME-01", order.field("productCode"));
+        TextView link = (TextView) shown(root(done), "tvUrl2");
+        assertTrue(link.getText().toString(), link.getText().toString().endsWith("/sme/hr/" + policy()));
+    }
+
+    @Test
+    public void job49_theQuotedPolicyIsCompletedThroughTheHrLink() {
+        quote();
+        Bundle extras = new Bundle();
+        extras.putString("data", policy());
+        Activity detail = App.route("/sme/ActivitySMEPolicyDetail", extras);
+        assertEquals(policy(), text(root(detail), policy()).getText().toString());
+        press(detail, "btnComplete");
+        TextView link = (TextView) shown(dialog(), "tvUrl2");
+        assertTrue(link.getText().toString(), link.getText().toString().endsWith("/sme/hr/" + policy()));
+        shown(dialog(), "tvCopyUrl2").performClick();
+        ClipboardManager clip = App.app().getSystemService(ClipboardManager.class);
+        assertTrue(clip.getPrimaryClip().getItemAt(0).getText().toString().contains(link.getText()));
+    }
+
+    @Test
+    public void job48_noEmployeesIsRefused() {
+        Activity quote = quoteForm();
+        pressIn(root(quote), "Plan 1", "llChooseNum");
+        dialog().findViewById(R.id.btnDone).performClick();
+        App.tick();
+        assertEquals("Please enter at least one employee", ShadowToast.getTextOfLatestToast());
+    }
+}
