@@ -42,7 +42,8 @@ public class CarClaimTest {
         App.waitFor("the claim found", () -> rows.getAdapter().getItemCount() == 1 && rows.getChildCount() == 1);
         rows.getChildAt(0).findViewById(R.id.rmItems).performClick();
         Activity details = App.next();
-        App.waitFor("the claim", () -> App.view(details, "car_policy_detail_btn_edit").isShown());
+        App.waitFor("the claim", () -> App.view(details, "car_policy_detail_btn_edit").isShown()
+                && ((TextView) App.view(details, "ftvStatus")).length() > 0);
         return details;
     }
 
