@@ -1,0 +1,100 @@
+package com.quataro.customerlibrary;
+
+import static com.quataro.customerlibrary.CustomerLibraryTest.open;
+import static com.quataro.customerlibrary.CustomerLibraryTest.rows;
+import static com.quataro.customerlibrary.CustomerLibraryTest.text;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.CheckBox;
+import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.example.customerlibrary.R;
+import com.quataro.customerlibrary.fragment.FragmentPolicyRemindList;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import backend.BackendStub;
+import harness.App;
+
+/** Job 23: expiring policies of the agent's customers, and the agent's own renewal reminders. */
+@RunWith(RobolectricTestRunner.class)
+public class PolicyReminderTest {
+
+    @Test
+    public void expiringPoliciesAreListedByCustomerAndFoundBySearch() {
+        // the home's "expiring policy" link opens the route with the agent's language and mobile set
+        Activity reminder = open("/customerlibrary/ActivityPolicyReminder", null);
+        RecyclerView customers = (RecyclerView) App.view(reminder, "recyclerView");
+        App.waitFor("the customers with policies ending soon", () -> customers.getAdapter().getItemCount() == 2);
+
+        EditText search = (EditText) App.view(reminder, "edtSearch");
+        search.setText("no such customer");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        rows(reminder, "recyclerView", 0);
+        search.setText("budi");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        View budi = rows(reminder, "recyclerView", 1).getChildAt(0);
+        assertEquals("Budi Santoso", text(budi, R.id.tvName));
+        RecyclerView policies = budi.findViewById(R.id.recyclerView);
+        // the policy recorded from another company and the agent's own policy insured in his name
+        App.waitFor("his policies", () -> policies.getChildCount() == 2);
+        String numbers = text(policies.getChildAt(0), R.id.tvPolicyNumber) + " " + text(policies.getChildAt(1), R.id.tvPolicyNumber);
+        assertTrue(numbers, numbers.contains("PN-HM-2201"));
+        budi.findViewById(R.id.rlTop).performClick();
+        assertEquals("ActivityCustomerInfo", App.next().getClass().getSimpleName());
+    }
+
+    /** The tab of all the agent's policies (the first of the add screen's pages). */
+    static FragmentPolicyRemindList firstTab(FragmentActivity add) {
+        for (Fragment f : add.getSupportFragmentManager().getFragments()) {
+            if (f instanceof FragmentPolicyRemindList && f.getView() != null && f.requireArguments().getInt("searchCriteria") == 0) {
+                return (FragmentPolicyRemindList) f;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void policyAddedToTheRemindersIsRemovedOnlyOnceChecked() throws InterruptedException {
+        Activity list = open("/customerlibrary/ActivityRemindList", null);
+        rows(list, "recyclerView", 0);
+        App.view(list, "btnAdd").performClick();
+        FragmentActivity add = (FragmentActivity) App.next();
+        FragmentPolicyRemindList[] all = new FragmentPolicyRemindList[1];
+        App.waitFor("the first tab", () -> (all[0] = firstTab(add)) != null);
+        RecyclerView mine = all[0].requireView().findViewById(R.id.recyclerView);
+        App.waitFor("the agent's policies", () -> mine.getChildCount() > 0);
+        String number = text(mine.getChildAt(0), R.id.tvPolicyNumber);
+        mine.getChildAt(0).findViewById(R.id.btnAddToReminder).performClick();
+        App.waitFor("the policy added", () -> !BackendStub.received("/reminder/addPolicyToReminder").isEmpty());
+        App.waitFor("marked as added", () -> mine.getChildAt(0).findViewById(R.id.btnIsAdded).isShown());
+        add.finish();
+
+        ((SmartRefreshLayout) App.view(list, "refreshLayout")).autoRefresh();
+        RecyclerView reminders = rows(list, "recyclerView", 1);
+        assertEquals(number, text(reminders.getChildAt(0), R.id.tvPolicyNumber));
+
+        // nothing checked: the remove button sends nothing
+        App.view(list, "btnEdit").performClick();
+        App.view(list, "btnRemove").performClick();
+        App.tick();
+        assertTrue(BackendStub.received("/reminder/deletePolicyReminder").isEmpty());
+        ((CheckBox) rows(list, "recyclerView", 1).getChildAt(0).findViewById(R.id.checkbox)).setChecked(true);
+        Thread.sleep(1100); // a second tap within a second is taken as the same tap
+        App.view(list, "btnRemove").performClick();
+        App.waitFor("the reminder removed", () -> !BackendStub.received("/reminder/deletePolicyReminder").isEmpty());
+        ((SmartRefreshLayout) App.view(list, "refreshLayout")).autoRefresh();
+        rows(list, "recyclerView", 0);
+    }
+}
