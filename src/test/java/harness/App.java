@@ -103,7 +103,8 @@ public final class App {
         for (String singleton : new String[]{"com.example.baselibrary.personData.BaseCustomerInfor",
                 "com.example.baselibrary.personData.AgentDetailBeanInfor", "com.example.buriedPoint.StartPageInfor",
                 "com.example.buriedPoint.TrackConfig", "com.torbevan.fusepro.carstep.entity.ParamHolder",
-                "com.torbevan.fusepro.common.json.PopUpAgentInfor", "com.jeremyliao.liveeventbus.LiveEventBus"}) {
+                "com.torbevan.fusepro.common.json.PopUpAgentInfor", "com.jeremyliao.liveeventbus.LiveEventBus",
+                "com.example.baselibrary.utils.LanguageUtil"}) {
             try {
                 renew(Class.forName(singleton));
             } catch (ClassNotFoundException notInTheBuildYet) {
