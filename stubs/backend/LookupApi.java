@@ -236,6 +236,8 @@ final class LookupApi {
             int offset = call.integer("offset", 0);
             JsonObject page = new JsonObject();
             page.addProperty("total", rows.size());
+            // sql: "YES" when the home grid (seven categories) needs its "All" tile
+            page.addProperty("sql", rows.size() > 7 ? "YES" : "NO");
             page.add("rows", limit > 0 ? Store.page(rows, offset / limit + 1, limit) : rows);
             return page;
         };

@@ -1,0 +1,62 @@
+package com.torbevan.fusepro.common.testPhone;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Build;
+import android.view.KeyEvent;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+import harness.App;
+
+/**
+ * Job 65: the device check (a developer screen nothing in the app opens): the checks run in
+ * order; the camera check waits for its screen's answer, a volume check for its key.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DeviceCheckTest {
+
+    @Test
+    public void theChecksRunInOrderAndWaitForTheCameraAndTheKeys() {
+        CheckPhoneActivity check = Robolectric.buildActivity(CheckPhoneActivity.class).setup().get();
+        assertEquals("Brand:" + Build.MANUFACTURER, ((TextView) App.view(check, "tvBrand")).getText().toString());
+        List<PhoneCheckItem> items = check.getAdapter().getData();
+        assertEquals(8, items.size());
+
+        App.view(check, "btnTest").performClick();
+        Intent camera = App.nextIntent();
+        if (camera.getComponent() == null) { // the permissions it asks for first
+            camera = App.nextIntent();
+        }
+        assertEquals(ActivityCameraCheck.class.getName(), camera.getComponent().getClassName());
+        // battery, Wi-Fi and SIM were checked on the way: the SIM-less device fails its SIM check
+        assertTrue(items.get(0).isCheckOk());
+        assertEquals(false, items.get(2).isCheckOk());
+
+        shadowOf(check).receiveResult(camera, Activity.RESULT_OK, new Intent().putExtra("Front", true).putExtra("Back", false));
+        assertEquals("Front OK , Back Not OK", items.get(3).getItemStatus());
+        App.tick();
+        // volume down is awaited: another key leaves it open, volume down passes it
+        check.onKeyDown(KeyEvent.KEYCODE_VOLUME_UP, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP));
+        assertEquals("", items.get(4).getItemStatus());
+        check.onKeyDown(KeyEvent.KEYCODE_VOLUME_DOWN, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_DOWN));
+        assertEquals("OK", items.get(4).getItemStatus());
+        RecyclerView list = (RecyclerView) App.view(check, "rlItems");
+        list.scrollToPosition(4);
+        App.tick();
+        TextView status = list.findViewHolderForAdapterPosition(4).itemView.findViewById(com.torbevan.fusepro.R.id.tvItemStatus);
+        assertEquals("OK", status.getText().toString());
+    }
+}

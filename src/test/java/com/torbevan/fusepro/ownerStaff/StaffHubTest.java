@@ -1,0 +1,105 @@
+package com.torbevan.fusepro.ownerStaff;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.torbevan.fusepro.R;
+import com.torbevan.fusepro.ownerStaff.activity.ActivityStaffPerformanceSearch;
+import com.torbevan.fusepro.ownerStaff.activity.StaffPolicyActivity;
+import com.torbevan.fusepro.ownerStaff.fragment.FragmentNewStaffHome;
+import com.torbevan.fusepro.ownerStaff.fragment.FragmentStaffPerformanceList;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import backend.BackendStub;
+import backend.Received;
+import harness.App;
+
+/** Job 7: an owner's hub and the performance of the owner's staff, opened by Dart's routes. */
+@RunWith(RobolectricTestRunner.class)
+public class StaffHubTest {
+    private static final String OWNER = "6281355550004";
+    private static final String STAFF = "6281355550005";
+
+    private static <T extends Fragment> List<T> fragments(Activity screen, Class<T> type) {
+        List<T> found = new ArrayList<>();
+        for (Fragment f : ((FragmentActivity) screen).getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) {
+                found.add(type.cast(f));
+            }
+        }
+        return found;
+    }
+
+    private static List<Received> staffQueries() {
+        return BackendStub.received("/owner/getStaffData");
+    }
+
+    @Test
+    public void anOwnerSeesEachStaffsPerformanceAndOpensTheirPolicies() {
+        App.login("81355550004", "Owner1234");
+        Activity hub = App.route("/fusepro/NewNaveStaffActivity");
+        assertEquals(1, fragments(hub, FragmentNewStaffHome.class).size());
+
+        Activity performance = App.route("/ownerStaff/ActivityStaffPerformance");
+        FragmentStaffPerformanceList lastMonth = fragments(performance, FragmentStaffPerformanceList.class).get(0);
+        App.waitFor("the staff list", () -> lastMonth.getAdapter().getData().size() == 1);
+        Received query = staffQueries().get(0);
+        assertEquals(OWNER, query.field("ownerAccount"));
+        assertEquals("1", query.field("month"));
+        RecyclerView list = lastMonth.getView().findViewById(R.id.recyclerView);
+        App.tick();
+        TextView name = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvStaffName);
+        assertEquals("Staff Seller", name.getText().toString());
+
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rlStaffPolicy).performClick();
+        Intent policies = App.nextIntent();
+        assertEquals(StaffPolicyActivity.class.getName(), policies.getComponent().getClassName());
+        assertEquals(STAFF, policies.getStringExtra("staffAccount"));
+    }
+
+    @Test
+    public void theSearchNeedsANameAndFindsOnlyMatchingStaff() {
+        App.login("81355550004", "Owner1234");
+        Activity performance = App.route("/ownerStaff/ActivityStaffPerformance");
+        FragmentStaffPerformanceList lastMonth = fragments(performance, FragmentStaffPerformanceList.class).get(0);
+        lastMonth.getView().findViewById(R.id.llSearch).performClick();
+        Activity search = App.next();
+        assertTrue(search instanceof ActivityStaffPerformanceSearch);
+        ActivityStaffPerformanceSearch screen = (ActivityStaffPerformanceSearch) search;
+        App.waitFor(1000, () -> false);
+        int before = staffQueries().size();
+
+        App.view(search, "tvSearch").performClick();
+        assertEquals(search.getString(R.string.staff_search_hint), ShadowToast.getTextOfLatestToast());
+        assertEquals(before, staffQueries().size());
+
+        ((TextView) App.view(search, "etSearch")).setText("nobody");
+        App.waitFor(1100, () -> false); // the buttons take one tap a second
+        App.view(search, "tvSearch").performClick();
+        App.waitFor("the search", () -> staffQueries().size() == before + 1);
+        assertEquals("1", staffQueries().get(before).field("month"));
+        App.tick();
+        assertEquals(0, screen.getAdapter().getData().size());
+
+        ((TextView) App.view(search, "etSearch")).setText("seller");
+        App.waitFor(1100, () -> false);
+        App.view(search, "tvSearch").performClick();
+        App.waitFor("the staff found", () -> screen.getAdapter().getData().size() == 1);
+        assertEquals(STAFF, screen.getAdapter().getData().get(0).getStaffAccount());
+    }
+}
