@@ -110,6 +110,10 @@ public final class App {
                 // nothing holds its state
             }
         }
+        // JobIntentService keeps each service's work enqueuer, which holds the first app's JobScheduler
+        Field enqueuers = JobIntentService.class.getDeclaredField("sClassWorkEnqueuer");
+        enqueuers.setAccessible(true);
+        ((java.util.Map<?, ?>) enqueuers.get(null)).clear();
         handOverRoutes(app);
     }
 

@@ -26,7 +26,7 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout
  */
 class BuyNowActivity : BaseActivity<BuyNowActivityBinding, BuyNowViewMode>(),
     RecyclerViewLoding.MyOnRefreshLayout, BaseBindAdapter.OnItemClickListener {
-    val adapter: BuyNowAdapter by lazy(LazyThreadSafetyMode.NONE) { BuyNowAdapter(this, thisPage.pageName) }
+    val adapter: BuyNowAdapter by lazy(LazyThreadSafetyMode.NONE) { BuyNowAdapter(this, setThisPage().pageName) }
 
     override fun initContentView(savedInstanceState: Bundle?): Int {
         return R.layout.buy_now_activity

@@ -77,7 +77,7 @@ class UserInformationActivity :
 
         // The picked date is stored on the order and also echoed into the field's text.
         MyRxView.getInstance().setRxViews(binding.fovBirthday) {
-            DateSelector(mActivity, binding.fovBirthday.tvContent, 0, true, false).setOkClickListener(object : DateSelector.OkClickListener {
+            DateSelector(mActivity, binding.fovBirthday.tvContent, -1, true, false).setOkClickListener(object : DateSelector.OkClickListener {
                 override fun okClick(view: View?, time: String?) {
                     create.birthdays = default_(time)
                     binding.fovBirthday.setContents(create.birthdays)
@@ -134,7 +134,7 @@ class UserInformationActivity :
             }
             v?.id == R.id.fovMaritalStatus -> {
                 val instance = SelectMaritalStatusFragment.getInstance()
-                instance.setOnMaritalStatusItem(object : OnMaritalStatusItem {
+                instance.onMaritalStatusItem = object : OnMaritalStatusItem {
                     // Positions 0 to 3 map to Single, Married, Widowed and Divorced. Any other
                     // position changes nothing. maritalStatus holds the fixed English value and
                     // maritalStatuss holds the localized label.
@@ -157,7 +157,7 @@ class UserInformationActivity :
                             create.maritalStatuss = getString(R.string.yesdoc_Divorced)
                         }
                     }
-                })
+                }
                 instance.show(supportFragmentManager, "SelectMaritalStatusFragment")
             }
             v?.id == R.id.mrlNext -> {

@@ -95,13 +95,13 @@ class YesdocHomeActivity : BaseActivity<YesdocHomeActivityBinding,YesdocHomeView
                 // order list, and "later" does nothing.
                 val dialog = YesdocPopWindDialog.getInstance(getString(R.string.yesdoc_has_order_no_pay),getString(R.string.tx_later),getString(R.string.tx_ok))
                 dialog.show(supportFragmentManager, "YesdocPopWindDialog")
-                dialog.setOnGeneralDialog(object : YesdocPopWindDialog.OnGeneralDialog {
+                dialog.onGeneralDialog = object : YesdocPopWindDialog.OnGeneralDialog {
                     override fun gdSubmit() {
                         pageJump("/yesdoc/OrderList")
                     }
                     override fun gdCancel() {
                     }
-                })
+                }
 
             }
             2 -> {

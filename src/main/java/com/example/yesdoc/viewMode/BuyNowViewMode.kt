@@ -73,9 +73,9 @@ class BuyNowViewMode(activity: BuyNowActivity) : BaseViewModel(activity.applicat
         // when empty.
         if (baseResult.resultObj.isJsonNull()) {
             if (activity.adapter.data.size > 0) {
-                (activity.binding as BuyNowActivityBinding).rvList.state = 100
+                (activity.binding as BuyNowActivityBinding).rvList.setState(100)
             } else {
-                (activity.binding as BuyNowActivityBinding).rvList.state = 1
+                (activity.binding as BuyNowActivityBinding).rvList.setState(1)
             }
             return
         }
@@ -98,9 +98,9 @@ class BuyNowViewMode(activity: BuyNowActivity) : BaseViewModel(activity.applicat
                     }
                 }
                 if (activity.adapter.data.size > 0) {
-                    (activity.binding as BuyNowActivityBinding).rvList.state = 100
+                    (activity.binding as BuyNowActivityBinding).rvList.setState(100)
                 } else {
-                    (activity.binding as BuyNowActivityBinding).rvList.state = 1
+                    (activity.binding as BuyNowActivityBinding).rvList.setState(1)
                 }
             }
         }
@@ -111,7 +111,7 @@ class BuyNowViewMode(activity: BuyNowActivity) : BaseViewModel(activity.applicat
         (activity.binding as BuyNowActivityBinding).rvList.finishRefresh(true)
         // An error keeps rows already shown and marks the empty state only when nothing is loaded.
         if (activity.adapter.data.size <= 0) {
-            (activity.binding as BuyNowActivityBinding).rvList.state = 1
+            (activity.binding as BuyNowActivityBinding).rvList.setState(1)
         }
     }
 

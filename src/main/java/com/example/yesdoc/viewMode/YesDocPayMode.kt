@@ -17,8 +17,8 @@ class YesDocPayMode(var activity: YesDocPayActivity) : BaseViewModel(activity.ap
 
     override fun onCreate() {
         super.onCreate()
-        getDatas().observe(activity,this);
-        getError().observe(activity, Observer {
+        datas.observe(activity, this)
+        error.observe(activity, Observer {
             if (it!=null){
                 // A message is shown only if one exists, but the dialog is closed either way.
                 it.throwable.message?.let { msg ->

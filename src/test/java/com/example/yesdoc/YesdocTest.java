@@ -1,0 +1,86 @@
+package com.example.yesdoc;
+
+import static com.torbevan.fusepro.BuySteps.dialog;
+import static com.torbevan.fusepro.BuySteps.fill;
+import static com.torbevan.fusepro.BuySteps.opened;
+import static com.torbevan.fusepro.BuySteps.pick;
+import static com.torbevan.fusepro.BuySteps.press;
+import static com.torbevan.fusepro.BuySteps.root;
+import static com.torbevan.fusepro.BuySteps.tap;
+import static com.torbevan.fusepro.BuySteps.text;
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.widget.DatePicker;
+
+import com.example.baselibrary.utils.SharePrefsUtil;
+import com.torbevan.fusepro.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import backend.BackendStub;
+import backend.Received;
+import harness.App;
+
+/** Job 56: a YesDoc package bought from /yesdoc/YesdocHome; the order comes back in the order list. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w400dp-h2400dp")
+public class YesdocTest {
+
+    @Test
+    public void boughtPackageShowsInTheOrderList() throws Exception {
+        // an agent who opened this version before and is logged in starts at the hub
+        SharePrefsUtil.getInstance().putString("saved_version_forclear",
+                App.app().getPackageManager().getPackageInfo(App.app().getPackageName(), 0).versionName);
+        SharePrefsUtil.getInstance().setFirstOpen(false);
+        App.login();
+        App.launch();
+        App.next(); // the hub, NewNaveActivity
+        App.next(); // its Flutter page, from which Dart opens the YesDoc route
+        Activity home = App.route("/yesdoc/YesdocHome");
+        App.waitFor("the YesDoc check", () -> !BackendStub.received("/yesdoc/AG100001/1/check").isEmpty());
+        App.waitFor(500, () -> false);
+        press(home, "ftvBnt");
+        Activity products = App.next();
+        tap(root(products), "YesDoc 3 Months");
+        press(products, "mrlNext");
+        Activity info = App.next();
+        tap(root(info), "English");
+        fill(root(info), "First name", "Siti");
+        fill(root(info), "Last name", "Aminah");
+        fill(root(info), "Email", "siti@mail");
+        pick(root(info), "Marital status");
+        tap(dialog(), "Married");
+        pick(root(info), "Date of birth");
+        ((DatePicker) dialog().findViewById(R.id.new_act_date_picker)).updateDate(1990, 4, 15);
+        dialog().findViewById(R.id.btn_ok).performClick();
+        tap(root(info), "Female");
+        press(info, "mrlNext");
+        // an e-mail without a domain is refused on the screen
+        assertEquals("Please enter Email", ShadowToast.getTextOfLatestToast());
+        fill(root(info), "Email", "siti@mail.com");
+        App.waitFor(1100, () -> false);
+        press(info, "mrlNext");
+        Activity confirm = App.next();
+        text(root(confirm), "Siti");
+        text(root(confirm), "15/05/1990");
+        press(confirm, "mrlNext");
+        opened("ActivityPaymentList");
+
+        Received sent = BackendStub.received("/yesdoc/AG100001/1/create").get(0);
+        assertEquals("YD-3M", sent.field("productCode"));
+        assertEquals("Married", sent.field("maritalStatus"));
+        assertEquals("1990-05-15", sent.field("birthday"));
+        assertEquals("Female", sent.field("gender"));
+        assertEquals("EN", sent.field("language"));
+
+        Activity orders = App.route("/yesdoc/OrderList");
+        text(root(orders), "YesDoc 3 Months");
+        text(root(orders), "Order no. " + BackendStub.kept("yesdocOrders").get(0).get("orderId").getAsString());
+        text(root(orders), "Unpaid");
+    }
+}
