@@ -429,7 +429,7 @@ final class CarApi {
         d.add("policyInfo", info);
         d.add("paymentProofList", p.has("paymentProofList") ? p.get("paymentProofList") : new JsonArray());
         d.addProperty("brotherPolicyCount", 1);
-        d.addProperty("reconfirmPaymentStatus", 0);
+        d.addProperty("reconfirmPaymentStatus", PolicyApi.unpaid(p) ? 1 : 0); // proof of an unpaid one can be sent
         d.addProperty("path", call.base);
         return d;
     }

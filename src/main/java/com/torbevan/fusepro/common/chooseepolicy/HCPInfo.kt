@@ -72,6 +72,7 @@ class HCPInfo : Serializable {
 
     var policySource:String = ""
 
+    @JSONField(name = "isTrack")
     fun isTrack():Int{
         return isTrack
     }

@@ -1,0 +1,318 @@
+package com.torbevan.fusepro.carstep;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.example.baselibrary.utils.SharePrefsUtil;
+import com.torbevan.fusepro.R;
+import com.torbevan.fusepro.common.entity.CommonSwitch;
+import com.torbevan.fusepro.common.entity.CommonSwitchHolder;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import backend.BackendStub;
+import harness.App;
+
+/** Jobs 25-28: buy car insurance, the car policy's detail and after-sales, hard copy, quick order. */
+@RunWith(RobolectricTestRunner.class)
+public class CarPurchaseTest {
+
+    /** The logged-in agent starts the app from a push (its extras); the first screen it opens. */
+    public static Activity start(Bundle push) {
+        SharePrefsUtil prefs = SharePrefsUtil.getInstance();
+        prefs.setFirstOpen(false);
+        try {
+            prefs.putString("saved_version_forclear",
+                    App.app().getPackageManager().getPackageInfo(App.app().getPackageName(), 0).versionName);
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+        App.login();
+        App.launch(push);
+        Activity next = App.next();
+        settle();
+        return next;
+    }
+
+    /** The push that opens a car policy's detail. */
+    public static Activity carPolicy(String code) {
+        Bundle push = new Bundle();
+        push.putString("appAction", "APPIN_VIEW");
+        push.putString("appPage", "FUSEPRO_AUTOPOLICY_DETAIL");
+        push.putString("PK_ID", code);
+        push.putString("PRODUCTCODE", "P-CAR-01");
+        return start(push);
+    }
+
+    public static void settle() {
+        for (int i = 0; i < 15; i++) {
+            App.tick();
+        }
+    }
+
+    public static void click(Activity a, String id) {
+        App.view(a, id).performClick();
+        settle();
+    }
+
+    public static String text(Activity a, String id) {
+        return ((TextView) App.view(a, id)).getText().toString();
+    }
+
+    public static void type(Activity a, String id, String value) {
+        ((EditText) App.view(a, id)).setText(value);
+        settle();
+    }
+
+    /** The screen the caller started for a result: built, answered by run, its result handed back. */
+    public static Activity answer(Activity caller, java.util.function.Consumer<Activity> run) {
+        Intent started = App.nextIntent();
+        Activity picker = App.open(started);
+        settle();
+        run.accept(picker);
+        settle();
+        shadowOf(caller).receiveResult(started, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        settle();
+        return picker;
+    }
+
+    /** Picks the row of the list picker (ActivityChooseItem) that shows label (or the first). */
+    static void pick(Activity caller, String label) {
+        answer(caller, picker -> {
+            ListView lv = (ListView) App.view(picker, "choose_lv_content");
+            int pos = 0;
+            for (int i = 0; i < lv.getAdapter().getCount(); i++) {
+                if (label != null && String.valueOf(lv.getAdapter().getItem(i)).contains(label)) {
+                    pos = i;
+                }
+            }
+            lv.performItemClick(null, pos, pos);
+        });
+    }
+
+    /** Lays the list out whole (as tall as its rows), so that every row has its view. */
+    public static RecyclerView laidOut(View list) {
+        RecyclerView rv = (RecyclerView) list;
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        rv.layout(0, 0, 1080, rv.getMeasuredHeight());
+        return rv;
+    }
+
+    /** Taps the row at pos (bound as the list binds it where the list has not laid it out). */
+    public static void row(View list, int pos) {
+        RecyclerView rv = (RecyclerView) list;
+        RecyclerView.ViewHolder vh = rv.findViewHolderForAdapterPosition(pos);
+        if (vh == null) {
+            rv.scrollToPosition(pos);
+            rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            rv.layout(0, 0, 1080, 1920);
+            vh = rv.findViewHolderForAdapterPosition(pos);
+        }
+        RecyclerView.Adapter adapter = rv.getAdapter();
+        if (vh == null) {
+            vh = adapter.createViewHolder(rv, adapter.getItemViewType(pos));
+            adapter.bindViewHolder(vh, pos);
+        }
+        vh.itemView.performClick();
+        settle();
+    }
+
+    /** Taps a button of the dialog fragment on top of the activity. */
+    public static void confirm(Activity a, String idName) {
+        DialogFragment top = null;
+        for (Fragment f : ((FragmentActivity) a).getSupportFragmentManager().getFragments()) {
+            if (f instanceof DialogFragment) {
+                top = (DialogFragment) f;
+            }
+        }
+        assertNotNull("a dialog on " + a.getClass().getSimpleName(), top);
+        top.getDialog().findViewById(id(a, idName)).performClick();
+        settle();
+    }
+
+    /** Lets the 1-s click throttle (MyRxView) of a button pass before it is tapped again. */
+    public static void pause() {
+        try {
+            Thread.sleep(1100);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+
+    /** Taps the option at pos of a policy detail's title-bar menu. */
+    public static void option(Activity detail, int pos) {
+        App.view(detail, "title_fr_right").performClick();
+        settle();
+        row(shadowOf(App.app()).getLatestPopupWindow().getContentView().findViewById(id(detail, "lv_options")), pos);
+    }
+
+    static int id(Activity a, String name) {
+        return a.getResources().getIdentifier(name, "id", a.getPackageName());
+    }
+
+    /** A web page opened from a push links to buying car insurance: the buy dispatcher, type 3. */
+    @Test
+    public void aCarIsBoughtFromAWebPageLink() {
+        Bundle push = new Bundle();
+        push.putString("appAction", "APPIN_WEB");
+        push.putString("loadUrl", System.getProperty("fuse.baseUrl") + "/h5/promotion/index.html");
+        Activity web = start(push);
+        WebView page = (WebView) App.view(web, "wv_loadweb");
+        shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page,
+                "openapp://app.example?pageType=orderPolicy&categoryType=3&categoryCode=PC_CAR");
+        Activity one = App.next();
+        settle();
+        click(one, "car_sp1_tv_brand");
+        answer(one, brand -> {
+            type(brand, "ed_region", "Toyota");
+            row(App.view(brand, "cb_lv_searchbrands"), 0);
+        });
+        String[][] rows = {{"year", "2022"}, {"type", "AVANZA"}, {"series", "1.3 G"}, {"plate", "DKI Jakarta"},
+            {"uaage", null}, {"coverage", null}};
+        for (String[] r : rows) {
+            click(one, "car_sp1_tv_" + r[0]);
+            pick(one, r[1]);
+        }
+        click(one, "bs1_btn_next");
+        confirm(one, "rmSubmit");
+        Activity two = App.next();
+        settle();
+        click(two, "tvPeriod");
+        pick(two, null);
+        click(two, "ll_start_date");
+        ShadowDialog.getLatestDialog().findViewById(id(two, "btn_ok")).performClick();
+        type(two, "car_sp4_ed_plate", "B 7777 XYZ");
+        click(two, "bs2_btn_next");
+        Activity three = App.next();
+        settle();
+        row(App.view(three, "frg_datalist_xrcv"), 0);
+        Activity detail = App.next();
+        settle();
+        // the stand-in quotes 2.56 % of the car's price (198,000,000), a towing rider and the admin fee
+        assertEquals("IDR 5.143.800", text(detail, "car_pro_detail_tv_totalprice"));
+        click(detail, "car_prodetail_btn_next");
+        confirm(detail, "rmSubmit");
+        Activity four = App.next();
+        settle();
+        type(four, "car_sp4_ed_name", "Ani Wijaya");
+        type(four, "car_sp4_ed_mobile", "6281311112222");
+        type(four, "car_sp4_ed_email", "ani@example.com");
+        click(four, "car_sp4_ed_address");
+        Dialog addr = ShadowDialog.getLatestDialog();
+        ((EditText) addr.findViewById(id(four, "tv_post"))).setText("12190");
+        addr.findViewById(id(four, "tv_match")).performClick();
+        settle();
+        ((EditText) addr.findViewById(id(four, "tv_insaddress"))).setText("Jl. Senayan 5");
+        addr.findViewById(id(four, "quote_btn_to_policy")).performClick();
+        type(four, "car_sp4_ed_post", "12190");
+        type(four, "car_sp4_ed_color", "White");
+        type(four, "car_sp4_ed_chassis", "MHKA1BA3JK7654321");
+        click(four, "bs4_btn_next");
+        assertEquals(four.getString(R.string.hint_common_hint, four.getString(R.string.car_sp4_item_engine)),
+                ShadowToast.getTextOfLatestToast());
+        type(four, "car_sp4_ed_engine", "1NRF654321");
+        pause();
+        click(four, "bs4_btn_next");
+        Activity five = App.next();
+        settle();
+        click(five, "bs5_btn_next");
+        Activity six = App.next();
+        settle();
+        ((CheckBox) App.view(six, "sp3_cb_cmpagreement")).setChecked(true);
+        ((CheckBox) App.view(six, "cbAgreement")).setChecked(true);
+        click(six, "bs6_btn_next");
+        Intent pay = App.nextIntent();
+        assertEquals(".payment.activity.ActivityPaymentList", pay.getComponent().getShortClassName());
+        assertEquals(5143800L, pay.getExtras().getLong("data"));
+        backend.Received order = BackendStub.received("/auto/policy").get(0);
+        assertEquals("B 7777 XYZ", order.field("plateNo"));
+        assertEquals("Ani Wijaya", order.field("insuredName"));
+    }
+
+    /** Job 26: a push opens the car policy; its data is edited (the car's colour) and sent. */
+    @Test
+    public void aCarPolicyIsOpenedFromAPushAndEdited() {
+        Activity d = carPolicy("FA2400001");
+        assertEquals("Budi Santoso", text(d, "car_policy_detail_tv_insname"));
+        click(d, "car_policy_detail_btn_edit");
+        Activity edit = App.next();
+        settle();
+        assertEquals("Silver", text(edit, "car_sp4_ed_color"));
+        type(edit, "car_sp4_ed_color", "Black");
+        click(edit, "car_policy_detail_btn_edit");
+        assertEquals("Polis telah diperbarui", ShadowToast.getTextOfLatestToast());
+        assertEquals("Black", BackendStub.received("/policy/autoPolicyEdit").get(0).json().getAsJsonObject()
+                .getAsJsonObject("policyAutoVehicle").get("color").getAsString());
+    }
+
+    /** Job 27: from the car policy's menu, a printed copy is ordered to an address. */
+    @Test
+    public void aHardCopyIsOrdered() {
+        // as the native home leaves the switch once it has asked the back end (on: status 2)
+        CommonSwitch on = new CommonSwitch();
+        on.setSwitchName("RE_ENABLE_REQUEST_HCP_SWITCH");
+        on.setStatus(2);
+        CommonSwitchHolder.INSTANCE.setAllSwitch(java.util.Collections.singletonList(on));
+        Activity d = carPolicy("FA2400001");
+        option(d, 3);
+        Activity h = App.next();
+        settle();
+        CommonSwitchHolder.INSTANCE.setAllSwitch(new java.util.ArrayList<>()); // read on creation; kept by the process
+        click(h, "ll_need");
+        click(h, "btnSubmit");
+        assertEquals(h.getString(R.string.hint_common_hint, h.getString(R.string.hcp_contact_name)),
+                ShadowToast.getTextOfLatestToast());
+        type(h, "tv_contact_name", "Budi Santoso");
+        type(h, "tv_contact_mobile", "6281298765432");
+        type(h, "ed_post", "12190");
+        View post = App.view(h, "ed_post");
+        post.getOnFocusChangeListener().onFocusChange(post, false); // the agent leaves the field
+        settle();
+        assertEquals("Jakarta Selatan", text(h, "ed_city"));
+        type(h, "ed_address", "Jl. Senayan 10");
+        click(h, "btnSubmit");
+        confirm(h, "rmSubmit");
+        backend.Received saved = BackendStub.received("/track/updateTrackAddress").get(0);
+        assertEquals("1", saved.field("isTrack"));
+        assertEquals("Jl. Senayan 10", saved.field("detailAddress"));
+        assertEquals(true, h.isFinishing());
+    }
+
+    /** Job 28: the customer library's reminder opens the quick order of the policy to renew. */
+    @Test
+    public void aPolicyIsRenewedByQuickOrder() {
+        App.login();
+        Bundle b = new Bundle();
+        b.putString("policyCode", "FA2400001");
+        Activity q = App.route("/renewal/ActivityQuickOrder", b);
+        settle();
+        assertEquals("IDR 5.143.800", text(q, "bs6_tv_total"));
+        ((CheckBox) App.view(q, "sp3_cb_cmpagreement")).setChecked(true);
+        click(q, "bs6_btn_next");
+        assertEquals("FA2400001", BackendStub.received("/renew/policy").get(0).field("oldPolicyNo"));
+        assertEquals(".payment.activity.ActivityPaymentList", App.nextIntent().getComponent().getShortClassName());
+    }
+}
