@@ -1,0 +1,86 @@
+package com.torbevan.fusepro.otherIns;
+
+import static com.torbevan.fusepro.otherIns.Screens.byId;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import backend.BackendStub;
+import backend.Received;
+import harness.App;
+
+/** Jobs 41 and 43: following an other-line request, as a push or the inbox opens its detail. */
+@RunWith(RobolectricTestRunner.class)
+public class OtherPolicyDetailTest {
+
+    private static Activity open(String path, String code, String type) {
+        App.login();
+        Bundle extras = new Bundle();
+        extras.putString("data", code);
+        extras.putString("params", type);
+        return App.route(path, extras);
+    }
+
+    private static RecyclerView quotations(FragmentActivity detail) {
+        Fragment list = detail.getSupportFragmentManager().findFragmentByTag("QuotationListFragment");
+        return list == null || list.getView() == null ? null : (RecyclerView) byId(list.getView(), "rvList");
+    }
+
+    @Test
+    @Config(qualifiers = "h2400dp") // the detail screen does not scroll: a tall screen shows the quotations
+    public void job41_theAgentApprovesAQuotationOfTheRequest() {
+        FragmentActivity detail = (FragmentActivity) open("/otherIns/OtherPolicyDetail", "FO5000001", "5");
+        App.waitFor("the quotations", () -> quotations(detail) != null && quotations(detail).getAdapter().getItemCount() == 2
+                && quotations(detail).getChildCount() > 0);
+        Fragment list = detail.getSupportFragmentManager().findFragmentByTag("QuotationListFragment");
+        byId(quotations(detail).getChildAt(0), "rmlApprove").performClick();
+        App.waitFor("the confirmation", () -> list.getChildFragmentManager().findFragmentByTag("GeneralFrameDialog") != null);
+        DialogFragment ask = (DialogFragment) list.getChildFragmentManager().findFragmentByTag("GeneralFrameDialog");
+        byId(ask.getDialog().getWindow().getDecorView(), "rmSubmit").performClick();
+
+        Activity reconfirm = App.next();
+        App.view(reconfirm, "cbAgreement").performClick();
+        App.view(reconfirm, "ftvSendInfor").performClick();
+        App.waitFor("the approval", () -> reconfirm.isFinishing());
+        Received sent = BackendStub.received("/policy/other/qs/approve").get(0);
+        assertEquals("FO5000001", sent.field("fusePolicyCode"));
+        assertEquals("QS900001", sent.field("qsCode"));
+    }
+
+    @Test
+    public void job43_aReRequestOfQuotationsNeedsTheAgentsReason() {
+        Activity detail = open("/other/policyDetail", "FX5000001", "personalAccident");
+        App.waitFor("the detail", () -> App.view(detail, "btn_request").isShown());
+        assertEquals("PT Maju Bersama", ((TextView) App.view(detail, "car_policy_detail_tv_insname")).getText().toString());
+        App.view(detail, "btn_request").performClick();
+        Dialog ask = ShadowDialog.getLatestDialog();
+        View ok = byId(ask.getWindow().getDecorView(), "btn_ok");
+        ok.performClick();
+        App.tick();
+        assertTrue(ask.isShowing());
+        assertTrue(BackendStub.received("/flow/otherInsuranceAgentReRequestQS").isEmpty());
+
+        ((TextView) byId(ask.getWindow().getDecorView(), "et_reason")).setText("Please add flood cover");
+        ok.performClick();
+        App.waitFor("the re-request", () -> !BackendStub.received("/flow/otherInsuranceAgentReRequestQS").isEmpty());
+        Received sent = BackendStub.received("/flow/otherInsuranceAgentReRequestQS").get(0);
+        assertEquals("FX5000001", sent.field("fusePolicyCode"));
+        assertTrue(sent.body, sent.body.contains("Please add flood cover"));
+    }
+}
