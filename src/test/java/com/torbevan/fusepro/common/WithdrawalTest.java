@@ -23,16 +23,20 @@ import backend.BackendStub;
 import backend.Received;
 import harness.App;
 
-/** Job 14: the bonus withdrawn to the bank account, opened from the wallet (route /app/ActivityWallet). */
+/** Job 14: the bonus withdrawn to the bank account, opened by Dart's call account/bankTrans. */
 @RunWith(RobolectricTestRunner.class)
 public class WithdrawalTest {
 
-    /** The withdrawal screen as the wallet's plug-in "bonus withdrawal" opens it for a verified agent. */
+    /** The withdrawal screen as Dart opens it from the bonus account page, its bank account and bonus loaded. */
     private static Activity withdrawal() {
-        Activity screen = PointsTest.plugin(PointsTest.wallet("150"), 0);
+        Activity host = App.flutter("bonusAccountPage");
+        App.dartMessage(host, "channel://module=commonMoudle&action=message",
+                "{\"arouter\":\"account/bankTrans\",\"data\":{\"agentBonus\":1,\"agentFusePoint\":150},\"isBack\":false}");
+        Activity screen = BankAccountTest.next();
         assertEquals("ActivityBankTrans", screen.getClass().getSimpleName());
         RecyclerView accounts = (RecyclerView) App.view(screen, "myRecycle");
-        App.waitFor("the bank account", () -> accounts.getAdapter().getItemCount() == 1);
+        App.waitFor("the bank account and the bonus", () -> accounts.getAdapter().getItemCount() == 1
+                && !((TextView) App.view(screen, "withdraw_tv_saldo_bonus")).getText().toString().equals("1"));
         return screen;
     }
 
