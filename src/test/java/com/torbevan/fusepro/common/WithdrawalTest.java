@@ -71,13 +71,19 @@ public class WithdrawalTest {
     }
 
     @Test
-    public void anAmountUnderTheMinimumIsNotSent() {
+    public void anAmountUnderTheMinimumOrOverTheBonusIsNotSent() {
         BankAccountTest.loggedIn();
         Activity screen = withdrawal();
         ((EditText) App.view(screen, "banktrans_ed_amount")).setText("50000");
         App.view(screen, "banktrans_btn_proses").performClick();
         App.tick();
         assertEquals(screen.getString(R.string.tx_minamount), ShadowToast.getTextOfLatestToast());
+
+        ((EditText) App.view(screen, "banktrans_ed_amount")).setText("300000");
+        App.waitFor(1100, () -> false); // the button takes one tap a second
+        App.view(screen, "banktrans_btn_proses").performClick();
+        App.tick();
+        assertEquals(screen.getString(R.string.withdraw_hint_amount), ShadowToast.getTextOfLatestToast());
         assertTrue(BackendStub.received("/bankCard/withdraw").isEmpty());
     }
 }
