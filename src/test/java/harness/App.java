@@ -101,13 +101,18 @@ public final class App {
         for (String singleton : new String[]{"com.example.baselibrary.personData.BaseCustomerInfor",
                 "com.example.baselibrary.personData.AgentDetailBeanInfor", "com.example.buriedPoint.StartPageInfor",
                 "com.example.buriedPoint.TrackConfig", "com.torbevan.fusepro.carstep.entity.ParamHolder",
-                "com.torbevan.fusepro.common.json.PopUpAgentInfor", "com.jeremyliao.liveeventbus.LiveEventBus"}) {
+                "com.torbevan.fusepro.common.json.PopUpAgentInfor", "com.jeremyliao.liveeventbus.LiveEventBus",
+                "com.example.baselibrary.utils.LanguageUtil"}) {
             try {
                 renew(Class.forName(singleton));
             } catch (ClassNotFoundException notInTheBuildYet) {
                 // nothing holds its state
             }
         }
+        // JobIntentService keeps each service's work enqueuer, which holds the first app's JobScheduler
+        Field enqueuers = JobIntentService.class.getDeclaredField("sClassWorkEnqueuer");
+        enqueuers.setAccessible(true);
+        ((java.util.Map<?, ?>) enqueuers.get(null)).clear();
         handOverRoutes(app);
     }
 
