@@ -25,7 +25,7 @@ import harness.App;
 public class PointsTest {
 
     /** The wallet as the app opens it (route /app/ActivityWallet), its balances and plug-ins loaded. */
-    private static Activity wallet(String points) {
+    static Activity wallet(String points) {
         Activity wallet = App.route("/app/ActivityWallet");
         GridView plugins = (GridView) App.view(wallet, "gridView");
         App.waitFor("the plug-ins", () -> plugins.getAdapter() != null && plugins.getAdapter().getCount() == 3);
@@ -33,13 +33,17 @@ public class PointsTest {
         return wallet;
     }
 
-    /** The exchange screen, opened from the wallet's plug-in "FUSE point exchange". */
-    private static Activity exchange(Activity wallet) {
+    /** The screen the wallet's plug-in at `position` opens (0 withdrawal, 1 FUSE point exchange). */
+    static Activity plugin(Activity wallet, int position) {
         GridView plugins = (GridView) App.view(wallet, "gridView");
         plugins.measure(0, 0);
         plugins.layout(0, 0, 1000, 2000);
-        plugins.getChildAt(1).performClick();
-        Activity exchange = BankAccountTest.next();
+        plugins.getChildAt(position).performClick();
+        return BankAccountTest.next();
+    }
+
+    private static Activity exchange(Activity wallet) {
+        Activity exchange = plugin(wallet, 1);
         assertEquals("ActivityExchangeBonus", exchange.getClass().getSimpleName());
         return exchange;
     }
@@ -55,10 +59,12 @@ public class PointsTest {
         assertEquals("20", BackendStub.received("/fusePoint/exchange").get(0).field("fusePoint").replace(".0", ""));
 
         Activity history = App.route("/app/ActivityFPHistory");
-        RecyclerView rows = (RecyclerView) App.view(history, "frg_datalist_xrcv");
-        App.waitFor("the history", () -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 3);
+        // the list is on the history's first page, laid out with its pager
+        RecyclerView[] rows = new RecyclerView[1];
+        App.waitFor("the history", () -> (rows[0] = history.findViewById(R.id.frg_datalist_xrcv)) != null
+                && rows[0].getAdapter() != null && rows[0].getAdapter().getItemCount() == 3);
         App.tick();
-        assertEquals("Penukaran poin", ((TextView) rows.findViewHolderForAdapterPosition(0).itemView
+        assertEquals("Penukaran poin", ((TextView) rows[0].findViewHolderForAdapterPosition(0).itemView
                 .findViewById(R.id.bonus_his_tv_bonustype)).getText().toString());
         // the wallet shows the balances the back end now holds
         assertEquals("270.000", ((TextView) App.view(wallet("130"), "tv_bonus_balance")).getText().toString());
