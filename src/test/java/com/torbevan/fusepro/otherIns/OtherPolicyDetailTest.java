@@ -18,7 +18,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import backend.BackendStub;
@@ -43,7 +42,6 @@ public class OtherPolicyDetailTest {
     }
 
     @Test
-    @Config(qualifiers = "h2400dp") // the detail screen does not scroll: a tall screen shows the quotations
     public void job41_theAgentApprovesAQuotationOfTheRequest() {
         FragmentActivity detail = (FragmentActivity) open("/otherIns/OtherPolicyDetail", "FO5000001", "5");
         App.waitFor("the quotations", () -> quotations(detail) != null && quotations(detail).getAdapter().getItemCount() == 2
