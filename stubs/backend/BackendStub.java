@@ -50,6 +50,7 @@ public final class BackendStub {
     private static final List<Received> RECEIVED = new ArrayList<>();
     private static final List<String> MISSING = new ArrayList<>();
     private static HttpServer server;
+    private static final java.util.concurrent.atomic.AtomicInteger inFlight = new java.util.concurrent.atomic.AtomicInteger();
     private static String baseUrl;
     static Store store;
 
@@ -69,7 +70,14 @@ public final class BackendStub {
                 registerAreas();
             }
             server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-            server.createContext("/", BackendStub::handle);
+            server.createContext("/", exchange -> {
+                inFlight.incrementAndGet();
+                try {
+                    handle(exchange);
+                } finally {
+                    inFlight.decrementAndGet();
+                }
+            });
             server.setExecutor(Executors.newCachedThreadPool(r -> {
                 Thread t = new Thread(r, "backend-stub");
                 t.setDaemon(true);
@@ -88,6 +96,11 @@ public final class BackendStub {
             server = null;
             throw new IllegalStateException("back-end stand-in did not start", e);
         }
+    }
+
+    /** No request is being answered (the harness lets one test's calls end before the next test). */
+    public static boolean idle() {
+        return inFlight.get() == 0;
     }
 
     public static synchronized void stop() {

@@ -73,6 +73,7 @@ import io.flutter.plugin.common.MethodCall;
 import io.flutter.plugin.common.MethodChannel;
 import io.flutter.plugin.common.StringCodec;
 
+import org.robolectric.shadows.ShadowPausedLooper;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -92,6 +93,13 @@ public final class App {
 
     /** Called by TestFuseApplication just before FuseApplication.onCreate. */
     public static void beforeStart(Application app) throws Exception {
+        // calls of the previous test still being answered would post their callbacks (closing that
+        // test's dialogs) into this test's main looper: let them end, then drop what they posted
+        for (long end = System.currentTimeMillis() + 3000; !BackendStub.idle() && System.currentTimeMillis() < end; ) {
+            Thread.sleep(10);
+        }
+        Thread.sleep(30);
+        ShadowPausedLooper.resetLoopers();
         services.clear();
         System.setProperty("fuse.baseUrl", BackendStub.start());
         BackendStub.reset();
