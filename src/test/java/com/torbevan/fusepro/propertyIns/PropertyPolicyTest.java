@@ -1,18 +1,23 @@
 package com.torbevan.fusepro.propertyIns;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.os.Bundle;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
+
 import com.torbevan.fusepro.BuySteps;
 import com.torbevan.fusepro.R;
+import com.torbevan.fusepro.app.FuseApplication;
+import com.torbevan.fusepro.propertyIns.activity.ActivityPropertyTwo;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,12 +33,21 @@ import harness.App;
 @RunWith(RobolectricTestRunner.class)
 public class PropertyPolicyTest {
 
-    /** Picks entry of the list a tap on row of the buy filter opens, and hands the pick back as the system does. */
-    private static void pick(Activity filter, String row, String entry) {
-        App.waitFor(1500, () -> false); // the screen takes one tap a second
+    /** Taps a row of the buy filter (the screen takes one tap a second) and returns the picker it opens. */
+    private static Activity picker(Activity filter, String row) {
+        App.waitFor(1500, () -> false);
         App.view(filter, row).performClick();
-        Intent request = App.nextIntent();
-        Activity chooser = App.open(request);
+        return App.next();
+    }
+
+    /** Hands the picker's answer back to the filter, as the system does when the picker closes. */
+    private static void back(Activity filter, Activity picker) {
+        shadowOf(filter).receiveResult(picker.getIntent(), shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        App.tick();
+    }
+
+    private static void pick(Activity filter, String row, String entry) {
+        Activity chooser = picker(filter, row);
         ListView list = (ListView) App.view(chooser, "choose_lv_content");
         App.waitFor("the " + row + " list", () -> list.getAdapter() != null && list.getAdapter().getCount() > 0);
         for (int i = 0; i < list.getAdapter().getCount(); i++) {
@@ -41,22 +55,53 @@ public class PropertyPolicyTest {
                 list.performItemClick(null, i, i);
             }
         }
-        shadowOf(filter).receiveResult(request, shadowOf(chooser).getResultCode(), shadowOf(chooser).getResultIntent());
-        App.tick();
+        back(filter, chooser);
     }
 
-    @Test
-    public void job38_theRiskAddressIsChosenFromTheBackEndsRegions() {
+    /** The buy filter opened from the buy dispatcher, filled for a dwelling in Jakarta but for the flood question. */
+    private static FragmentActivity filter() {
         App.login();
-        Activity filter = BuySteps.buy(8, "PC_PROPERTY", "Property insurance", "/propertyIns/ActivityPropertyFilter");
+        FragmentActivity filter = (FragmentActivity) BuySteps.buy(8, "PC_PROPERTY", "Property insurance", "/propertyIns/ActivityPropertyFilter");
         App.view(filter, "ll_country").performClick();
         assertEquals(filter.getString(R.string.hint_common_select_hint, filter.getString(R.string.life_ins_add_ins_province)),
                 ShadowToast.getTextOfLatestToast());
         pick(filter, "ll_province", "DKI Jakarta");
         pick(filter, "ll_country", "Jakarta Selatan");
-        assertEquals("DKI Jakarta", ((TextView) App.view(filter, "tv_province")).getText().toString());
-        assertEquals("Jakarta Selatan", ((TextView) App.view(filter, "tv_country")).getText().toString());
-        assertEquals("DKI Jakarta", BackendStub.received("/property/v2/city").get(0).field("province"));
+        pick(filter, "llDistrict", "Kebayoran Baru");
+        pick(filter, "llUrban", "Senayan");
+        ((TextView) App.view(filter, "edRiskLocation")).setText("Jl. Patal Senayan No. 8");
+        Activity buildings = picker(filter, "ll_building");
+        ((TextView) App.view(buildings, "ed_region")).setText("2976");
+        BuySteps.tap(BuySteps.root(buildings), "Rumah tinggal");
+        back(filter, buildings);
+        App.view(filter, "tv_type").findViewById(R.id.llRight).performClick();
+        App.view(filter, "svClaim").findViewById(R.id.llLeft).performClick();
+        App.view(filter, "svUsing").findViewById(R.id.llLeft).performClick();
+        return filter;
+    }
+
+    @Test
+    public void job38_aDwellingOutsideFloodZonesGoesOnToThePolicyPeriod() {
+        FragmentActivity filter = filter();
+        App.view(filter, "tv_zone").findViewById(R.id.llLeft).performClick();
+        App.waitFor(1500, () -> false);
+        App.view(filter, "btn_next").performClick();
+
+        assertEquals(ActivityPropertyTwo.class, App.next().getClass());
+        assertEquals("Jakarta Selatan", BackendStub.received("/property/v2/district").get(0).field("city"));
+        assertEquals("2976", FuseApplication.INS.getParamHolder().getPropertyProParam().getOccupation());
+    }
+
+    @Test
+    public void job38_aHouseInAFloodZoneIsRefused() {
+        FragmentActivity filter = filter();
+        App.view(filter, "tv_zone").findViewById(R.id.llRight).performClick();
+        App.waitFor(1500, () -> false);
+        App.view(filter, "btn_next").performClick();
+        App.tick();
+
+        assertNotNull(filter.getSupportFragmentManager().findFragmentByTag("dialogMsg"));
+        assertNull(App.next(500));
     }
 
     private static Activity edit() {
@@ -70,7 +115,11 @@ public class PropertyPolicyTest {
         App.waitFor("the product's fields", () -> !BackendStub.received("/auto/fields").isEmpty());
         App.waitFor("the loading to end", () -> !ShadowDialog.getLatestDialog().isShowing());
         App.view(detail, "btn_edit").performClick();
-        return App.next();
+        Activity edit = App.next();
+        // the detail's reload after a saved edit is not followed: its progress dialog, shown again
+        // while the edit closes, trips Robolectric's window manager at times
+        detail.finish();
+        return edit;
     }
 
     @Test

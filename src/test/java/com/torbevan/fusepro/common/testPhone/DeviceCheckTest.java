@@ -16,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
@@ -58,5 +59,6 @@ public class DeviceCheckTest {
         App.tick();
         TextView status = list.findViewHolderForAdapterPosition(4).itemView.findViewById(com.torbevan.fusepro.R.id.tvItemStatus);
         assertEquals("OK", status.getText().toString());
+        ShadowDialog.getLatestDialog().dismiss(); // the next check's countdown timer would outlive the test
     }
 }
