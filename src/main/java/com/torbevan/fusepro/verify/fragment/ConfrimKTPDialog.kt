@@ -10,10 +10,11 @@ import androidx.databinding.DataBindingUtil
 import com.example.ktbaselibrary.mvvm.setMustInput
 import com.example.ktbaselibrary.widget.dialog.BaseFrameDialog
 import com.torbevan.fusepro.R
-import com.torbevan.fusepro.databinding.KtpConfirmDialogBinding
+import com.example.idflutter.databinding.KtpConfirmDialogBinding
 
 class ConfrimKTPDialog : BaseFrameDialog() {
 
+    @get:JvmName("getDialog_2")
     lateinit var dialog:KtpConfirmDialogBinding
     lateinit var onGeneralDialog: OnGeneralDialog
     lateinit var onGeneralDialogDismiss: OnGeneralDialogDismiss

@@ -77,6 +77,15 @@ public class LoginTest {
         assertEquals(login.getString(R.string.mobile_length_error), text(login, "tvMobileErrorHint"));
         assertTrue(BackendStub.received("/user/login").isEmpty());
 
+        // a wrong password: the server's message (in the app's language, Indonesian at first), the
+        // field emptied; the second time, the reset-password dialog
+        logIn(login, App.AGENT_MOBILE, "Wrong123");
+        App.waitFor("the answer", () -> "Akun atau kata sandi salah".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        assertEquals("", text(login, "edPwd"));
+        logIn(login, App.AGENT_MOBILE, "Wrong456");
+        Screens.tap(Screens.dialog(login, "dialog"), "rmSubmit");
+        assertEquals("com.torbevan.fusepro.common.activity.ActivityForgetPass", nextScreenIntent().getComponent().getClassName());
+
         // a locked account
         logIn(login, "81299990000", "Fuse0000");
         App.waitFor("the answer", () -> "Akun Anda terkunci".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));

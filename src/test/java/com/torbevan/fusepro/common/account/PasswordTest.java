@@ -34,6 +34,32 @@ public class PasswordTest {
     }
 
     @Test
+    public void aForgottenPasswordIsResetWithTheSmsCode() {
+        Activity login = LoginTest.loginScreen(null);
+        tap(login, "tvFogotPwd");
+        Activity forgot = nextScreen();
+        type(forgot, "edMobile", App.AGENT_MOBILE);
+        tap(forgot, "btnTimeSend");
+        App.waitFor("the SMS code", () -> !BackendStub.outbox().isEmpty());
+        type(forgot, "edPwd", "0000".equals(lastCode()) ? "1111" : "0000");
+        tap(forgot, "btnLogin");
+        App.waitFor("the wrong code refused", () -> "Kode verifikasi salah".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+
+        type(forgot, "edPwd", lastCode());
+        tap(forgot, "btnLogin");
+        Activity newPassword = nextScreen();
+        assertTrue(forgot.isFinishing());
+        type(newPassword, "edPwd", "Fresh789");
+        type(newPassword, "edRetypePwd", "Fresh789");
+        tap(newPassword, "btnLogin");
+        App.waitFor("the new password saved", newPassword::isFinishing);
+        App.tick();
+        assertEquals("the login screen gets the number back", App.AGENT_MOBILE, text(login, "edMobile"));
+        LoginTest.logIn(login, App.AGENT_MOBILE, "Fresh789");
+        App.waitFor("the login", () -> SharePrefsUtil.getInstance().isLogin());
+    }
+
+    @Test
     public void theLoggedInAgentChangesThePassword() {
         App.login();
         Bundle withOld = new Bundle();

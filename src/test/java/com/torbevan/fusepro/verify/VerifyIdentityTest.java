@@ -1,0 +1,127 @@
+package com.torbevan.fusepro.verify;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Dialog;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.torbevan.fusepro.R;
+import com.torbevan.fusepro.verify.fragment.FragmentVerifyKtp;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import backend.BackendStub;
+import harness.App;
+
+/** Job 11: a new agent verifies the KTP: photo of the card, liveness selfie, the typed data. */
+@RunWith(RobolectricTestRunner.class)
+public class VerifyIdentityTest {
+
+    private static void press(Fragment dialog, int id) {
+        App.waitFor("the dialog", () -> dialog.getView() != null);
+        dialog.requireView().findViewById(id).performClick();
+        App.tick();
+    }
+
+    private static Fragment shown(Fragment parent, String tag) {
+        Fragment[] found = new Fragment[1];
+        App.waitFor(tag, () -> (found[0] = parent.getChildFragmentManager().findFragmentByTag(tag)) != null);
+        return found[0];
+    }
+
+    /** A camera screen the app started from the form: the agent shoots, keeps the photo, the result goes back. */
+    private static void shoot(Activity verify, String hintTag) {
+        Activity camera = App.next();
+        if (hintTag != null) {
+            Fragment[] hint = new Fragment[1];
+            App.waitFor(hintTag, () -> (hint[0] = ((FragmentActivity) camera).getSupportFragmentManager().findFragmentByTag(hintTag)) != null);
+            press(hint[0], R.id.rmSubmit);
+        }
+        App.tick();
+        App.view(camera, "btnShot").performClick();
+        App.waitFor("the photo", () -> App.view(camera, "btnRight").isShown());
+        App.view(camera, "btnRight").performClick();
+        App.waitFor("the photo kept", camera::isFinishing);
+        shadowOf(verify).receiveResult(camera.getIntent(), shadowOf(camera).getResultCode(), shadowOf(camera).getResultIntent());
+        App.tick();
+    }
+
+    /** The KTP form opened by Dart (account/verify) with the card's photo and a passed liveness selfie. */
+    private static Activity openFormWithPhotos() {
+        App.login("81311112222", "Fuse5678");
+        // the screens ask for these on creation; an agent who granted them earlier sees no prompt
+        shadowOf(App.app()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.ACCESS_COARSE_LOCATION,
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.READ_PHONE_STATE);
+        Activity host = App.flutter("navPage");
+        App.dartMessage(host, "channel://module=commonMoudle&action=message",
+                "{\"arouter\":\"account/verify\",\"data\":1,\"isBack\":false}");
+        Activity verify = App.next();
+        App.waitFor("the KTP form", () -> ktp(verify) != null && App.view(verify, "tvUpload").isShown()
+                && !BackendStub.received("/userauth/ktp/detail/AG100002").isEmpty());
+        FragmentVerifyKtp form = ktp(verify);
+
+        App.view(verify, "tvUpload").performClick();
+        press(shown(form, "select"), R.id.tvCamera);
+        shoot(verify, null);
+        assertTrue(App.view(verify, "imgKtpComplete").isShown());
+
+        App.view(verify, "tvStart").performClick();
+        press(shown(form, "selfie"), R.id.rmSubmit);
+        shoot(verify, "firsthint");
+        assertTrue(App.view(verify, "btnSubmit").isEnabled());
+        return verify;
+    }
+
+    private static FragmentVerifyKtp ktp(Activity verify) {
+        for (Fragment f : ((FragmentActivity) verify).getSupportFragmentManager().getFragments()) {
+            if (f instanceof FragmentVerifyKtp && f.getView() != null) {
+                return (FragmentVerifyKtp) f;
+            }
+        }
+        return null;
+    }
+
+    private static void fill(Activity verify, String name, String ktp) {
+        ((EditText) App.view(verify, "edFullName")).setText(name);
+        ((EditText) App.view(verify, "edKtp")).setText(ktp);
+        ((EditText) App.view(verify, "edPob")).setText("Jakarta");
+        App.view(verify, "llDob").performClick();
+        Dialog picker = ShadowDialog.getLatestDialog();
+        picker.findViewById(R.id.btn_ok).performClick();
+        App.view(verify, "btnSubmit").performClick();
+        App.tick();
+    }
+
+    @Test
+    public void ktpWithLivenessIsSubmittedForReview() {
+        Activity verify = openFormWithPhotos();
+        fill(verify, "New Agent", "3171011508900001");
+        press(shown(ktp(verify), "confirm"), R.id.rmSubmit);
+        App.waitFor("the submission", () -> !BackendStub.received("/userauth/ktp/auth/v3/AG100002").isEmpty());
+        App.waitFor("the pending state", () -> App.view(verify, "llResult").isShown());
+        assertEquals("3171011508900001", BackendStub.received("/userauth/ktp/auth/v3/AG100002").get(0).field("ktpNo"));
+        assertEquals("1", BackendStub.received("/userauth/ktp/auth/v3/AG100002").get(0).field("faceRecognition"));
+        assertEquals(verify.getString(R.string.identity_status_pending),
+                ((TextView) App.view(verify, "tv_identity_status")).getText().toString());
+    }
+
+    @Test
+    public void shortKtpNumberIsNotSent() {
+        Activity verify = openFormWithPhotos();
+        fill(verify, "New Agent", "317101150890001");
+        assertTrue(App.view(verify, "tvKtpErr").isShown());
+        assertTrue(BackendStub.received("/userauth/ktp/exist/317101150890001").isEmpty());
+        assertTrue(BackendStub.received("/userauth/ktp/auth/v3/AG100002").isEmpty());
+    }
+}
