@@ -1,8 +1,3 @@
-/*
- * Waits for the joint step that brings in the hub cycle (NewNaveActivity, the policy details) with the
- * route groups app and common: move it to src/test/java then. Until then the screens it opens are
- * out of the build.
- */
 package com.torbevan.fusepro.common;
 
 import static org.junit.Assert.assertEquals;
@@ -32,7 +27,7 @@ import harness.App;
 @RunWith(RobolectricTestRunner.class)
 public class WithdrawalTest {
 
-    /** The withdrawal screen as Dart opens it from the bonus account page, its bank account loaded. */
+    /** The withdrawal screen as Dart opens it from the bonus account page, its bank account and bonus loaded. */
     private static Activity withdrawal() {
         Activity host = App.flutter("bonusAccountPage");
         App.dartMessage(host, "channel://module=commonMoudle&action=message",
@@ -46,8 +41,8 @@ public class WithdrawalTest {
     }
 
     /** The agent logged in, who signed the agent agreement before (job 12). */
-    private static void signedIn() {
-        App.login();
+    static void signedIn() {
+        BankAccountTest.loggedIn();
         ESignAPI.INSTANCE.sign("{\"signatureUrl\":\"sig.png\"}").blockingFirst();
         ESignAPI.INSTANCE.confirmSign("{\"status\":\"0\"}").blockingFirst();
     }
@@ -76,13 +71,19 @@ public class WithdrawalTest {
     }
 
     @Test
-    public void anAmountUnderTheMinimumIsNotSent() {
-        App.login();
+    public void anAmountUnderTheMinimumOrOverTheBonusIsNotSent() {
+        BankAccountTest.loggedIn();
         Activity screen = withdrawal();
         ((EditText) App.view(screen, "banktrans_ed_amount")).setText("50000");
         App.view(screen, "banktrans_btn_proses").performClick();
         App.tick();
         assertEquals(screen.getString(R.string.tx_minamount), ShadowToast.getTextOfLatestToast());
+
+        ((EditText) App.view(screen, "banktrans_ed_amount")).setText("300000");
+        App.waitFor(1100, () -> false); // the button takes one tap a second
+        App.view(screen, "banktrans_btn_proses").performClick();
+        App.tick();
+        assertEquals(screen.getString(R.string.withdraw_hint_amount), ShadowToast.getTextOfLatestToast());
         assertTrue(BackendStub.received("/bankCard/withdraw").isEmpty());
     }
 }

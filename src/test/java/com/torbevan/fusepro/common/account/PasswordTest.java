@@ -1,0 +1,81 @@
+package com.torbevan.fusepro.common.account;
+
+import static com.torbevan.fusepro.common.account.Screens.nextScreen;
+import static com.torbevan.fusepro.common.account.Screens.tap;
+import static com.torbevan.fusepro.common.account.Screens.text;
+import static com.torbevan.fusepro.common.account.Screens.type;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import com.example.baselibrary.utils.SharePrefsUtil;
+import com.torbevan.fusepro.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+import java.util.Map;
+
+import backend.BackendStub;
+import harness.App;
+
+/** Job 5: recover a forgotten password from the login screen; change the password when logged in. */
+@RunWith(RobolectricTestRunner.class)
+public class PasswordTest {
+
+    static String lastCode() {
+        List<Map<String, String>> sent = BackendStub.outbox();
+        return sent.get(sent.size() - 1).get("code");
+    }
+
+    @Test
+    public void aForgottenPasswordIsResetWithTheSmsCode() {
+        Activity login = LoginTest.loginScreen(null);
+        tap(login, "tvFogotPwd");
+        Activity forgot = nextScreen();
+        type(forgot, "edMobile", App.AGENT_MOBILE);
+        tap(forgot, "btnTimeSend");
+        App.waitFor("the SMS code", () -> !BackendStub.outbox().isEmpty());
+        type(forgot, "edPwd", "0000".equals(lastCode()) ? "1111" : "0000");
+        tap(forgot, "btnLogin");
+        App.waitFor("the wrong code refused", () -> "Kode verifikasi salah".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+
+        type(forgot, "edPwd", lastCode());
+        tap(forgot, "btnLogin");
+        Activity newPassword = nextScreen();
+        assertTrue(forgot.isFinishing());
+        type(newPassword, "edPwd", "Fresh789");
+        type(newPassword, "edRetypePwd", "Fresh789");
+        tap(newPassword, "btnLogin");
+        App.waitFor("the new password saved", newPassword::isFinishing);
+        App.tick();
+        assertEquals("the login screen gets the number back", App.AGENT_MOBILE, text(login, "edMobile"));
+        LoginTest.logIn(login, App.AGENT_MOBILE, "Fresh789");
+        App.waitFor("the login", () -> SharePrefsUtil.getInstance().isLogin());
+    }
+
+    @Test
+    public void theLoggedInAgentChangesThePassword() {
+        App.login();
+        Bundle withOld = new Bundle();
+        withOld.putBoolean("tag", true);
+        Activity change = App.route("/change/pwd", withOld);
+        type(change, "edOldPwd", App.AGENT_PASSWORD);
+        type(change, "edNewPwd", App.AGENT_PASSWORD);
+        type(change, "edReNewPwd", App.AGENT_PASSWORD);
+        tap(change, "btnSave");
+        assertEquals(change.getString(R.string.pwdSameOld), String.valueOf(ShadowToast.getTextOfLatestToast()));
+
+        type(change, "edNewPwd", "Newer456");
+        type(change, "edReNewPwd", "Newer456");
+        tap(change, "btnSave");
+        App.waitFor("the change", change::isFinishing);
+        assertEquals("Newer456", BackendStub.received("/agent/updateInfo").get(0).field("passWord"));
+        assertEquals("Newer456", SharePrefsUtil.getInstance().getLoginInfo().getLoginPassWord());
+    }
+}

@@ -1,0 +1,145 @@
+package com.torbevan.fusepro.propertyIns;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Bundle;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.torbevan.fusepro.BuySteps;
+import com.torbevan.fusepro.R;
+import com.torbevan.fusepro.app.FuseApplication;
+import com.torbevan.fusepro.propertyIns.activity.ActivityPropertyTwo;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import backend.BackendStub;
+import backend.Received;
+import harness.App;
+
+/** Jobs 38 and 39: buying property insurance from the buy dispatcher; a property policy opened as the inbox or a push opens it, and edited. */
+@RunWith(RobolectricTestRunner.class)
+public class PropertyPolicyTest {
+
+    /** Taps a row of the buy filter (the screen takes one tap a second) and returns the picker it opens. */
+    private static Activity picker(Activity filter, String row) {
+        App.waitFor(1500, () -> false);
+        App.view(filter, row).performClick();
+        return App.next();
+    }
+
+    /** Hands the picker's answer back to the filter, as the system does when the picker closes. */
+    private static void back(Activity filter, Activity picker) {
+        shadowOf(filter).receiveResult(picker.getIntent(), shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        App.tick();
+    }
+
+    private static void pick(Activity filter, String row, String entry) {
+        Activity chooser = picker(filter, row);
+        ListView list = (ListView) App.view(chooser, "choose_lv_content");
+        App.waitFor("the " + row + " list", () -> list.getAdapter() != null && list.getAdapter().getCount() > 0);
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            if (entry.equals(list.getAdapter().getItem(i).toString())) {
+                list.performItemClick(null, i, i);
+            }
+        }
+        back(filter, chooser);
+    }
+
+    /** The buy filter opened from the buy dispatcher, filled for a dwelling in Jakarta but for the flood question. */
+    private static FragmentActivity filter() {
+        App.login();
+        FragmentActivity filter = (FragmentActivity) BuySteps.buy(8, "PC_PROPERTY", "Property insurance", "/propertyIns/ActivityPropertyFilter");
+        App.view(filter, "ll_country").performClick();
+        assertEquals(filter.getString(R.string.hint_common_select_hint, filter.getString(R.string.life_ins_add_ins_province)),
+                ShadowToast.getTextOfLatestToast());
+        pick(filter, "ll_province", "DKI Jakarta");
+        pick(filter, "ll_country", "Jakarta Selatan");
+        pick(filter, "llDistrict", "Kebayoran Baru");
+        pick(filter, "llUrban", "Senayan");
+        ((TextView) App.view(filter, "edRiskLocation")).setText("Jl. Patal Senayan No. 8");
+        Activity buildings = picker(filter, "ll_building");
+        ((TextView) App.view(buildings, "ed_region")).setText("2976");
+        BuySteps.tap(BuySteps.root(buildings), "Rumah tinggal");
+        back(filter, buildings);
+        App.view(filter, "tv_type").findViewById(R.id.llRight).performClick();
+        App.view(filter, "svClaim").findViewById(R.id.llLeft).performClick();
+        App.view(filter, "svUsing").findViewById(R.id.llLeft).performClick();
+        return filter;
+    }
+
+    @Test
+    public void job38_aDwellingOutsideFloodZonesGoesOnToThePolicyPeriod() {
+        FragmentActivity filter = filter();
+        App.view(filter, "tv_zone").findViewById(R.id.llLeft).performClick();
+        App.waitFor(1500, () -> false);
+        App.view(filter, "btn_next").performClick();
+
+        assertEquals(ActivityPropertyTwo.class, App.next().getClass());
+        assertEquals("Jakarta Selatan", BackendStub.received("/property/v2/district").get(0).field("city"));
+        assertEquals("2976", FuseApplication.INS.getParamHolder().getPropertyProParam().getOccupation());
+    }
+
+    @Test
+    public void job38_aHouseInAFloodZoneIsRefused() {
+        FragmentActivity filter = filter();
+        App.view(filter, "tv_zone").findViewById(R.id.llRight).performClick();
+        App.waitFor(1500, () -> false);
+        App.view(filter, "btn_next").performClick();
+        App.tick();
+
+        assertNotNull(filter.getSupportFragmentManager().findFragmentByTag("dialogMsg"));
+        assertNull(App.next(500));
+    }
+
+    private static Activity edit() {
+        App.login();
+        Bundle extras = new Bundle();
+        extras.putString("data", "FP8000001");
+        extras.putString("params", "P-PROP-01");
+        Activity detail = App.route("/app/ActivityPropertyListDetail", extras);
+        App.waitFor("the policy", () -> "Budi Santoso".contentEquals(((TextView) App.view(detail, "tv_insname")).getText()));
+        App.waitFor("the edit button", () -> App.view(detail, "btn_edit").isShown());
+        App.waitFor("the product's fields", () -> !BackendStub.received("/auto/fields").isEmpty());
+        App.waitFor("the loading to end", () -> !ShadowDialog.getLatestDialog().isShowing());
+        App.view(detail, "btn_edit").performClick();
+        Activity edit = App.next();
+        // the detail's reload after a saved edit is not followed: its progress dialog, shown again
+        // while the edit closes, trips Robolectric's window manager at times
+        detail.finish();
+        return edit;
+    }
+
+    @Test
+    public void job39_theOwnersNameIsChangedOnThePolicy() {
+        Activity edit = edit();
+        ((TextView) App.view(edit, "ed_name")).setText("Budi Santoso Wijaya");
+        App.view(edit, "btn_save").performClick();
+        assertTrue(ShadowToast.getTextOfLatestToast(), App.waitFor(20000, () -> !BackendStub.received("/property/propertyUpdate").isEmpty()));
+        Received sent = BackendStub.received("/property/propertyUpdate").get(0);
+        assertEquals("Budi Santoso Wijaya", sent.field("name"));
+        assertEquals("800001", sent.field("propertyId"));
+    }
+
+    @Test
+    public void job39_anEmptyNameIsRefused() {
+        Activity edit = edit();
+        ((TextView) App.view(edit, "ed_name")).setText("");
+        App.view(edit, "btn_save").performClick();
+        App.tick();
+        assertEquals(edit.getString(R.string.car_sp4_hint_name), ShadowToast.getTextOfLatestToast());
+        assertTrue(BackendStub.received("/property/propertyUpdate").isEmpty());
+    }
+}
