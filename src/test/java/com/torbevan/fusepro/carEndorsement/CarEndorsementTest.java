@@ -39,8 +39,8 @@ public class CarEndorsementTest {
         policy.putString("params", "P-CAR-01");
         policy.putInt("style", 3);
         Activity detail = App.route("/carstep/ActivityCarPolivyDetail", policy);
-        App.waitFor("the endorsement option", () -> !BackendStub.received("/endorsement/checkStatus").isEmpty());
-        App.tick();
+        App.waitFor("the endorsement switch", () -> !BackendStub.received("/endorsement/checkStatus").isEmpty());
+        App.waitFor(1100, () -> false); // its answer adds the option
         App.view(detail, "title_fr_right").performClick();
         tap(shadowOf(App.app()).getLatestPopupWindow().getContentView(), detail.getString(R.string.car_endor_endorsement));
         Activity car = App.next();
@@ -61,7 +61,7 @@ public class CarEndorsementTest {
         start.add(Calendar.DAY_OF_MONTH, -16);
         press(cover, "ll_start_date");
         date(start.get(Calendar.YEAR), start.get(Calendar.MONTH) + 1, start.get(Calendar.DAY_OF_MONTH));
-        App.waitFor(1000, () -> false); // the button takes one tap a second
+        App.waitFor(1100, () -> false); // the button takes one tap a second
         press(cover, "bs2_btn_next");
         Activity product = App.next();
         assertEquals("ActivityCarEndorProDetail", product.getClass().getSimpleName());

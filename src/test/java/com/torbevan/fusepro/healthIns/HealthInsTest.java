@@ -61,7 +61,7 @@ public class HealthInsTest {
         choose(one, "Inpatient");
         press(one, "filter_ll_startdate");
         date(2027, 2, 1);
-        App.waitFor(1000, () -> false); // the button takes one tap a second
+        App.waitFor(1100, () -> false); // the button takes one tap a second
         press(one, "norsp1_btn_next");
         Activity list = App.next();
         tap(root(list), "Hospital Cash Individual");

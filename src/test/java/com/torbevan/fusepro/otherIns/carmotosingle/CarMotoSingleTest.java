@@ -48,7 +48,7 @@ public class CarMotoSingleTest {
         fill(root(one), "Series", "1.3 G M/T");
         // the first tap loads the list, the next one shows it
         pick(root(one), "Plate code");
-        App.waitFor(1000, () -> false);
+        App.waitFor(1100, () -> false);
         pick(root(one), "Plate code");
         tap(dialog(), "DKI Jakarta, Jawa Barat dan Banten");
         pick(root(one), "Usage");
@@ -56,10 +56,10 @@ public class CarMotoSingleTest {
         pick(root(one), "Coverage");
         tap(dialog(), one.getString(R.string.bs_allrisk));
         pick(root(one), "Vehicle type");
-        App.waitFor(1000, () -> false);
+        App.waitFor(1100, () -> false);
         pick(root(one), "Vehicle type");
         tap(dialog(), "Non bus & non truck");
-        App.waitFor(1000, () -> false); // the button takes one tap a second
+        App.waitFor(1100, () -> false); // the button takes one tap a second
         press(one, "btnNext");
         Activity two = App.open(opened("CarMotoSingleYearTwoStepActivity"));
         text(root(two), "(2/3)");
