@@ -7,14 +7,17 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.baselibrary.personData.AgentDetailBeanInfor;
 import com.torbevan.fusepro.R;
+import com.torbevan.fusepro.common.fragment.FragmentNewInbox;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import backend.BackendStub;
 import harness.App;
 
-/** Job 59: the agent's consultant, opened by Dart's route, reached on WhatsApp. */
+/** Job 59: the agent's consultant, opened by Dart's route, reached on WhatsApp; a customer's request to be contacted. */
 @RunWith(RobolectricTestRunner.class)
 public class ConsultantTest {
 
@@ -64,5 +67,31 @@ public class ConsultantTest {
         assertNotNull("the contact dialog", dialog);
         TextView content = dialog.getDialog().findViewById(R.id.tvContent);
         assertTrue(content.getText().toString(), content.getText().toString().contains(screen.getString(R.string.whatsapp_account)));
+    }
+
+    @Test
+    public void aCustomersRequestFromTheInboxShowsHowToReachThem() {
+        App.login("81311112222", "Fuse5678");
+        Activity inbox = App.route("/inBox/NewInbox");
+        FragmentNewInbox all = null;
+        for (Fragment f : ((FragmentActivity) inbox).getSupportFragmentManager().getFragments()) {
+            if (f instanceof FragmentNewInbox && "0".equals(((FragmentNewInbox) f).getType())) {
+                all = (FragmentNewInbox) f;
+            }
+        }
+        FragmentNewInbox messages = all;
+        App.waitFor("the messages", () -> messages.getAdapter().getData().size() == 2);
+        RecyclerView list = messages.getView().findViewById(R.id.recyclerView);
+        App.tick();
+        int row = "A customer asks to be contacted".equals(messages.getAdapter().getData().get(0).getTitle()) ? 0 : 1;
+        list.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.ftvMore).performClick();
+        Activity request = App.next();
+        TextView customer = (TextView) App.view(request, "ftvCustomerName");
+        App.waitFor("the request", () -> "Sari Dewi".equals(customer.getText().toString()));
+        assertEquals("501", BackendStub.received("/fusec/updateStatus").get(0).field("productId"));
+        // the customer chose WhatsApp: only that row shows, with the number to copy
+        assertEquals(View.VISIBLE, App.view(request, "llWhatsapp").getVisibility());
+        assertEquals(View.GONE, App.view(request, "llCustomerMobile").getVisibility());
+        assertEquals("6281377770001", ((TextView) App.view(request, "ftvWhatsapp")).getText().toString());
     }
 }

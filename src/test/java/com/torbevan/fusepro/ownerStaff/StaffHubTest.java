@@ -2,9 +2,11 @@ package com.torbevan.fusepro.ownerStaff;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -12,6 +14,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.torbevan.fusepro.R;
+import com.torbevan.fusepro.common.cs.Live800ChattingActivity;
 import com.torbevan.fusepro.ownerStaff.activity.ActivityStaffPerformanceSearch;
 import com.torbevan.fusepro.ownerStaff.activity.StaffPolicyActivity;
 import com.torbevan.fusepro.ownerStaff.fragment.FragmentNewStaffHome;
@@ -53,7 +56,13 @@ public class StaffHubTest {
     public void anOwnerSeesEachStaffsPerformanceAndOpensTheirPolicies() {
         App.login("81355550004", "Owner1234");
         Activity hub = App.route("/fusepro/NewNaveStaffActivity");
-        assertEquals(1, fragments(hub, FragmentNewStaffHome.class).size());
+        FragmentNewStaffHome home = fragments(hub, FragmentNewStaffHome.class).get(0);
+        // the hub's live chat opens the service chat for this owner
+        home.getView().findViewById(R.id.btnLiveChat).performClick();
+        Activity chat = App.next();
+        assertTrue(chat instanceof Live800ChattingActivity);
+        String page = shadowOf((WebView) App.view(chat, "web_view")).getLastLoadedUrl();
+        assertTrue(page, page.contains("&info=userId%3DAG100004%26name%3D"));
 
         Activity performance = App.route("/ownerStaff/ActivityStaffPerformance");
         FragmentStaffPerformanceList lastMonth = fragments(performance, FragmentStaffPerformanceList.class).get(0);
