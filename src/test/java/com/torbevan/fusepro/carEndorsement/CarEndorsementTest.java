@@ -65,5 +65,15 @@ public class CarEndorsementTest {
         press(cover, "bs2_btn_next");
         Activity product = App.next();
         assertEquals("ActivityCarEndorProDetail", product.getClass().getSimpleName());
+        App.waitFor("the endorsement price", () -> !BackendStub.received("/renew/additional").isEmpty());
+        press(product, "car_prodetail_btn_next");
+        Activity holder = App.next();
+        press(holder, "bs4_btn_next");
+        Activity photos = App.next();
+        press(photos, "bs5_btn_next");
+        Activity confirm = App.next();
+        press(confirm, "bs6_btn_next");
+        App.waitFor("the endorsement order", () -> !BackendStub.received("/endorsement/policyOrder").isEmpty());
+        assertEquals(true, BackendStub.received("/endorsement/policyOrder").get(0).body.contains("FA2400001"));
     }
 }
