@@ -113,6 +113,20 @@ public final class App {
         enqueuers.setAccessible(true);
         ((java.util.Map<?, ?>) enqueuers.get(null)).clear();
         handOverRoutes(app);
+        startProviders(app);
+    }
+
+    /**
+     * The system creates the manifest's content providers before the application's onCreate;
+     * Robolectric creates them only when first queried, so the harness creates them here.
+     */
+    private static void startProviders(Application app) throws Exception {
+        android.content.pm.ProviderInfo[] providers = app.getPackageManager()
+                .getPackageInfo(app.getPackageName(), android.content.pm.PackageManager.GET_PROVIDERS).providers;
+        for (android.content.pm.ProviderInfo p : providers == null ? new android.content.pm.ProviderInfo[0] : providers) {
+            Robolectric.buildContentProvider(Class.forName(p.name).asSubclass(android.content.ContentProvider.class))
+                    .create(p.authority);
+        }
     }
 
     /** Gives the singleton of class c (held in a static field of c or of a nested holder) the state of a new one. */

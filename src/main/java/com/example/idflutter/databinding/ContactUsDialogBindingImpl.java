@@ -78,6 +78,11 @@ public class ContactUsDialogBindingImpl extends ContactUsDialogBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // Nothing to write to the views. Clearing the flag just makes hasPendingBindings return
         // false.

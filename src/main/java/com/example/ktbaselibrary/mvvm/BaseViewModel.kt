@@ -132,6 +132,12 @@ open class BaseViewModel(application: Application = KtBaseApplications.INSTANCE)
     fun uniformDispose(flowable: Flowable<KtBaseResult>, number: Int = 100, dataCache: Boolean = false, key: String? = "", vague: Boolean = false, stopAfterCache: Boolean = false) =
         flowable.uniformDispose(number, dataCache, key ?: "", vague, stopAfterCache)
 
+    /** As uniformDispose, answering to callback; cache keeps the answer under the key urls. */
+    fun uniformDispose(callback: KtOnParameterCallback, flowable: Flowable<KtBaseResult>, number: Int = 100, cache: Boolean = false, urls: String = "") {
+        setCallback(callback)
+        flowable.uniformDispose(number, cache, urls)
+    }
+
     fun Flowable<KtBaseResult>.uniformDispose(number: Int = 100, dataCache: Boolean = false, key: String = "", vague: Boolean = false, stopAfterCache: Boolean = false) {
         // Cached data is read first and posted asynchronously, and stopAfterCache returns before
         // subscribing, so no network request is made at all.

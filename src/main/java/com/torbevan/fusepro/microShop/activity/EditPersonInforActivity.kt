@@ -7,6 +7,7 @@ import android.view.View
 import com.example.baselibrary.utils.GlideHelper
 import com.example.baselibrary.utils.MyRxView
 import com.example.buriedPoint.BpPageInfor
+import com.example.buriedPoint.MyOnClickListener
 import com.example.idflutter.databinding.EditPersonInforActivityBinding
 import com.example.ktbaselibrary.mvvm.BaseActivity
 import com.example.ktbaselibrary.widget.TakePhotosFragment
@@ -65,7 +66,7 @@ class EditPersonInforActivity : BaseActivity<EditPersonInforActivityBinding, Edi
 
 
         MyRxView.getInstance().setMyRxViews(binding.ivHeadImg,
-            View.OnClickListener {
+            MyOnClickListener {
                 val fragment1 = TakePhotosFragment.getInstance()
                 fragment1.obtainPictureAddress =
                     object : TakePhotosFragment.ObtainPictureAddress {

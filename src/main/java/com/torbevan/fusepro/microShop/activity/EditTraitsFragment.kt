@@ -237,7 +237,7 @@ class EditTraitsFragment : BottomSheetDialogFragment() {
 
         val addNew: (item: String, position: Int) -> Unit = { _: String, _: Int ->
             val fragment = AddTraitsFragment.getInstance()
-            fragment.setOnGeneralDialog(object : AddTraitsFragment.OnAddTraitsDialog {
+            fragment.onGeneralDialog = (object : AddTraitsFragment.OnAddTraitsDialog {
                 override fun gdSubmit(traits: String) {
                     if (traits.isEmpty()) return
 
@@ -280,14 +280,14 @@ class EditTraitsFragment : BottomSheetDialogFragment() {
                 }
             }
 
-        adapterSystem.setOnShopTraitsOperation(object : EditTraitsAdapter.OnShopTraitsOperation {
+        adapterSystem.onShopTraitsOperation = (object : EditTraitsAdapter.OnShopTraitsOperation {
             override fun modifyData(item: TraitsBenInfor, position: Int) =
                 selectOperationSystem.invoke(item, position)
 
             override fun addTraits(item: String, position: Int) = Unit
         })
 
-        adapterManual.setOnShopTraitsOperation(object : EditTraitsAdapter.OnShopTraitsOperation {
+        adapterManual.onShopTraitsOperation = (object : EditTraitsAdapter.OnShopTraitsOperation {
             override fun modifyData(item: TraitsBenInfor, position: Int) = Unit
 
             override fun addTraits(item: String, position: Int) = addNew.invoke(item, position)

@@ -61,7 +61,7 @@ class ProductInquiriesActivity : BaseActivity<ProductInquiriesActivityBinding, P
             val serializable = intent?.extras?.getSerializable("item")
             if (serializable != null) {
                 item = serializable as ProductCategorysBean
-                binding.mytitle.titleText = item.categoryName
+                binding.mytitle.setTitleText(item.categoryName)
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -81,7 +81,7 @@ class ProductInquiriesActivity : BaseActivity<ProductInquiriesActivityBinding, P
         }
 
         showDialog()
-        adapter.setOnItemsInquiry(this@ProductInquiriesActivity)
+        adapter.onItemsInquiry = (this@ProductInquiriesActivity)
 
     }
 
@@ -195,8 +195,8 @@ class ProductInquiriesActivity : BaseActivity<ProductInquiriesActivityBinding, P
         }
         dialog.setBottomClickListener { dialog.dismiss() }
         dialog.setDialogIcon(R.mipmap.dialog_icon_question)
-        dialog.cancelText = getString(R.string.payment_alert_cancel)
-        dialog.okText = getString(R.string.pd_reviewby_ins_yes)
+        dialog.setCancelText(getString(R.string.payment_alert_cancel))
+        dialog.setOkText(getString(R.string.pd_reviewby_ins_yes))
     }
 
 

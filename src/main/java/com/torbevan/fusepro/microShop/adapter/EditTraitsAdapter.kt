@@ -85,7 +85,7 @@ class EditTraitsAdapter(content: EditTraitsFragment, var edit: Boolean = false) 
 
 
     interface OnShopTraitsOperation {
-        fun addTraits(item: String?, position: Int)
+        fun addTraits(item: String, position: Int)
         fun modifyData(item: TraitsBenInfor, position: Int)
     }
 }

@@ -29,4 +29,8 @@ class MyOnlineStoreAdapter(context: Context) :
         // This is hidden on every bind, so this list never shows a count, even on a recycled row.
         binding?.ftvNum?.visibility = View.GONE
     }
+
+    /** The category type of the row at position, which names its page; "-1" past the categories. */
+    fun getViewUrl(position: Int): String =
+        if (position in data.indices) data[position].categoryType.default("-1") else "-1"
 }

@@ -93,7 +93,7 @@ class InquiriesFragment : BaseFragment<InquiriesFragmentActivityBinding, Inquiri
         binding!!.rvListData.setAdapter(adapter)
         binding!!.rvListData.setOnRefreshLayout(this)
         binding!!.rvListData.setState(100)
-        adapter.setOnItemsInquiry(this)
+        adapter.onItemsInquiry = (this)
         // Must run after setOnRefreshLayout, because the auto refresh calls onRefresh to load the
         // first page with offset 0.
         binding!!.rvListData.autoRefresh()

@@ -160,16 +160,16 @@ class MyOnlineStoreFragment :
                         binding.ftvFirstPreview.visibility = View.GONE
                         binding.ftvFirstEdit.visibility = View.GONE
                         if (modify) {
-                            showDialog(false)
+                            showPreview(false)
                             viewModel.submitData(true)
                         } else {
-                            showDialog(true)
+                            showPreview(true)
                         }
                     }
                 } catch (e: NumberFormatException) {
                     // If the lookup fails to parse, a position past the end of the URL list is
                     // treated as the add slot.
-                    if (position >= adapter.data.getUrls().size) {
+                    if (position >= adapter.data.size) {
                         viewModel.pageJumpsPlus()
                     }
                 }
@@ -212,7 +212,7 @@ class MyOnlineStoreFragment :
                                                 // Also written to the shop singleton so other
                                                 // screens read the new image before the server round
                                                 // trip ends.
-                                                MyMicroShop.getInstance().mobileShopBean.shopInfo.headImg =
+                                                MicroShopInfor.getInstance().bean.shopInfo.headImg =
                                                     urls;
                                                 viewModel.getEditTheHeadImg(
                                                     urls, ""
@@ -241,7 +241,7 @@ class MyOnlineStoreFragment :
             )
         )
         binding.listTrait.adapter = stAdapter
-        stAdapter.setOnShopTraitsOperation(this)
+        stAdapter.onShopTraitsOperation = (this)
         stAdapter.setOnItemClickListener(object : BaseBindAdapter.OnItemClickListener {
             override fun onItemClick(view: View, holder: RecyclerView.ViewHolder, position: Int) {
                 // Passes a copy so the edit dialog can't change the adapter's list directly.
@@ -399,7 +399,7 @@ class MyOnlineStoreFragment :
      */
     override fun addTraits(item: String, position: Int) {
         var addTraitsFragment = AddTraitsFragment.getInstance()
-        addTraitsFragment.setOnGeneralDialog(object : AddTraitsFragment.OnAddTraitsDialog {
+        addTraitsFragment.onGeneralDialog = (object : AddTraitsFragment.OnAddTraitsDialog {
             override fun gdSubmit(traits: String) {
                 // An empty trait is ignored, so the add slot never gets duplicated this way.
                 if (traits.length == 0) return
@@ -441,7 +441,7 @@ class MyOnlineStoreFragment :
     ): Int =
         R.layout.my_online_store_activity
 
-    override fun setThisPage(): BpPageInfor? {
+    override fun setThisPage(): BpPageInfor {
         return BpPageInfor("")
     }
 
@@ -498,7 +498,7 @@ class MyOnlineStoreFragment :
      * false.
      */
     fun isFinis(): Boolean {
-        return if (isBindingInitialized()) {
+        return if (isBindingInitialized) {
             binding.flPreview.visibility == View.VISIBLE
         } else {
             false

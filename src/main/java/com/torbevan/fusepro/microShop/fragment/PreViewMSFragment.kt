@@ -32,7 +32,7 @@ import java.util.ArrayList
  * Shows the shop preview built from MicroShopInfor.preview. It is re-rendered on every resume and
  * on each non-null "MainMicroShopMode" event.
  */
-class PreViewMSFragment : BaseFragment<PreviewOnlineStoreFragmentBinding?, PreviewMSMode?> {
+class PreViewMSFragment : BaseFragment<PreviewOnlineStoreFragmentBinding, PreviewMSMode> {
 
     companion object {
         fun getInstance(beans: MicroShopBean): PreViewMSFragment {
@@ -156,7 +156,7 @@ class PreViewMSFragment : BaseFragment<PreviewOnlineStoreFragmentBinding?, Previ
         // The link comes from MicroShopInfor bean, not preview. The current language is passed
         // under "tag_login".
         bundle.putString("loadUrl", MicroShopInfor.getInstance().bean.customerLink);
-        bundle.putString("tag_login", context?.getCurrentLanguage());
+        bundle.putString("tag_login", context?.let { getCurrentLanguage(it) });
         pageJump("/common/ActivityPayResultWeb", bundle);
     }
 

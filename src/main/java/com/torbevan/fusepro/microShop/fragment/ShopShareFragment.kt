@@ -129,7 +129,7 @@ class ShopShareFragment : BaseFragment<ShopShareFragmentBinding, ShopShareFragme
         binding.inputSlogan.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
                 binding.ftvSloganNum.text =
-                    "${lengths(s?.toString())}${getString(R.string._60_characters)}"
+                    "${(s?.toString()).lengths()}${getString(R.string._60_characters)}"
             }
 
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
@@ -321,7 +321,7 @@ class ShopShareFragment : BaseFragment<ShopShareFragmentBinding, ShopShareFragme
         // The edit icon is cleared so it is not captured in the shared image. It is put back in
         // the callback below, whether or not a bitmap was produced.
         binding.fetSlogan.setCompoundDrawables(null, null, null, null)
-        ScreenShotTools.getInstance().takeCapture(mActivity, binding.rlQRImg,
+        ScreenShotTools.instance.takeCapture(mActivity, binding.rlQRImg,
             object : IScreenShotCallBack {
                 override fun onResult(screenBitmap: ScreenBitmap?) {
                     binding.fetSlogan.post {
@@ -468,7 +468,7 @@ class ShopShareFragment : BaseFragment<ShopShareFragmentBinding, ShopShareFragme
     fun showDialogs(type: String) {
         val dialog = KtGeneralDialog.getInstance(
             type,
-            null,
+            "",
             getString(R.string.tx_ok)
         )
         dialog.setOptionListener(object : GeneralFrameDialog.OnGeneralDialog {

@@ -1,6 +1,9 @@
 package com.torbevan.fusepro.microShop.mode
 
 import androidx.databinding.ObservableField
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.RequestBody.Companion.toRequestBody
+import okhttp3.RequestBody.Companion.asRequestBody
 import com.example.baselibrary.utils.GlideHelper
 import com.example.ktbaselibrary.mvvm.BaseViewModel
 import com.example.ktbaselibrary.mvvm.KtOnParameterCallback
@@ -53,7 +56,7 @@ class EditPersonInforMode(application: EditPersonInforActivity) : BaseViewModel(
     }
 
     override fun onSuccess(baseResult: KtBaseResult) {
-        when(baseResult.getMyCode()){
+        when(baseResult.myCode){
             1001 ->{ //图片上传
                 val bean=Gson().fromJson(baseResult.resultObj,FileInforBean::class.java)
                 // The uploaded image path replaces headImg before submitData runs, so the submit
@@ -114,8 +117,8 @@ class EditPersonInforMode(application: EditPersonInforActivity) : BaseViewModel(
             val param= HashMap<String,String>()
             val  file = File(url)
             param["fileCategory"] = "MicroShop"
-            val requestFile = MultipartBody.create(MultipartBody.FORM,file)
-            val jType = RequestBody.create(MediaType.parse("multipart/form-data"), "MicroShop")
+            val requestFile = file.asRequestBody(MultipartBody.FORM)
+            val jType = "MicroShop".toRequestBody("multipart/form-data".toMediaTypeOrNull())
             // A random UUID name keeps only the extension, e.g. "photo.png" is sent as
             // "<uuid>.png".
             val files = MultipartBody.Part.createFormData("files", UUID.randomUUID().toString()+"."+getFileType(file), requestFile)

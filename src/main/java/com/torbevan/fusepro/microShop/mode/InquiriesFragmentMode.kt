@@ -50,7 +50,7 @@ class InquiriesFragmentMode(application: InquiriesFragment) : BaseViewModel(appl
                 // A JSON null result clears the list instead of being parsed.
                 if (!baseResult.resultObj.isJsonNull){
                     val bean=Gson().fromJson(baseResult.resultObj,SmallShopListBean::class.java)
-                    activity.setItems(bean.inquiries)
+                    activity.setItems(bean.inquiries.toMutableList())
                 }else{
                     activity.setItems(arrayListOf())
                 }

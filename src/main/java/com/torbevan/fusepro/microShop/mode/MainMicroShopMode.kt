@@ -49,7 +49,7 @@ class MainMicroShopMode(activity: MainMicroShopActivity) : BaseViewModel(activit
     }
 
     override fun onSuccess(baseResult: KtBaseResult) {
-        when(baseResult.getMyCode()){
+        when(baseResult.myCode){
             1001 ->{ //图片上传
             val bean=Gson().fromJson(baseResult.resultObj,FileInforBean::class.java)
             }

@@ -1,6 +1,12 @@
 package com.torbevan.fusepro.microShop.mode
 
 import android.os.Bundle
+import com.torbevan.fusepro.microShop.fragment.RequestCallback
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.RequestBody.Companion.toRequestBody
+import okhttp3.RequestBody.Companion.asRequestBody
 import android.view.View
 import androidx.databinding.ObservableField
 import androidx.lifecycle.LifecycleOwner
@@ -77,7 +83,7 @@ class MyOnlineStoreMode(application: MyOnlineStoreFragment) : BaseViewModel(appl
                     if (::countryCodes.isInitialized) countryCodes.run {
                         categoryType = (if (it != null) this[it].categoryType else null).toString()
                         practingYear.set(if (it != null) this[it].categoryName else null)
-                        if (lengths(practingYear.get().toString()) > 0) {
+                        if ((practingYear.get().toString()).lengths() > 0) {
                             fragment.binding.ftvNoMyExpertise.visibility = View.GONE
                         } else {
                             fragment.binding.ftvNoMyExpertise.visibility = View.VISIBLE
@@ -98,7 +104,7 @@ class MyOnlineStoreMode(application: MyOnlineStoreFragment) : BaseViewModel(appl
                     MicroShopInfor.getInstance().preview.shopInfo.traits = it
                     MicroShopInfor.getInstance().bean.shopInfo.traits = it
                     fragment.stAdapter.cleanAll()
-                    if (lengths(bean.shopInfo.traits) > 0) {
+                    if (bean.shopInfo.traits.lengths() > 0) {
                         var addOne = ArrayList<String>()
                         // each "#*#" entry stands for the shop location, added after the other traits
                         val locations = default(bean.shopInfo.traits).split(",").filter { it == "#*#" }
@@ -227,14 +233,14 @@ class MyOnlineStoreMode(application: MyOnlineStoreFragment) : BaseViewModel(appl
             LiveEventBus.get().with("MainMicroShopMode", MicroShopBean::class.java).post(on)
         } else {
             // openStore is cleared before the request is sent, whatever the outcome.
-            MyMicroShop.getInstance().openStore = false
+            MyMicroShop.getInstance().setOpenStore(false)
             fragment.showDialog()
             // When a new local image is pending, it is uploaded first. The edit is sent from
             // onSuccess(1001). Otherwise the edit goes out at once with the current headImg.
             if (fragment.file2.isNotEmpty()) {
                 var file= File(fragment.file2)
-                var body: RequestBody = MultipartBody.create(MultipartBody.FORM, file)
-                var sceneName: RequestBody = RequestBody.create(MediaType.parse("multipart/form-data"), "MicroShop")
+                var body: RequestBody = file.asRequestBody(MultipartBody.FORM)
+                var sceneName: RequestBody = "MicroShop".toRequestBody("multipart/form-data".toMediaTypeOrNull())
                 // The part name is a random UUID plus the original extension, e.g. "IMG_01.jpg"
                 // becomes "<uuid>.jpg", so repeated uploads never reuse a name.
                 var part = MultipartBody.Part.createFormData("files", UUID.randomUUID().toString() + "." + getFileType(file), body)
@@ -248,6 +254,31 @@ class MyOnlineStoreMode(application: MyOnlineStoreFragment) : BaseViewModel(appl
                             slogan.get().toString(), str, BaseCustomerInfor.getInstance().phone, categoryType))), 1002)
             }
         }
+    }
+
+    /** Uploads the shop's new head picture; callback gets its address on the server (null on failure). */
+    fun getFineShopPath(file: File, callback: RequestCallback<String>) {
+        val part = MultipartBody.Part.createFormData("files", UUID.randomUUID().toString() + "." + getFileType(file), file.asRequestBody(MultipartBody.FORM))
+        MicroShopApi.upLoad(part, "MicroShop".toRequestBody("multipart/form-data".toMediaTypeOrNull()))
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({
+                callback.success(if (it.resultObj == null || it.resultObj.isJsonNull) null else Gson().fromJson(it.resultObj, FileInforBean::class.java).imgPath)
+            }, { callback.success(null) })
+            .addDispose()
+    }
+
+    /** Saves the shop with the head picture already on the server at url (and slogan, when given). */
+    fun getEditTheHeadImg(url: String, slogan: String) {
+        headImg = url
+        if (slogan.isNotEmpty()) this.slogan.set(slogan)
+        fragment.file2 = ""
+        submitData()
+    }
+
+    /** The add slot of the product list: the agent picks the product categories of the shop. */
+    fun pageJumpsPlus() {
+        showMyExpertise()
     }
 
     /**
@@ -269,7 +300,7 @@ class MyOnlineStoreMode(application: MyOnlineStoreFragment) : BaseViewModel(appl
         // Request codes: 1000 loads the shop home, 1001 uploads the image, 1002 saves the edit.
         when (baseResult.myCode) {
             1000 -> {
-                fragment.setOpenStore(false)
+                fragment.openStore = false
                 // A JSON null result leaves the current bean and screen unchanged.
                 if (!baseResult.resultObj.isJsonNull) {
                     var bean = Gson().fromJson(baseResult.resultObj, MicroShopBean::class.java)
@@ -282,13 +313,13 @@ class MyOnlineStoreMode(application: MyOnlineStoreFragment) : BaseViewModel(appl
                     LiveEventBus.get().with("MainMicroShopMode", MicroShopBean::class.java).post(bean)
                     // This branch runs only on the first load after a save. It switches the layout
                     // to edit mode and clears the flag so it does not repeat.
-                    if (fragment.getFirstMsg()) {
-                        fragment.setFirstMsg(false)
+                    if (fragment.firstMsg) {
+                        fragment.firstMsg = false
                         fragment.binding.rmlEdit.visibility = View.VISIBLE
                         fragment.binding.llEdit.visibility = View.GONE
                         fragment.binding.llFirstVSiew.visibility = View.GONE
                         LiveEventBus.get().with("MicroShopSaveSuccessfully", MicroShopBean::class.java).post(bean)
-                        fragment.setOpenStore(false)
+                        fragment.openStore = false
                     }
                 }
             }
@@ -312,7 +343,7 @@ class MyOnlineStoreMode(application: MyOnlineStoreFragment) : BaseViewModel(appl
                     showMsg(baseResult.errorCode)
                 } else {
                     showMsg(baseResult.successCode)
-                    fragment.setModify(false)
+                    fragment.modify = false
                     initDatas()
                 }
             }
@@ -324,10 +355,10 @@ class MyOnlineStoreMode(application: MyOnlineStoreFragment) : BaseViewModel(appl
         if (!::bean.isInitialized) {
             this.bean = MicroShopInfor.getInstance().bean
         }
-        yesterdayVisits.set(getContext().getString(R.string.Yesterday_Visits)+this.bean.inquiriesInfo?.visits.toStrings())
-        inquiries.set(getContext().getString(R.string.inquiries) + " : " + this.bean.inquiriesInfo?.inquiries.toStrings())
+        yesterdayVisits.set(context.getString(R.string.Yesterday_Visits)+this.bean.inquiriesInfo?.visits.toStrings())
+        inquiries.set(context.getString(R.string.inquiries) + " : " + this.bean.inquiriesInfo?.inquiries.toStrings())
         practingYear.set(default(this.bean.shopInfo.adeptCategory))
-        if (lengths(practingYear.get().toString()) <= 0) {
+        if ((practingYear.get().toString()).lengths() <= 0) {
             fragment.binding.ftvNoMyExpertise.visibility = View.VISIBLE
         } else {
             fragment.binding.ftvNoMyExpertise.visibility = View.GONE
@@ -350,12 +381,12 @@ class MyOnlineStoreMode(application: MyOnlineStoreFragment) : BaseViewModel(appl
         praiseNum.set(default_(bean.shopInfo.praiseNum, "0"))
         // The counter shows the saved description length, e.g. 42 characters gives "42/500 " plus
         // the label.
-        characters.set(lengths(this.bean.shopInfo.description).toString() + "/500 " + fragment.getString(R.string.characters))
+        characters.set(this.bean.shopInfo.description.lengths().toString() + "/500 " + fragment.getString(R.string.characters))
 
-        fragment.setShopUid(this@MyOnlineStoreMode.bean.shopInfo.shopUid)
+        fragment.shopUid = this@MyOnlineStoreMode.bean.shopInfo.shopUid
 
         fragment.stAdapter.cleanAll()
-        if (lengths(this.bean.shopInfo.traits) > 0) {
+        if (this.bean.shopInfo.traits.lengths() > 0) {
             var addOne = ArrayList<String>()
             // each "#*#" entry stands for the shop location, added after the other traits
             val locations = default(this.bean.shopInfo.traits).split(",").filter { it == "#*#" }
@@ -377,10 +408,10 @@ class MyOnlineStoreMode(application: MyOnlineStoreFragment) : BaseViewModel(appl
         }
         fragment.stAdapter.notifyDataSetChanged()
         headImg = default(this.bean.shopInfo.headImg)
-        fragment.setMobile(default_(this.bean.shopInfo.mobile, ""))
+        fragment.mobile = default_(this.bean.shopInfo.mobile, "")
         GlideHelper.getInstance().bindImgRounded(fragment.binding.ivHeadUrl, this.bean.shopInfo.headImg, 10, R.drawable.store_user_image)
         // Each reload while openStore is set posts the save-success event again.
-        if (fragment.getOpenStore()) {
+        if (fragment.openStore) {
             LiveEventBus.get().with("MicroShopSaveSuccessfully", String::class.java).post("")
         }
         fragment.showColor()
@@ -414,7 +445,7 @@ class MyOnlineStoreMode(application: MyOnlineStoreFragment) : BaseViewModel(appl
 
     private fun showDisagreeDialog() {
         val dialog = GeneralMsgDialog(fragment.childFragmentManager, true)
-        dialog.setMsg(getContext().getString(R.string.to_save_infor))
+        dialog.setMsg(context.getString(R.string.to_save_infor))
         dialog.setTitie("")
         dialog.setCancelable(false)
         dialog.setOkButtonOnClickListener { dialog.dismiss();  }

@@ -59,7 +59,7 @@ class ProductInquiriesMode(application: ProductInquiriesActivity):BaseViewModel(
             1000->{
                 if (!baseResult.resultObj.isJsonNull()){
                     var bean = Gson().fromJson<SmallShopListBean>(baseResult.resultObj,SmallShopListBean::class.java)
-                    activity.setItems(bean.inquiries)
+                    activity.setItems(bean.inquiries.toMutableList())
                     inquirieNum.set(activity.getString(R.string.inquiries)+"("+bean.inquirieNum+")")
                 }
             }

@@ -1,0 +1,97 @@
+package com.torbevan.fusepro.microShop;
+
+import static com.torbevan.fusepro.BuySteps.opened;
+import static com.torbevan.fusepro.BuySteps.dialog;
+import static com.torbevan.fusepro.BuySteps.press;
+import static com.torbevan.fusepro.BuySteps.root;
+import static com.torbevan.fusepro.BuySteps.tap;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.EditText;
+
+import com.example.baselibrary.utils.SharePrefsUtil;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import backend.BackendStub;
+import backend.Received;
+import harness.App;
+
+/** Job 55: the agent's online micro-shop, reached from the web page link "minisite". */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w400dp-h2400dp")
+public class MicroShopTest {
+
+    /** The hub as a logged-in agent who opened this version before reaches it. */
+    private static void atTheHub() throws Exception {
+        SharePrefsUtil.getInstance().putString("saved_version_forclear",
+                App.app().getPackageManager().getPackageInfo(App.app().getPackageName(), 0).versionName);
+        SharePrefsUtil.getInstance().setFirstOpen(false);
+        App.login();
+        App.launch();
+        App.next(); // NewNaveActivity
+        App.next(); // its Flutter page
+    }
+
+    /** A web page in the app (ActivityPayResultWeb) whose link the agent follows. */
+    private static void followLink(String link) {
+        Bundle page = new Bundle();
+        page.putString("loadUrl", BackendStub.start() + "/web/index.html");
+        Activity web = App.route("/common/ActivityPayResultWeb", page);
+        WebView view = webView(root(web));
+        shadowOf(view).getWebViewClient().shouldOverrideUrlLoading(view, link);
+        App.tick();
+    }
+
+    private static WebView webView(View v) {
+        if (v instanceof WebView) {
+            return (WebView) v;
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            WebView w = webView(((ViewGroup) v).getChildAt(i));
+            if (w != null) {
+                return w;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void minisiteLinkOpensANewShop() throws Exception {
+        atTheHub();
+        followLink("openapp://app.example?pageType=minisite");
+        Activity first = App.open(opened("FirstInMSActivity"));
+        press(first, "btnOpenNow");
+        Activity shop = App.open(opened("MainMicroShopActivity"));
+        App.waitFor("the shop page", () -> !BackendStub.received("/smallShop/home").isEmpty());
+        // saving without a description shows what is missing and sends nothing
+        press(shop, "rmlSave");
+        assertEquals(View.VISIBLE, App.view(shop, "ftvNoDescription").getVisibility());
+        assertTrue(BackendStub.received("/smallShop/edit").isEmpty());
+        ((EditText) App.view(shop, "fetDescription")).setText("Car and health cover for families in Jakarta");
+        press(shop, "ftvPractingYear");
+        tap(dialog(), "Asuransi mobil");
+        App.waitFor(1100, () -> false);
+        press(shop, "rmlSave");
+        App.waitFor("the shop saved", () -> !BackendStub.received("/smallShop/edit").isEmpty());
+        Received saved = BackendStub.received("/smallShop/edit").get(0);
+        assertEquals("Car and health cover for families in Jakarta", saved.field("description"));
+        assertEquals("3", saved.field("adeptCategory"));
+        assertEquals("Demo Agent", saved.field("name"));
+
+        // the shop is open now: the link goes straight to it
+        followLink("openapp://app.example?pageType=minisite");
+        assertFalse(opened("MainMicroShopActivity").getBooleanExtra("openStore", true));
+    }
+}
