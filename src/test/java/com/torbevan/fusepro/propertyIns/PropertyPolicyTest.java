@@ -128,6 +128,7 @@ public class PropertyPolicyTest {
         ((TextView) App.view(edit, "ed_name")).setText("Budi Santoso Wijaya");
         App.view(edit, "btn_save").performClick();
         assertTrue(ShadowToast.getTextOfLatestToast(), App.waitFor(20000, () -> !BackendStub.received("/property/propertyUpdate").isEmpty()));
+        App.waitFor("the edit to close", edit::isFinishing); // the update is answered
         Received sent = BackendStub.received("/property/propertyUpdate").get(0);
         assertEquals("Budi Santoso Wijaya", sent.field("name"));
         assertEquals("800001", sent.field("propertyId"));
