@@ -179,10 +179,6 @@ public final class App {
         setStatic(ARouter.class, "hasInit", false);
         setStatic(Class.forName("com.alibaba.android.arouter.launcher._ARouter"), "hasInit", false);
         Set<String> names = new TreeSet<>(routeClasses());
-        if (!names.contains(ROUTES + ".ARouter$$Root$$app")) {
-            // until the app's root table compiles (it names every group), a root of the groups that do
-            names.add(ROUTES + ".ARouter$$Root$$compiledGroups");
-        }
         PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(), 0);
         app.getSharedPreferences("SP_AROUTER_CACHE", Context.MODE_PRIVATE).edit()
                 .putStringSet("ROUTER_MAP", names)
