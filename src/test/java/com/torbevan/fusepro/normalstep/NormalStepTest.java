@@ -92,6 +92,7 @@ public class NormalStepTest {
         date(2027, 3, 1);
         press(filter, "filter_ll_enddate");
         date(2027, 3, 10);
+        App.waitFor(1100, () -> false); // the button takes one tap a second
         press(filter, "norsp1_btn_next");
         Activity list = App.next();
         // both days count: 1 to 10 March is a ten-day trip
