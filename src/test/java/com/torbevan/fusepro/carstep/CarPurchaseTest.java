@@ -308,7 +308,7 @@ public class CarPurchaseTest {
         Bundle b = new Bundle();
         b.putString("policyCode", "FA2400001");
         Activity q = App.route("/renewal/ActivityQuickOrder", b);
-        settle();
+        App.waitFor("the quote", () -> !text(q, "bs6_tv_total").isEmpty());
         assertEquals("IDR 5.143.800", text(q, "bs6_tv_total"));
         ((CheckBox) App.view(q, "sp3_cb_cmpagreement")).setChecked(true);
         click(q, "bs6_btn_next");
