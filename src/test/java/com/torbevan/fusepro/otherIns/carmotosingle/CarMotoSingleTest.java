@@ -9,10 +9,12 @@ import static com.torbevan.fusepro.BuySteps.root;
 import static com.torbevan.fusepro.BuySteps.tap;
 import static com.torbevan.fusepro.BuySteps.text;
 import static com.torbevan.fusepro.ChooseSteps.choose;
+import static com.torbevan.fusepro.ChooseSteps.date;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
 import android.os.Bundle;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.torbevan.fusepro.R;
@@ -23,6 +25,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.Calendar;
+
 import harness.App;
 
 /** Job 44: single-year car cover, opened as the legacy other-insurance list opens its car line. */
@@ -31,7 +35,7 @@ import harness.App;
 public class CarMotoSingleTest {
 
     @Test
-    public void job44_theCarsDataLeadsToTheCoverStep() {
+    public void job44_theCarsDataLeadsToThePhotoStep() {
         App.login();
         Bundle line = new Bundle();
         line.putInt("params", 3);
@@ -63,5 +67,24 @@ public class CarMotoSingleTest {
         press(one, "btnNext");
         Activity two = App.open(opened("CarMotoSingleYearTwoStepActivity"));
         text(root(two), "(2/3)");
+        type(two, "car_sp2_tv_carprice", "250000000");
+        Calendar start = Calendar.getInstance();
+        start.add(Calendar.DAY_OF_MONTH, 3);
+        press(two, "ll_start_date");
+        date(start.get(Calendar.YEAR), start.get(Calendar.MONTH) + 1, start.get(Calendar.DAY_OF_MONTH));
+        type(two, "fetName", "Budi Santoso");
+        type(two, "fetMobileNum", "81298765432");
+        type(two, "fetEmails", "budi@mail.co.id");
+        type(two, "fetColor", "Silver");
+        type(two, "fetChassisNum", "MHKM1BA3JDK012345");
+        type(two, "fetEngineNum", "1NRF123456");
+        type(two, "car_sp4_ed_plate", "1234 ABC");
+        press(two, "mrlNext");
+        Activity three = App.open(opened("CarMotoSingleYearThreeStepActivity"));
+        text(root(three), "(3/3)");
+    }
+
+    private static void type(Activity screen, String id, String text) {
+        ((EditText) App.view(screen, id)).setText(text);
     }
 }
