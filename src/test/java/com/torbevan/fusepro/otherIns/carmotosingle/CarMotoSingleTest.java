@@ -13,10 +13,17 @@ import static com.torbevan.fusepro.ChooseSteps.date;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
+import android.graphics.Bitmap;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+
+import com.example.ktbaselibrary.widget.TakePhotosFragment;
 import com.torbevan.fusepro.R;
 
 import org.junit.Test;
@@ -25,6 +32,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.util.Calendar;
 
 import harness.App;
@@ -35,7 +44,7 @@ import harness.App;
 public class CarMotoSingleTest {
 
     @Test
-    public void job44_theCarsDataLeadsToThePhotoStep() {
+    public void job44_theCarsDataLeadsToItsPhotos() throws Exception {
         App.login();
         Bundle line = new Bundle();
         line.putInt("params", 3);
@@ -82,9 +91,39 @@ public class CarMotoSingleTest {
         press(two, "mrlNext");
         Activity three = App.open(opened("CarMotoSingleYearThreeStepActivity"));
         text(root(three), "(3/3)");
+        File file = new File(App.app().getCacheDir(), "car.png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        FragmentManager fm = ((FragmentActivity) three).getSupportFragmentManager();
+        photo(fm, App.view(three, "pdvKtp"), file);
+        photo(fm, App.view(three, "pdvStnk"), file);
+        for (int id : new int[] {R.id.cmFragment1, R.id.cmFragment2, R.id.cmFragment3, R.id.cmFragment4, R.id.cmFragment5}) {
+            photo(fm, fm.findFragmentById(id).getView(), file);
+        }
     }
 
     private static void type(Activity screen, String id, String text) {
         ((EditText) App.view(screen, id)).setText(text);
+    }
+
+    /** Taps an empty picture slot and answers its photo choice with the file. */
+    private static void photo(FragmentManager fm, View slot, File file) {
+        slot.findViewById(R.id.ivImage).performClick();
+        App.tick();
+        TakePhotosFragment take = choice(fm);
+        take.getObtainPictureAddress().fileUrls(file.getPath());
+        take.dismiss();
+        App.waitFor(300, () -> false);
+    }
+
+    private static TakePhotosFragment choice(FragmentManager fm) {
+        for (Fragment f : fm.getFragments()) {
+            TakePhotosFragment t = f instanceof TakePhotosFragment ? (TakePhotosFragment) f : choice(f.getChildFragmentManager());
+            if (t != null) {
+                return t;
+            }
+        }
+        return null;
     }
 }
