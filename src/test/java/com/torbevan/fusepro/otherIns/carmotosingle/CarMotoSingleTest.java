@@ -9,12 +9,21 @@ import static com.torbevan.fusepro.BuySteps.root;
 import static com.torbevan.fusepro.BuySteps.tap;
 import static com.torbevan.fusepro.BuySteps.text;
 import static com.torbevan.fusepro.ChooseSteps.choose;
+import static com.torbevan.fusepro.ChooseSteps.date;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
+import android.graphics.Bitmap;
 import android.os.Bundle;
+import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+
+import com.example.ktbaselibrary.widget.TakePhotosFragment;
 import com.torbevan.fusepro.R;
 
 import org.junit.Test;
@@ -22,6 +31,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.Calendar;
 
 import harness.App;
 
@@ -31,7 +44,7 @@ import harness.App;
 public class CarMotoSingleTest {
 
     @Test
-    public void job44_theCarsDataLeadsToTheCoverStep() {
+    public void job44_theCarsDataLeadsToItsPhotos() throws Exception {
         App.login();
         Bundle line = new Bundle();
         line.putInt("params", 3);
@@ -63,5 +76,54 @@ public class CarMotoSingleTest {
         press(one, "btnNext");
         Activity two = App.open(opened("CarMotoSingleYearTwoStepActivity"));
         text(root(two), "(2/3)");
+        type(two, "car_sp2_tv_carprice", "250000000");
+        Calendar start = Calendar.getInstance();
+        start.add(Calendar.DAY_OF_MONTH, 3);
+        press(two, "ll_start_date");
+        date(start.get(Calendar.YEAR), start.get(Calendar.MONTH) + 1, start.get(Calendar.DAY_OF_MONTH));
+        type(two, "fetName", "Budi Santoso");
+        type(two, "fetMobileNum", "81298765432");
+        type(two, "fetEmails", "budi@mail.co.id");
+        type(two, "fetColor", "Silver");
+        type(two, "fetChassisNum", "MHKM1BA3JDK012345");
+        type(two, "fetEngineNum", "1NRF123456");
+        type(two, "car_sp4_ed_plate", "1234 ABC");
+        press(two, "mrlNext");
+        Activity three = App.open(opened("CarMotoSingleYearThreeStepActivity"));
+        text(root(three), "(3/3)");
+        File file = new File(App.app().getCacheDir(), "car.png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        FragmentManager fm = ((FragmentActivity) three).getSupportFragmentManager();
+        photo(fm, App.view(three, "pdvKtp"), file);
+        photo(fm, App.view(three, "pdvStnk"), file);
+        for (int id : new int[] {R.id.cmFragment1, R.id.cmFragment2, R.id.cmFragment3, R.id.cmFragment4, R.id.cmFragment5}) {
+            photo(fm, fm.findFragmentById(id).getView(), file);
+        }
+    }
+
+    private static void type(Activity screen, String id, String text) {
+        ((EditText) App.view(screen, id)).setText(text);
+    }
+
+    /** Taps an empty picture slot and answers its photo choice with the file. */
+    private static void photo(FragmentManager fm, View slot, File file) {
+        slot.findViewById(R.id.ivImage).performClick();
+        App.tick();
+        TakePhotosFragment take = choice(fm);
+        take.getObtainPictureAddress().fileUrls(file.getPath());
+        take.dismiss();
+        App.waitFor(300, () -> false);
+    }
+
+    private static TakePhotosFragment choice(FragmentManager fm) {
+        for (Fragment f : fm.getFragments()) {
+            TakePhotosFragment t = f instanceof TakePhotosFragment ? (TakePhotosFragment) f : choice(f.getChildFragmentManager());
+            if (t != null) {
+                return t;
+            }
+        }
+        return null;
     }
 }
