@@ -15,8 +15,11 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 
 import com.torbevan.fusepro.BuySteps;
+import com.torbevan.fusepro.ChooseSteps;
 import com.torbevan.fusepro.R;
 import com.torbevan.fusepro.app.FuseApplication;
+import com.torbevan.fusepro.payment.activity.ActivityPaymentList;
+import com.torbevan.fusepro.propertyIns.activity.ActivityPropertySix;
 import com.torbevan.fusepro.propertyIns.activity.ActivityPropertyTwo;
 
 import org.junit.Test;
@@ -81,15 +84,47 @@ public class PropertyPolicyTest {
     }
 
     @Test
-    public void job38_aDwellingOutsideFloodZonesGoesOnToThePolicyPeriod() {
+    public void job38_aDwellingOutsideFloodZonesIsOrderedAndGoesOnToPayment() {
         FragmentActivity filter = filter();
         App.view(filter, "tv_zone").findViewById(R.id.llLeft).performClick();
         App.waitFor(1500, () -> false);
         App.view(filter, "btn_next").performClick();
 
-        assertEquals(ActivityPropertyTwo.class, App.next().getClass());
+        Activity two = App.next();
+        assertEquals(ActivityPropertyTwo.class, two.getClass());
         assertEquals("Jakarta Selatan", BackendStub.received("/property/v2/district").get(0).field("city"));
         assertEquals("2976", FuseApplication.INS.getParamHolder().getPropertyProParam().getOccupation());
+
+        ((TextView) App.view(two, "ed_building")).setText("500000000");
+        ((TextView) App.view(two, "ed_contents")).setText("100000000");
+        App.view(two, "llPeriod").performClick();
+        ChooseSteps.choose(two, "1");
+        App.view(two, "ll_start_date").performClick();
+        App.tick();
+        ChooseSteps.date(2027, 1, 10);
+        App.view(two, "bs2_btn_next").performClick();
+        Activity three = App.next();
+        BuySteps.tap(BuySteps.root(three), "Home Fire");
+        Activity detail = App.next();
+        App.waitFor(1500, () -> false);
+        BuySteps.press(detail, "car_prodetail_btn_next");
+        Activity four = App.next();
+        App.waitFor("the product's fields", () -> !BackendStub.received("/auto/fields").isEmpty());
+        App.tick();
+        ((TextView) App.view(four, "sp4_ed_name")).setText("Budi Santoso");
+        ((TextView) App.view(four, "sp4_ed_mobile")).setText("81298765432");
+        ((TextView) App.view(four, "sp4_ed_province")).setText("DKI Jakarta");
+        ((TextView) App.view(four, "sp4_ed_address")).setText("Jl. Patal Senayan No. 8");
+        App.view(four, "ll_male").performClick();
+        App.view(four, "btn_next").performClick();
+        Activity five = App.next();
+        App.waitFor(1500, () -> false);
+        App.view(five, "bs5_btn_next").performClick();
+        Activity six = App.next();
+        App.waitFor(1500, () -> false);
+        assertEquals(ActivityPropertySix.class, six.getClass());
+        App.view(six, "sp3_cb_cmpagreement").performClick();
+        BuySteps.press(six, "bs6_btn_next");
     }
 
     @Test
