@@ -111,7 +111,7 @@ public class PropertyPolicyTest {
         Activity four = App.next();
         App.waitFor("the product's fields", () -> !BackendStub.received("/auto/fields").isEmpty());
         App.tick();
-        ((TextView) App.view(four, "sp4_ed_name")).setText("Budi Santoso");
+        ((TextView) App.view(four, "sp4_ed_name")).setText("Sari Dewi"); // not job 39's unpaid policy at this address
         ((TextView) App.view(four, "sp4_ed_mobile")).setText("81298765432");
         ((TextView) App.view(four, "sp4_ed_province")).setText("DKI Jakarta");
         ((TextView) App.view(four, "sp4_ed_address")).setText("Jl. Patal Senayan No. 8");
@@ -125,6 +125,12 @@ public class PropertyPolicyTest {
         assertEquals(ActivityPropertySix.class, six.getClass());
         App.view(six, "sp3_cb_cmpagreement").performClick();
         BuySteps.press(six, "bs6_btn_next");
+        App.waitFor("the order", () -> !BackendStub.received("/property/propertyOrder").isEmpty());
+        Received order = BackendStub.received("/property/propertyOrder").get(0);
+        assertEquals("Sari Dewi", order.field("insuredName"));
+        assertEquals("P-PROP-01", order.field("productCode"));
+        assertEquals("600000000", order.field("totalSumInsured"));
+        assertEquals(ActivityPaymentList.class, App.next().getClass());
     }
 
     @Test
