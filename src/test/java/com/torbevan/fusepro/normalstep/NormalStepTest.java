@@ -95,14 +95,49 @@ public class NormalStepTest {
         App.waitFor(1100, () -> false); // the button takes one press a second
         press(filter, "norsp1_btn_next");
         Activity list = App.next();
-        // both days count: 1 to 10 March is a ten-day trip
-        tap(root(list), "IDR 900.000");
+        // both days count: 1 to 10 March is a ten-day trip, 50.000 + 10 x 15.000 for one traveller
+        tap(root(list), "IDR 200.000");
         assertEquals("10", BackendStub.received("/product/newTravelList").get(0).field("dateRange"));
         Activity detail = App.next();
         press(detail, "normal_prodetail_btn_next");
         Activity travellers = App.next();
         assertEquals("ActivityTravelStepThree", travellers.getClass().getSimpleName());
-        text(root(travellers), "Main insured");
+        tap(root(travellers), "Main insured");
+        Activity insured = App.next();
+        ((TextView) App.view(insured, "addins_ed_name")).setText("Budi Santoso");
+        ((TextView) App.view(insured, "addins_ed_mobile")).setText("81355556666");
+        ((TextView) App.view(insured, "addins_ed_email")).setText("budi@example.com");
+        ((TextView) App.view(insured, "addins_ed_ktp")).setText("3174011205800001");
+        press(insured, "ll_birthday");
+        date(1980, 5, 12);
+        press(insured, "addins_btn_add");
+        giveBack(travellers, insured);
+        text(root(travellers), "Budi Santoso");
+        press(travellers, "norsp3_btn_next");
+        Activity beneficiary = App.next();
+        ((TextView) App.view(beneficiary, "travelsp4_ed_name")).setText("Sari Santoso");
+        ((TextView) App.view(beneficiary, "travelsp4_ed_mobile")).setText("81399990000");
+        press(beneficiary, "fl_cb_agreement");
+        press(beneficiary, "travelsp4_btn_next");
+        Activity summary = App.next();
+        text(root(summary), "IDR 215.000"); // with the admin and service fees
+        press(summary, "norsp5_btn_next");
+        App.waitFor("the order", () -> !BackendStub.received("/policy/travelPolicyOrder").isEmpty());
+        Received order = BackendStub.received("/policy/travelPolicyOrder").get(0);
+        com.google.gson.JsonObject traveller = order.json().getAsJsonObject().getAsJsonArray("insuredPerson").get(0).getAsJsonObject();
+        assertEquals("Budi Santoso", traveller.get("insuredPersonName").getAsString());
+        assertEquals("3174011205800001", traveller.get("insuredPersonktpNo").getAsString());
+        assertEquals("Sari Santoso", order.field("beneficiaryPersonName"));
+        Activity payment = App.next();
+        assertEquals("ActivityPaymentList", payment.getClass().getSimpleName());
+    }
+
+    /** The screen finished with its result; the caller that opened it for a result gets it. */
+    private static void giveBack(Activity caller, Activity screen) {
+        App.waitFor("the screen to finish", screen::isFinishing);
+        org.robolectric.shadows.ShadowActivity finished = org.robolectric.Shadows.shadowOf(screen);
+        org.robolectric.Shadows.shadowOf(caller).receiveResult(screen.getIntent(), finished.getResultCode(), finished.getResultIntent());
+        App.tick();
     }
 
     @Test
