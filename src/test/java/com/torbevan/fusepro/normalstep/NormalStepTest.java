@@ -102,6 +102,8 @@ public class NormalStepTest {
         press(detail, "normal_prodetail_btn_next");
         Activity travellers = App.next();
         assertEquals("ActivityTravelStepThree", travellers.getClass().getSimpleName());
+        press(travellers, "norsp3_btn_next");
+        assertEquals(travellers.getString(R.string.health_hint_insuredinfo), ShadowToast.getTextOfLatestToast());
         tap(root(travellers), "Main insured");
         Activity insured = App.next();
         ((TextView) App.view(insured, "addins_ed_name")).setText("Budi Santoso");
@@ -113,6 +115,7 @@ public class NormalStepTest {
         press(insured, "addins_btn_add");
         giveBack(travellers, insured);
         text(root(travellers), "Budi Santoso");
+        App.waitFor(1100, () -> false);
         press(travellers, "norsp3_btn_next");
         Activity beneficiary = App.next();
         ((TextView) App.view(beneficiary, "travelsp4_ed_name")).setText("Sari Santoso");
@@ -130,6 +133,7 @@ public class NormalStepTest {
         assertEquals("Sari Santoso", order.field("beneficiaryPersonName"));
         Activity payment = App.next();
         assertEquals("ActivityPaymentList", payment.getClass().getSimpleName());
+        text(root(payment), "IDR 215.000");
     }
 
     /** The screen finished with its result; the caller that opened it for a result gets it. */
