@@ -123,5 +123,54 @@ public class NormalStepTest {
         press(three, "norsp3_btn_next");
         assertEquals(three.getString(R.string.life_ins_info_hint), ShadowToast.getTextOfLatestToast());
         assertTrue(BackendStub.received("/check/life").isEmpty());
+
+        press(three, "ll_insinfo");
+        Activity insured = App.next();
+        ((TextView) App.view(insured, "edFullName")).setText("Budi Santoso");
+        ((TextView) App.view(insured, "ed_email")).setText("budi@example.com");
+        ((TextView) App.view(insured, "ed_mobile")).setText("81355556666");
+        ((TextView) App.view(insured, "ed_ktp")).setText("3171011503900001");
+        press(insured, "addins_btn_save");
+        backTo(three, insured);
+        assertEquals("3171011503900001", BackendStub.received("/check/life").get(0).field("ktpNo"));
+        assertEquals("15/03/1990", ((TextView) App.view(three, "tv_ins_birth")).getText().toString());
+
+        press(three, "ll_survey");
+        Activity survey = App.next();
+        String[] questions = survey.getResources().getStringArray(R.array.life_new_question1);
+        com.torbevan.fusepro.BuySteps.pressIn(root(survey), questions[0], "tv_no");
+        com.torbevan.fusepro.BuySteps.pressIn(root(survey), questions[1], "tv_yes");
+        com.torbevan.fusepro.BuySteps.pressIn(root(survey), questions[2], "tv_no");
+        com.torbevan.fusepro.BuySteps.pressIn(root(survey), questions[3], "tv_no");
+        press(survey, "addins_btn_save");
+        backTo(three, survey);
+
+        App.waitFor(1100, () -> false); // the button takes one press a second
+        press(three, "norsp3_btn_next");
+        Activity four = App.next();
+        assertEquals("3171011503900001", BackendStub.received("/life/calculate").get(0).field("ktpNo"));
+        assertEquals("Budi Santoso", ((TextView) App.view(four, "tv_ins_name")).getText().toString());
+        String total = ((TextView) App.view(four, "norsp5_tv_bottom_total")).getText().toString();
+        press(four, "norsp5_tv_price_detail");
+        Activity price = App.next();
+        text(root(price), total);
+        press(four, "sp3_cb_cmpagreement");
+        press(four, "norsp5_btn_next");
+        App.waitFor("the order", () -> !BackendStub.received("/policy/generalPolicyOrderNew").isEmpty());
+        Received order = BackendStub.received("/policy/generalPolicyOrderNew").get(0);
+        com.google.gson.JsonObject person = order.json().getAsJsonObject().getAsJsonObject("policyInsured");
+        assertEquals("Budi Santoso", person.get("name").getAsString());
+        assertEquals("81355556666", person.get("mobile").getAsString());
+        assertEquals("505", order.field("productGeneralId"));
+        Activity pay = App.next();
+        assertEquals("ActivityPaymentList", pay.getClass().getSimpleName());
+        text(root(pay), total);
+    }
+
+    /** Hands the result of a finished form back to the screen that opened it. */
+    private static void backTo(Activity caller, Activity form) {
+        App.waitFor("the form to close", form::isFinishing);
+        org.robolectric.Shadows.shadowOf(caller).receiveResult(form.getIntent(), org.robolectric.Shadows.shadowOf(form).getResultCode(), org.robolectric.Shadows.shadowOf(form).getResultIntent());
+        App.tick();
     }
 }
