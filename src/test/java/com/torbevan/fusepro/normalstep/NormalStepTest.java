@@ -173,4 +173,89 @@ public class NormalStepTest {
         org.robolectric.Shadows.shadowOf(caller).receiveResult(form.getIntent(), org.robolectric.Shadows.shadowOf(form).getResultCode(), org.robolectric.Shadows.shadowOf(form).getResultIntent());
         App.tick();
     }
+
+    @Test
+    public void job34_aChildIsCoveredWithABeneficiaryAndAnAdultPolicyHolder() {
+        App.login();
+        Activity filter = buy(6, "PC_LIFE", "Life", "/app/ActivityLifeInsFilter");
+        press(filter, "filter_ll_age");
+        date(2015, 5, 10);
+        ((TextView) App.view(filter, "filter_ed_height")).setText("140");
+        ((TextView) App.view(filter, "filter_ed_weight")).setText("35");
+        press(filter, "life_ins_filter_btn_next");
+        Activity list = App.next();
+        tap(root(list), "Family Life Plan");
+        Activity detail = App.next();
+        press(detail, "normal_prodetail_btn_next");
+        Activity three = App.next();
+
+        press(three, "ll_insinfo");
+        Activity insured = App.next();
+        ((TextView) App.view(insured, "ed_first_name")).setText("Rizky");
+        ((TextView) App.view(insured, "ed_last_name")).setText("Wijaya");
+        ((TextView) App.view(insured, "ed_mobile")).setText("81377770000");
+        ((TextView) App.view(insured, "ed_ktp")).setText("3171011005150003");
+        press(insured, "filter_ll_startdate");
+        date(2027, 2, 1);
+        press(insured, "addins_btn_save");
+        backTo(three, insured);
+        // the insured is eleven when the cover starts: the policy holder's block shows
+        com.torbevan.fusepro.BuySteps.shown(root(three), "llPhInfo");
+
+        press(three, "ll_beneinfo");
+        Activity bene = App.next();
+        ((TextView) App.view(bene, "ed_full_name")).setText("Sari Wijaya");
+        ((TextView) App.view(bene, "ed_ktp")).setText("3171016208850004");
+        press(bene, "tv_relation");
+        choose(bene, "Parent");
+        press(bene, "addins_btn_save");
+        backTo(three, bene);
+
+        press(three, "llPolicyHolder");
+        Activity holder = App.next();
+        ((TextView) App.view(holder, "ed_first_name")).setText("Sari");
+        ((TextView) App.view(holder, "edLastName")).setText("Wijaya");
+        ((TextView) App.view(holder, "edEmail")).setText("sari@example.com");
+        ((TextView) App.view(holder, "ed_mobile")).setText("81377771111");
+        ((TextView) App.view(holder, "edKTP")).setText("3171016208850004");
+        press(holder, "ll_relation");
+        choose(holder, "Parent");
+        press(holder, "llOccupation");
+        choose(holder, "Employee");
+        press(holder, "llProvince");
+        choose(holder, "DKI Jakarta");
+        press(holder, "llCity");
+        choose(holder, "Jakarta Selatan");
+        ((TextView) App.view(holder, "tvAddress")).setText("Jl. Melati No. 5");
+        ((TextView) App.view(holder, "tvPostcode")).setText("12190");
+        press(holder, "addins_btn_save");
+        backTo(three, holder);
+
+        press(three, "ll_survey");
+        Activity survey = App.next();
+        String[] questions = survey.getResources().getStringArray(R.array.life_pa_question);
+        com.torbevan.fusepro.BuySteps.pressIn(root(survey), questions[0], "tv_no");
+        com.torbevan.fusepro.BuySteps.pressIn(root(survey), questions[1], "tv_yes");
+        com.torbevan.fusepro.BuySteps.pressIn(root(survey), questions[2], "tv_no");
+        press(survey, "addins_btn_save");
+        backTo(three, survey);
+
+        press(three, "norsp3_btn_next");
+        Activity four = App.next();
+        assertEquals("Sari Wijaya", ((TextView) App.view(four, "tv_ph_name")).getText().toString());
+        assertEquals("Sari Wijaya", ((TextView) App.view(four, "tv_bene_name")).getText().toString());
+        text(root(four), "IDR 215.000");
+        press(four, "sp3_cb_cmpagreement");
+        press(four, "norsp5_btn_next");
+        App.waitFor("the order", () -> !BackendStub.received("/policy/generalPolicyOrderNew").isEmpty());
+        com.google.gson.JsonObject order = BackendStub.received("/policy/generalPolicyOrderNew").get(0).json().getAsJsonObject();
+        assertEquals("Rizky Wijaya", order.getAsJsonObject("policyInsured").get("name").getAsString());
+        assertEquals("3171011005150003", order.getAsJsonObject("policyInsured").get("ktpNo").getAsString());
+        assertEquals("Sari Wijaya", order.getAsJsonObject("policyBeneficiary").get("name").getAsString());
+        com.google.gson.JsonObject policyHolder = order.getAsJsonObject("policyHolderInfo");
+        assertEquals("3171016208850004", policyHolder.get("ktpNo").getAsString());
+        assertEquals("Employee", policyHolder.get("occupationDetail").getAsString());
+        assertEquals("Jakarta Selatan", policyHolder.get("city").getAsString());
+        assertEquals("ActivityPaymentList", App.next().getClass().getSimpleName());
+    }
 }
