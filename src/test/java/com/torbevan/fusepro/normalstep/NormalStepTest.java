@@ -134,6 +134,9 @@ public class NormalStepTest {
         backTo(three, insured);
         assertEquals("3171011503900001", BackendStub.received("/check/life").get(0).field("ktpNo"));
         assertEquals("15/03/1990", ((TextView) App.view(three, "tv_ins_birth")).getText().toString());
+        // an adult insured needs no policy holder, and this product (questionType 1) no beneficiary
+        assertEquals(android.view.View.GONE, App.view(three, "llPhInfo").getVisibility());
+        assertEquals(android.view.View.GONE, App.view(three, "llBeneficiary").getVisibility());
 
         press(three, "ll_survey");
         Activity survey = App.next();
@@ -154,6 +157,7 @@ public class NormalStepTest {
         press(four, "norsp5_tv_price_detail");
         Activity price = App.next();
         text(root(price), total);
+        String premium = ((TextView) App.view(price, "nor_price_detail_tv_proprice")).getText().toString();
         press(four, "sp3_cb_cmpagreement");
         press(four, "norsp5_btn_next");
         App.waitFor("the order", () -> !BackendStub.received("/policy/generalPolicyOrderNew").isEmpty());
@@ -162,6 +166,7 @@ public class NormalStepTest {
         assertEquals("Budi Santoso", person.get("name").getAsString());
         assertEquals("81355556666", person.get("mobile").getAsString());
         assertEquals("505", order.field("productGeneralId"));
+        assertEquals(premium.replaceAll("\\D", ""), order.field("sellingPrice"));
         Activity pay = App.next();
         assertEquals("ActivityPaymentList", pay.getClass().getSimpleName());
         text(root(pay), total);
