@@ -106,7 +106,7 @@ public class NormalStepTest {
     }
 
     @Test
-    public void job34_lifeCoverNeedsTheInsuredBeforeTheChecks() {
+    public void job34_termLifeNeedsTheInsuredThenIsPricedAndOrdered() {
         App.login();
         Activity filter = buy(6, "PC_LIFE", "Life", "/app/ActivityLifeInsFilter");
         press(filter, "filter_ll_age");
@@ -118,6 +118,9 @@ public class NormalStepTest {
         tap(root(list), "Term Life Protection");
         assertTrue(BackendStub.received("/product/productList").get(0).body.contains("\"gender\":1"));
         Activity detail = App.next();
+        // the buy button takes the product once its detail has loaded
+        App.waitFor("the product detail", () -> "Term Life Protection".equals(
+                ((TextView) App.view(detail, "genner_prodetali_tv_proname")).getText().toString()));
         press(detail, "normal_prodetail_btn_next");
         Activity three = App.next();
         press(three, "norsp3_btn_next");
@@ -191,6 +194,9 @@ public class NormalStepTest {
         Activity list = App.next();
         tap(root(list), "Family Life Plan");
         Activity detail = App.next();
+        // the buy button takes the product once its detail has loaded
+        App.waitFor("the product detail", () -> "Family Life Plan".equals(
+                ((TextView) App.view(detail, "genner_prodetali_tv_proname")).getText().toString()));
         press(detail, "normal_prodetail_btn_next");
         Activity three = App.next();
 
