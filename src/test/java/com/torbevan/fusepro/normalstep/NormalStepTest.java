@@ -145,7 +145,7 @@ public class NormalStepTest {
     }
 
     @Test
-    public void job34_lifeCoverNeedsTheInsuredBeforeTheChecks() {
+    public void job34_termLifeNeedsTheInsuredThenIsPricedAndOrdered() {
         App.login();
         Activity filter = buy(6, "PC_LIFE", "Life", "/app/ActivityLifeInsFilter");
         press(filter, "filter_ll_age");
@@ -157,10 +157,155 @@ public class NormalStepTest {
         tap(root(list), "Term Life Protection");
         assertTrue(BackendStub.received("/product/productList").get(0).body.contains("\"gender\":1"));
         Activity detail = App.next();
+        // the buy button takes the product once its detail has loaded
+        App.waitFor("the product detail", () -> "Term Life Protection".equals(
+                ((TextView) App.view(detail, "genner_prodetali_tv_proname")).getText().toString()));
         press(detail, "normal_prodetail_btn_next");
         Activity three = App.next();
         press(three, "norsp3_btn_next");
         assertEquals(three.getString(R.string.life_ins_info_hint), ShadowToast.getTextOfLatestToast());
         assertTrue(BackendStub.received("/check/life").isEmpty());
+
+        press(three, "ll_insinfo");
+        Activity insured = App.next();
+        ((TextView) App.view(insured, "edFullName")).setText("Budi Santoso");
+        ((TextView) App.view(insured, "ed_email")).setText("budi@example.com");
+        ((TextView) App.view(insured, "ed_mobile")).setText("81355556666");
+        ((TextView) App.view(insured, "ed_ktp")).setText("3171011503900001");
+        press(insured, "addins_btn_save");
+        backTo(three, insured);
+        assertEquals("3171011503900001", BackendStub.received("/check/life").get(0).field("ktpNo"));
+        assertEquals("15/03/1990", ((TextView) App.view(three, "tv_ins_birth")).getText().toString());
+        // an adult insured needs no policy holder, and this product (questionType 1) no beneficiary
+        assertEquals(android.view.View.GONE, App.view(three, "llPhInfo").getVisibility());
+        assertEquals(android.view.View.GONE, App.view(three, "llBeneficiary").getVisibility());
+
+        press(three, "ll_survey");
+        Activity survey = App.next();
+        String[] questions = survey.getResources().getStringArray(R.array.life_new_question1);
+        com.torbevan.fusepro.BuySteps.pressIn(root(survey), questions[0], "tv_no");
+        com.torbevan.fusepro.BuySteps.pressIn(root(survey), questions[1], "tv_yes");
+        com.torbevan.fusepro.BuySteps.pressIn(root(survey), questions[2], "tv_no");
+        com.torbevan.fusepro.BuySteps.pressIn(root(survey), questions[3], "tv_no");
+        press(survey, "addins_btn_save");
+        backTo(three, survey);
+
+        App.waitFor(1100, () -> false); // the button takes one press a second
+        press(three, "norsp3_btn_next");
+        Activity four = App.next();
+        assertEquals("3171011503900001", BackendStub.received("/life/calculate").get(0).field("ktpNo"));
+        assertEquals("Budi Santoso", ((TextView) App.view(four, "tv_ins_name")).getText().toString());
+        String total = ((TextView) App.view(four, "norsp5_tv_bottom_total")).getText().toString();
+        press(four, "norsp5_tv_price_detail");
+        Activity price = App.next();
+        text(root(price), total);
+        String premium = ((TextView) App.view(price, "nor_price_detail_tv_proprice")).getText().toString();
+        press(four, "sp3_cb_cmpagreement");
+        press(four, "norsp5_btn_next");
+        App.waitFor("the order", () -> !BackendStub.received("/policy/generalPolicyOrderNew").isEmpty());
+        Received order = BackendStub.received("/policy/generalPolicyOrderNew").get(0);
+        com.google.gson.JsonObject person = order.json().getAsJsonObject().getAsJsonObject("policyInsured");
+        assertEquals("Budi Santoso", person.get("name").getAsString());
+        assertEquals("81355556666", person.get("mobile").getAsString());
+        assertEquals("505", order.field("productGeneralId"));
+        assertEquals(premium.replaceAll("\\D", ""), order.field("sellingPrice"));
+        Activity pay = App.next();
+        assertEquals("ActivityPaymentList", pay.getClass().getSimpleName());
+        text(root(pay), total);
+    }
+
+    /** Hands the result of a finished form back to the screen that opened it. */
+    private static void backTo(Activity caller, Activity form) {
+        App.waitFor("the form to close", form::isFinishing);
+        org.robolectric.Shadows.shadowOf(caller).receiveResult(form.getIntent(), org.robolectric.Shadows.shadowOf(form).getResultCode(), org.robolectric.Shadows.shadowOf(form).getResultIntent());
+        App.tick();
+    }
+
+    @Test
+    public void job34_aChildIsCoveredWithABeneficiaryAndAnAdultPolicyHolder() {
+        App.login();
+        Activity filter = buy(6, "PC_LIFE", "Life", "/app/ActivityLifeInsFilter");
+        press(filter, "filter_ll_age");
+        date(2015, 5, 10);
+        ((TextView) App.view(filter, "filter_ed_height")).setText("140");
+        ((TextView) App.view(filter, "filter_ed_weight")).setText("35");
+        press(filter, "life_ins_filter_btn_next");
+        Activity list = App.next();
+        tap(root(list), "Family Life Plan");
+        Activity detail = App.next();
+        // the buy button takes the product once its detail has loaded
+        App.waitFor("the product detail", () -> "Family Life Plan".equals(
+                ((TextView) App.view(detail, "genner_prodetali_tv_proname")).getText().toString()));
+        press(detail, "normal_prodetail_btn_next");
+        Activity three = App.next();
+
+        press(three, "ll_insinfo");
+        Activity insured = App.next();
+        ((TextView) App.view(insured, "ed_first_name")).setText("Rizky");
+        ((TextView) App.view(insured, "ed_last_name")).setText("Wijaya");
+        ((TextView) App.view(insured, "ed_mobile")).setText("81377770000");
+        ((TextView) App.view(insured, "ed_ktp")).setText("3171011005150003");
+        press(insured, "filter_ll_startdate");
+        date(2027, 2, 1);
+        press(insured, "addins_btn_save");
+        backTo(three, insured);
+        // the insured is eleven when the cover starts: the policy holder's block shows
+        com.torbevan.fusepro.BuySteps.shown(root(three), "llPhInfo");
+
+        press(three, "ll_beneinfo");
+        Activity bene = App.next();
+        ((TextView) App.view(bene, "ed_full_name")).setText("Sari Wijaya");
+        ((TextView) App.view(bene, "ed_ktp")).setText("3171016208850004");
+        press(bene, "tv_relation");
+        choose(bene, "Parent");
+        press(bene, "addins_btn_save");
+        backTo(three, bene);
+
+        press(three, "llPolicyHolder");
+        Activity holder = App.next();
+        ((TextView) App.view(holder, "ed_first_name")).setText("Sari");
+        ((TextView) App.view(holder, "edLastName")).setText("Wijaya");
+        ((TextView) App.view(holder, "edEmail")).setText("sari@example.com");
+        ((TextView) App.view(holder, "ed_mobile")).setText("81377771111");
+        ((TextView) App.view(holder, "edKTP")).setText("3171016208850004");
+        press(holder, "ll_relation");
+        choose(holder, "Parent");
+        press(holder, "llOccupation");
+        choose(holder, "Employee");
+        press(holder, "llProvince");
+        choose(holder, "DKI Jakarta");
+        press(holder, "llCity");
+        choose(holder, "Jakarta Selatan");
+        ((TextView) App.view(holder, "tvAddress")).setText("Jl. Melati No. 5");
+        ((TextView) App.view(holder, "tvPostcode")).setText("12190");
+        press(holder, "addins_btn_save");
+        backTo(three, holder);
+
+        press(three, "ll_survey");
+        Activity survey = App.next();
+        String[] questions = survey.getResources().getStringArray(R.array.life_pa_question);
+        com.torbevan.fusepro.BuySteps.pressIn(root(survey), questions[0], "tv_no");
+        com.torbevan.fusepro.BuySteps.pressIn(root(survey), questions[1], "tv_yes");
+        com.torbevan.fusepro.BuySteps.pressIn(root(survey), questions[2], "tv_no");
+        press(survey, "addins_btn_save");
+        backTo(three, survey);
+
+        press(three, "norsp3_btn_next");
+        Activity four = App.next();
+        assertEquals("Sari Wijaya", ((TextView) App.view(four, "tv_ph_name")).getText().toString());
+        assertEquals("Sari Wijaya", ((TextView) App.view(four, "tv_bene_name")).getText().toString());
+        text(root(four), "IDR 215.000");
+        press(four, "sp3_cb_cmpagreement");
+        press(four, "norsp5_btn_next");
+        App.waitFor("the order", () -> !BackendStub.received("/policy/generalPolicyOrderNew").isEmpty());
+        com.google.gson.JsonObject order = BackendStub.received("/policy/generalPolicyOrderNew").get(0).json().getAsJsonObject();
+        assertEquals("Rizky Wijaya", order.getAsJsonObject("policyInsured").get("name").getAsString());
+        assertEquals("3171011005150003", order.getAsJsonObject("policyInsured").get("ktpNo").getAsString());
+        assertEquals("Sari Wijaya", order.getAsJsonObject("policyBeneficiary").get("name").getAsString());
+        com.google.gson.JsonObject policyHolder = order.getAsJsonObject("policyHolderInfo");
+        assertEquals("3171016208850004", policyHolder.get("ktpNo").getAsString());
+        assertEquals("Employee", policyHolder.get("occupationDetail").getAsString());
+        assertEquals("Jakarta Selatan", policyHolder.get("city").getAsString());
+        assertEquals("ActivityPaymentList", App.next().getClass().getSimpleName());
     }
 }
