@@ -1,7 +1,7 @@
 /*
  * Part of the back-end stand-in (see BackendStub): the VIP "automate" motor packages (job 31,
  * category type 15). The packages of data.json "vipProducts" (a fixed premium, admin and service
- * fee and commission rate each), the insurers a vehicle's existing policy may be with
+ * fee and commission rate in percent each), the insurers a vehicle's existing policy may be with
  * ("vipInsurers"), the price of a package for the day the existing policy expires (the new cover
  * starts then, or today when that day is past), the check for an order of the same vehicle, and
  * the order itself, priced here from the package and kept as the agent's unpaid policy.
@@ -127,7 +127,7 @@ final class VipApi {
             long premium = number(info, "premium");
             long amount = premium + number(info, "adminFee") + number(info, "serviceFee");
             long discount = Math.max(0, Math.min(Math.round(Double.parseDouble(call.str("discount").isEmpty() ? "0" : call.str("discount"))),
-                    Math.round(premium * Double.parseDouble(Store.text(product, "commissionRate")))));
+                    Math.round(premium * Double.parseDouble(Store.text(product, "commissionRate")) / 100)));
             JsonObject p = new JsonObject();
             for (String[] f : ORDER_FIELDS) {
                 p.addProperty(f[1], call.str(f[0]));

@@ -1,6 +1,8 @@
 package com.torbevan.fusepro.automate;
 
 import static com.torbevan.fusepro.BuySteps.buy;
+import static com.torbevan.fusepro.BuySteps.dialog;
+import static com.torbevan.fusepro.BuySteps.opened;
 import static com.torbevan.fusepro.BuySteps.press;
 import static com.torbevan.fusepro.BuySteps.root;
 import static com.torbevan.fusepro.BuySteps.tap;
@@ -8,25 +10,48 @@ import static com.torbevan.fusepro.BuySteps.text;
 import static com.torbevan.fusepro.ChooseSteps.choose;
 import static com.torbevan.fusepro.ChooseSteps.date;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.view.View;
+import android.widget.CheckBox;
 import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.torbevan.fusepro.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
 
 import backend.BackendStub;
+import backend.Received;
 import harness.App;
 
-/** Job 31: the VIP "automate" motor product (category 15) from the buy dispatcher, priced for the car's existing policy. */
+/**
+ * Job 31: the VIP "automate" motor product (category 15) from the buy dispatcher, priced for the
+ * car's existing policy, with the agent's discount, the owner's data, the KTP and the existing
+ * policy's photos, ordered to pay now.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h2400dp")
 public class VipAutomateTest {
 
     @Test
-    public void job31_theVipPackageIsPricedForTheCarAndLeadsToTheInsuredStep() {
+    public void job31_theVipPackageIsOrderedWithTheDiscountAndGoesOnToPayment() throws Exception {
         App.login();
         Activity list = buy(15, "PC_VIP", "VIP", "/app/ActivityVipProductList");
         tap(root(list), "VIP Auto Care");
@@ -46,17 +71,116 @@ public class VipAutomateTest {
         Activity existing = App.next();
         press(existing, "tvcmpName");
         choose(existing, "PT Asuransi Sejahtera");
-        ((TextView) App.view(existing, "edPolicyNumber")).setText("ASJ-778899");
+        type(existing, "edPolicyNumber", "ASJ-778899");
         press(existing, "tvExpireDate");
         date(2027, 5, 1);
-        ((TextView) App.view(existing, "edCarValue")).setText("215000000");
-        ((TextView) App.view(existing, "edPlate")).setText("1234XYZ");
+        type(existing, "edCarValue", "215000000");
+        type(existing, "edPlate", "1234XYZ");
         press(existing, "bs2_btn_next");
         Activity detail = App.next();
         // the package's premium plus its service and admin fees
         text(root(detail), "IDR 3.575.000");
         assertEquals(1, BackendStub.received("/product/vip/calculate/premium").size());
+        // a discount above the agent's commission (15% of 3.500.000) is refused, a smaller one taken
+        discount(detail, "600000");
+        assertEquals(View.VISIBLE, dialog().findViewById(R.id.tv_errorlog).getVisibility());
+        dialog().findViewById(R.id.dialog_ed_dis_cancel).performClick();
+        App.waitFor(1100, () -> false); // the row takes one tap a second
+        discount(detail, "100000");
+        text(root(detail), "IDR 3.475.000");
         press(detail, "btnBuyNow");
-        assertEquals("ActivityAutomateSP4", App.next().getClass().getSimpleName());
+        Activity owner = App.next();
+        type(owner, "car_sp4_ed_name", "Budi Santoso");
+        type(owner, "car_sp4_ed_mobile", "81298765432");
+        type(owner, "car_sp4_ed_email", "budi@mail.co.id");
+        type(owner, "car_sp4_ed_color", "Silver");
+        type(owner, "car_sp4_ed_chassis", "MHFM1BA3JNK077001");
+        type(owner, "car_sp4_ed_engine", "1NRF778899");
+        press(owner, "bs4_btn_next");
+        FragmentActivity photos = (FragmentActivity) App.next();
+        pickPhoto(photos, 0, "ktp.png");
+        press(photos, "bs5_btn_next");
+        // the photo of the existing policy is a must
+        assertEquals(photos.getString(R.string.hint_common_upload_hint, photos.getString(R.string.car_sp5_item_preview)),
+                ShadowToast.getTextOfLatestToast());
+        pickPhoto(photos, 2, "policy.png");
+        App.waitFor(1100, () -> false);
+        press(photos, "bs5_btn_next");
+        accept(photos); // the upload agreement
+        Activity confirm = App.open(opened("ActivityAutomateSP6"));
+        assertEquals(2, BackendStub.received("/file/oper/file/upload").size());
+        text(root(confirm), "Budi Santoso");
+        press(confirm, "tvSeeDetail");
+        Activity price = App.next();
+        assertEquals("IDR 100.000", ((TextView) App.view(price, "tvDiscountFee")).getText().toString());
+        assertEquals("IDR 3.475.000", ((TextView) App.view(price, "tvBottomtotal")).getText().toString());
+        ((CheckBox) App.view(confirm, "cbAgreement")).setChecked(true);
+        press(confirm, "btnPayNow");
+        accept((FragmentActivity) confirm); // pay now takes virtual accounts and cards only
+        App.waitFor("the order", () -> !BackendStub.received("/vip/policy/order").isEmpty());
+        Received order = BackendStub.received("/vip/policy/order").get(0);
+        assertEquals("Budi Santoso", order.field("insuredName"));
+        assertEquals("MHFM1BA3JNK077001", order.field("chassis"));
+        assertEquals("ASJ-778899", order.field("existPolicyInsurancePolicyNumber"));
+        assertEquals("100000", order.field("discount"));
+        assertEquals("3475000", order.field("policyAmount"));
+        assertEquals("2", order.field("paymentType"));
+        assertTrue(order.field("ktpPicture"), order.field("ktpPicture").startsWith("AF"));
+        assertTrue(order.field("existPolicyAutoPolicyPicture"), order.field("existPolicyAutoPolicyPicture").startsWith("AF"));
+        Activity payment = App.open(opened("ActivityPaymentList"));
+        assertEquals(3475000L, payment.getIntent().getLongExtra("data", 0));
+    }
+
+    private static void type(Activity screen, String id, String text) {
+        ((TextView) App.view(screen, id)).setText(text);
+    }
+
+    /** Taps the OK button of the message dialog the screen shows. */
+    private static void accept(FragmentActivity screen) {
+        View[] shown = new View[1];
+        App.waitFor("the message", () -> {
+            Fragment f = screen.getSupportFragmentManager().findFragmentByTag("GeneralMsgDialog");
+            return f != null && (shown[0] = f.getView()) != null;
+        });
+        shown[0].findViewById(R.id.rmSubmit).performClick();
+        App.tick();
+    }
+
+    /** Gives the agent's discount as an amount in the product detail's discount dialog. */
+    private static void discount(Activity detail, String amount) {
+        press(detail, "ll_discount");
+        dialog().findViewById(R.id.ll_normal).performClick();
+        ((TextView) dialog().findViewById(R.id.ed_value)).setText(amount);
+        dialog().findViewById(R.id.dialog_ed_dis_ok).performClick();
+        App.tick();
+    }
+
+    /** Picks a photo from the gallery for the photo row at position, as the picker returns it. */
+    private static void pickPhoto(FragmentActivity screen, int position, String name) throws Exception {
+        shadowOf(App.app()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES);
+        RecyclerView rows = (RecyclerView) App.view(screen, "rv_photo_list");
+        View row = rows.findViewHolderForAdapterPosition(position).itemView;
+        row.findViewById(R.id.item_photo_sdv).performClick();
+        App.waitFor("the photo choice", () -> choice(screen) != null);
+        choice(screen).findViewById(R.id.rmAlbum).performClick();
+        Intent[] pick = new Intent[1];
+        App.waitFor("the gallery", () -> (pick[0] = shadowOf(App.app()).getNextStartedActivity()) != null
+                && Intent.ACTION_PICK.equals(pick[0].getAction()));
+        File photo = new File(App.app().getCacheDir(), name);
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(screen).receiveResult(pick[0], Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        App.waitFor("the photo in its row", () -> rows.findViewHolderForAdapterPosition(position)
+                .itemView.findViewById(R.id.car_sp5_img_del11).isShown());
+    }
+
+    private static View choice(FragmentActivity screen) {
+        for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
+            if (f.getClass().getSimpleName().equals("TakePhotosFragment") && f.getView() != null) {
+                return f.getView();
+            }
+        }
+        return null;
     }
 }

@@ -73,7 +73,7 @@ class ActivityAutomateSP5 : BaseActivity<ActivityAutomatesp5Binding, AutomateSP5
         binding!!.buyspSubTitle.text = getString(R.string.carsetp_spnum, 5, 6)
         binding!!.rvPhotoList.layoutManager = NoScrollLinnerLayoutManager(this)
         val adapter = PropertyPicAdapter(this, object : EditPhotoGridEcvAdapter.OnEditListener {
-            override fun OnEditClick(position: Int, tag: String) {
+            override fun OnEditClick(position: Int, tag: String?) {
                 // currentpos records which row is being edited. The picker and the compress
                 // callbacks later write the result into that row.
                 if (position >= 0 && position < showPhotoInfos.size) {
@@ -94,7 +94,7 @@ class ActivityAutomateSP5 : BaseActivity<ActivityAutomatesp5Binding, AutomateSP5
                 }
             }
 
-            override fun OnDeleteClick(position: Int, tag: String) {
+            override fun OnDeleteClick(position: Int, tag: String?) {
                 if (position >= 0 && position < showPhotoInfos.size) {
                 // Setting picPath to null and pictype to 1 makes the row fall back to picPath. The
                 // next edit click then opens the picker instead of the viewer.
