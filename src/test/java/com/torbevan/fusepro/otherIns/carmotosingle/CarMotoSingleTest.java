@@ -5,26 +5,30 @@ import static com.torbevan.fusepro.BuySteps.fill;
 import static com.torbevan.fusepro.BuySteps.opened;
 import static com.torbevan.fusepro.BuySteps.pick;
 import static com.torbevan.fusepro.BuySteps.press;
+import static com.torbevan.fusepro.BuySteps.pressIn;
 import static com.torbevan.fusepro.BuySteps.root;
 import static com.torbevan.fusepro.BuySteps.tap;
 import static com.torbevan.fusepro.BuySteps.text;
 import static com.torbevan.fusepro.ChooseSteps.choose;
 import static com.torbevan.fusepro.ChooseSteps.date;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.ktbaselibrary.widget.TakePhotosFragment;
 import com.torbevan.fusepro.R;
+import com.torbevan.fusepro.otherIns.carmotosingle.bean.CarMotorSingleOrderParam;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,6 +40,8 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.Calendar;
 
+import backend.BackendStub;
+import backend.Received;
 import harness.App;
 
 /** Job 44: single-year car cover, opened as the legacy other-insurance list opens its car line. */
@@ -44,7 +50,7 @@ import harness.App;
 public class CarMotoSingleTest {
 
     @Test
-    public void job44_theCarsDataLeadsToItsPhotos() throws Exception {
+    public void job44_aUsedCarIsOrderedWithItsSevenPhotos() throws Exception {
         App.login();
         Bundle line = new Bundle();
         line.putInt("params", 3);
@@ -72,6 +78,10 @@ public class CarMotoSingleTest {
         App.waitFor(1100, () -> false);
         pick(root(one), "Vehicle type");
         tap(dialog(), "Non bus & non truck");
+        // the last row: a used car, which asks for the car's own photos
+        ((RecyclerView) App.view(one, "recyclerView")).scrollToPosition(8);
+        App.tick();
+        pressIn(root(one), "Condition", "ll_old");
         App.waitFor(1100, () -> false); // the button takes one tap a second
         press(one, "btnNext");
         Activity two = App.open(opened("CarMotoSingleYearTwoStepActivity"));
@@ -91,16 +101,59 @@ public class CarMotoSingleTest {
         press(two, "mrlNext");
         Activity three = App.open(opened("CarMotoSingleYearThreeStepActivity"));
         text(root(three), "(3/3)");
-        File file = new File(App.app().getCacheDir(), "car.png");
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
+        File file = picture();
         FragmentManager fm = ((FragmentActivity) three).getSupportFragmentManager();
         photo(fm, App.view(three, "pdvKtp"), file);
         photo(fm, App.view(three, "pdvStnk"), file);
         for (int id : new int[] {R.id.cmFragment1, R.id.cmFragment2, R.id.cmFragment3, R.id.cmFragment4, R.id.cmFragment5}) {
             photo(fm, fm.findFragmentById(id).getView(), file);
         }
+        App.waitFor(1100, () -> false); // the button takes one tap a second
+        press(three, "mrlSubmit");
+        App.waitFor("the order", () -> !BackendStub.received("/other/orderExternalPolicy").isEmpty());
+        assertEquals(7, BackendStub.received("/file/oper/file/upload").size());
+        Received order = BackendStub.received("/other/orderExternalPolicy").get(0);
+        assertEquals("Budi Santoso", order.field("insuredName"));
+        assertEquals("MHKM1BA3JDK012345", order.field("chassisNo"));
+        assertEquals("2", order.field("isNewCar"));
+        assertTrue(order.field("ktpPicture").startsWith("AF"));
+        assertTrue(order.field("dashBoardPicture").startsWith("AF"));
+        // the thank-you names the insured; closing it goes back home
+        App.waitFor("the thank-you", () -> fm.findFragmentByTag("GeneralFrameDialog") != null);
+        View thanks = ((DialogFragment) fm.findFragmentByTag("GeneralFrameDialog")).getDialog().getWindow().getDecorView();
+        text(thanks, three.getString(R.string.carmotosinfleyeare_submit_successfully, "Budi Santoso"));
+        tap(thanks, three.getString(R.string.bonus_des_close));
+        App.open(opened("NewNaveActivity"));
+    }
+
+    @Test
+    public void aNewCarNeedsItsPurchaseLetterBeforeAnyUpload() throws Exception {
+        App.login();
+        CarMotorSingleOrderParam order = new CarMotorSingleOrderParam();
+        order.setPolicyType("autoSingleYear");
+        order.setParams(3);
+        order.setNewCar(1); // as the first step starts it
+        Bundle data = new Bundle();
+        data.putSerializable("data", order);
+        Activity three = App.route("/carMoto/Three", data);
+        FragmentManager fm = ((FragmentActivity) three).getSupportFragmentManager();
+        File file = picture();
+        photo(fm, App.view(three, "pdvKtp"), file);
+        photo(fm, App.view(three, "pdvStnk"), file);
+        App.waitFor(1100, () -> false);
+        press(three, "mrlSubmit");
+        assertEquals(three.getString(R.string.hint_common_select_hint, three.getString(R.string.car_sp5_item_bstk)),
+                ShadowToast.getTextOfLatestToast());
+        assertTrue(BackendStub.received("/file/oper/file/upload").isEmpty());
+    }
+
+    /** A small photo, as the camera or gallery would hand it in. */
+    private static File picture() throws Exception {
+        File file = new File(App.app().getCacheDir(), "car.png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file;
     }
 
     private static void type(Activity screen, String id, String text) {
