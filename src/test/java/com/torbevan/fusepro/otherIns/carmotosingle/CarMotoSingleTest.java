@@ -127,7 +127,7 @@ public class CarMotoSingleTest {
     }
 
     @Test
-    public void aNewCarNeedsItsPurchaseLetterBeforeAnyUpload() throws Exception {
+    public void aNewCarNeedsItsBstkPhotoBeforeAnyUpload() throws Exception {
         App.login();
         CarMotorSingleOrderParam order = new CarMotorSingleOrderParam();
         order.setPolicyType("autoSingleYear");
