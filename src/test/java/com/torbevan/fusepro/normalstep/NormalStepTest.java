@@ -99,6 +99,9 @@ public class NormalStepTest {
         tap(root(list), "IDR 200.000");
         assertEquals("10", BackendStub.received("/product/newTravelList").get(0).field("dateRange"));
         Activity detail = App.next();
+        // the buy button takes the product once its detail has loaded
+        App.waitFor("the product detail", () -> "Travel Asia Plus".equals(
+                ((TextView) App.view(detail, "genner_prodetali_tv_proname")).getText().toString()));
         press(detail, "normal_prodetail_btn_next");
         Activity travellers = App.next();
         assertEquals("ActivityTravelStepThree", travellers.getClass().getSimpleName());
