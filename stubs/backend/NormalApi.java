@@ -246,7 +246,7 @@ final class NormalApi {
         information.addProperty("adminFee", admin);
         information.addProperty("serviceFee", service);
         information.addProperty("discountAmount", 0);
-        information.addProperty("policy_discount_amount", 0);
+        information.addProperty("policy_discount_amount", gross); // the premium after the discount (none here): the detail shows it as the insurance fee
         information.addProperty("payAmount", gross + admin + service);
         information.addProperty("buyCount", 1);
         information.add("currency", agent.get("currency"));

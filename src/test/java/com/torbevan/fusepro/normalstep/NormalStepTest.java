@@ -76,6 +76,7 @@ public class NormalStepTest {
         text(root(detail), "Personal Accident Basic");
         text(root(detail), "Unpaid");
         assertEquals("Rina Kusuma", ((TextView) App.view(detail, "car_policy_detail_tv_insname")).getText().toString());
+        assertEquals("IDR 150.000", ((TextView) App.view(detail, "car_policy_detail_tv_insfee")).getText().toString());
     }
 
     @Test
