@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -15,6 +16,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.torbevan.fusepro.R;
 import com.torbevan.fusepro.verify.fragment.FragmentVerifyKtp;
+import com.torbevan.fusepro.verify.fragment.FragmentVerifyNpwp;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,7 +26,7 @@ import org.robolectric.shadows.ShadowDialog;
 import backend.BackendStub;
 import harness.App;
 
-/** Job 11: a new agent verifies the KTP: photo of the card, liveness selfie, the typed data. */
+/** Job 11: a new agent verifies the KTP (photo of the card, liveness selfie, the typed data); a corporate one the NPWP. */
 @RunWith(RobolectricTestRunner.class)
 public class VerifyIdentityTest {
 
@@ -84,9 +86,13 @@ public class VerifyIdentityTest {
     }
 
     private static FragmentVerifyKtp ktp(Activity verify) {
+        return page(verify, FragmentVerifyKtp.class);
+    }
+
+    private static <T extends Fragment> T page(Activity verify, Class<T> type) {
         for (Fragment f : ((FragmentActivity) verify).getSupportFragmentManager().getFragments()) {
-            if (f instanceof FragmentVerifyKtp && f.getView() != null) {
-                return (FragmentVerifyKtp) f;
+            if (type.isInstance(f) && f.getView() != null) {
+                return type.cast(f);
             }
         }
         return null;
@@ -123,5 +129,34 @@ public class VerifyIdentityTest {
         assertTrue(App.view(verify, "tvKtpErr").isShown());
         assertTrue(BackendStub.received("/userauth/ktp/exist/317101150890001").isEmpty());
         assertTrue(BackendStub.received("/userauth/ktp/auth/v3/AG100002").isEmpty());
+    }
+
+    /** An agent of person type 2 whose KTP passed gets the NPWP tab first and sends the tax card from it. */
+    @Test
+    public void corporateAgentSubmitsNpwp() {
+        App.login("81355550006", "Corp1234");
+        shadowOf(App.app()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.ACCESS_COARSE_LOCATION,
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.READ_PHONE_STATE);
+        Activity host = App.flutter("navPage");
+        App.dartMessage(host, "channel://module=commonMoudle&action=message",
+                "{\"arouter\":\"account/verify\",\"data\":1,\"isBack\":false}");
+        Activity verify = App.next();
+        App.waitFor("the NPWP form", () -> page(verify, FragmentVerifyNpwp.class) != null
+                && page(verify, FragmentVerifyNpwp.class).requireView().findViewById(R.id.tvUpload).isShown());
+        FragmentVerifyNpwp npwp = page(verify, FragmentVerifyNpwp.class);
+        View form = npwp.requireView();
+
+        form.findViewById(R.id.tvUpload).performClick();
+        press(shown(npwp, "select"), R.id.tvCamera);
+        shoot(verify, null);
+        ((EditText) form.findViewById(R.id.edFullName)).setText("Corporate Agent");
+        ((EditText) form.findViewById(R.id.edNpwp)).setText("012345678901234");
+        ((EditText) form.findViewById(R.id.edNpwpName)).setText("PT Corporate Agent");
+        form.findViewById(R.id.btnSubmit).performClick();
+        App.waitFor("the submission", () -> !BackendStub.received("/userauth/npwp/auth/AG100006").isEmpty());
+        App.waitFor("the pending state", () -> form.findViewById(R.id.llResult).isShown());
+        assertEquals("012345678901234", BackendStub.received("/userauth/npwp/auth/AG100006").get(0).field("npwdNo"));
+        assertEquals(verify.getString(R.string.identity_status_pending),
+                ((TextView) form.findViewById(R.id.tv_identity_status)).getText().toString());
     }
 }
