@@ -98,6 +98,41 @@ public class PolicyPaymentTest {
         assertEquals(StatusUtil.getPayStatusStr(102, again), text(again, "car_policy_detail_tv_paystatus"));
     }
 
+    /** Job 52: the policy is paid by card in 3 instalments at BCA; the gateway page opens with the order's URL. */
+    @Test
+    public void anUnpaidPolicyIsPaidByCreditCardInInstalments() {
+        Activity d = carPolicy("FP24000101");
+        click(d, "car_policy_detail_btn_pay");
+        Activity pay = App.next();
+        settle();
+        click(pay, "btn_go_policy");
+        confirm(pay, "rmCancel");
+        FragmentActivity two = (FragmentActivity) App.next();
+        settle();
+        row(App.view(two, "lv_paymentlist"), 1);
+        DialogFragment banks = (DialogFragment) two.getSupportFragmentManager().findFragmentByTag("chooseCredit");
+        row(in(banks.getDialog().getWindow().getDecorView(), "rvPlans"), 0); // BCA, not the Xendit page
+        in(banks.getDialog().getWindow().getDecorView(), "btnNext").performClick();
+        Activity credit = App.next();
+        settle();
+        RecyclerView plans = laidOut(App.view(credit, "lv_installment"));
+        in(plans.findViewHolderForAdapterPosition(0).itemView, "ll_choose").performClick();
+        settle();
+        assertEquals("IDR 5.332.362", text(credit, "tv_total_amount")); // 5,143,800 / (1 - 3.5%) + 2,000
+        click(credit, "btn_next");
+        backend.Received sent = BackendStub.received("/pay/nicePayCC").get(0);
+        assertEquals("MP24000101", sent.field("mainCode")); // the policy's main code
+        assertEquals("CC03", sent.field("creditCardId"));
+        assertEquals("3", sent.field("typeChannel"));
+        assertEquals("5332362", sent.field("actualAmount"));
+        Activity web = App.next();
+        settle();
+        assertEquals("ActivityPayResultWeb", web.getClass().getSimpleName());
+        String order = BackendStub.kept("payments").get(0).get("id").getAsString();
+        assertEquals(BackendStub.start() + "/pay/gateway/" + order + "?clientType=Android",
+                shadowOf((android.webkit.WebView) App.view(web, "wv_loadweb")).getLastLoadedUrl());
+    }
+
     /** Job 53: from the car policy's menu, a photo of the transfer is uploaded as its proof. */
     @Test
     public void aProofOfPaymentIsUploaded() throws Exception {
