@@ -7,23 +7,42 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ContentProvider;
+import android.content.ContentUris;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.database.Cursor;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.ParcelFileDescriptor;
+import android.provider.MediaStore;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.torbevan.fusepro.R;
+import com.torbevan.fusepro.carstep.CarPurchaseTest;
 import com.torbevan.fusepro.verify.fragment.FragmentVerifyKtp;
+import com.torbevan.fusepro.verify.fragment.FragmentVerifyNameCard;
 import com.torbevan.fusepro.verify.fragment.FragmentVerifyNpwp;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
+import java.io.FileNotFoundException;
+import java.io.FileOutputStream;
+import java.io.IOException;
+
 import backend.BackendStub;
+import backend.Received;
 import harness.App;
 
 /** Job 11: a new agent verifies the KTP (photo of the card, liveness selfie, the typed data); a corporate one the NPWP. */
@@ -156,6 +175,97 @@ public class VerifyIdentityTest {
         App.waitFor("the submission", () -> !BackendStub.received("/userauth/npwp/auth/AG100006").isEmpty());
         App.waitFor("the pending state", () -> form.findViewById(R.id.llResult).isShown());
         assertEquals("012345678901234", BackendStub.received("/userauth/npwp/auth/AG100006").get(0).field("npwdNo"));
+        assertEquals(verify.getString(R.string.identity_status_pending),
+                ((TextView) form.findViewById(R.id.tv_identity_status)).getText().toString());
+    }
+
+    /** The phone's picture store as the camera app uses it: a new picture is one file, written by the camera, read by the app. */
+    public static class Pictures extends ContentProvider {
+        static File file() {
+            return new File(App.app().getCacheDir(), "card.png");
+        }
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return ContentUris.withAppendedId(uri, 1);
+        }
+
+        @Override
+        public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
+            return ParcelFileDescriptor.open(file(), ParcelFileDescriptor.parseMode(mode));
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
+            return null;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return "image/png";
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+
+    /** A dealer whose name card is not approved yet sends it from its tab: the card's photo, a brand and a region. */
+    @Test
+    public void dealerSubmitsNameCard() {
+        App.login("81355550007", "Dealer1234");
+        shadowOf(App.app()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.ACCESS_COARSE_LOCATION,
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.READ_PHONE_STATE);
+        Activity host = App.flutter("navPage");
+        App.dartMessage(host, "channel://module=commonMoudle&action=message",
+                "{\"arouter\":\"account/verify\",\"data\":1,\"isBack\":false}");
+        Activity verify = App.next();
+        App.waitFor("the name-card form", () -> page(verify, FragmentVerifyNameCard.class) != null
+                && page(verify, FragmentVerifyNameCard.class).requireView().findViewById(R.id.tvUpload).isShown());
+        FragmentVerifyNameCard card = page(verify, FragmentVerifyNameCard.class);
+        View form = card.requireView();
+
+        form.findViewById(R.id.tvUpload).performClick();
+        Robolectric.setupContentProvider(Pictures.class, "media");
+        press(shown(card, "npwp"), R.id.rmCamera);
+        Intent[] camera = new Intent[1];
+        App.waitFor("the camera", () -> (camera[0] = shadowOf(App.app()).getNextStartedActivity()) != null
+                && MediaStore.ACTION_IMAGE_CAPTURE.equals(camera[0].getAction()));
+        try (FileOutputStream out = new FileOutputStream(Pictures.file())) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        shadowOf(verify).receiveResult(camera[0], Activity.RESULT_OK, new Intent());
+        App.waitFor("the card's photo", () -> form.findViewById(R.id.imgNameCardComplete).isShown());
+        form.findViewById(R.id.edDealer).performClick();
+        CarPurchaseTest.answer(verify, brand -> {
+            CarPurchaseTest.type(brand, "ed_region", "Toyota");
+            CarPurchaseTest.row(App.view(brand, "cb_lv_searchbrands"), 0);
+        });
+        for (int id : new int[] {R.id.edProvince, R.id.edDistrict, R.id.edSubDistrict}) {
+            form.findViewById(id).performClick();
+            CarPurchaseTest.answer(verify, picker -> ((ListView) App.view(picker, "choose_lv_content")).performItemClick(null, 0, 0));
+        }
+        form.findViewById(R.id.btnSubmit).performClick();
+        App.waitFor("the submission", () -> !BackendStub.received("/verify/businessCard").isEmpty());
+        App.waitFor("the pending state", () -> form.findViewById(R.id.llResult).isShown());
+        Received sent = BackendStub.received("/verify/businessCard").get(0);
+        assertEquals("Toyota", sent.field("dealer"));
+        assertEquals("DKI Jakarta", sent.field("province"));
+        assertEquals("Jakarta Selatan", sent.field("city"));
+        assertEquals("Kebayoran Baru", sent.field("subDistrict"));
         assertEquals(verify.getString(R.string.identity_status_pending),
                 ((TextView) form.findViewById(R.id.tv_identity_status)).getText().toString());
     }
