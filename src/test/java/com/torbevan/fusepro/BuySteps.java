@@ -3,13 +3,19 @@ package com.torbevan.fusepro;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import com.example.baselibrary.enyity.HomeGridItemObj;
 import com.torbevan.fusepro.app.FuseApplication;
@@ -17,11 +23,16 @@ import com.torbevan.fusepro.app.FuseApplication;
 import org.junit.Assume;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.UncheckedIOException;
+
 import harness.App;
 
 /**
  * Test steps of the marine cargo, MAR, ROP and SME purchase tests: the buy dispatcher as the
- * home's category grid runs it (jumpBuyStep), and finding, tapping and filling views by their text.
+ * home's category grid runs it (jumpBuyStep), finding, tapping and filling views by their text, and handing in photos.
  */
 public final class BuySteps {
     private BuySteps() {
@@ -213,6 +224,42 @@ public final class BuySteps {
                 if (e != null) {
                     return e;
                 }
+            }
+        }
+        return null;
+    }
+
+    /** A small photo written to file, as a camera or gallery hands one in. */
+    public static File picture(File file) {
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        return file;
+    }
+
+    /** A small photo of that name in the app's cache. */
+    public static File picture(String name) {
+        return picture(new File(App.app().getCacheDir(), name));
+    }
+
+    /** Taps opener, takes the gallery in the photo choice and hands back a small photo of that name, as the picker returns it. */
+    public static void galleryPhoto(FragmentActivity screen, View opener, String name) {
+        shadowOf(App.app()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES);
+        opener.performClick();
+        App.waitFor("the photo choice", () -> photoChoice(screen) != null);
+        photoChoice(screen).findViewById(R.id.rmAlbum).performClick();
+        Intent[] pick = new Intent[1];
+        App.waitFor("the gallery", () -> (pick[0] = shadowOf(App.app()).getNextStartedActivity()) != null
+                && Intent.ACTION_PICK.equals(pick[0].getAction()));
+        shadowOf(screen).receiveResult(pick[0], Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture(name))));
+    }
+
+    private static View photoChoice(FragmentActivity screen) {
+        for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
+            if (f.getClass().getSimpleName().equals("TakePhotosFragment") && f.getView() != null) {
+                return f.getView();
             }
         }
         return null;

@@ -2,6 +2,7 @@ package com.torbevan.fusepro.automate;
 
 import static com.torbevan.fusepro.BuySteps.buy;
 import static com.torbevan.fusepro.BuySteps.dialog;
+import static com.torbevan.fusepro.BuySteps.galleryPhoto;
 import static com.torbevan.fusepro.BuySteps.opened;
 import static com.torbevan.fusepro.BuySteps.press;
 import static com.torbevan.fusepro.BuySteps.root;
@@ -11,13 +12,8 @@ import static com.torbevan.fusepro.ChooseSteps.choose;
 import static com.torbevan.fusepro.ChooseSteps.date;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
-import android.content.Intent;
-import android.graphics.Bitmap;
-import android.net.Uri;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.TextView;
@@ -27,15 +23,13 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.torbevan.fusepro.R;
+import com.torbevan.fusepro.carstep.CarPurchaseTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
-
-import java.io.File;
-import java.io.FileOutputStream;
 
 import backend.BackendStub;
 import backend.Received;
@@ -71,11 +65,11 @@ public class VipAutomateTest {
         Activity existing = App.next();
         press(existing, "tvcmpName");
         choose(existing, "PT Asuransi Sejahtera");
-        type(existing, "edPolicyNumber", "ASJ-778899");
+        CarPurchaseTest.type(existing, "edPolicyNumber", "ASJ-778899");
         press(existing, "tvExpireDate");
         date(2027, 5, 1);
-        type(existing, "edCarValue", "215000000");
-        type(existing, "edPlate", "1234XYZ");
+        CarPurchaseTest.type(existing, "edCarValue", "215000000");
+        CarPurchaseTest.type(existing, "edPlate", "1234XYZ");
         press(existing, "bs2_btn_next");
         Activity detail = App.next();
         // the package's premium plus its service and admin fees
@@ -90,12 +84,12 @@ public class VipAutomateTest {
         text(root(detail), "IDR 3.475.000");
         press(detail, "btnBuyNow");
         Activity owner = App.next();
-        type(owner, "car_sp4_ed_name", "Budi Santoso");
-        type(owner, "car_sp4_ed_mobile", "81298765432");
-        type(owner, "car_sp4_ed_email", "budi@mail.co.id");
-        type(owner, "car_sp4_ed_color", "Silver");
-        type(owner, "car_sp4_ed_chassis", "MHFM1BA3JNK077001");
-        type(owner, "car_sp4_ed_engine", "1NRF778899");
+        CarPurchaseTest.type(owner, "car_sp4_ed_name", "Budi Santoso");
+        CarPurchaseTest.type(owner, "car_sp4_ed_mobile", "81298765432");
+        CarPurchaseTest.type(owner, "car_sp4_ed_email", "budi@mail.co.id");
+        CarPurchaseTest.type(owner, "car_sp4_ed_color", "Silver");
+        CarPurchaseTest.type(owner, "car_sp4_ed_chassis", "MHFM1BA3JNK077001");
+        CarPurchaseTest.type(owner, "car_sp4_ed_engine", "1NRF778899");
         press(owner, "bs4_btn_next");
         FragmentActivity photos = (FragmentActivity) App.next();
         pickPhoto(photos, 0, "ktp.png");
@@ -131,10 +125,6 @@ public class VipAutomateTest {
         assertEquals(3475000L, payment.getIntent().getLongExtra("data", 0));
     }
 
-    private static void type(Activity screen, String id, String text) {
-        ((TextView) App.view(screen, id)).setText(text);
-    }
-
     /** Taps the OK button of the message dialog the screen shows. */
     private static void accept(FragmentActivity screen) {
         View[] shown = new View[1];
@@ -156,31 +146,10 @@ public class VipAutomateTest {
     }
 
     /** Picks a photo from the gallery for the photo row at position, as the picker returns it. */
-    private static void pickPhoto(FragmentActivity screen, int position, String name) throws Exception {
-        shadowOf(App.app()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES);
+    private static void pickPhoto(FragmentActivity screen, int position, String name) {
         RecyclerView rows = (RecyclerView) App.view(screen, "rv_photo_list");
-        View row = rows.findViewHolderForAdapterPosition(position).itemView;
-        row.findViewById(R.id.item_photo_sdv).performClick();
-        App.waitFor("the photo choice", () -> choice(screen) != null);
-        choice(screen).findViewById(R.id.rmAlbum).performClick();
-        Intent[] pick = new Intent[1];
-        App.waitFor("the gallery", () -> (pick[0] = shadowOf(App.app()).getNextStartedActivity()) != null
-                && Intent.ACTION_PICK.equals(pick[0].getAction()));
-        File photo = new File(App.app().getCacheDir(), name);
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        shadowOf(screen).receiveResult(pick[0], Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        galleryPhoto(screen, rows.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.item_photo_sdv), name);
         App.waitFor("the photo in its row", () -> rows.findViewHolderForAdapterPosition(position)
                 .itemView.findViewById(R.id.car_sp5_img_del11).isShown());
-    }
-
-    private static View choice(FragmentActivity screen) {
-        for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
-            if (f.getClass().getSimpleName().equals("TakePhotosFragment") && f.getView() != null) {
-                return f.getView();
-            }
-        }
-        return null;
     }
 }

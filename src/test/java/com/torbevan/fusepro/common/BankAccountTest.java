@@ -5,18 +5,12 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.net.Uri;
 import android.os.Bundle;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -26,7 +20,6 @@ import com.example.baselibrary.personData.AgentDetailBean;
 import com.example.baselibrary.personData.AgentDetailBeanInfor;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
-import com.torbevan.fusepro.R;
 import com.torbevan.fusepro.common.entity.BankCardInfo;
 import com.torbevan.fusepro.common.model.AppApi;
 
@@ -36,8 +29,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.util.List;
 
 import backend.BackendStub;
@@ -93,31 +84,6 @@ public class BankAccountTest {
         ((EditText) App.view(screen, id)).setText(text);
     }
 
-    /** Picks a photo from the gallery as the picker returns it. */
-    private static void pickPhoto(FragmentActivity screen) throws Exception {
-        shadowOf(App.app()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES);
-        App.view(screen, "ivPhoto").performClick();
-        App.waitFor("the photo choice", () -> find(screen.getSupportFragmentManager().getFragments()) != null);
-        find(screen.getSupportFragmentManager().getFragments()).getView().findViewById(R.id.rmAlbum).performClick();
-        Intent[] pick = new Intent[1];
-        App.waitFor("the gallery", () -> (pick[0] = shadowOf(App.app()).getNextStartedActivity()) != null
-                && Intent.ACTION_PICK.equals(pick[0].getAction()));
-        File photo = new File(App.app().getCacheDir(), "book.png");
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        shadowOf(screen).receiveResult(pick[0], Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
-    }
-
-    private static DialogFragment find(List<Fragment> fragments) {
-        for (Fragment f : fragments) {
-            if (f.getClass().getSimpleName().equals("TakePhotosFragment") && f.getView() != null) {
-                return (DialogFragment) f;
-            }
-        }
-        return null;
-    }
-
     @Test
     public void theAccountIsChangedWithThePassword() throws Exception {
         App.login();
@@ -136,7 +102,7 @@ public class BankAccountTest {
         type(change, "edAccountName", "Demo Agent");
         type(change, "edAccountNum", "0987654321");
         type(change, "edBranchName", "Thamrin");
-        pickPhoto((FragmentActivity) change);
+        com.torbevan.fusepro.BuySteps.galleryPhoto((FragmentActivity) change, App.view(change, "ivPhoto"), "book.png");
         App.waitFor("the submit button", () -> App.view(change, "btnSubmit").isEnabled());
         App.view(change, "btnSubmit").performClick();
 

@@ -15,7 +15,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
@@ -41,7 +40,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.math.BigDecimal;
 import java.util.HashMap;
 import java.util.Map;
@@ -151,10 +149,7 @@ public class PolicyPaymentTest {
         take.getView().findViewById(R.id.rmAlbum).performClick();
         settle();
         Intent pick = App.nextIntent();
-        File photo = new File(App.app().getCacheDir(), "transfer.png");
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
+        File photo = com.torbevan.fusepro.BuySteps.picture("transfer.png");
         shadowOf(proof).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
         settle();
         com.torbevan.fusepro.carstep.CarPurchaseTest.pause();

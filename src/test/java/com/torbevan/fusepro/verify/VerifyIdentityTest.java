@@ -12,7 +12,6 @@ import android.content.ContentUris;
 import android.content.ContentValues;
 import android.content.Intent;
 import android.database.Cursor;
-import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.ParcelFileDescriptor;
 import android.provider.MediaStore;
@@ -38,8 +37,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileNotFoundException;
-import java.io.FileOutputStream;
-import java.io.IOException;
 
 import backend.BackendStub;
 import backend.Received;
@@ -242,11 +239,7 @@ public class VerifyIdentityTest {
         Intent[] camera = new Intent[1];
         App.waitFor("the camera", () -> (camera[0] = shadowOf(App.app()).getNextStartedActivity()) != null
                 && MediaStore.ACTION_IMAGE_CAPTURE.equals(camera[0].getAction()));
-        try (FileOutputStream out = new FileOutputStream(Pictures.file())) {
-            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        } catch (IOException e) {
-            throw new IllegalStateException(e);
-        }
+        com.torbevan.fusepro.BuySteps.picture(Pictures.file());
         shadowOf(verify).receiveResult(camera[0], Activity.RESULT_OK, new Intent());
         App.waitFor("the card's photo", () -> form.findViewById(R.id.imgNameCardComplete).isShown());
         form.findViewById(R.id.edDealer).performClick();

@@ -4,6 +4,7 @@ import static com.torbevan.fusepro.BuySteps.dialog;
 import static com.torbevan.fusepro.BuySteps.fill;
 import static com.torbevan.fusepro.BuySteps.opened;
 import static com.torbevan.fusepro.BuySteps.pick;
+import static com.torbevan.fusepro.BuySteps.picture;
 import static com.torbevan.fusepro.BuySteps.press;
 import static com.torbevan.fusepro.BuySteps.pressIn;
 import static com.torbevan.fusepro.BuySteps.root;
@@ -15,7 +16,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
@@ -37,7 +37,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.util.Calendar;
 
 import backend.BackendStub;
@@ -101,7 +100,7 @@ public class CarMotoSingleTest {
         press(two, "mrlNext");
         Activity three = App.open(opened("CarMotoSingleYearThreeStepActivity"));
         text(root(three), "(3/3)");
-        File file = picture();
+        File file = picture("car.png");
         FragmentManager fm = ((FragmentActivity) three).getSupportFragmentManager();
         photo(fm, App.view(three, "pdvKtp"), file);
         photo(fm, App.view(three, "pdvStnk"), file);
@@ -137,7 +136,7 @@ public class CarMotoSingleTest {
         data.putSerializable("data", order);
         Activity three = App.route("/carMoto/Three", data);
         FragmentManager fm = ((FragmentActivity) three).getSupportFragmentManager();
-        File file = picture();
+        File file = picture("car.png");
         photo(fm, App.view(three, "pdvKtp"), file);
         photo(fm, App.view(three, "pdvStnk"), file);
         App.waitFor(1100, () -> false);
@@ -145,15 +144,6 @@ public class CarMotoSingleTest {
         assertEquals(three.getString(R.string.hint_common_select_hint, three.getString(R.string.car_sp5_item_bstk)),
                 ShadowToast.getTextOfLatestToast());
         assertTrue(BackendStub.received("/file/oper/file/upload").isEmpty());
-    }
-
-    /** A small photo, as the camera or gallery would hand it in. */
-    private static File picture() throws Exception {
-        File file = new File(App.app().getCacheDir(), "car.png");
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        return file;
     }
 
     private static void type(Activity screen, String id, String text) {
