@@ -177,7 +177,7 @@ public class NormalStepTest {
         ((TextView) App.view(insured, "ed_mobile")).setText("81355556666");
         ((TextView) App.view(insured, "ed_ktp")).setText("3171011503900001");
         press(insured, "addins_btn_save");
-        backTo(three, insured);
+        giveBack(three, insured);
         assertEquals("3171011503900001", BackendStub.received("/check/life").get(0).field("ktpNo"));
         assertEquals("15/03/1990", ((TextView) App.view(three, "tv_ins_birth")).getText().toString());
         // an adult insured needs no policy holder, and this product (questionType 1) no beneficiary
@@ -192,7 +192,7 @@ public class NormalStepTest {
         com.torbevan.fusepro.BuySteps.pressIn(root(survey), questions[2], "tv_no");
         com.torbevan.fusepro.BuySteps.pressIn(root(survey), questions[3], "tv_no");
         press(survey, "addins_btn_save");
-        backTo(three, survey);
+        giveBack(three, survey);
 
         App.waitFor(1100, () -> false); // the button takes one press a second
         press(three, "norsp3_btn_next");
@@ -216,13 +216,6 @@ public class NormalStepTest {
         Activity pay = App.next();
         assertEquals("ActivityPaymentList", pay.getClass().getSimpleName());
         text(root(pay), total);
-    }
-
-    /** Hands the result of a finished form back to the screen that opened it. */
-    private static void backTo(Activity caller, Activity form) {
-        App.waitFor("the form to close", form::isFinishing);
-        org.robolectric.Shadows.shadowOf(caller).receiveResult(form.getIntent(), org.robolectric.Shadows.shadowOf(form).getResultCode(), org.robolectric.Shadows.shadowOf(form).getResultIntent());
-        App.tick();
     }
 
     @Test
@@ -252,7 +245,7 @@ public class NormalStepTest {
         press(insured, "filter_ll_startdate");
         date(2027, 2, 1);
         press(insured, "addins_btn_save");
-        backTo(three, insured);
+        giveBack(three, insured);
         // the insured is eleven when the cover starts: the policy holder's block shows
         com.torbevan.fusepro.BuySteps.shown(root(three), "llPhInfo");
 
@@ -263,7 +256,7 @@ public class NormalStepTest {
         press(bene, "tv_relation");
         choose(bene, "Parent");
         press(bene, "addins_btn_save");
-        backTo(three, bene);
+        giveBack(three, bene);
 
         press(three, "llPolicyHolder");
         Activity holder = App.next();
@@ -283,7 +276,7 @@ public class NormalStepTest {
         ((TextView) App.view(holder, "tvAddress")).setText("Jl. Melati No. 5");
         ((TextView) App.view(holder, "tvPostcode")).setText("12190");
         press(holder, "addins_btn_save");
-        backTo(three, holder);
+        giveBack(three, holder);
 
         press(three, "ll_survey");
         Activity survey = App.next();
@@ -292,7 +285,7 @@ public class NormalStepTest {
         com.torbevan.fusepro.BuySteps.pressIn(root(survey), questions[1], "tv_yes");
         com.torbevan.fusepro.BuySteps.pressIn(root(survey), questions[2], "tv_no");
         press(survey, "addins_btn_save");
-        backTo(three, survey);
+        giveBack(three, survey);
 
         press(three, "norsp3_btn_next");
         Activity four = App.next();
