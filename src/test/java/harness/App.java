@@ -14,6 +14,7 @@
  *   dart(host, method, args) / dartMessage(host, channel, text): Dart's calls into a running host;
  *   toDart(channel): what the app sent to Dart on the cached engine.
  * - login(): logs in as data.json's first agent on the app's login screen.
+ * - tap(view): clicks a view as a user taps it: shown, and in the window once scrolled to.
  * Each test starts as a new process would: fresh back-end data, database and per-user singletons.
  * Example:
  *   App.login();
@@ -401,13 +402,30 @@ public final class App {
         Activity login = screen.get();
         ((TextView) view(login, "edMobile")).setText(mobile);
         ((TextView) view(login, "edPwd")).setText(password);
-        view(login, "btnLogin").performClick();
+        tap(view(login, "btnLogin"));
         waitFor("the login", () -> SharePrefsUtil.getInstance().isLogin() && login.isFinishing());
         // the screen finished itself: the system stops and destroys it
         screen.pause().stop().destroy();
         while (shadowOf(app()).getNextStartedActivity() != null) {
             // the Flutter login page and the hub goNext() opened
         }
+    }
+
+    /**
+     * Taps a view as a user does: it must be shown, and, once a scrolling parent has scrolled it
+     * into the window (as the user swipes), it must lie within the window; then it is clicked.
+     */
+    public static void tap(View view) {
+        if (!view.isShown()) {
+            throw new AssertionError("not shown: " + view);
+        }
+        view.requestRectangleOnScreen(new android.graphics.Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        shadowOf(Looper.getMainLooper()).idle();
+        android.graphics.Rect seen = new android.graphics.Rect();
+        if (!view.getGlobalVisibleRect(seen) || seen.isEmpty()) {
+            throw new AssertionError("outside the window: " + view);
+        }
+        view.performClick();
     }
 
     /** A view of a screen by its id name. */
