@@ -123,7 +123,7 @@ class DataAdapter(context: Context) :
                 filter.setDecimalLength(1)
                 etContent.filters = arrayOf(filter)
             } else {
-                etContent.filters = arrayOf(InputFilter.LengthFilter(item.maxText))
+                etContent.filters = if (item.maxText > 0) arrayOf(InputFilter.LengthFilter(item.maxText)) else arrayOf()
             }
             etContent.setText(item.txtContent)
             val edTextWatcher: TextWatcher = object : TextWatcher {
