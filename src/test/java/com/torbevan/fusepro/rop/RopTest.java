@@ -2,22 +2,24 @@ package com.torbevan.fusepro.rop;
 
 import static com.torbevan.fusepro.BuySteps.buy;
 import static com.torbevan.fusepro.BuySteps.dialog;
-import static com.torbevan.fusepro.BuySteps.fill;
-import static com.torbevan.fusepro.BuySteps.pick;
-import static com.torbevan.fusepro.BuySteps.press;
 import static com.torbevan.fusepro.BuySteps.root;
-import static com.torbevan.fusepro.BuySteps.tap;
 import static com.torbevan.fusepro.BuySteps.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.DatePicker;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.torbevan.fusepro.R;
+import com.torbevan.fusepro.payment.activity.ActivityPaymentList;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,59 +32,171 @@ import backend.BackendStub;
 import backend.Received;
 import harness.App;
 
-/** Job 47: a ROP product quoted from the buy dispatcher, and its policy viewed. */
+/** Job 47: a ROP product quoted from the buy dispatcher, bought, and its policy viewed. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w400dp-h2400dp")
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class RopTest {
 
+    /** Taps the view showing text, or its nearest ancestor that takes clicks. */
+    private static void tap(View root, String text) {
+        View v = text(root, text);
+        while (!v.hasOnClickListeners() && v.getParent() instanceof View) {
+            v = (View) v.getParent();
+        }
+        App.tap(v);
+        App.tick();
+    }
+
+    /** The form row (title, then its selector or input) titled title. */
+    private static View row(View root, String title) {
+        return (View) text(root, title).getParent().getParent();
+    }
+
+    private static void choose(View root, String title) {
+        App.tap(row(root, title).findViewById(R.id.tvContent));
+        App.tick();
+    }
+
+    private static void type(View root, String title, String value) {
+        enter(row(root, title).findViewById(R.id.etContent), value);
+    }
+
+    private static void enter(TextView input, String value) {
+        App.tap(input);
+        input.setText(value);
+        App.tick();
+    }
+
+    /** Ticks the box of the questionnaire's answer showing answer. */
+    private static void answer(View root, String answer) {
+        App.tap(((View) text(root, answer).getParent()).findViewById(R.id.checkbox));
+        App.tick();
+    }
+
+    private static void date(int year, int month, int day) {
+        ((DatePicker) dialog().findViewById(R.id.new_act_date_picker)).updateDate(year, month, day);
+        App.tap(dialog().findViewById(R.id.btn_ok));
+        App.tick();
+    }
+
+    /** Swipes a form's list to its end. */
+    private static void swipeToEnd(Activity screen) {
+        RecyclerView list = (RecyclerView) App.view(screen, "recyclerView");
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        App.tick();
+    }
+
     @Test
-    public void quotedProductShowsAsAPolicy() {
+    public void quotedProductIsBoughtAndShowsAsAPolicy() {
         App.login();
+        shadowOf(App.app()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION,
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.READ_PHONE_STATE);
         Activity one = buy(12, "PC_ROP", "Return of premium life insurance", "/rop/RopStepOneActivity");
         App.waitFor("the lists", () -> !BackendStub.received("/rop/queryConfigList").isEmpty());
-        pick(root(one), "Date of birth");
-        ((DatePicker) dialog().findViewById(R.id.new_act_date_picker)).updateDate(1990, 4, 15);
-        dialog().findViewById(R.id.btn_ok).performClick();
-        pick(root(one), "Gender");
+        choose(root(one), "Date of birth");
+        date(1990, 4, 15);
+        choose(root(one), "Gender");
         tap(dialog(), "Male");
-        fill(root(one), "Weight (kg)", "70");
-        fill(root(one), "Height (cm)", "172");
-        pick(root(one), "Marital status");
+        type(root(one), "Weight (kg)", "70");
+        type(root(one), "Height (cm)", "172");
+        choose(root(one), "Marital status");
         tap(dialog(), "ROP got married");
-        pick(root(one), "Occupation");
+        swipeToEnd(one);
+        choose(root(one), "Occupation");
         Activity chooser = App.next();
         tap(root(chooser), "Employee");
         shadowOf(one).receiveResult(chooser.getIntent(), shadowOf(chooser).getResultCode(), shadowOf(chooser).getResultIntent());
-        pick(root(one), "ROP annual income");
+        choose(root(one), "ROP annual income");
         tap(dialog(), "60,000,000 - 120,000,000");
-        pick(root(one), "ROP payment type");
+        choose(root(one), "ROP payment type");
         tap(dialog(), "Yearly");
-        press(one, "btn_next");
+        App.tap(App.view(one, "btn_next"));
         Activity products = App.next();
-        tap(root(products), "Life Saver for 5 years");
+        RecyclerView list = (RecyclerView) App.view(products, "recyclerView");
+        App.waitFor("the products", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+        swipeToEnd(products);
+        tap(root(products), "Life Saver Plus for 10 years");
         Activity info = App.next();
-        text(root(info), "Life Saver for 10 years");
-        press(info, "btnQuote");
+        text(root(info), "Life Saver Plus for 20 years");
+
+        App.tap(App.view(info, "btnQuote"));
         Activity quote = App.next();
-        fill(root(quote), "Car get quote cusname", "Siti Aminah");
-        fill(root(quote), "ROP quote mobile", "81377778888");
-        fill(root(quote), "Email", "siti@mail.com");
-        press(quote, "btnNext");
+        type(root(quote), "Car get quote cusname", "Maya Kusuma");
+        type(root(quote), "ROP quote mobile", "81377778888");
+        type(root(quote), "Email", "maya@mail.com");
+        App.tap(App.view(quote, "btnNext"));
         App.waitFor("the quotation", () -> ShadowDialog.getLatestDialog() != null
                 && ShadowDialog.getLatestDialog().findViewById(R.id.quote_tv_link) != null);
-        String link = ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.quote_tv_link)).getText().toString();
+        Received quoted = BackendStub.received("/rop/orderQuotePolicy").get(0);
+        assertEquals("Maya Kusuma", quoted.field("customerName"));
+        assertEquals("ROP-20", quoted.field("productCode"));
+        assertEquals("15/05/1990", quoted.field("birthDate"));
+        ShadowDialog.getLatestDialog().onBackPressed();
+        quote.onBackPressed();
 
-        Received sent = BackendStub.received("/rop/orderQuotePolicy").get(0);
-        assertEquals("Siti Aminah", sent.field("customerName"));
-        assertEquals("ROP-10", sent.field("productCode"));
-        assertEquals("15/05/1990", sent.field("birthDate"));
-        assertEquals("2", sent.field("paymentType"));
+        App.tap(App.view(info, "btnBuyNow"));
+        Activity four = App.next();
+        type(root(four), "ROP insured name", "Maya Kusuma");
+        type(root(four), "Email", "maya@mail.com");
+        type(root(four), "ROP insured mobile", "81377778888");
+        choose(root(four), "Nationality");
+        tap(dialog(), "Indonesian");
+        type(root(four), "ROP insured KTP", "3171015505900001");
+        choose(root(four), "ROP insured postal code");
+        enter(dialog().findViewById(R.id.tv_post), "12190");
+        enter(dialog().findViewById(R.id.tv_provence), "DKI Jakarta");
+        enter(dialog().findViewById(R.id.tv_city), "Jakarta Selatan");
+        enter(dialog().findViewById(R.id.tv_insaddress), "Jl. Sudirman 1");
+        App.tap(dialog().findViewById(R.id.quote_btn_to_policy));
+        App.tick();
+        type(root(four), "ROP insured birth place", "Bandung");
+        type(root(four), "ROP insured bank name", "BCA");
+        type(root(four), "ROP insured bank account number", "1234567890");
+        type(root(four), "ROP insured bank account name", "Maya Kusuma");
+
+        tap(root(four), "Questionnaire");
+        Activity questions = App.next();
+        App.waitFor("the questions", () -> !BackendStub.received("/rop/queryQuestionnaire").isEmpty());
+        answer(root(questions), "b.No");
+        answer(root(questions), "c.None of these");
+        App.tap(App.view(questions, "btnNext"));
+        shadowOf(four).receiveResult(questions.getIntent(), shadowOf(questions).getResultCode(), shadowOf(questions).getResultIntent());
+        App.tap(App.view(four, "btn_next"));
+
+        Activity five = App.next();
+        type(root(five), "ROP beneficiary name", "Budi Kusuma");
+        choose(root(five), "ROP beneficiary relation");
+        tap(dialog(), five.getResources().getStringArray(R.array.rop_beneficiary_relation)[0]);
+        choose(root(five), "ROP beneficiary gender");
+        tap(dialog(), "Male");
+        choose(root(five), "ROP beneficiary date of birth");
+        date(1988, 2, 3);
+        App.tap(App.view(five, "btnNext"));
+
+        Activity six = App.next();
+        App.waitFor("the disclaimer", () -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().findViewById(R.id.btnOk) != null);
+        App.tap(dialog().findViewById(R.id.btnOk));
+        App.tap(App.view(six, "cbAgreement"));
+        App.tap(App.view(six, "btnPayLater"));
+        App.waitFor("the order", () -> !BackendStub.received("/rop/orderPolicy").isEmpty());
+        Received order = BackendStub.received("/rop/orderPolicy").get(0);
+        assertEquals("Maya Kusuma", order.field("insuredName"));
+        assertEquals("maya@mail.com", order.field("insuredEmail"));
+        assertEquals("3171015505900001", order.field("insuredKtpKitas"));
+        assertEquals("Jakarta Selatan", order.field("insuredCity"));
+        assertEquals("ROP-20", order.field("productCode"));
+        assertEquals("2", order.field("paymentType"));
+        assertTrue(order.field("questionnaire"), order.field("questionnaire").contains("{\"2\":\"No\"}"));
+        assertTrue(order.field("beneficiaryDatas").contains("Budi Kusuma"));
+        Intent pay = App.nextIntent();
+        assertEquals(ActivityPaymentList.class.getName(), pay.getComponent().getClassName());
 
         Bundle policy = new Bundle();
-        policy.putString("data", link.substring(link.indexOf("fuseCode=") + 9));
+        policy.putString("data", pay.getStringExtra("child_fuse_code"));
         Activity detail = App.route("/rop/RopPolicyDetails", policy);
-        text(root(detail), "Siti Aminah");
-        text(root(detail), "Life Saver");
+        text(root(detail), "Maya Kusuma");
+        text(root(detail), "Life Saver Plus");
         text(root(detail), "Unpaid");
         text(root(detail), "60,000,000 - 120,000,000");
     }
@@ -91,7 +205,8 @@ public class RopTest {
     public void nextWithAnEmptyFormAsksForTheDateOfBirth() {
         App.login();
         Activity one = buy(12, "PC_ROP", "Return of premium life insurance", "/rop/RopStepOneActivity");
-        press(one, "btn_next");
+        App.tap(App.view(one, "btn_next"));
+        App.tick();
         assertEquals("Please complete Date of birth", ShadowToast.getTextOfLatestToast());
         App.waitFor(1000, () -> false);
         assertTrue(BackendStub.received("/rop/queryProductList").isEmpty());
