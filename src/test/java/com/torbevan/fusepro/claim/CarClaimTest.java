@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.torbevan.fusepro.BuySteps;
 import com.torbevan.fusepro.R;
 
 import org.junit.Test;
@@ -20,6 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import backend.BackendStub;
+import backend.Received;
 import harness.App;
 
 /** Job 30: the agent follows the car claims and answers the one waiting for acceptance. */
@@ -40,7 +42,7 @@ public class CarClaimTest {
         search.setText(claimCode);
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         App.waitFor("the claim found", () -> rows.getAdapter().getItemCount() == 1 && rows.getChildCount() == 1);
-        rows.getChildAt(0).findViewById(R.id.rmItems).performClick();
+        App.tap(rows.getChildAt(0).findViewById(R.id.rmItems));
         Activity details = App.next();
         App.waitFor("the claim", () -> App.view(details, "car_policy_detail_btn_edit").isShown()
                 && ((TextView) App.view(details, "ftvStatus")).length() > 0);
@@ -51,30 +53,43 @@ public class CarClaimTest {
     public void acceptedRepairIsRated() {
         Activity details = openClaim("CL2400101");
         assertEquals(details.getString(R.string.claim_wfa), ((TextView) App.view(details, "ftvStatus")).getText().toString());
-        App.view(details, "car_policy_detail_btn_edit").performClick();
+        App.tap(App.view(details, "car_policy_detail_btn_edit"));
         Activity acceptance = App.next();
-        App.view(acceptance, "mrlClaim").performClick();
+        App.tap(App.view(acceptance, "mrlClaim"));
         Activity evaluate = App.next();
         assertEquals("ActivityClaimEvaluate", evaluate.getClass().getSimpleName());
         ((EditText) App.view(evaluate, "fetContens")).setText("Quick repair");
-        App.view(evaluate, "mrlClaim").performClick();
+        App.tap(App.view(evaluate, "mrlClaim"));
         App.waitFor("the feedback", () -> !BackendStub.received("/auto/claimFeedBack").isEmpty());
         assertEquals("108", BackendStub.received("/auto/acceptanceClaim").get(0).field("claimStatus"));
         assertEquals("Quick repair", BackendStub.received("/auto/claimFeedBack").get(0).field("feedBack"));
     }
 
     @Test
-    public void resubmittedClaimWithABadEmailIsNotSent() {
+    public void claimSentBackIsResubmittedWithANewDamagePhotoOnceTheEmailIsRight() {
         Activity details = openClaim("CL2400102");
-        App.view(details, "car_policy_detail_btn_edit").performClick();
+        App.tap(App.view(details, "car_policy_detail_btn_edit"));
         Activity resubmit = App.next();
-        App.view(resubmit, "mrlYes").performClick();
-        Activity form = App.next();
-        App.waitFor("the claim form", () -> ((ActivityCreateClaim) form).binding.fovReporterName.getText().length() > 0);
-        ((ActivityCreateClaim) form).binding.fovReporterEmail.setTextContent("budi.example.com");
-        App.view(form, "mrlSubmit").performClick();
+        App.tap(App.view(resubmit, "mrlYes"));
+        ActivityCreateClaim form = (ActivityCreateClaim) App.next();
+        App.waitFor("the claim form", () -> form.binding.fovReporterName.getText().length() > 0);
+        // the damage photos were unclear: the agent adds a new one from the gallery
+        RecyclerView damage = form.binding.spvDamage.findViewById(R.id.listPic);
+        BuySteps.galleryPhoto(form, damage.getChildAt(0), "damage.png");
+        App.waitFor("the photo uploaded", () -> !form.binding.spvDamage.getNetUrl().isEmpty());
+
+        form.binding.fovReporterEmail.setTextContent("budi.example.com");
+        App.tap(App.view(form, "mrlSubmit"));
         App.tick();
         assertEquals(form.getString(R.string.inputEmail), ShadowToast.getTextOfLatestToast());
         assertTrue(BackendStub.received("/auto/editClaim").isEmpty());
+
+        form.binding.fovReporterEmail.setTextContent("budi@example.com");
+        App.waitFor(1100, () -> false); // the button takes one tap a second
+        App.tap(App.view(form, "mrlSubmit"));
+        App.waitFor("the claim resubmitted", () -> !BackendStub.received("/auto/editClaim").isEmpty());
+        Received sent = BackendStub.received("/auto/editClaim").get(0);
+        assertEquals("budi@example.com", sent.field("reporterEmail"));
+        assertEquals(form.binding.spvDamage.getNetUrl().get(0), sent.field("vehicleImageOne"));
     }
 }
