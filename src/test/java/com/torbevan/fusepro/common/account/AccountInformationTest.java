@@ -46,6 +46,9 @@ public class AccountInformationTest {
         tap(fuseId, "mrlSave");
         App.waitFor("the FUSE ID saved", fuseId::isFinishing);
         assertEquals("AGENT77", BackendStub.received("/resetPartnerId/reset").get(0).field("partnerId"));
+        // the e-mail row lies low on the screen: the agent scrolls down to it
+        tap(account, "rmlEmail");
+        assertEquals("addOrUpdateEmail", App.nextIntent().getStringExtra("pageName"));
 
         Activity profile = App.route("/change/fullName");
         assertEquals("Demo Agent", text(profile, "fetFullName"));

@@ -56,7 +56,7 @@ final class Screens {
                 Thread.currentThread().interrupt();
             }
         }
-        view.performClick();
+        App.tap(view);
         lastTapped = view;
         lastTapAt = System.currentTimeMillis();
         App.tick();
@@ -85,7 +85,7 @@ final class Screens {
     /** Taps a view of a dialog fragment by its id name. */
     static void tap(DialogFragment dialog, String id) {
         View root = dialog.getView();
-        root.findViewById(root.getResources().getIdentifier(id, "id", App.app().getPackageName())).performClick();
+        App.tap(root.findViewById(root.getResources().getIdentifier(id, "id", App.app().getPackageName())));
         App.tick();
     }
 }
