@@ -60,7 +60,22 @@ final class InboxApi {
             throw new Failure(call.say("Message not found", "Pesan tidak ditemukan"));
         });
 
-        // the older lists: the promotions (PromotionObj), read one or all, and the unread mark
+        // the older lists: the messages but the promotions (InboxMsgObj {total, rows}, read "1" the
+        // unread ones), the promotions (PromotionObj), read one or all, and the unread mark
+        BackendStub.fuse("/Inbox/Query", call -> {
+            JsonArray rows = new JsonArray();
+            for (JsonObject m : messages(call, call.agent(), "1".equals(call.str("read")))) {
+                if (!"promotion".equals(Store.text(m, "messageType"))) {
+                    JsonObject row = m.deepCopy();
+                    row.addProperty("createtime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(Store.text(m, "createtime")).getTime());
+                    rows.add(row);
+                }
+            }
+            JsonObject result = new JsonObject();
+            result.addProperty("total", rows.size());
+            result.add("rows", Store.page(rows, call.integer("offset", 0) / Math.max(1, call.integer("limit", 10)) + 1, call.integer("limit", 10)));
+            return result;
+        });
         BackendStub.fuse("/promotion/list", call -> {
             JsonArray rows = new JsonArray();
             for (JsonObject m : messages(call, call.agent(), "1".equals(call.str("read")))) {

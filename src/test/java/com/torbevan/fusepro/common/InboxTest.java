@@ -9,7 +9,10 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
+import com.google.android.material.tabs.TabLayout;
+import com.torbevan.fusepro.BuySteps;
 import com.torbevan.fusepro.R;
 import com.torbevan.fusepro.common.fragment.FragmentNewInbox;
 import com.torbevan.fusepro.common.json.NewInBoxQuery;
@@ -24,7 +27,7 @@ import java.util.List;
 import backend.BackendStub;
 import harness.App;
 
-/** Job 19: the inbox, opened by Dart's route; each message opens its target. */
+/** Job 19: the inbox, opened by Dart's route; each message opens its target. Also the older inbox of the staff hub (job 7). */
 @RunWith(RobolectricTestRunner.class)
 public class InboxTest {
 
@@ -83,5 +86,18 @@ public class InboxTest {
         for (Intent started; (started = shadowOf(App.app()).getNextStartedActivity()) != null; ) {
             assertEquals("no page opens", "android.content.pm.action.REQUEST_PERMISSIONS", started.getAction());
         }
+    }
+
+    @Test
+    public void theStaffHubsInboxListsTheMessagesAndOnItsTabThePromotions() {
+        App.login("81355550004", "Owner1234");
+        Activity hub = App.route("/fusepro/NewNaveStaffActivity");
+        App.tap(App.view(hub, "ivMsg"));
+        Activity inbox = App.next();
+        BuySteps.text(BuySteps.root(inbox), "Staff sale");
+
+        App.tap(((TabLayout) App.view(inbox, "tab_nav")).getTabAt(1).view);
+        assertEquals(1, ((ViewPager) App.view(inbox, "vp_claim")).getCurrentItem());
+        BuySteps.text(BuySteps.root(inbox), "Team bonus week");
     }
 }
