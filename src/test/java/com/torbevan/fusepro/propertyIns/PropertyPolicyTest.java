@@ -184,4 +184,21 @@ public class PropertyPolicyTest {
         assertEquals(edit.getString(R.string.car_sp4_hint_name), ShadowToast.getTextOfLatestToast());
         assertTrue(BackendStub.received("/property/propertyUpdate").isEmpty());
     }
+
+    @Test
+    public void job39_aPolicyIsReorderedWithItsOwnDataAndGoesOnToPayment() {
+        App.login();
+        Bundle policy = new Bundle();
+        policy.putString("policyCode", "FP8000001");
+        // the re-order screen as the policy reminders open it for a property policy
+        Activity order = App.route("/propertyIns/ActivityPropertyQuickOrder", policy);
+        BuySteps.text(BuySteps.root(order), "Home Fire");
+        App.tap(App.view(order, "sp3_cb_cmpagreement"));
+        App.tap(App.view(order, "bs6_btn_next"));
+        App.waitFor("the order", () -> !BackendStub.received("/property/propertyOrder").isEmpty());
+        Received sent = BackendStub.received("/property/propertyOrder").get(0);
+        assertEquals("FP8000001", sent.field("oldPolicyNo"));
+        assertEquals("Budi Santoso", sent.field("insuredName"));
+        assertEquals(ActivityPaymentList.class, App.next().getClass());
+    }
 }
