@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
 import android.app.Activity;
-import android.view.View;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -38,10 +37,14 @@ public class StartTest {
         Activity guide = App.next();
         assertEquals("GuideActivity", name(guide));
         App.waitFor("the splash pictures asked for", () -> !BackendStub.received("/homepage/image").isEmpty());
-        // the agent swipes to the last page, where "Mulai" takes the place of skip / next
-        ((ViewPager) App.view(guide, "guide_vp")).setCurrentItem(2);
-        assertEquals(View.GONE, App.view(guide, "ll_skip").getVisibility());
-        App.view(guide, "guide_btn_mulai").performClick();
+        // page one offers skip and next; "Mulai" takes their place on the last page
+        assertFalse(App.view(guide, "guide_btn_mulai").isShown());
+        App.tap(App.view(guide, "guide_btn_next"));
+        ViewPager pages = (ViewPager) App.view(guide, "guide_vp");
+        assertEquals(1, pages.getCurrentItem());
+        pages.setCurrentItem(2); // the agent swipes on
+        assertFalse(App.view(guide, "ll_skip").isShown());
+        App.tap(App.view(guide, "guide_btn_mulai"));
         assertEquals("ActivityLogin", name(App.next()));
         assertEquals("MainActivity:loginPage", name(App.next()));
         assertFalse("the guide is shown once", SharePrefsUtil.getInstance().isFirstOpen());

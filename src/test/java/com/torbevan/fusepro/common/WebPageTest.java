@@ -1,6 +1,7 @@
 package com.torbevan.fusepro.common;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +11,7 @@ import android.os.Bundle;
 import android.webkit.WebView;
 
 import com.example.baselibrary.utils.SharePrefsUtil;
+import com.torbevan.fusepro.BuySteps;
 import com.torbevan.fusepro.common.activity.ActivityPayResultWeb;
 
 import org.junit.Test;
@@ -20,7 +22,7 @@ import org.robolectric.shadows.ShadowWebView;
 import backend.BackendStub;
 import harness.App;
 
-/** Job 21: a web page inside the app, opened from a push, and the deep links the page follows. */
+/** Job 21: a web page inside the app, opened from a push, and the deep links the page follows; the text page. */
 @RunWith(RobolectricTestRunner.class)
 public class WebPageTest {
 
@@ -77,5 +79,23 @@ public class WebPageTest {
         for (Intent started; (started = shadowOf(App.app()).getNextStartedActivity()) != null; ) {
             assertTrue("nothing opens: " + started, started.getComponent() == null);
         }
+    }
+
+    /** The text page shows what it is handed alone: no "no data", no Agree button (that is for terms to accept). */
+    @Test
+    public void aProductsClaimTermsOpenAloneInTheTextPage() {
+        App.login();
+        Bundle policy = new Bundle();
+        policy.putString("policyCode", "FP8000001");
+        // the property re-order, as the policy reminders open it, links to its product's detail
+        Activity order = App.route("/propertyIns/ActivityPropertyQuickOrder", policy);
+        BuySteps.text(BuySteps.root(order), "Home Fire");
+        App.tap(App.view(order, "bs6_tv_price_detail"));
+        Activity product = App.next();
+        App.tap(App.view(product, "car_pro_detail_ll_claimdetail"));
+        Activity terms = App.next();
+        BuySteps.text(BuySteps.root(terms), "Laporkan dalam 3 hari dengan foto kerusakan.");
+        assertFalse(App.view(terms, "ll_nodata").isShown());
+        assertFalse(App.view(terms, "btnAgree").isShown());
     }
 }
