@@ -70,6 +70,7 @@ public class LoginTest {
     @Test
     public void mistakesAreShownAndNothingIsStored() {
         Activity login = loginScreen(null);
+        assertFalse("no hint before a mistake", shown(login, "tvMobileErrorHint") || shown(login, "tvPwdErrorHint"));
         logIn(login, "", "");
         assertTrue(shown(login, "tvMobileErrorHint"));
         assertEquals(login.getString(R.string.mobile_input_hint), text(login, "tvMobileErrorHint"));
