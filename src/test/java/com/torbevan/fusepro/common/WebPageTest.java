@@ -13,6 +13,7 @@ import android.webkit.WebView;
 import com.example.baselibrary.utils.SharePrefsUtil;
 import com.torbevan.fusepro.BuySteps;
 import com.torbevan.fusepro.common.activity.ActivityPayResultWeb;
+import com.torbevan.fusepro.propertyIns.PropertyPolicyTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -84,12 +85,8 @@ public class WebPageTest {
     /** The text page shows what it is handed alone: no "no data", no Agree button (that is for terms to accept). */
     @Test
     public void aProductsClaimTermsOpenAloneInTheTextPage() {
-        App.login();
-        Bundle policy = new Bundle();
-        policy.putString("policyCode", "FP8000001");
-        // the property re-order, as the policy reminders open it, links to its product's detail
-        Activity order = App.route("/propertyIns/ActivityPropertyQuickOrder", policy);
-        BuySteps.text(BuySteps.root(order), "Home Fire");
+        // the property re-order links to its product's detail
+        Activity order = PropertyPolicyTest.reorder();
         App.tap(App.view(order, "bs6_tv_price_detail"));
         Activity product = App.next();
         App.tap(App.view(product, "car_pro_detail_ll_claimdetail"));

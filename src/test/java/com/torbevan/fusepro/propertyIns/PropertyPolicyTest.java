@@ -185,14 +185,19 @@ public class PropertyPolicyTest {
         assertTrue(BackendStub.received("/property/propertyUpdate").isEmpty());
     }
 
-    @Test
-    public void job39_aPolicyIsReorderedWithItsOwnDataAndGoesOnToPayment() {
+    /** The re-order screen of the agent's property policy, as the policy reminders open it, once its detail is shown. */
+    public static Activity reorder() {
         App.login();
         Bundle policy = new Bundle();
         policy.putString("policyCode", "FP8000001");
-        // the re-order screen as the policy reminders open it for a property policy
         Activity order = App.route("/propertyIns/ActivityPropertyQuickOrder", policy);
         BuySteps.text(BuySteps.root(order), "Home Fire");
+        return order;
+    }
+
+    @Test
+    public void job39_aPolicyIsReorderedWithItsOwnDataAndGoesOnToPayment() {
+        Activity order = reorder();
         App.tap(App.view(order, "sp3_cb_cmpagreement"));
         App.tap(App.view(order, "bs6_btn_next"));
         App.waitFor("the order", () -> !BackendStub.received("/property/propertyOrder").isEmpty());
