@@ -111,7 +111,7 @@ public final class App {
                 "com.example.baselibrary.personData.AgentDetailBeanInfor", "com.example.buriedPoint.StartPageInfor",
                 "com.example.buriedPoint.TrackConfig", "com.torbevan.fusepro.carstep.entity.ParamHolder",
                 "com.torbevan.fusepro.common.json.PopUpAgentInfor", "com.jeremyliao.liveeventbus.LiveEventBus",
-                "com.example.baselibrary.utils.LanguageUtil"}) {
+                "com.example.baselibrary.utils.LanguageUtil", "org.greenrobot.eventbus.EventBus"}) {
             try {
                 renew(Class.forName(singleton));
             } catch (ClassNotFoundException notInTheBuildYet) {
