@@ -1,6 +1,7 @@
 package com.torbevan.fusepro.common;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,7 +11,9 @@ import android.os.Bundle;
 import android.webkit.WebView;
 
 import com.example.baselibrary.utils.SharePrefsUtil;
+import com.torbevan.fusepro.BuySteps;
 import com.torbevan.fusepro.common.activity.ActivityPayResultWeb;
+import com.torbevan.fusepro.propertyIns.PropertyPolicyTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,7 +23,7 @@ import org.robolectric.shadows.ShadowWebView;
 import backend.BackendStub;
 import harness.App;
 
-/** Job 21: a web page inside the app, opened from a push, and the deep links the page follows. */
+/** Job 21: a web page inside the app, opened from a push, and the deep links the page follows; the text page. */
 @RunWith(RobolectricTestRunner.class)
 public class WebPageTest {
 
@@ -77,5 +80,19 @@ public class WebPageTest {
         for (Intent started; (started = shadowOf(App.app()).getNextStartedActivity()) != null; ) {
             assertTrue("nothing opens: " + started, started.getComponent() == null);
         }
+    }
+
+    /** The text page shows what it is handed alone: no "no data", no Agree button (that is for terms to accept). */
+    @Test
+    public void aProductsClaimTermsOpenAloneInTheTextPage() {
+        // the property re-order links to its product's detail
+        Activity order = PropertyPolicyTest.reorder();
+        App.tap(App.view(order, "bs6_tv_price_detail"));
+        Activity product = App.next();
+        App.tap(App.view(product, "car_pro_detail_ll_claimdetail"));
+        Activity terms = App.next();
+        BuySteps.text(BuySteps.root(terms), "Laporkan dalam 3 hari dengan foto kerusakan.");
+        assertFalse(App.view(terms, "ll_nodata").isShown());
+        assertFalse(App.view(terms, "btnAgree").isShown());
     }
 }
