@@ -19,7 +19,6 @@ import com.torbevan.fusepro.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import backend.BackendStub;
@@ -28,7 +27,6 @@ import harness.App;
 
 /** Job 56: a YesDoc package bought from /yesdoc/YesdocHome; the order comes back in the order list. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w400dp-h2400dp")
 public class YesdocTest {
 
     @Test

@@ -28,7 +28,6 @@ import com.torbevan.fusepro.carstep.CarPurchaseTest;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import backend.BackendStub;
@@ -41,7 +40,6 @@ import harness.App;
  * policy's photos, ordered to pay now.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w400dp-h2400dp")
 public class VipAutomateTest {
 
     @Test

@@ -17,7 +17,6 @@ import com.torbevan.fusepro.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.text.SimpleDateFormat;
@@ -28,7 +27,6 @@ import harness.App;
 
 /** Job 29: an endorsement of the agent's paid car policy, asked for from its policy detail. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w400dp-h2400dp")
 public class CarEndorsementTest {
 
     @Test

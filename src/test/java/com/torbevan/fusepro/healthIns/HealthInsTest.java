@@ -24,7 +24,6 @@ import com.torbevan.fusepro.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import backend.BackendStub;
@@ -33,7 +32,6 @@ import harness.App;
 
 /** Jobs 36 and 37: individual health cover bought from the buy dispatcher; its policy detail and documents. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w400dp-h2400dp")
 public class HealthInsTest {
 
     private static void result(Activity caller, Activity screen) {

@@ -21,7 +21,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import backend.BackendStub;
@@ -30,7 +29,6 @@ import harness.App;
 
 /** Job 46: Moveable All Risk (category 14) bought from the buy dispatcher, and its policy viewed. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w400dp-h2400dp")
 public class MarTest {
 
     @Before

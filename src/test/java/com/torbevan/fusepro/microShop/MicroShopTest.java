@@ -22,7 +22,6 @@ import com.example.baselibrary.utils.SharePrefsUtil;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import backend.BackendStub;
 import backend.Received;
@@ -30,7 +29,6 @@ import harness.App;
 
 /** Job 55: the agent's online micro-shop, reached from the web page link "minisite". */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w400dp-h2400dp")
 public class MicroShopTest {
 
     /** The hub as a logged-in agent who opened this version before reaches it. */

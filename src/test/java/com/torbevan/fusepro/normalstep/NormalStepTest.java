@@ -19,7 +19,6 @@ import com.torbevan.fusepro.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import backend.BackendStub;
@@ -28,7 +27,6 @@ import harness.App;
 
 /** Jobs 32-35: travel, general (PA) and life insurance bought from the buy dispatcher, and the policy detail. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w400dp-h2400dp")
 public class NormalStepTest {
 
     /** Job 33 up to "pay later": the personal accident order as the back end received it. */

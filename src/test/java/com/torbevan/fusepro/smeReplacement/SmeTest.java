@@ -23,7 +23,6 @@ import com.torbevan.fusepro.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import backend.BackendStub;
@@ -32,7 +31,6 @@ import harness.App;
 
 /** Jobs 48 and 49: SME business insurance (category 13) quoted from the buy dispatcher, and its policy completed. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w400dp-h2400dp")
 public class SmeTest {
 
     /** Opens the comparison of Team Health and its quote form (step 2 of 3). */

@@ -33,7 +33,6 @@ import com.torbevan.fusepro.otherIns.carmotosingle.bean.CarMotorSingleOrderParam
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -45,7 +44,6 @@ import harness.App;
 
 /** Job 44: single-year car cover, opened as the legacy other-insurance list opens its car line. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w400dp-h2400dp")
 public class CarMotoSingleTest {
 
     @Test
