@@ -11,11 +11,15 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AbsListView;
 import android.widget.EditText;
+import android.widget.ScrollView;
 import android.widget.TextView;
 
+import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.baselibrary.enyity.HomeGridItemObj;
 import com.torbevan.fusepro.app.FuseApplication;
@@ -74,11 +78,55 @@ public final class BuySteps {
         return d.getWindow().getDecorView();
     }
 
-    /** The first shown view (depth first) whose text is text, once there is one. */
+    /** The first shown view (depth first) whose text is text, once there is one; the lists are swiped through to find it. */
     public static TextView text(View root, String text) {
         TextView[] found = new TextView[1];
-        App.waitFor("a view showing \"" + text + "\"", () -> (found[0] = find(root, text)) != null);
+        App.waitFor("a view showing \"" + text + "\"", () -> {
+            if ((found[0] = find(root, text)) == null && !swipe(root)) {
+                backToTop(root);
+            }
+            return found[0] != null;
+        });
         return found[0];
+    }
+
+    /** Swipes the first shown list or scrolling view that can go on down by most of its height; false if none can. */
+    private static boolean swipe(View v) {
+        if (!v.isShown()) {
+            return false;
+        }
+        boolean scrolls = v instanceof RecyclerView || v instanceof AbsListView || v instanceof ScrollView || v instanceof NestedScrollView;
+        if (scrolls && v.canScrollVertically(1)) {
+            if (v instanceof AbsListView) {
+                ((AbsListView) v).scrollListBy(v.getHeight() * 3 / 4);
+            } else {
+                v.scrollBy(0, v.getHeight() * 3 / 4);
+            }
+            return true;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                if (swipe(((ViewGroup) v).getChildAt(i))) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    private static void backToTop(View v) {
+        if (v instanceof RecyclerView) {
+            ((RecyclerView) v).scrollToPosition(0);
+        } else if (v instanceof AbsListView) {
+            ((AbsListView) v).setSelection(0);
+        } else if (v instanceof ScrollView || v instanceof NestedScrollView) {
+            v.scrollTo(0, 0);
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                backToTop(((ViewGroup) v).getChildAt(i));
+            }
+        }
     }
 
     private static TextView find(View v, String text) {
@@ -152,7 +200,7 @@ public final class BuySteps {
         while (!v.hasOnClickListeners() && v.getParent() instanceof View) {
             v = (View) v.getParent();
         }
-        v.performClick();
+        App.tap(v);
         App.tick();
     }
 
@@ -166,7 +214,7 @@ public final class BuySteps {
             target = byId(row, id);
         }
         assertNotNull(idName + " near \"" + text + "\"", target);
-        target.performClick();
+        App.tap(target);
         App.tick();
     }
 
@@ -179,7 +227,7 @@ public final class BuySteps {
             selector = clickable(row);
         }
         assertNotNull("a selector in the row \"" + title + "\"", selector);
-        selector.performClick();
+        App.tap(selector);
         App.tick();
     }
 

@@ -3,6 +3,7 @@ package com.torbevan.fusepro.healthIns;
 import static com.torbevan.fusepro.BuySteps.buy;
 import static com.torbevan.fusepro.BuySteps.press;
 import static com.torbevan.fusepro.BuySteps.root;
+import static com.torbevan.fusepro.BuySteps.shown;
 import static com.torbevan.fusepro.BuySteps.tap;
 import static com.torbevan.fusepro.BuySteps.text;
 import static com.torbevan.fusepro.ChooseSteps.choose;
@@ -17,7 +18,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.JsonObject;
+import com.google.gson.JsonArray;
 
 import com.torbevan.fusepro.R;
 
@@ -39,19 +40,34 @@ public class HealthInsTest {
         App.tick();
     }
 
-    /** Job 36 up to "pay later": the health order as the back end received it. */
-    private static Received orderHospitalCash() {
+    /** Opens the insured of step three's row showing tab, names them and gives them back. */
+    private static void insured(Activity three, String tab, String name, String mobile) {
+        tap(root(three), tab);
+        Activity insured = App.next();
+        ((TextView) App.view(insured, "addins_ed_name")).setText(name);
+        ((TextView) App.view(insured, "addins_ed_mobile")).setText(mobile);
+        press(insured, "addins_btn_add");
+        result(three, insured);
+    }
+
+    /** Job 36 up to "pay later": the family's health order as the back end received it. */
+    private static Received orderFamilyCare() {
         App.login();
         Activity one = buy(9, "PC_HEALTH", "Health", "/app/ActivityHealthInsOne");
         press(one, "ll_ins_type");
-        choose(one, "Individual");
+        choose(one, "Family");
         press(one, "ll_province");
         choose(one, "DKI Jakarta");
         press(one, "ll_city");
         choose(one, "Jakarta Selatan");
-        ((TextView) App.view(one, "ed_age")).setText("35");
-        ((TextView) App.view(one, "ed_single_height")).setText("170");
-        ((TextView) App.view(one, "ed_single_weight")).setText("65");
+        press(one, "llHusband");
+        ((TextView) App.view(one, "ed_male_age")).setText("35");
+        ((TextView) App.view(one, "ed_male_height")).setText("170");
+        ((TextView) App.view(one, "ed_male_weight")).setText("65");
+        press(one, "llWIfe");
+        ((TextView) App.view(one, "ed_female_age")).setText("33");
+        ((TextView) App.view(one, "ed_female_height")).setText("160");
+        ((TextView) App.view(one, "ed_female_weight")).setText("55");
         press(one, "norsp1_btn_next");
         assertEquals(one.getString(R.string.hint_common_select_hint, one.getString(R.string.health_coverage_title)),
                 ShadowToast.getTextOfLatestToast());
@@ -62,26 +78,25 @@ public class HealthInsTest {
         App.waitFor(1100, () -> false); // the button takes one tap a second
         press(one, "norsp1_btn_next");
         Activity list = App.next();
-        tap(root(list), "Hospital Cash Individual");
+        tap(root(list), "Family Health Care");
         Activity detail = App.next();
-        text(root(detail), "IDR 300.000");
+        text(root(detail), "Family Health Care");
         press(detail, "normal_prodetail_btn_next");
         Activity three = App.next();
-        tap(root(three), "Adult");
-        Activity insured = App.next();
-        ((TextView) App.view(insured, "addins_ed_name")).setText("Dewi Anggraini");
-        ((TextView) App.view(insured, "addins_ed_mobile")).setText("81366665555");
-        press(insured, "addins_btn_add");
-        result(three, insured);
+        insured(three, "Health tab male", "Budi Anggoro", "81366664444");
+        insured(three, "Health tab female", "Dewi Anggraini", "81366665555");
         press(three, "ll_fill_question");
         Activity questions = App.next();
-        View none = text(root(questions), "None of the above");
-        ((View) none.getParent()).findViewById(R.id.fl_cb).performClick();
-        RecyclerView others = (RecyclerView) App.view(questions, "lv_question2");
-        for (int i = 0; i < others.getChildCount(); i++) {
-            others.getChildAt(i).findViewById(R.id.tv_no).performClick();
+        for (int page = 0; page < 2; page++) { // one page of questions for each insured
+            View none = text(root(questions), "None of the above");
+            App.tap(((View) none.getParent()).findViewById(R.id.fl_cb));
+            RecyclerView others = (RecyclerView) shown(root(questions), "lv_question2");
+            for (int i = 0; i < others.getChildCount(); i++) {
+                App.tap(others.getChildAt(i).findViewById(R.id.tv_no));
+            }
+            press(questions, "btn_next");
+            App.waitFor(1100, () -> false); // the button takes one tap a second
         }
-        press(questions, "btn_next");
         result(three, questions);
         press(three, "norsp3_btn_next");
         Activity four = App.next();
@@ -93,29 +108,30 @@ public class HealthInsTest {
     }
 
     @Test
-    public void job36_hospitalCashIsOrderedForTheInsured() {
-        Received order = orderHospitalCash();
-        assertEquals("HLT-IND", order.field("productCode"));
-        assertEquals("275000", order.field("policyAmount"));
-        JsonObject insured = order.json().getAsJsonObject().getAsJsonArray("insuredList").get(0).getAsJsonObject();
-        assertEquals("Dewi Anggraini", insured.get("insuredName").getAsString());
-        assertEquals("35", insured.get("age").getAsString());
+    public void job36_familyCareIsOrderedForBothInsured() {
+        Received order = orderFamilyCare();
+        assertEquals("HLT-FAM", order.field("productCode"));
+        assertEquals("840000", order.field("policyAmount"));
+        JsonArray insured = order.json().getAsJsonObject().getAsJsonArray("insuredList");
+        assertEquals("Budi Anggoro", insured.get(0).getAsJsonObject().get("insuredName").getAsString());
+        assertEquals("Dewi Anggraini", insured.get(1).getAsJsonObject().get("insuredName").getAsString());
+        assertEquals("33", insured.get(1).getAsJsonObject().get("age").getAsString());
     }
 
     @Test
     public void job37_theHealthPolicyShowsAndItsWordingIsSentToTheAgent() {
-        orderHospitalCash();
+        orderFamilyCare();
         Bundle policy = new Bundle();
         policy.putString("data", BackendStub.kept("policies").get(0).get("fusePolicyCode").getAsString());
-        policy.putString("params", "HLT-IND");
+        policy.putString("params", "HLT-FAM");
         Activity detail = App.route("/health/healthPolicyDetail", policy);
-        assertEquals("Dewi Anggraini", ((TextView) text(root(detail), "Hospital Cash Individual").getRootView()
+        assertEquals("Budi Anggoro", ((TextView) text(root(detail), "Family Health Care").getRootView()
                 .findViewById(R.id.tv_insname)).getText().toString());
         text(root(detail), "Unpaid");
         // the detail's "product file" option opens the documents page by its route
         Bundle files = new Bundle();
         files.putString("fusePolicyCode", policy.getString("data"));
-        files.putString("productCode", "HLT-IND");
+        files.putString("productCode", "HLT-FAM");
         files.putString("email", "dewi@mail.com");
         Activity documents = App.route("/other/GetProductFile", files);
         text(root(documents), "Policy wording");

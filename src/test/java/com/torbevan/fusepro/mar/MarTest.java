@@ -60,7 +60,7 @@ public class MarTest {
         fill(root(insured), "MAR insured mobile", "81255556666");
         fill(root(insured), "MAR insured email", "dewi@mail.com");
         pick(root(insured), "MAR start time");
-        dialog().findViewById(R.id.btn_ok).performClick();
+        App.tap(dialog().findViewById(R.id.btn_ok));
         press(insured, "btnNext");
         Activity goods = App.next();
         fill(root(goods), "MAR brand", "Lenovo");

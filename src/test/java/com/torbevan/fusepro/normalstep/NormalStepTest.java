@@ -117,6 +117,22 @@ public class NormalStepTest {
         press(insured, "addins_btn_add");
         giveBack(travellers, insured);
         text(root(travellers), "Budi Santoso");
+        // a second traveller is added, then opened again from its row of the list
+        press(travellers, "newtravel_ll_addins");
+        Activity second = App.next();
+        ((TextView) App.view(second, "addins_ed_name")).setText("Dewi Santoso");
+        ((TextView) App.view(second, "addins_ed_ktp")).setText("3174014506820002");
+        press(second, "ll_birthday");
+        date(1982, 6, 5);
+        press(second, "ll_choose_relation");
+        choose(second, "General couple");
+        press(second, "addins_btn_add");
+        giveBack(travellers, second);
+        tap(root(travellers), "Dewi Santoso");
+        Activity again = App.next();
+        assertEquals("Dewi Santoso", ((TextView) App.view(again, "addins_ed_name")).getText().toString());
+        press(again, "addins_btn_add");
+        giveBack(travellers, again);
         App.waitFor(1100, () -> false);
         press(travellers, "norsp3_btn_next");
         Activity beneficiary = App.next();
@@ -125,17 +141,19 @@ public class NormalStepTest {
         press(beneficiary, "fl_cb_agreement");
         press(beneficiary, "travelsp4_btn_next");
         Activity summary = App.next();
-        text(root(summary), "IDR 215.000"); // with the admin and service fees
+        text(root(summary), "IDR 315.000"); // two travellers, with the admin and service fees
         press(summary, "norsp5_btn_next");
         App.waitFor("the order", () -> !BackendStub.received("/policy/travelPolicyOrder").isEmpty());
         Received order = BackendStub.received("/policy/travelPolicyOrder").get(0);
         com.google.gson.JsonObject traveller = order.json().getAsJsonObject().getAsJsonArray("insuredPerson").get(0).getAsJsonObject();
         assertEquals("Budi Santoso", traveller.get("insuredPersonName").getAsString());
         assertEquals("3174011205800001", traveller.get("insuredPersonktpNo").getAsString());
+        assertEquals("Dewi Santoso", order.json().getAsJsonObject().getAsJsonArray("insuredPerson").get(1)
+                .getAsJsonObject().get("insuredPersonName").getAsString());
         assertEquals("Sari Santoso", order.field("beneficiaryPersonName"));
         Activity payment = App.next();
         assertEquals("ActivityPaymentList", payment.getClass().getSimpleName());
-        text(root(payment), "IDR 215.000");
+        text(root(payment), "IDR 315.000");
     }
 
     /** The screen finished with its result; the caller that opened it for a result gets it. */

@@ -1,13 +1,13 @@
 package com.torbevan.fusepro.otherIns;
 
+import static com.torbevan.fusepro.BuySteps.root;
+import static com.torbevan.fusepro.BuySteps.tap;
 import static com.torbevan.fusepro.otherIns.Screens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.os.Bundle;
-
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
-
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,27 +22,28 @@ import harness.App;
 @RunWith(RobolectricTestRunner.class)
 public class LegacyOtherFormTest {
 
-    /** The legacy property multi-year request (job 42) up to its insured-data step. */
+    /** The legacy property multi-year request (job 42), chosen from the list of lines, up to its insured-data step. */
     private static FragmentActivity multiYearInsuredStep() {
         App.login();
-        Bundle extras = new Bundle();
-        extras.putString("insurance", "propertyMultiyear");
-        extras.putString("productName", "Properti multi-tahun");
-        FragmentActivity one = (FragmentActivity) App.route("/property/PropertyInsuranceOne", extras);
-        pick(one, "foProvince", "DKI Jakarta");
-        pick(one, "foCity", "Jakarta Selatan");
+        FragmentActivity lines = (FragmentActivity) App.route("/otherIns/ActivityOtherList");
+        tap(root(lines), "Properti multi-tahun"); // the tenth of the twelve lines
+        App.waitFor("the notice", () -> notice(lines) != null && notice(lines).getDialog() != null);
+        App.tap(byId(notice(lines).getDialog().getWindow().getDecorView(), "rmSubmit"));
+        FragmentActivity one = (FragmentActivity) App.next();
+        pick(one, "foProvince", "Jawa Timur");
+        pick(one, "foCity", "Malang");
         pick(one, "foType", null);
         pick(one, "foOccupation", null);
         pick(one, "foFlood", null);
-        App.view(one, "tvSubmit").performClick();
+        App.tap(App.view(one, "tvSubmit"));
         FragmentActivity two = (FragmentActivity) App.next();
         type(two, "foTotal", "2000000000");
-        App.view(two, "foDate").performClick();
+        App.tap(App.view(two, "foDate"));
         android.app.AlertDialog dates = org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog();
         ((android.widget.DatePicker) byId(dates.getWindow().getDecorView(), "new_act_date_picker")).updateDate(2030, 0, 15);
-        byId(dates.getWindow().getDecorView(), "btn_ok").performClick();
+        App.tap(byId(dates.getWindow().getDecorView(), "btn_ok"));
         pick(two, "foPeriod", null);
-        App.view(two, "nextStep").performClick();
+        App.tap(App.view(two, "nextStep"));
         FragmentActivity three = (FragmentActivity) App.next();
         type(three, "foName", "Budi Santoso");
         type(three, "foMobileNumber", "81298765432");
@@ -52,17 +53,21 @@ public class LegacyOtherFormTest {
         return three;
     }
 
+    private static DialogFragment notice(FragmentActivity screen) {
+        return (DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("GeneralMsgDialog");
+    }
+
     @Test
     public void job42_aLegacyPropertyMultiYearRequestIsSentWithTheFormsData() {
         FragmentActivity insured = multiYearInsuredStep();
         type(insured, "foTotalPrice", "2000000000");
-        App.view(insured, "tvSubmit").performClick();
+        App.tap(App.view(insured, "tvSubmit"));
 
         App.waitFor("the request", () -> !BackendStub.received("/other/orderExternalPolicy").isEmpty());
         Received sent = BackendStub.received("/other/orderExternalPolicy").get(0);
         assertEquals("propertyMultiyear", sent.field("policyType"));
         assertEquals("Budi Santoso", sent.field("insuredName"));
-        assertEquals("DKI Jakarta", sent.field("province"));
+        assertEquals("Jawa Timur", sent.field("province"));
         assertEquals("2000000000", sent.field("totalSumInsured"));
     }
 
@@ -70,7 +75,7 @@ public class LegacyOtherFormTest {
     public void job42_aSumInsuredBelowTheBuildingAndContentsIsRefused() {
         FragmentActivity insured = multiYearInsuredStep();
         type(insured, "foTotalPrice", "1000000000");
-        App.view(insured, "tvSubmit").performClick();
+        App.tap(App.view(insured, "tvSubmit"));
         App.tick();
 
         assertEquals(insured.getString(com.torbevan.fusepro.R.string.property_sp4_hint_value), ShadowToast.getTextOfLatestToast());

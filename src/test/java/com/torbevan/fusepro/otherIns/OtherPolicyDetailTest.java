@@ -1,5 +1,7 @@
 package com.torbevan.fusepro.otherIns;
 
+import static com.torbevan.fusepro.BuySteps.pressIn;
+import static com.torbevan.fusepro.BuySteps.root;
 import static com.torbevan.fusepro.otherIns.Screens.byId;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -44,21 +46,32 @@ public class OtherPolicyDetailTest {
     @Test
     public void job41_theAgentApprovesAQuotationOfTheRequest() {
         FragmentActivity detail = (FragmentActivity) open("/otherIns/OtherPolicyDetail", "FO5000001", "5");
-        App.waitFor("the quotations", () -> quotations(detail) != null && quotations(detail).getAdapter().getItemCount() == 2
-                && quotations(detail).getChildCount() > 0);
+        App.waitFor("the quotations", () -> quotations(detail) != null && quotations(detail).getChildCount() > 0);
         Fragment list = detail.getSupportFragmentManager().findFragmentByTag("QuotationListFragment");
-        byId(quotations(detail).getChildAt(0), "rmlApprove").performClick();
+        // the second insurer's quotation
+        pressIn(root(detail), "QS900002", "rmlApprove");
         App.waitFor("the confirmation", () -> list.getChildFragmentManager().findFragmentByTag("GeneralFrameDialog") != null);
         DialogFragment ask = (DialogFragment) list.getChildFragmentManager().findFragmentByTag("GeneralFrameDialog");
-        byId(ask.getDialog().getWindow().getDecorView(), "rmSubmit").performClick();
+        App.tap(byId(ask.getDialog().getWindow().getDecorView(), "rmSubmit"));
 
         Activity reconfirm = App.next();
-        App.view(reconfirm, "cbAgreement").performClick();
-        App.view(reconfirm, "ftvSendInfor").performClick();
+        App.tap(App.view(reconfirm, "cbAgreement"));
+        App.tap(App.view(reconfirm, "ftvSendInfor"));
         App.waitFor("the approval", () -> reconfirm.isFinishing());
         Received sent = BackendStub.received("/policy/other/qs/approve").get(0);
         assertEquals("FO5000001", sent.field("fusePolicyCode"));
-        assertEquals("QS900001", sent.field("qsCode"));
+        assertEquals("QS900002", sent.field("qsCode"));
+    }
+
+    @Test
+    public void job43_theAgentChoosesTheSecondInsurersQuotation() {
+        Activity detail = open("/other/policyDetail", "FX5000001", "personalAccident");
+        pressIn(root(detail), "Insurer: PT Proteksi Nusantara", "btn_accept");
+        App.tap(byId(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "btn_ok"));
+        App.waitFor("the choice", () -> !BackendStub.received("/flow/otherInsuranceAgentSelectAnQS").isEmpty());
+        Received sent = BackendStub.received("/flow/otherInsuranceAgentSelectAnQS").get(0);
+        assertEquals("FX5000001", sent.field("fusePolicyCode"));
+        assertEquals("710002", sent.field("qsId"));
     }
 
     @Test
@@ -66,16 +79,16 @@ public class OtherPolicyDetailTest {
         Activity detail = open("/other/policyDetail", "FX5000001", "personalAccident");
         App.waitFor("the detail", () -> App.view(detail, "btn_request").isShown());
         assertEquals("PT Maju Bersama", ((TextView) App.view(detail, "car_policy_detail_tv_insname")).getText().toString());
-        App.view(detail, "btn_request").performClick();
+        App.tap(App.view(detail, "btn_request"));
         Dialog ask = ShadowDialog.getLatestDialog();
         View ok = byId(ask.getWindow().getDecorView(), "btn_ok");
-        ok.performClick();
+        App.tap(ok);
         App.tick();
         assertTrue(ask.isShowing());
         assertTrue(BackendStub.received("/flow/otherInsuranceAgentReRequestQS").isEmpty());
 
         ((TextView) byId(ask.getWindow().getDecorView(), "et_reason")).setText("Please add flood cover");
-        ok.performClick();
+        App.tap(ok);
         App.waitFor("the re-request", () -> !BackendStub.received("/flow/otherInsuranceAgentReRequestQS").isEmpty());
         Received sent = BackendStub.received("/flow/otherInsuranceAgentReRequestQS").get(0);
         assertEquals("FX5000001", sent.field("fusePolicyCode"));

@@ -46,7 +46,7 @@ final class Screens {
 
     /** Opens a FormOperationView picker of the legacy forms and picks the entry with this text (or the first). */
     static void pick(FragmentActivity screen, String field, String entry) {
-        App.view(screen, field).performClick();
+        App.tap(App.view(screen, field));
         App.waitFor("the " + field + " list", () -> {
             RecyclerView list = openSheetList(screen);
             return list != null && list.getChildCount() > 0;
@@ -55,7 +55,7 @@ final class Screens {
         for (int i = 0; i < list.getChildCount(); i++) {
             TextView name = (TextView) byId(list.getChildAt(i), "tvContent");
             if (entry == null || entry.contentEquals(name.getText())) {
-                list.getChildAt(i).performClick();
+                App.tap(list.getChildAt(i));
                 App.waitFor(field + " to be picked", () -> openSheetList(screen) == null);
                 return;
             }

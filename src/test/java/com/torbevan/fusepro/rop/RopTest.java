@@ -40,7 +40,7 @@ public class RopTest {
         App.waitFor("the lists", () -> !BackendStub.received("/rop/queryConfigList").isEmpty());
         pick(root(one), "Date of birth");
         ((DatePicker) dialog().findViewById(R.id.new_act_date_picker)).updateDate(1990, 4, 15);
-        dialog().findViewById(R.id.btn_ok).performClick();
+        App.tap(dialog().findViewById(R.id.btn_ok));
         pick(root(one), "Gender");
         tap(dialog(), "Male");
         fill(root(one), "Weight (kg)", "70");

@@ -18,6 +18,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.torbevan.fusepro.R;
 
 import org.junit.Test;
@@ -45,11 +46,19 @@ public class SmeTest {
         return App.next();
     }
 
+    /** Swipes the open bottom sheet up all the way. */
+    private static View expanded(View sheet) {
+        BottomSheetBehavior.from(sheet.findViewById(com.google.android.material.R.id.design_bottom_sheet))
+                .setState(BottomSheetBehavior.STATE_EXPANDED);
+        App.tick();
+        return sheet;
+    }
+
     /** Taps the plus of a headcount row of the open headcount sheet n times. */
     private static void add(View sheet, int row, int n) {
         View counter = sheet.findViewById(row);
         for (int i = 0; i < n; i++) {
-            counter.findViewById(R.id.imgIncrease).performClick();
+            App.tap(counter.findViewById(R.id.imgIncrease));
         }
     }
 
@@ -61,13 +70,15 @@ public class SmeTest {
         View sheet = dialog();
         add(sheet, R.id.empMale, 3);
         add(sheet, R.id.empFemale, 2);
-        sheet.findViewById(R.id.btnDone).performClick();
+        App.tap(expanded(sheet).findViewById(R.id.btnDone));
         App.tick();
         text(root(quote), "5");
-        if (((TextView) shown(root(quote), "tvInpatient")).getText().length() == 0) {
-            pressIn(root(quote), "Plan 1", "llChooseInpatient");
-            tap(dialog(), "Inpatient Silver");
-        }
+        // the second inpatient plan of the plan sheet, confirmed in its detail
+        pressIn(root(quote), "Plan 1", "llChooseInpatient");
+        tap(dialog(), "Inpatient Gold");
+        App.tap(shown(dialog(), "btnDone"));
+        App.tick();
+        text(root(quote), "Inpatient Gold");
         press(quote, "btnGetQuote");
         Activity confirm = App.open(opened("ActivityInitQuote"));
         press(confirm, "btnInsNow");
@@ -83,6 +94,7 @@ public class SmeTest {
         Activity done = quote();
         Received order = BackendStub.received("/sme/v2/create/quote").get(0);
         assertEquals("SME-01", order.field("productCode"));
+        assertTrue(order.body, order.body.contains("SME-01-IP2"));
         TextView link = (TextView) shown(root(done), "tvUrl2");
         assertTrue(link.getText().toString(), link.getText().toString().endsWith("/sme/hr/" + policy()));
     }
@@ -97,7 +109,7 @@ public class SmeTest {
         press(detail, "btnComplete");
         TextView link = (TextView) shown(dialog(), "tvUrl2");
         assertTrue(link.getText().toString(), link.getText().toString().endsWith("/sme/hr/" + policy()));
-        shown(dialog(), "tvCopyUrl2").performClick();
+        App.tap(shown(dialog(), "tvCopyUrl2"));
         ClipboardManager clip = App.app().getSystemService(ClipboardManager.class);
         assertTrue(clip.getPrimaryClip().getItemAt(0).getText().toString().contains(link.getText()));
     }
@@ -106,7 +118,7 @@ public class SmeTest {
     public void job48_noEmployeesIsRefused() {
         Activity quote = quoteForm();
         pressIn(root(quote), "Plan 1", "llChooseNum");
-        dialog().findViewById(R.id.btnDone).performClick();
+        App.tap(expanded(dialog()).findViewById(R.id.btnDone));
         App.tick();
         assertEquals("Please enter at least one employee", ShadowToast.getTextOfLatestToast());
     }
