@@ -19,7 +19,6 @@ import com.torbevan.fusepro.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import backend.BackendStub;
@@ -28,7 +27,6 @@ import harness.App;
 
 /** Jobs 32-35: travel, general (PA) and life insurance bought from the buy dispatcher, and the policy detail. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w400dp-h2400dp")
 public class NormalStepTest {
 
     /** Job 33 up to "pay later": the personal accident order as the back end received it. */
@@ -119,6 +117,22 @@ public class NormalStepTest {
         press(insured, "addins_btn_add");
         giveBack(travellers, insured);
         text(root(travellers), "Budi Santoso");
+        // a second traveller is added, then opened again from its row of the list
+        press(travellers, "newtravel_ll_addins");
+        Activity second = App.next();
+        ((TextView) App.view(second, "addins_ed_name")).setText("Dewi Santoso");
+        ((TextView) App.view(second, "addins_ed_ktp")).setText("3174014506820002");
+        press(second, "ll_birthday");
+        date(1982, 6, 5);
+        press(second, "ll_choose_relation");
+        choose(second, "General couple");
+        press(second, "addins_btn_add");
+        giveBack(travellers, second);
+        tap(root(travellers), "Dewi Santoso");
+        Activity again = App.next();
+        assertEquals("Dewi Santoso", ((TextView) App.view(again, "addins_ed_name")).getText().toString());
+        press(again, "addins_btn_add");
+        giveBack(travellers, again);
         App.waitFor(1100, () -> false);
         press(travellers, "norsp3_btn_next");
         Activity beneficiary = App.next();
@@ -127,17 +141,19 @@ public class NormalStepTest {
         press(beneficiary, "fl_cb_agreement");
         press(beneficiary, "travelsp4_btn_next");
         Activity summary = App.next();
-        text(root(summary), "IDR 215.000"); // with the admin and service fees
+        text(root(summary), "IDR 315.000"); // two travellers, with the admin and service fees
         press(summary, "norsp5_btn_next");
         App.waitFor("the order", () -> !BackendStub.received("/policy/travelPolicyOrder").isEmpty());
         Received order = BackendStub.received("/policy/travelPolicyOrder").get(0);
         com.google.gson.JsonObject traveller = order.json().getAsJsonObject().getAsJsonArray("insuredPerson").get(0).getAsJsonObject();
         assertEquals("Budi Santoso", traveller.get("insuredPersonName").getAsString());
         assertEquals("3174011205800001", traveller.get("insuredPersonktpNo").getAsString());
+        assertEquals("Dewi Santoso", order.json().getAsJsonObject().getAsJsonArray("insuredPerson").get(1)
+                .getAsJsonObject().get("insuredPersonName").getAsString());
         assertEquals("Sari Santoso", order.field("beneficiaryPersonName"));
         Activity payment = App.next();
         assertEquals("ActivityPaymentList", payment.getClass().getSimpleName());
-        text(root(payment), "IDR 215.000");
+        text(root(payment), "IDR 315.000");
     }
 
     /** The screen finished with its result; the caller that opened it for a result gets it. */

@@ -24,7 +24,6 @@ import com.torbevan.fusepro.payment.activity.ActivityPaymentList;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -34,7 +33,6 @@ import harness.App;
 
 /** Job 47: a ROP product quoted from the buy dispatcher, bought, and its policy viewed. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class RopTest {
 
     /** Taps the view showing text, or its nearest ancestor that takes clicks. */
