@@ -11,6 +11,7 @@ import com.example.baselib.extentions.dispatchDefault
 import com.example.baselibrary.R
 import com.example.baselibrary.personData.BaseCustomerInfor
 import com.example.baselibrary.sql.LocalDataJsonDB
+import com.example.baselibrary.statistics.BPOperation
 import com.example.baselibrary.utils.MyBaseToast
 import com.example.ktbaselibrary.KtBaseApplications
 import com.example.ktbaselibrary.httpsHelper.BackupHost
@@ -22,6 +23,7 @@ import com.example.ktbaselibrary.utils.ktMyThrowable
 import com.example.ktbaselibrary.utils.logoutMsg
 import com.google.gson.Gson
 import io.reactivex.Flowable
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.subscribeBy
@@ -80,7 +82,11 @@ open class BaseViewModel(application: Application = KtBaseApplications.INSTANCE)
     var context: Context = application.applicationContext
 
     override fun onAny(owner: LifecycleOwner, event: Lifecycle.Event) {
+        screen = if (event == Lifecycle.Event.ON_DESTROY) null else owner
     }
+
+    /** The screen that observes this model, until it is destroyed. */
+    private var screen: LifecycleOwner? = null
 
     override fun onCreate() {
         hasAttached = true
@@ -119,6 +125,39 @@ open class BaseViewModel(application: Application = KtBaseApplications.INSTANCE)
     }
 
     /**
+     * The call form of uniformDispose for the screen that observes this model: isLoad or alertLoad
+     * shows the screen's loading dialog (with loadMsg) until the answer comes, which closes it
+     * unless hasDialog is false (the screen closes it itself); showErrMsg false shows no error
+     * message for a failed call; busUrl, when given, keeps the call in the operation log under that
+     * URL, as a success (1) or a failure (0).
+     */
+    fun uniformDispose(flowable: Flowable<KtBaseResult>, number: Int = 100, isLoad: Boolean = false, loadMsg: String? = "",
+                       showErrMsg: Boolean = true, hasDialog: Boolean = true, alertLoad: Boolean = false, busUrl: String = "") {
+        val loading = isLoad || alertLoad
+        if (loading) loadingDialog(true, loadMsg ?: "")
+        var call = flowable.observeOn(AndroidSchedulers.mainThread()).doFinally { if (loading && hasDialog) loadingDialog(false) }
+        if (busUrl.isNotEmpty()) {
+            call = call.doOnNext { BPOperation.addBPDataBnt(busUrl, number.toString(), if (it.errorCode.isEmpty()) 1 else 0) }
+                .doOnError { BPOperation.addBPDataBnt(busUrl, number.toString(), 0) }
+        }
+        call.uniformDispose(number, showErrMsg = showErrMsg)
+    }
+
+    /** The loading dialog of the screen (activity or fragment) this model serves. */
+    private fun loadingDialog(show: Boolean, msg: String = "") {
+        when (val owner = screen) {
+            is BaseActivity<*, *> -> if (show) owner.showDialog(msg) else owner.dismissDialog()
+            is BaseFragment<*, *> -> if (show) owner.showDialog(msg) else owner.dismissDialog()
+        }
+    }
+
+    /** As uniformDispose, answering to callback; cache keeps the answer under the key urls. */
+    fun uniformDispose(callback: KtOnParameterCallback, flowable: Flowable<KtBaseResult>, number: Int = 100, cache: Boolean = false, urls: String = "") {
+        setCallback(callback)
+        flowable.uniformDispose(number, cache, urls)
+    }
+
+    /**
      *  统一订阅多个 api ，并自动进行 线程调度处理。
      * @param number 调用接口 序号  重复订阅时 | 可根据该值匹配具体接口
      * @param dataCache 是否需要数据缓存
@@ -128,17 +167,10 @@ open class BaseViewModel(application: Application = KtBaseApplications.INSTANCE)
      *                       false 查找 当前登陆手机 相关并通过上方参数一起匹配数据
      *                       默认是精确查找 结构 key值 完全相同
      */
-    @JvmName("uniformDisposeOf")
-    fun uniformDispose(flowable: Flowable<KtBaseResult>, number: Int = 100, dataCache: Boolean = false, key: String? = "", vague: Boolean = false, stopAfterCache: Boolean = false) =
-        flowable.uniformDispose(number, dataCache, key ?: "", vague, stopAfterCache)
+    fun Flowable<KtBaseResult>.uniformDispose(number: Int = 100, dataCache: Boolean = false, key: String = "", vague: Boolean = false, stopAfterCache: Boolean = false) =
+        uniformDispose(number, dataCache, key, vague, stopAfterCache, showErrMsg = true)
 
-    /** As uniformDispose, answering to callback; cache keeps the answer under the key urls. */
-    fun uniformDispose(callback: KtOnParameterCallback, flowable: Flowable<KtBaseResult>, number: Int = 100, cache: Boolean = false, urls: String = "") {
-        setCallback(callback)
-        flowable.uniformDispose(number, cache, urls)
-    }
-
-    fun Flowable<KtBaseResult>.uniformDispose(number: Int = 100, dataCache: Boolean = false, key: String = "", vague: Boolean = false, stopAfterCache: Boolean = false) {
+    private fun Flowable<KtBaseResult>.uniformDispose(number: Int, dataCache: Boolean = false, key: String = "", vague: Boolean = false, stopAfterCache: Boolean = false, showErrMsg: Boolean) {
         // Cached data is read first and posted asynchronously, and stopAfterCache returns before
         // subscribing, so no network request is made at all.
         if (dataCache && key.isNotEmpty()) {
@@ -149,7 +181,7 @@ open class BaseViewModel(application: Application = KtBaseApplications.INSTANCE)
         }
         dispatchDefault().subscribeBy(
                 onError = {
-                    if (it.message.default().contains("Failed to connect to") || it.message.default().contains("connect timed out")) {
+                    if (showErrMsg && (it.message.default().contains("Failed to connect to") || it.message.default().contains("connect timed out"))) {
                         // Connection failures show a toast but still fall through to normal error
                         // delivery below.
                         showMsg(context.getString(R.string.net_error))

@@ -74,7 +74,8 @@ class NewInboxViewMode(application: Application,private var vmCallback: ViewMode
 
 
     fun getQuery(map: HashMap<String, Any>) {
-        uniformDispose(AppApi.newInbox(JSON.toJSON(map)), 1001)
+        uniformDispose(AppApi.newInbox(JSON.toJSON(map)), 1001,
+            alertLoad = true, busUrl = "/insurance-finance-vs-api/api/fuse/NewInbox/Query")
     }
 
     fun allread() {

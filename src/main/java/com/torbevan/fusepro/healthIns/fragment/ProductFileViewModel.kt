@@ -54,7 +54,8 @@ KtOnParameterCallback{
             HealthAPI.sendFile(JSON.toJSON(bean)),
             1001,
             false,
-            null
+            null,
+            hasDialog = false
         )
 
     }

@@ -56,9 +56,9 @@ class CarMotoSingleYearThreeStepMode(private val activity: CarMotoSingleYearThre
                 // becomes "<uuid>.jpg".
                 val fileStream: MultipartBody.Part = MultipartBody.Part.createFormData("files", UUID.randomUUID().toString()+"."+ getFileType(file), requestBody)
                 uniformDispose(OtherServerAPI.upFileLoad(fileStream,tag), u.code,
-                    false,
+                    isLoad = false,
                     null,
-                    false)
+                    showErrMsg = false)
 
             }else if(u.fileUrls.size > 0){
                 val mFiles = ArrayList<File>()
@@ -66,9 +66,9 @@ class CarMotoSingleYearThreeStepMode(private val activity: CarMotoSingleYearThre
                     mFiles.add(File(us))
                 }
                 uniformDispose(OtherServerAPI.upFileLoadMore(filesToMultipartBody(mFiles)), u.code,
-                    false,
+                    isLoad = false,
                     null,
-                    false)
+                    showErrMsg = false)
             }
         }
 
@@ -230,7 +230,7 @@ class CarMotoSingleYearThreeStepMode(private val activity: CarMotoSingleYearThre
     fun hideDialog(){
         if (nums == totalNum){
             uniformDispose(
-                CarMotorSingleApi.orderExternalPolicy(Gson().toJson(activity.orderParam)),2000,false,null,false
+                CarMotorSingleApi.orderExternalPolicy(Gson().toJson(activity.orderParam)),2000,false,null,showErrMsg = false
             )
         }
     }

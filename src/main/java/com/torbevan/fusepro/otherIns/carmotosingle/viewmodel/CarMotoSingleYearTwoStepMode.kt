@@ -25,13 +25,13 @@ class CarMotoSingleYearTwoStepMode(private val activity: CarMotoSingleYearTwoSte
         setCallback(this)
     }
     fun calcAutoPriceCoverage(json : Any){
-        uniformDispose(OtherServerAPI.calcAutoPriceCoverage(json),1000,false,null,false)
+        uniformDispose(OtherServerAPI.calcAutoPriceCoverage(json),1000,isLoad = false,null,showErrMsg = false)
     }
     fun pluginList(json : Any){
-        uniformDispose(OtherServerAPI.pluginList(json),1001,false,null,false)
+        uniformDispose(OtherServerAPI.pluginList(json),1001,isLoad = false,null,showErrMsg = false)
     }
     fun canNext(json : Any){
-        uniformDispose(OtherServerAPI.canNext(json),1002,false,null,false)
+        uniformDispose(OtherServerAPI.canNext(json),1002,isLoad = false,null,showErrMsg = false)
     }
     override fun onSuccess(baseResult: KtBaseResult) {
         activity.dismissDialog()
