@@ -150,3 +150,18 @@ fun AppCompatActivity.getTextStr(tv: TextView) = tv.getTextStr()
  * @return String
  */
 fun AppCompatActivity.getTextStr(tv: EditText) = tv.getTextStr()
+
+/**
+ * The call form of the extensions above, with the page as its first argument:
+ * setMustInput(this, tv, true) in an activity or setMustInput(this, tv) in a fragment, each with
+ * its extension's default; getTextStr(this, tv) for a TextView or an EditText. They carry other
+ * JVM names, as the extensions take the same arguments on the JVM.
+ */
+@JvmName("setMustInputOf")
+fun setMustInput(activity: AppCompatActivity, tv: TextView, isMustInput: Boolean = false) = activity.setMustInput(tv, isMustInput)
+
+@JvmName("setMustInputOf")
+fun setMustInput(fragment: Fragment, tv: TextView, isMustInput: Boolean = true) = fragment.setMustInput(tv, isMustInput)
+
+@JvmName("getTextStrOf")
+fun getTextStr(activity: AppCompatActivity, tv: TextView) = tv.getTextStr()

@@ -462,7 +462,7 @@ class ActivityAutomatePolicyDetail : BaseActivity<ActivityAutomatePolicyDetailBi
         when (v?.id) {
             R.id.ll_copy_policycode -> {
                 // Copies the text shown in the view, not the model field.
-                val userData = default_(getTextStr(binding.carPolicyDetailTvPocode), "")
+                val userData = default_(getTextStr(this, binding.carPolicyDetailTvPocode), "")
 
                 if (!TextUtils.isEmpty(userData)) {
                     val cm = getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
@@ -476,7 +476,7 @@ class ActivityAutomatePolicyDetail : BaseActivity<ActivityAutomatePolicyDetailBi
                 }
             }
             R.id.tv_copy_policy_number -> {
-                val userData = default_(getTextStr(binding.carPolicyDetailTvPolicynum), "")
+                val userData = default_(getTextStr(this, binding.carPolicyDetailTvPolicynum), "")
 
                 if (!TextUtils.isEmpty(userData)) {
                     val cm = getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager

@@ -72,13 +72,13 @@ class ActivityAutomateSP1 : BaseActivity<ActivityAutomatesp1Binding, AutomateSP1
     }
 
     private fun setFieldsTitle() {
-        setMustInput(binding.tvBrandTitle, true)
-        setMustInput(binding.tvTypeTitle, true)
-        setMustInput(binding.tvSeriesTitle, true)
-        setMustInput(binding.tvYearTitle, true)
-        setMustInput(binding.tvAreaTitle, true)
-        setMustInput(binding.tvVehicleTitle, true)
-        setMustInput(binding.tvVehicleConditionTitle, true)
+        setMustInput(this, binding.tvBrandTitle, true)
+        setMustInput(this, binding.tvTypeTitle, true)
+        setMustInput(this, binding.tvSeriesTitle, true)
+        setMustInput(this, binding.tvYearTitle, true)
+        setMustInput(this, binding.tvAreaTitle, true)
+        setMustInput(this, binding.tvVehicleTitle, true)
+        setMustInput(this, binding.tvVehicleConditionTitle, true)
     }
 
     /**
@@ -90,22 +90,22 @@ class ActivityAutomateSP1 : BaseActivity<ActivityAutomatesp1Binding, AutomateSP1
         if (b) {
             binding.carSp1TvBrand.visibility = View.GONE
             binding.edbrabd.visibility = View.VISIBLE
-            binding.edbrabd.setText(getTextStr(binding.carSp1TvBrand))
+            binding.edbrabd.setText(getTextStr(this, binding.carSp1TvBrand))
             binding.carSp1TvYear.visibility = View.GONE
             binding.edyear.visibility = View.VISIBLE
-            binding.edyear.setText(getTextStr(binding.carSp1TvYear))
+            binding.edyear.setText(getTextStr(this, binding.carSp1TvYear))
             binding.carSp1TvType.visibility = View.GONE
             binding.edType.visibility = View.VISIBLE
-            binding.edType.setText(getTextStr(binding.carSp1TvType))
+            binding.edType.setText(getTextStr(this, binding.carSp1TvType))
             binding.carSp1TvSeries.visibility = View.GONE
             binding.edSeries.visibility = View.VISIBLE
-            binding.edSeries.setText(getTextStr(binding.carSp1TvSeries))
+            binding.edSeries.setText(getTextStr(this, binding.carSp1TvSeries))
             binding.carSp1TvAutotype.visibility = View.GONE
             binding.edAutoType.visibility = View.VISIBLE
-            binding.edAutoType.setText(getTextStr(binding.carSp1TvAutotype))
+            binding.edAutoType.setText(getTextStr(this, binding.carSp1TvAutotype))
             binding.carSp1TvPlate.visibility = View.GONE
             binding.edPlateCode.visibility = View.VISIBLE
-            binding.edPlateCode.setText(getTextStr(binding.carSp1TvPlate))
+            binding.edPlateCode.setText(getTextStr(this, binding.carSp1TvPlate))
 
             // Free typing has no selection order, so all rows look available.
             binding.llYear.alpha = 1.0f
@@ -269,7 +269,7 @@ class ActivityAutomateSP1 : BaseActivity<ActivityAutomatesp1Binding, AutomateSP1
      */
     private fun checkNullOk(num: Int): Boolean {
         var num = num
-        if (TextUtils.isEmpty(getTextStr(binding.carSp1TvBrand))) {
+        if (TextUtils.isEmpty(getTextStr(this, binding.carSp1TvBrand))) {
             val string = getString(R.string.hint_choosebrand)
             showMsg(string)
             return false
@@ -279,7 +279,7 @@ class ActivityAutomateSP1 : BaseActivity<ActivityAutomatesp1Binding, AutomateSP1
         num--
         if (num == 0) return true
 
-        if (TextUtils.isEmpty(getTextStr(binding.carSp1TvYear))) {
+        if (TextUtils.isEmpty(getTextStr(this, binding.carSp1TvYear))) {
             val string = getString(R.string.hint_chooseyear)
             showMsg(string)
             return false
@@ -287,7 +287,7 @@ class ActivityAutomateSP1 : BaseActivity<ActivityAutomatesp1Binding, AutomateSP1
         num--
         if (num == 0) return true
 
-        if (TextUtils.isEmpty(getTextStr(binding.carSp1TvType))) {
+        if (TextUtils.isEmpty(getTextStr(this, binding.carSp1TvType))) {
             val string = getString(R.string.hint_choosetype)
             showMsg(string)
             return false
@@ -295,7 +295,7 @@ class ActivityAutomateSP1 : BaseActivity<ActivityAutomatesp1Binding, AutomateSP1
         num--
         if (num == 0) return true
 
-        if (TextUtils.isEmpty(getTextStr(binding.carSp1TvSeries))) {
+        if (TextUtils.isEmpty(getTextStr(this, binding.carSp1TvSeries))) {
             val string = getString(R.string.hint_chooseseries)
             showMsg(string)
             return false
@@ -303,7 +303,7 @@ class ActivityAutomateSP1 : BaseActivity<ActivityAutomatesp1Binding, AutomateSP1
         num--
         if (num == 0) return true
 
-        if (TextUtils.isEmpty(getTextStr(binding.carSp1TvPlate))) {
+        if (TextUtils.isEmpty(getTextStr(this, binding.carSp1TvPlate))) {
             val string = getString(R.string.hint_choosearea)
             showMsg(string)
             return false
@@ -311,7 +311,7 @@ class ActivityAutomateSP1 : BaseActivity<ActivityAutomatesp1Binding, AutomateSP1
         num--
         if (num == 0) return true
 
-        if (TextUtils.isEmpty(getTextStr(binding.carSp1TvAutotype))) {
+        if (TextUtils.isEmpty(getTextStr(this, binding.carSp1TvAutotype))) {
             val string = getString(R.string.tx_hint_autotype)
             showMsg(string)
             return false

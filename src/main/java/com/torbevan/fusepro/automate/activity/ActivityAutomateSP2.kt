@@ -62,11 +62,11 @@ class ActivityAutomateSP2 : BaseActivity<ActivityAutomatesp2Binding, AutomateSP2
         }
     }
     private fun setFieldsTitle(){
-        setMustInput(binding.tvcmpNameTitle,true)
-        setMustInput(binding.tvPolicyNumberTitle,true)
-        setMustInput(binding.tvExpireDateTitle,true)
-        setMustInput(binding.tvCarValueTitle,true)
-        setMustInput(binding.tvPlateTitle,true)
+        setMustInput(this,binding.tvcmpNameTitle,true)
+        setMustInput(this,binding.tvPolicyNumberTitle,true)
+        setMustInput(this,binding.tvExpireDateTitle,true)
+        setMustInput(this,binding.tvCarValueTitle,true)
+        setMustInput(this,binding.tvPlateTitle,true)
     }
     /**
      * Validates in on-screen order and stops at the first empty field. It also stores the company
@@ -76,21 +76,21 @@ class ActivityAutomateSP2 : BaseActivity<ActivityAutomatesp2Binding, AutomateSP2
         // In edit mode the name is typed free-form; otherwise it is the name picked from the
         // company list.
         val textStr =
-            if (edit) getTextStr(binding.edCompanyName)else getTextStr(binding.tvcmpName)
+            if (edit) getTextStr(this,binding.edCompanyName)else getTextStr(this, binding.tvcmpName)
         cmpName = default_(textStr,"")
         if ( TextUtils.isEmpty(cmpName)){
             showMsg(getString(R.string.hint_common_hint,getString(R.string.automate_companyname)))
             return  false
-        }else if (TextUtils.isEmpty(getTextStr(binding.edPolicyNumber))){
+        }else if (TextUtils.isEmpty(getTextStr(this,binding.edPolicyNumber))){
             showMsg(getString(R.string.hint_common_hint,getString(R.string.automate_policy_number)))
             return  false
-        }else if (TextUtils.isEmpty(getTextStr(binding.tvExpireDate))){
+        }else if (TextUtils.isEmpty(getTextStr(this,binding.tvExpireDate))){
             showMsg(getString(R.string.hint_common_select_hint,getString(R.string.car_sp2_item7)))
             return  false
-        }else if (TextUtils.isEmpty(getTextStr(binding.edCarValue))) {
+        }else if (TextUtils.isEmpty(getTextStr(this,binding.edCarValue))) {
             showMsg(getString(R.string.hint_common_hint, getString(R.string.car_sp2_item4)))
             return false
-        }else if (TextUtils.isEmpty(getTextStr(binding.edPlate))) {
+        }else if (TextUtils.isEmpty(getTextStr(this,binding.edPlate))) {
             showMsg(getString(R.string.hint_common_hint, getString(R.string.car_sp4_item7)))
             return false
         }

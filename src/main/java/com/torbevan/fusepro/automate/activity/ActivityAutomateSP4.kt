@@ -44,12 +44,12 @@ class ActivityAutomateSP4 : BaseActivity<ActivityAutomatesp4Binding, AutomateSP4
     private fun setFieldsTitle(){
         // Marks each title as required. These six titles match the six fields that checkNullOk
         // rejects when empty.
-        setMustInput(binding.tvNameTitle,true)
-        setMustInput(binding.tvMobileTitle,true)
-        setMustInput(binding.tvEmailTitle,true)
-        setMustInput(binding.tvColorTitle,true)
-        setMustInput(binding.tvChassisTitle,true)
-        setMustInput(binding.tvEngineTitle,true)
+        setMustInput(this,binding.tvNameTitle,true)
+        setMustInput(this,binding.tvMobileTitle,true)
+        setMustInput(this,binding.tvEmailTitle,true)
+        setMustInput(this,binding.tvColorTitle,true)
+        setMustInput(this,binding.tvChassisTitle,true)
+        setMustInput(this,binding.tvEngineTitle,true)
     }
 
     /**
@@ -58,27 +58,27 @@ class ActivityAutomateSP4 : BaseActivity<ActivityAutomatesp4Binding, AutomateSP4
     private fun checkNullOk():Boolean{
         // Checks run in a fixed order and stop at the first empty field, so only one message shows
         // per tap.
-        if(TextUtils.isEmpty(getTextStr(binding.carSp4EdName))){
+        if(TextUtils.isEmpty(getTextStr(this,binding.carSp4EdName))){
             showMsg(getString(R.string.hint_common_hint,getString(R.string.car_sp4_item1)))
             return false
         }
-        else if(TextUtils.isEmpty(getTextStr(binding.carSp4EdMobile))){
+        else if(TextUtils.isEmpty(getTextStr(this,binding.carSp4EdMobile))){
             showMsg(getString(R.string.hint_common_hint,getString(R.string.car_sp4_item2)))
             return false
         }
-        else if(TextUtils.isEmpty(getTextStr(binding.carSp4EdEmail))){
+        else if(TextUtils.isEmpty(getTextStr(this,binding.carSp4EdEmail))){
             showMsg(getString(R.string.hint_common_hint,getString(R.string.car_sp4_item3)))
             return false
         }
-        else if(TextUtils.isEmpty(getTextStr(binding.carSp4EdColor))){
+        else if(TextUtils.isEmpty(getTextStr(this,binding.carSp4EdColor))){
             showMsg(getString(R.string.hint_common_hint,getString(R.string.car_sp4_item8)))
             return false
         }
-        else if(TextUtils.isEmpty(getTextStr(binding.carSp4EdChassis))){
+        else if(TextUtils.isEmpty(getTextStr(this,binding.carSp4EdChassis))){
             showMsg(getString(R.string.hint_common_hint,getString(R.string.car_sp4_item_chassis)))
             return false
         }
-        else if(TextUtils.isEmpty(getTextStr(binding.carSp4EdEngine))){
+        else if(TextUtils.isEmpty(getTextStr(this,binding.carSp4EdEngine))){
             showMsg(getString(R.string.hint_common_hint,getString(R.string.car_sp4_item_engine)))
             return false
         }

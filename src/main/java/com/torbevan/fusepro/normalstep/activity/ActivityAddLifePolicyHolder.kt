@@ -226,21 +226,21 @@ class ActivityAddLifePolicyHolder : BaseActivity<ActivityAddLifePolicyholderBind
                 viewModel.getOccList()
             }
         }
-        setMustInput(binding.tvNameTitle, true)
-        setMustInput(binding.tvMobileTitle, true)
-        setMustInput(binding.tvBirthTitle, true)
-        setMustInput(binding.tvRelationTitle, true)
+        setMustInput(this, binding.tvNameTitle, true)
+        setMustInput(this, binding.tvMobileTitle, true)
+        setMustInput(this, binding.tvBirthTitle, true)
+        setMustInput(this, binding.tvRelationTitle, true)
 
-        setMustInput(binding.tvLastNameTitle, true)
-        setMustInput(binding.tvEmailTitle, true)
-        setMustInput(binding.tvKtpTitle, true)
-        setMustInput(binding.tvGenderTitle, true)
-        setMustInput(binding.tvProvinceTitle,true)
-        setMustInput(binding.tvCityTitle,true)
-        setMustInput(binding.tvAddressTitle, true)
-        setMustInput(binding.tvPostTitle, true)
-        setMustInput(binding.tvOccupationTitle, true)
-        setMustInput(binding.tvFullNameTitle, true)
+        setMustInput(this, binding.tvLastNameTitle, true)
+        setMustInput(this, binding.tvEmailTitle, true)
+        setMustInput(this, binding.tvKtpTitle, true)
+        setMustInput(this, binding.tvGenderTitle, true)
+        setMustInput(this, binding.tvProvinceTitle,true)
+        setMustInput(this, binding.tvCityTitle,true)
+        setMustInput(this, binding.tvAddressTitle, true)
+        setMustInput(this, binding.tvPostTitle, true)
+        setMustInput(this, binding.tvOccupationTitle, true)
+        setMustInput(this, binding.tvFullNameTitle, true)
         binding.llDate.visibility = View.GONE
         binding.llGender.visibility = View.GONE
         // Only questionType 0 uses separate first and last names. checkDataOk and returnData read

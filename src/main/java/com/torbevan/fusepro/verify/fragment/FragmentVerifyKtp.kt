@@ -123,13 +123,13 @@ class FragmentVerifyKtp : BaseFragment<FragmentKtpVerifyBinding, VerifyModel>() 
             )
         }
 
-        setMustInput(binding.tvKtpTitle)
-        setMustInput(binding.tvSelfKtpTitle)
-        setMustInput(binding.tvFullNameTitle)
-        setMustInput(binding.tvInputKtpTitle)
-        setMustInput(binding.tvFaceTitle)
-        setMustInput(binding.tvPobTitle)
-        setMustInput(binding.tvDobTitle)
+        setMustInput(this, binding.tvKtpTitle)
+        setMustInput(this, binding.tvSelfKtpTitle)
+        setMustInput(this, binding.tvFullNameTitle)
+        setMustInput(this, binding.tvInputKtpTitle)
+        setMustInput(this, binding.tvFaceTitle)
+        setMustInput(this, binding.tvPobTitle)
+        setMustInput(this, binding.tvDobTitle)
 
         MyRxView.getInstance().setRxViews(binding.tvUpload) {
             onKtpUploadClick()
