@@ -1,6 +1,6 @@
 /*
  * Part of the back-end stand-in (see BackendStub): the logged-in agent's profile — detail,
- * occupation / location lists, profile updates, FUSE id, mailing addresses, the "more info"
+ * occupation / location lists, profile updates, the agent ID (fuseId), mailing addresses, the "more info"
  * pop-up flags and the pay-now hint (jobs 6, 8, 10). Answers come from the agent of data.json
  * and what the app changed during the run.
  */
@@ -142,19 +142,19 @@ final class AgentApi {
             call.successCode = call.say("Submitted", "Terkirim");
             return null;
         });
-        // the FUSE id can be set once: canReSetPartnerId 0 while it may still be set (as the app reads it)
+        // the agent ID can be set once: canReSetPartnerId 0 while it may still be set (as the app reads it)
         BackendStub.fuse("/resetPartnerId/reset", call -> {
             JsonObject agent = call.agent();
             String id = call.str("partnerId").trim();
             if (!id.matches("[A-Za-z0-9]{4,16}")) {
-                throw new Failure(call.say("The FUSE ID needs 4 to 16 letters or digits", "FUSE ID harus 4 sampai 16 huruf atau angka"));
+                throw new Failure(call.say("The agent ID needs 4 to 16 letters or digits", "ID agen harus 4 sampai 16 huruf atau angka"));
             }
             if (!Store.text(agent, "canReSetPartnerId").equals("0")) {
-                throw new Failure(call.say("The FUSE ID can no longer be changed", "FUSE ID tidak dapat diubah lagi"));
+                throw new Failure(call.say("The agent ID can no longer be changed", "ID agen tidak dapat diubah lagi"));
             }
             JsonObject owner = call.store.firstWhere(call.store.table("agents"), "partnerId", id);
             if (owner != null && owner != agent) {
-                throw new Failure(call.say("This FUSE ID is already used", "FUSE ID ini sudah digunakan"));
+                throw new Failure(call.say("This agent ID is already used", "ID agen ini sudah digunakan"));
             }
             agent.addProperty("partnerId", id);
             agent.addProperty("canReSetPartnerId", 1);

@@ -647,8 +647,8 @@ final class CarApi {
             boolean none = call.store.where(policies(call), "agentAccountId", me).isEmpty();
             JsonObject r = new JsonObject();
             r.addProperty("hasPolicy", none ? "true" : "false");
-            r.addProperty("alertMsg", none ? call.say("Sell your first car policy and earn extra FUSE points!",
-                    "Jual polis mobil pertama Anda dan dapatkan poin FUSE tambahan!") : "");
+            r.addProperty("alertMsg", none ? call.say("Sell your first car policy and earn extra points!",
+                    "Jual polis mobil pertama Anda dan dapatkan poin tambahan!") : "");
             return r;
         });
         BackendStub.fuse("/members/preCalcConf", call -> {

@@ -41,7 +41,7 @@ final class CargoApi {
         row.addProperty("sellingPrice", price);
         row.addProperty("companyLogo", call.base + "/upload/resource/company/" + Store.text(p, "insuranceCompanyCode") + ".png");
         row.addProperty("agentTypeCode", Store.text(call.agentOrNull(), "agentTypeCode"));
-        row.addProperty("channelCode", "FUSE");
+        row.addProperty("channelCode", "AGENCY");
         row.addProperty("channelCompanyCode", Store.text(p, "insuranceCompanyCode"));
         return row;
     }

@@ -1,8 +1,8 @@
 /*
  * Part of the back-end stand-in (see BackendStub): car endorsements (job 29). An endorsement
  * changes a paid car policy of the agent (see CarApi, table carPolicies): it is kept there as a
- * policy of its own (isEndorse 1, its endorsementCode also its main policy number, the old fuse
- * and main policy codes), priced by CarApi's rule from the changed data. The insurer's review is
+ * policy of its own (isEndorse 1, its endorsementCode also its main policy number, the old fusePolicyCode
+ * and main policy code), priced by CarApi's rule from the changed data. The insurer's review is
  * decided at once: when the new price is above what was paid, the agent pays the difference
  * (bsAgentPay 2, bsOperationStatus 102, bsPayStatus 101, bsRudeAmount), plus the endorsement fee
  * once the month's free endorsements (data.json "endorsement") are used; otherwise it is approved

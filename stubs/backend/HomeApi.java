@@ -121,7 +121,7 @@ final class HomeApi {
             stats.addProperty("testAccount", agent.has("textAccount") ? agent.get("textAccount").getAsLong() : 0);
             return stats;
         });
-        // bonus and FUSE points (MonthBonusObj): balances of the agent, this month's commission
+        // bonus and points (MonthBonusObj): balances of the agent, this month's commission
         BackendStub.fuse("/agent/yearMonthAmount", call -> {
             JsonObject agent = call.agent();
             JsonArray month = policies(call.store, Store.text(agent, "accountId"), monthStart(0), Long.MAX_VALUE);

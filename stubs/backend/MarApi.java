@@ -57,7 +57,7 @@ final class MarApi {
         row.addProperty("agentTypeProfitRate", 0);
         row.addProperty("productCategoryCode", "PC_MAR");
         row.addProperty("config_link", "");
-        row.addProperty("channelCode", "FUSE");
+        row.addProperty("channelCode", "AGENCY");
         row.addProperty("channelCompanyCode", Store.text(p, "insuranceCompanyCode"));
         row.remove("hidden");
         row.remove("required");

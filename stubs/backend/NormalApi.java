@@ -194,7 +194,7 @@ final class NormalApi {
         return out;
     }
 
-    /** The policy with this fuse or main policy code; another area's when it is not one of these. */
+    /** The policy with this fusePolicyCode or main policy code; another area's when it is not one of these. */
     static JsonObject policy(Call call, String code) throws BackendStub.Pass {
         for (JsonObject p : policies(call)) {
             if (!code.isEmpty() && (code.equals(Store.text(p, "fusePolicyCode")) || code.equals(Store.text(p, "mainPolicyCode")))) {
@@ -595,8 +595,8 @@ final class NormalApi {
                 boolean none = call.store.where(call.store.kept("policies"), "accountId", Store.text(call.agent(), "accountId")).isEmpty();
                 JsonObject r = new JsonObject();
                 r.addProperty("hasPolicy", none ? "true" : "false");
-                r.addProperty("alertMsg", none ? call.say("Sell your first policy and earn extra FUSE points!",
-                        "Jual polis pertama Anda dan dapatkan poin FUSE tambahan!") : "");
+                r.addProperty("alertMsg", none ? call.say("Sell your first policy and earn extra points!",
+                        "Jual polis pertama Anda dan dapatkan poin tambahan!") : "");
                 return r;
             });
         }

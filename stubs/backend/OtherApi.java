@@ -168,7 +168,7 @@ final class OtherApi {
         }
     }
 
-    /** A request of the logged-in agent, by its FUSE code. */
+    /** A request of the logged-in agent, by its fuseCode. */
     static JsonObject request(Call call, String table, String code) throws Failure {
         JsonObject agent = call.agent();
         PolicyApi.all(call.store);

@@ -65,7 +65,7 @@ final class Policies {
         return call.store.keep("policies", p);
     }
 
-    /** The agent's policy with this fuse or main policy code. */
+    /** The agent's policy with this fusePolicyCode or main policy code. */
     static JsonObject find(Call call, JsonObject agent, String code) throws Failure {
         for (JsonObject p : call.store.where(call.store.kept("policies"), "accountId", Store.text(agent, "accountId"))) {
             if (!code.isEmpty() && (code.equals(Store.text(p, "fusePolicyCode")) || code.equals(Store.text(p, "mainPolicyCode")))) {

@@ -139,7 +139,7 @@ final class PropertyApi {
         return rows;
     }
 
-    /** A kept property policy of the logged-in agent, by its FUSE code. */
+    /** A kept property policy of the logged-in agent, by its fuseCode. */
     static JsonObject policy(Call call, String fuseCode) throws Failure {
         JsonObject agent = call.agent();
         PolicyApi.all(call.store);

@@ -68,7 +68,7 @@ final class RopApi {
         row.addProperty("companyLogo", call.base + "/upload/resource/company/" + Store.text(p, "companyCode") + ".png");
         row.addProperty("productLogo", "");
         row.addProperty("productPicture", call.base + "/upload/resource/company/" + Store.text(p, "companyCode") + ".png");
-        row.addProperty("channelCode", "FUSE");
+        row.addProperty("channelCode", "AGENCY");
         row.addProperty("agentTypeCode", Store.text(call.agentOrNull(), "agentTypeCode"));
         return row;
     }

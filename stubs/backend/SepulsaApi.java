@@ -1,5 +1,5 @@
 /*
- * Part of the back-end stand-in (see BackendStub): mobile credit bought with the agent's FUSE points
+ * Part of the back-end stand-in (see BackendStub): mobile credit bought with the agent's points
  * or bonus (job 57). The products are data.json "topUpProducts", by the operator's number prefixes;
  * a purchase takes its price off the agent's balance and is kept ("topUps") as pending until the
  * operator confirms it.

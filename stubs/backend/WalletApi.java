@@ -1,6 +1,6 @@
 /*
  * Part of the back-end stand-in (see BackendStub): the agent's money beside the bank account
- * (jobs 14-18) — the bonus and FUSE point ledgers (data.json "wallet" rows, then what the run
+ * (jobs 14-18) — the bonus and point ledgers (data.json "wallet" rows, then what the run
  * adds: withdrawals, their cancelling, points exchanged for bonus), the withdrawals, the points
  * exchanges, the membership experience flow and its pages, the downline (agents whose
  * uplineMobile is the agent's) and its policies, and the coupons of the card bag.
@@ -20,7 +20,7 @@ import java.util.List;
 
 final class WalletApi {
     static final long DAY = 24L * 3600 * 1000;
-    /** Bonus paid for one FUSE point. */
+    /** Bonus paid for one point. */
     static final BigDecimal POINT_VALUE = new BigDecimal(1000);
 
     private WalletApi() {
@@ -241,13 +241,13 @@ final class WalletApi {
             return amounts;
         });
 
-        // FUSE points: history (FusePointHistoryObj), exchange for bonus, the exchanges (ExChangeHistoryObj)
+        // points: history (FusePointHistoryObj), exchange for bonus, the exchanges (ExChangeHistoryObj)
         BackendStub.fuse("/fusePoint/detail", call -> page(call, tab(call, "pointHistory"), "rows"));
         BackendStub.fuse("/fusePoint/exchange", call -> {
             JsonObject agent = call.agent();
             BigDecimal points = Policies.amount(call.str("fusePoint"));
             if (points.signum() <= 0 || points.compareTo(balance(agent, "fusePoint")) > 0) {
-                throw new Failure(call.say("You do not have enough FUSE Points", "FUSE Point Anda tidak cukup"));
+                throw new Failure(call.say("You do not have enough points", "Poin Anda tidak cukup"));
             }
             agent.addProperty("fusePoint", balance(agent, "fusePoint").subtract(points));
             pointRow(call, agent, 2, call.say("Points redeemed", "Penukaran poin"), points, false);
@@ -259,8 +259,8 @@ final class WalletApi {
             }
             JsonObject exchange = new JsonObject();
             exchange.add("accountId", agent.get("accountId"));
-            exchange.addProperty("transactionName", toBonus ? call.say("FUSE Points to bonus", "FUSE Point ke bonus")
-                    : call.say("FUSE Points to phone credit", "FUSE Point ke pulsa"));
+            exchange.addProperty("transactionName", toBonus ? call.say("Points to bonus", "Poin ke bonus")
+                    : call.say("Points to phone credit", "Poin ke pulsa"));
             exchange.addProperty("operType", 2);
             exchange.addProperty("exchangePoint", points);
             exchange.addProperty("applyStatus", 2);
@@ -282,7 +282,7 @@ final class WalletApi {
                         ? Store.text(l, "minExp") + " - " + Store.text(l, "maxExp") + " exp"
                         : Store.text(l, "benefit")).append("</li>");
             }
-            return html(badges ? "FUSE badges" : "Member benefits", body.append("</ul>"));
+            return html(badges ? "Badges" : "Member benefits", body.append("</ul>"));
         });
 
         // the downline: a page of the agents recruited by a mobile (DownListObj {result, total}), totals

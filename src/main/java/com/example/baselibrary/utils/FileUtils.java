@@ -13,7 +13,7 @@ import java.util.Locale;
  * ".JPEG" (getBasePicPath), and CACHER is the camera's output file in it.
  */
 public class FileUtils {
-    public static String SDPATH = Environment.getExternalStorageDirectory().getPath() + "/FusePro/";
+    public static String SDPATH = Environment.getExternalStorageDirectory().getPath() + "/AgentApp/";
     public static final String CACHER = "cacher.JPEG";
 
     public static String getBasePicPath(String name) {

@@ -6,7 +6,7 @@ import android.util.Log;
  * Log output for the whole app, with a default tag when none is given.
  */
 public class Logger {
-    private static final String TAG = "FusePro";
+    private static final String TAG = "AgentApp";
 
     public static void d(String msg) {
         d(TAG, msg);

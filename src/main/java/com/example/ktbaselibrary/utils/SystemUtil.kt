@@ -24,11 +24,11 @@ object SystemUtil {
     }
 
     /**
-     * E.g. "FusePro/2.6.4 (Android 15; Pixel)"; characters a header can't carry are dropped.
+     * E.g. "AgentApp/2.6.4 (Android 15; Pixel)"; characters a header can't carry are dropped.
      */
     @JvmStatic
     fun getUserAgent(context: Context): String {
-        val agent = "FusePro/${getVersionName(context)} (Android ${getSystemVersion()}; ${getSystemModel()})"
+        val agent = "AgentApp/${getVersionName(context)} (Android ${getSystemVersion()}; ${getSystemModel()})"
         return agent.filter { it in ' '..'~' }
     }
 }

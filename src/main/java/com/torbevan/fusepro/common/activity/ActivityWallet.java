@@ -10,7 +10,7 @@ import com.torbevan.fusepro.common.fragment.FragmentAccount;
 /**
  * The wallet (route /app/ActivityWallet; the push FUSEPRO_WITHDRAW_UPVIEW, the home bonus and banner
  * taps, the wallet link of the web pages): the account page, FragmentAccount, on a screen of its own
- * under a title bar. The page shows the bonus balance, the FUSE points and the wallet plug-ins
+ * under a title bar. The page shows the bonus balance, the points and the wallet plug-ins
  * (withdrawal, points exchange, bills) and loads them itself; callers may pass the balances they
  * hold as "data" (MonthBonusObj), which the page replaces with the back end's.
  */
