@@ -7,7 +7,7 @@
  * from what the app sends and from data.json beside it; what the app submits is kept in memory
  * for the run and comes back in lists and details.
  * Start: String url = BackendStub.start(); then point the app at it with the system property
- * fuse.baseUrl (KtHttpUrl.HOST_SETTING): System.setProperty("fuse.baseUrl", url).
+ * app.baseUrl (KtHttpUrl.HOST_SETTING): System.setProperty("app.baseUrl", url).
  * Endpoints live in one class per area, backend.*Api, each with a static register() that calls
  * on(...) / fuse(...); they are found on the class path, so a new area needs no edit here.
  */

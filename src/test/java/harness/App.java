@@ -4,7 +4,7 @@
  * - Robolectric builds the manifest's application, FuseApplication, as TestFuseApplication
  *   (Robolectric's "Test" + name convention), which calls beforeStart() and then runs
  *   FuseApplication.onCreate whole: the back-end stand-in is started with fresh data and the host
- *   setting fuse.baseUrl points the app at it; ARouter finds its route tables as it does on a later
+ *   setting app.baseUrl points the app at it; ARouter finds its route tables as it does on a later
  *   start of an installed app (see handOverRoutes).
  * - launch(): the manifest's launcher activity from the launcher intent (extras: a push).
  * - next(): the next activity the app started, built (create/start/resume); nextIntent(): the raw intent.
@@ -82,7 +82,7 @@ import org.robolectric.android.controller.ActivityController;
 public final class App {
     /** data.json's first agent: mobile number as typed (without 62) and password. */
     public static final String AGENT_MOBILE = "81234567890";
-    public static final String AGENT_PASSWORD = "Fuse1234";
+    public static final String AGENT_PASSWORD = "Pass1234";
     public static final String ROUTES = "com.alibaba.android.arouter.routes";
     private static final long TIMEOUT_MS = 20000;
 
@@ -102,7 +102,7 @@ public final class App {
         Thread.sleep(30);
         ShadowPausedLooper.resetLoopers();
         services.clear();
-        System.setProperty("fuse.baseUrl", BackendStub.start());
+        System.setProperty("app.baseUrl", BackendStub.start());
         BackendStub.reset();
         // a new process: no database helper of the previous test's application is open, and the
         // app's per-user singletons are as new (Robolectric runs every test in one process)

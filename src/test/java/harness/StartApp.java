@@ -30,7 +30,7 @@ public class StartApp {
 
     @Test
     public void start() throws Exception {
-        System.out.println("back end (stand-in): " + System.getProperty("fuse.baseUrl"));
+        System.out.println("back end (stand-in): " + System.getProperty("app.baseUrl"));
         Activity screen = App.launch();
         shadowOf(Looper.getMainLooper()).idle();
         View root = screen.getWindow().getDecorView();

@@ -7,7 +7,7 @@ package com.example.ktbaselibrary.httpsHelper
  * (a local one, for tests and tries) without a code edit.
  */
 object KtHttpUrl {
-    const val HOST_SETTING = "fuse.baseUrl"
+    const val HOST_SETTING = "app.baseUrl"
 
     @JvmStatic
     fun getURLHome(flavor: String?): String {

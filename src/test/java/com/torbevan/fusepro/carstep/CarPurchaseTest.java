@@ -178,7 +178,7 @@ public class CarPurchaseTest {
     public void aCarIsBoughtFromAWebPageLink() {
         Bundle push = new Bundle();
         push.putString("appAction", "APPIN_WEB");
-        push.putString("loadUrl", System.getProperty("fuse.baseUrl") + "/h5/promotion/index.html");
+        push.putString("loadUrl", System.getProperty("app.baseUrl") + "/h5/promotion/index.html");
         Activity web = start(push);
         WebView page = (WebView) App.view(web, "wv_loadweb");
         shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page,

@@ -71,7 +71,7 @@ public class ConsultantTest {
 
     @Test
     public void aCustomersRequestFromTheInboxShowsHowToReachThem() {
-        App.login("81311112222", "Fuse5678");
+        App.login("81311112222", "Pass5678");
         Activity inbox = App.route("/inBox/NewInbox");
         FragmentNewInbox all = null;
         for (Fragment f : ((FragmentActivity) inbox).getSupportFragmentManager().getFragments()) {

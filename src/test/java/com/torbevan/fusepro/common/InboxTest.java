@@ -62,10 +62,10 @@ public class InboxTest {
         assertEquals("Policy issued", all.getAdapter().getData().get(0).getTitle());
         assertEquals("4 messages", ((TextView) all.getView().findViewById(R.id.ftvMsgNum)).getText().toString());
 
-        more(all, "FUSE news");
+        more(all, "News of the month");
         Intent page = App.nextIntent();
         assertEquals(Intent.ACTION_VIEW, page.getAction());
-        assertEquals("https://news.example/fuse/may", page.getDataString());
+        assertEquals("https://news.example/may", page.getDataString());
         App.waitFor("the message marked read", () -> !BackendStub.received("/Inbox/update").isEmpty());
         assertEquals("IB1002", BackendStub.received("/Inbox/update").get(0).field("boxId"));
 

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import backend.BackendStub;
 import harness.App;
 
-/** Job 15: FUSE points in the wallet, exchanged for bonus, and their history. */
+/** Job 15: points in the wallet, exchanged for bonus, and their history. */
 @RunWith(RobolectricTestRunner.class)
 public class PointsTest {
 
@@ -33,7 +33,7 @@ public class PointsTest {
         return wallet;
     }
 
-    /** The screen the wallet's plug-in at `position` opens (0 withdrawal, 1 FUSE point exchange). */
+    /** The screen the wallet's plug-in at `position` opens (0 withdrawal, 1 point exchange). */
     static Activity plugin(Activity wallet, int position) {
         GridView plugins = (GridView) App.view(wallet, "gridView");
         plugins.measure(0, 0);

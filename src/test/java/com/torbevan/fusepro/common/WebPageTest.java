@@ -25,7 +25,7 @@ import harness.App;
 public class WebPageTest {
 
     private static String base() {
-        return System.getProperty("fuse.baseUrl");
+        return System.getProperty("app.baseUrl");
     }
 
     /** A returning agent taps a push that names a web page: the launcher opens it in the app. */

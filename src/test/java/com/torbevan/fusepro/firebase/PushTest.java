@@ -74,9 +74,9 @@ public class PushTest {
     @Test
     public void aWebPushOpensItsPage() throws Exception {
         Intent page = tap(receive("title", "News", "body", "Read more", "appAction", "APPIN_WEB",
-                "loadUrl", "https://news.example/fuse/may"));
+                "loadUrl", "https://news.example/may"));
         assertEquals("flutterWebViewPage", page.getStringExtra("pageName"));
-        assertEquals("https://news.example/fuse/may", ((java.util.Map<?, ?>) page.getSerializableExtra("args")).get("loadUrl"));
+        assertEquals("https://news.example/may", ((java.util.Map<?, ?>) page.getSerializableExtra("args")).get("loadUrl"));
     }
 
     @Test

@@ -31,7 +31,7 @@ import backend.Received;
 @RunWith(RobolectricTestRunner.class)
 public class RequestSignTest {
     private static final String KEY = "fuseApp";
-    private static final String SECRET = "fuse-local-secret";
+    private static final String SECRET = "local-secret";
 
     @BeforeClass
     public static void backEnd() {

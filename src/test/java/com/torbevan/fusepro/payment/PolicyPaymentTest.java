@@ -212,7 +212,7 @@ public class PolicyPaymentTest {
         assertEquals("2", refused.field("reason"));
     }
 
-    /** Job 57: mobile credit bought with FUSE points; nothing opens this screen (Dart has its own), so it is started directly. */
+    /** Job 57: mobile credit bought with points; nothing opens this screen (Dart has its own), so it is started directly. */
     @Test
     public void mobileCreditIsBoughtWithPoints() {
         App.login();

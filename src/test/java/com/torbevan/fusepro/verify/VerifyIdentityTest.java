@@ -77,7 +77,7 @@ public class VerifyIdentityTest {
 
     /** The KTP form opened by Dart (account/verify) with the card's photo and a passed liveness selfie. */
     private static Activity openFormWithPhotos() {
-        App.login("81311112222", "Fuse5678");
+        App.login("81311112222", "Pass5678");
         // the screens ask for these on creation; an agent who granted them earlier sees no prompt
         shadowOf(App.app()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.READ_PHONE_STATE);

@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowVideoView;
 import backend.BackendStub;
 import harness.App;
 
-/** Job 58: a page's FUSE media link opens the video, which goes full screen and back. */
+/** Job 58: a page's media link opens the video, which goes full screen and back. */
 @RunWith(RobolectricTestRunner.class)
 public class FuseMediaTest {
 
@@ -28,7 +28,7 @@ public class FuseMediaTest {
     public void aMediaLinkPlaysTheVideoFullScreenAndBack() {
         App.login();
         Bundle page = new Bundle();
-        page.putString("loadUrl", System.getProperty("fuse.baseUrl") + "/h5/middlePage/index.html?linkCode=MEDIA");
+        page.putString("loadUrl", System.getProperty("app.baseUrl") + "/h5/middlePage/index.html?linkCode=MEDIA");
         App.route("/common/ActivityPayResultWeb", page);
         Intent started = App.nextIntent();
         while (started.getComponent() == null || !VideoDialog.class.getName().equals(started.getComponent().getClassName())) {

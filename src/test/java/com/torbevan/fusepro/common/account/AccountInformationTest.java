@@ -23,7 +23,7 @@ import backend.BackendStub;
 import harness.App;
 
 /**
- * Job 8: the agent's own account information (route /account/AccountInformation), the FUSE ID it
+ * Job 8: the agent's own account information (route /account/AccountInformation), the agent ID it
  * opens, and the profile pages Dart's editProfilePage opens by route (full name, occupation,
  * location; mailing addresses).
  */
@@ -44,7 +44,7 @@ public class AccountInformationTest {
         assertEquals(fuseId.getString(R.string.fuse_id_error), String.valueOf(ShadowToast.getTextOfLatestToast()));
         type(fuseId, "fetFuseId", "AGENT77");
         tap(fuseId, "mrlSave");
-        App.waitFor("the FUSE ID saved", fuseId::isFinishing);
+        App.waitFor("the agent ID saved", fuseId::isFinishing);
         assertEquals("AGENT77", BackendStub.received("/resetPartnerId/reset").get(0).field("partnerId"));
 
         Activity profile = App.route("/change/fullName");

@@ -87,7 +87,7 @@ public class LoginTest {
         assertEquals("com.torbevan.fusepro.common.activity.ActivityForgetPass", nextScreenIntent().getComponent().getClassName());
 
         // a locked account
-        logIn(login, "81299990000", "Fuse0000");
+        logIn(login, "81299990000", "Pass0000");
         App.waitFor("the answer", () -> "Akun Anda terkunci".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
         assertFalse(SharePrefsUtil.getInstance().isLogin());
     }
