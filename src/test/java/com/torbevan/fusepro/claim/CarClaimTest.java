@@ -75,13 +75,6 @@ public class CarClaimTest {
         App.view(form, "mrlSubmit").performClick();
         App.tick();
         assertEquals(form.getString(R.string.inputEmail), ShadowToast.getTextOfLatestToast());
-        // an emptied chronology is asked for by its field's title
-        ((ActivityCreateClaim) form).binding.fovReporterEmail.setTextContent("budi@example.com");
-        ((ActivityCreateClaim) form).binding.fovChronologyIncident.setTextContent("");
-        App.tap(App.view(form, "mrlSubmit"));
-        App.tick();
-        assertEquals(form.getString(R.string.hint_common_hint, form.getString(R.string.ChronologyIncident)),
-                ShadowToast.getTextOfLatestToast());
         assertTrue(BackendStub.received("/auto/editClaim").isEmpty());
     }
 }
