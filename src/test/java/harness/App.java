@@ -15,6 +15,8 @@
  *   toDart(channel): what the app sent to Dart on the cached engine.
  * - login(): logs in as data.json's first agent on the app's login screen.
  * - tap(view): clicks a view as a user taps it: shown, and in the window once scrolled to.
+ * - allow(screen): the user allows the permission prompt a screen shows (declared permissions only).
+ * The phone's photo store is Robolectric's, with the legacy-storage rule of MediaStoreHost.
  * Each test starts as a new process would: fresh back-end data, database and per-user singletons.
  * Example:
  *   App.login();
@@ -118,12 +120,15 @@ public final class App {
                 // nothing holds its state
             }
         }
+        // the switches an earlier test's screens fetched (a Kotlin object keeps them in statics)
+        com.torbevan.fusepro.common.entity.CommonSwitchHolder.INSTANCE.setAllSwitch(new ArrayList<>());
         // JobIntentService keeps each service's work enqueuer, which holds the first app's JobScheduler
         Field enqueuers = JobIntentService.class.getDeclaredField("sClassWorkEnqueuer");
         enqueuers.setAccessible(true);
         ((java.util.Map<?, ?>) enqueuers.get(null)).clear();
         handOverRoutes(app);
         startProviders(app);
+        MediaStoreHost.install();
     }
 
     /**
@@ -135,7 +140,7 @@ public final class App {
                 .getPackageInfo(app.getPackageName(), android.content.pm.PackageManager.GET_PROVIDERS).providers;
         for (android.content.pm.ProviderInfo p : providers == null ? new android.content.pm.ProviderInfo[0] : providers) {
             Robolectric.buildContentProvider(Class.forName(p.name).asSubclass(android.content.ContentProvider.class))
-                    .create(p.authority);
+                    .create(p);
         }
     }
 
@@ -390,14 +395,15 @@ public final class App {
      * the launcher opens it), its native form under the Flutter page "loginPage" (Dart's login
      * page calls no native login), the mobile number and password typed, "login" tapped. Returns
      * once LoginNewViewMode has stored the login; the screens the app then opens (the Flutter host,
-     * goNext()'s hub) are dropped, so a test starts from the logged-in state.
+     * goNext()'s hub) are dropped, so a test starts from the logged-in state. Returns the intent of
+     * the screen goNext() opened (the hub), for a test that goes on there.
      */
-    public static void login() {
-        login(AGENT_MOBILE, AGENT_PASSWORD);
+    public static Intent login() {
+        return login(AGENT_MOBILE, AGENT_PASSWORD);
     }
 
     /** As login(), as another agent of data.json (mobile number without 62). */
-    public static void login(String mobile, String password) {
+    public static Intent login(String mobile, String password) {
         ActivityController<ActivityLogin> screen = Robolectric.buildActivity(ActivityLogin.class, new Intent(app(), ActivityLogin.class)).setup();
         Activity login = screen.get();
         ((TextView) view(login, "edMobile")).setText(mobile);
@@ -406,9 +412,11 @@ public final class App {
         waitFor("the login", () -> SharePrefsUtil.getInstance().isLogin() && login.isFinishing());
         // the screen finished itself: the system stops and destroys it
         screen.pause().stop().destroy();
+        Intent opened = shadowOf(app()).getNextStartedActivity(); // the latest: the hub goNext() opened
         while (shadowOf(app()).getNextStartedActivity() != null) {
-            // the Flutter login page and the hub goNext() opened
+            // the Flutter login page
         }
+        return opened;
     }
 
     /**
@@ -426,6 +434,41 @@ public final class App {
             throw new AssertionError("outside the window: " + view);
         }
         view.performClick();
+    }
+
+    /**
+     * The user allows the system's permission prompt that the screen shows (its latest request; a
+     * screen asks for one set at a time). As on a device, the system grants only the permissions
+     * the manifest declares (it refuses an undeclared one at once) and hands the answers back to
+     * the screen as the result of its request.
+     */
+    public static void allow(Activity screen) {
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = shadowOf(screen).getLastRequestedPermission();
+        if (asked == null) {
+            throw new AssertionError("no permission prompt on " + screen.getClass().getSimpleName());
+        }
+        try {
+            List<String> declared = Arrays.asList(app().getPackageManager().getPackageInfo(app().getPackageName(),
+                    android.content.pm.PackageManager.GET_PERMISSIONS).requestedPermissions);
+            int[] answers = new int[asked.requestedPermissions.length];
+            for (int i = 0; i < answers.length; i++) {
+                if (declared.contains(asked.requestedPermissions[i])) {
+                    shadowOf(app()).grantPermissions(asked.requestedPermissions[i]);
+                } else {
+                    answers[i] = android.content.pm.PackageManager.PERMISSION_DENIED;
+                }
+            }
+            Intent answer = new Intent()
+                    .putExtra(android.content.pm.PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, asked.requestedPermissions)
+                    .putExtra(android.content.pm.PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, answers);
+            Method result = Activity.class.getDeclaredMethod("dispatchActivityResult", String.class, int.class, int.class,
+                    Intent.class, String.class);
+            result.setAccessible(true);
+            result.invoke(screen, "@android:requestPermissions:", asked.requestCode, Activity.RESULT_OK, answer, "permissions");
+        } catch (ReflectiveOperationException | android.content.pm.PackageManager.NameNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** A view of a screen by its id name. */

@@ -248,6 +248,11 @@ public final class BuySteps {
     public static void galleryPhoto(FragmentActivity screen, View opener, String name) {
         shadowOf(App.app()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES);
         opener.performClick();
+        galleryPhoto(screen, name);
+    }
+
+    /** Takes the gallery in the photo choice the screen shows and hands back a small photo of that name. */
+    public static void galleryPhoto(FragmentActivity screen, String name) {
         App.waitFor("the photo choice", () -> photoChoice(screen) != null);
         photoChoice(screen).findViewById(R.id.rmAlbum).performClick();
         Intent[] pick = new Intent[1];
