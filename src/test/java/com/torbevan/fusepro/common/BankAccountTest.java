@@ -16,12 +16,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.example.dynamicForm.widget.CargoBottomListDialog;
-import com.example.baselibrary.personData.AgentDetailBean;
 import com.example.baselibrary.personData.AgentDetailBeanInfor;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.torbevan.fusepro.common.entity.BankCardInfo;
-import com.torbevan.fusepro.common.model.AppApi;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,11 +37,11 @@ import harness.App;
 @RunWith(RobolectricTestRunner.class)
 public class BankAccountTest {
 
-    /** The agent logged in, with the details the hub keeps for the screens after the login. */
-    static void loggedIn() {
-        App.login();
-        AgentDetailBeanInfor.getInstance().setAgentDetailBean(new Gson().fromJson(
-                AppApi.INSTANCE.agentDetail("{}").blockingFirst().getResultObj(), AgentDetailBean.class));
+    /** The agent logged in, at the hub the login opens, which fetches the agent's details for the screens after it. */
+    public static void loggedIn() {
+        App.open(App.login());
+        App.next(); // the hub's Flutter home
+        App.waitFor("the agent's details", () -> !AgentDetailBeanInfor.getInstance().getFuseName().isEmpty());
     }
 
     /** The agent's accounts as the withdrawal screen gets them (BankApi.getBank). */

@@ -65,6 +65,8 @@ class FragmentPDFRender : BaseFragment<FragmentShowPdfBinding, ShowPDFModel>() {
             mUrl = url
             val httpInstance = FuseApplication.INS.httpInstance
             showDialog()
+            // the download's folder, made as the screens that write into it make it
+            File(FileUtils.SDPATH).mkdir()
             httpInstance.downLoadFile(
                 context,
                 url,
