@@ -22,8 +22,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.baselibrary.utils.SharePrefsUtil;
 import com.torbevan.fusepro.R;
-import com.torbevan.fusepro.common.entity.CommonSwitch;
-import com.torbevan.fusepro.common.entity.CommonSwitchHolder;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -271,17 +269,14 @@ public class CarPurchaseTest {
     /** Job 27: from the car policy's menu, a printed copy is ordered to an address. */
     @Test
     public void aHardCopyIsOrdered() {
-        // as the native home leaves the switch once it has asked the back end (on: status 2)
-        CommonSwitch on = new CommonSwitch();
-        on.setSwitchName("RE_ENABLE_REQUEST_HCP_SWITCH");
-        on.setStatus(2);
-        CommonSwitchHolder.INSTANCE.setAllSwitch(java.util.Collections.singletonList(on));
         Activity d = carPolicy("FA2400001");
         option(d, 3);
         Activity h = App.next();
         settle();
-        CommonSwitchHolder.INSTANCE.setAllSwitch(new java.util.ArrayList<>()); // read on creation; kept by the process
-        click(h, "ll_need");
+        // on a fresh start the screen asks the back end whether hard copies may be ordered (on)
+        assertEquals("RE_ENABLE_REQUEST_HCP_SWITCH", BackendStub.received("/common/switch").get(0).field("switchName"));
+        App.tap(App.view(h, "ll_need"));
+        settle();
         click(h, "btnSubmit");
         assertEquals(h.getString(R.string.hint_common_hint, h.getString(R.string.hcp_contact_name)),
                 ShadowToast.getTextOfLatestToast());

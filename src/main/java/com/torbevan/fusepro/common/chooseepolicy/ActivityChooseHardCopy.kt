@@ -24,6 +24,7 @@ import com.example.ktbaselibrary.utils.default_
 import com.example.ktbaselibrary.widget.dialog.GeneralFrameDialog
 import com.torbevan.fusepro.R
 import com.torbevan.fusepro.common.entity.CommonSwitchHolder
+import com.torbevan.fusepro.widget.ChooseHardCopyPolicyView
 
 class ActivityChooseHardCopy :
     BaseActivity<ActivityChooseHardCopyBinding, ChooseHardCopyModel>(), View.OnClickListener,
@@ -52,14 +53,18 @@ class ActivityChooseHardCopy :
     override fun initViewObservable() {
         // A missing holder or switch counts as off. While off, cbNeed is dimmed and onClick
         // ignores taps on ll_need, so the hard copy can only become selected through setQueryData.
-        isSwitchOn=CommonSwitchHolder.hcpSwitch?.isSwitchOn()?:false
-        if(isSwitchOn) {
-            binding.llAboveNext.visibility = View.GONE
-            binding.cbNeed.alpha=1.0f
-        }else{
-            binding.cbNeed.alpha=0.4f
-            binding.llAboveNext.visibility = View.VISIBLE
+        val showSwitch = Runnable {
+            isSwitchOn=CommonSwitchHolder.hcpSwitch?.isSwitchOn()?:false
+            if(isSwitchOn) {
+                binding.llAboveNext.visibility = View.GONE
+                binding.cbNeed.alpha=1.0f
+            }else{
+                binding.cbNeed.alpha=0.4f
+                binding.llAboveNext.visibility = View.VISIBLE
+            }
         }
+        // Fetched as the hard-copy view fetches it when nothing has cached it yet (a fresh start).
+        if (CommonSwitchHolder.hcpSwitch != null) showSwitch.run() else ChooseHardCopyPolicyView.refreshCommonSwitch(null, showSwitch)
         binding.llNeed.setOnClickListener(this)
         binding.llNoneed.setOnClickListener(this)
         binding.btnSubmit.setOnClickListener(this)
