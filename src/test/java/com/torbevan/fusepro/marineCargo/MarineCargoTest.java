@@ -3,14 +3,23 @@ package com.torbevan.fusepro.marineCargo;
 import static com.torbevan.fusepro.BuySteps.buy;
 import static com.torbevan.fusepro.BuySteps.dialog;
 import static com.torbevan.fusepro.BuySteps.fill;
+import static com.torbevan.fusepro.BuySteps.galleryPhoto;
+import static com.torbevan.fusepro.BuySteps.pick;
 import static com.torbevan.fusepro.BuySteps.press;
 import static com.torbevan.fusepro.BuySteps.root;
+import static com.torbevan.fusepro.BuySteps.shown;
 import static com.torbevan.fusepro.BuySteps.tap;
 import static com.torbevan.fusepro.BuySteps.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.app.Activity;
 import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.torbevan.fusepro.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,6 +27,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.Calendar;
 
 import backend.BackendStub;
 import backend.Received;
@@ -69,5 +80,78 @@ public class MarineCargoTest {
         press(steps, "btn_next");
         assertEquals("Please select Cargo content title 1", ShadowToast.getTextOfLatestToast());
         assertEquals("(1/5)", ((TextView) App.view(steps, "tvStep")).getText().toString());
+    }
+
+    @Test
+    public void seaCargoIsOrderedWithItsBillOfLading() {
+        Activity steps = conveyance("Laut");
+        pick(root(steps), "Ship type");
+        tap(dialog(), "Kapal kontainer");
+        pick(root(steps), "Ship material");
+        tap(dialog(), "Baja");
+        pick(root(steps), "Ship classification");
+        tap(dialog(), "Berklasifikasi");
+        pick(root(steps), "Ship manufactured year");
+        tap(dialog(), String.valueOf(Calendar.getInstance().get(Calendar.YEAR) - 2));
+        Received order = orderWithBillOfLading(steps);
+        assertEquals("1", order.field("shipType"));
+        assertEquals("1", order.field("shipMaterial"));
+    }
+
+    @Test
+    public void landCargoIsOrderedWithItsBillOfLading() {
+        Activity steps = conveyance("Darat");
+        pick(root(steps), "Transportation type");
+        tap(dialog(), "Truk");
+        fill(root(steps), "Plate number", "B 9123 KX");
+        Received order = orderWithBillOfLading(steps);
+        assertEquals("1", order.field("transportationType"));
+        assertEquals("B 9123 KX", order.field("plateNumber"));
+    }
+
+    /** The marine cargo steps from the buy dispatcher, past step one with this conveyance type. */
+    private static Activity conveyance(String type) {
+        App.login();
+        Activity steps = buy(11, "PC_MARINE_CARGO", "Marine cargo insurance", "/marineCargo/marineCargo");
+        App.allow(steps); // the location and phone state the screen asks for when it opens
+        App.waitFor("the conveyance types", () -> !BackendStub.received("/mc/queryConfig").isEmpty()
+                && !ShadowDialog.getLatestDialog().isShowing());
+        press(steps, "tvContent");
+        tap(dialog(), type);
+        press(steps, "btn_next");
+        return steps;
+    }
+
+    /**
+     * The rest of the steps: the sum insured, the product, the insured's data and the required
+     * photo of the bill of lading (the camera and storage allowed, the photo picked), pay later.
+     */
+    private static Received orderWithBillOfLading(Activity steps) {
+        fill(root(steps), "Total sum insured", "100000000");
+        press(steps, "btn_next");
+        tap(root(steps), "Cargo All Risks");
+        press(App.next(), "car_prodetail_btn_next");
+        fill(root(steps), "Cargo insured name", "Budi Santoso");
+        fill(root(steps), "Cargo insured mobile", "81299990000");
+        fill(root(steps), "Cargo insured business", "Electronics trade");
+        ((RecyclerView) shown(root(steps), "recyclerView")).scrollToPosition(4); // the agent swipes to the goods
+        App.tick();
+        pick(root(steps), "Type of goods");
+        tap(dialog(), "Elektronik");
+        RecyclerView photos = (RecyclerView) shown(root(steps), "recyclerViewPic");
+        App.tap(photos.getChildAt(0).findViewById(R.id.item_photo_sdv));
+        App.allow(steps); // the camera and storage the photo asks for
+        galleryPhoto((FragmentActivity) steps, "bill.png");
+        App.waitFor("the photo uploaded", () -> !BackendStub.received("/file/oper/file/upload").isEmpty());
+        App.tick();
+        press(steps, "btn_next");
+        press(steps, "cbTerms");
+        press(steps, "btnPayLater");
+        App.waitFor("the order", () -> !BackendStub.received("/mc/orderPolicy").isEmpty());
+        Received order = BackendStub.received("/mc/orderPolicy").get(0);
+        assertEquals("Budi Santoso", order.field("insuredName"));
+        assertEquals("100000000", order.field("totalSumInsured"));
+        assertFalse(order.field("billOfLading").isEmpty());
+        return order;
     }
 }

@@ -279,14 +279,14 @@ class CargoStepFourFragment : BaseFragment<CargoStepFourFragmentBinding, CargoFo
     /**
      * Clearing picPath makes a required photo fail checkData again until a new one is taken.
      */
-    override fun OnDeleteClick(position: Int,tag:String) {
+    override fun OnDeleteClick(position: Int,tag:String?) {
         viewModel.photoList[position].picPath = null
         viewModel.photoList[position].pictype = 1
         viewModel.photoList[position].affixId = ""
         picAdapter.notifyItemChanged(position)
     }
 
-    override fun OnEditClick(position: Int,tag:String) {
+    override fun OnEditClick(position: Int,tag:String?) {
         // upLoadPic receives only the file, so the tapped slot is kept here for when the upload
         // finishes.
         currentpos = position
