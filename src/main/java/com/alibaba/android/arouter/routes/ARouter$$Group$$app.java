@@ -15,6 +15,7 @@ import com.torbevan.fusepro.common.activity.ActivityPromotionDetail;
 import com.torbevan.fusepro.common.activity.ActivityWallet;
 import com.torbevan.fusepro.common.activity.ActivityWithdrawHistory;
 import com.torbevan.fusepro.common.activity.LoginByOtherActivity;
+import com.torbevan.fusepro.common.invite.InvitePage;
 import com.torbevan.fusepro.coupon.activity.ActivityMyCardBag;
 import com.torbevan.fusepro.healthIns.activity.ActivityHealthInsOne;
 import com.torbevan.fusepro.normalstep.activity.ActivityFilter;
@@ -28,7 +29,7 @@ import com.torbevan.fusepro.renewal.activity.ActivityNewRenewal;
 import java.util.Map;
 
 /**
- * Twenty-one activities from several packages share the one "app" group. This single loadInto call
+ * Twenty-two activities from several packages share the one "app" group. This single loadInto call
  * puts all of them into the atlas.
  */
 public class ARouter$$Group$$app implements IRouteGroup {
@@ -62,6 +63,7 @@ public class ARouter$$Group$$app implements IRouteGroup {
     atlas.put("/app/ActivityVipProductList", RouteMeta.build(RouteType.ACTIVITY, ActivityVipProductList.class, "/app/activityvipproductlist", "app", null, -1, -2147483648));
     atlas.put("/app/ActivityWallet", RouteMeta.build(RouteType.ACTIVITY, ActivityWallet.class, "/app/activitywallet", "app", null, -1, -2147483648));
     atlas.put("/app/ActivityWithdrawHistory", RouteMeta.build(RouteType.ACTIVITY, ActivityWithdrawHistory.class, "/app/activitywithdrawhistory", "app", null, -1, -2147483648));
+    atlas.put("/app/InvitePage", RouteMeta.build(RouteType.ACTIVITY, InvitePage.class, "/app/invitepage", "app", null, -1, -2147483648));
     // This key sorts last because L follows A. Under Map.put, a repeated key anywhere in this
     // method would replace the earlier entry without any error.
     atlas.put("/app/LoginByOtherActivity", RouteMeta.build(RouteType.ACTIVITY, LoginByOtherActivity.class, "/app/loginbyotheractivity", "app", null, -1, -2147483648));

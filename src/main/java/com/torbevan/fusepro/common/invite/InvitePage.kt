@@ -13,6 +13,7 @@ import android.os.Environment
 import android.text.TextUtils
 import android.view.View
 import cn.bertsir.zbar.utils.QRUtils
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.example.baselibrary.enyity.InviteLinkInfo
 import com.example.baselibrary.utils.MyRxView
 import com.example.baselibrary.utils.SharePrefsUtil
@@ -30,6 +31,7 @@ import java.net.URLEncoder
  * Invite screen that shows either the can't-invite layout or the invite layout with copy, share,
  * contact and QR actions, chosen by the boolean "data" extra.
  */
+@Route(path = "/app/InvitePage")
 class InvitePage : BaseActivity<ActivityInviteShareBinding, InviteViewModel>(), View.OnClickListener {
 
     var canInvite = false

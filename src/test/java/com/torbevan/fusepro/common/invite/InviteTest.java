@@ -4,10 +4,17 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.example.baselibrary.utils.SharePrefsUtil;
+import com.torbevan.fusepro.R;
+import com.torbevan.fusepro.common.fragment.FragmentNewInbox;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,8 +24,8 @@ import backend.BackendStub;
 import harness.App;
 
 /**
- * Job 63, the native invite screen (compiled; nothing in the app opens it, its caller's route is
- * not in the tables): it checks the invitation code the caller passes and fetches the share link.
+ * Job 63, the native invite screen: opened from the inbox's invitation message, it checks the
+ * agent's invitation code and fetches the share link.
  */
 @RunWith(RobolectricTestRunner.class)
 public class InviteTest {
@@ -29,10 +36,24 @@ public class InviteTest {
     }
 
     @Test
-    public void aCodeThatMayInviteGetsItsShareLink() {
-        InvitePage page = open("INV100001");
+    public void theInboxInvitationOpensThePageWithTheShareLink() {
+        App.login("81355550006", "Corp1234");
+        Activity inbox = App.route("/inBox/NewInbox");
+        FragmentNewInbox all = null;
+        for (Fragment f : ((FragmentActivity) inbox).getSupportFragmentManager().getFragments()) {
+            if (f instanceof FragmentNewInbox && "0".equals(((FragmentNewInbox) f).getType())) {
+                all = (FragmentNewInbox) f;
+            }
+        }
+        FragmentNewInbox messages = all;
+        App.waitFor("the invitation", () -> messages.getAdapter().getData().size() == 1);
+        App.tick();
+        RecyclerView list = messages.requireView().findViewById(R.id.recyclerView);
+        App.tap(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ftvMore));
+        InvitePage page = (InvitePage) App.next();
         App.waitFor("the share link", () -> !page.getViewModel().getCustomerLink().get().isEmpty());
-        assertTrue(BackendStub.received("/register/getShortLink").get(0).field("actualUrl").endsWith("shareRegister.html?r=INV100001"));
+        assertEquals("invitationCode=INV100006", BackendStub.received("/pre/agent/getAgentInfo").get(0).query);
+        assertTrue(BackendStub.received("/register/getShortLink").get(0).field("actualUrl").endsWith("shareRegister.html?r=INV100006"));
         assertEquals(page.getViewModel().getCustomerLink().get(), ((TextView) App.view(page, "tvLink")).getText().toString());
         assertTrue(page.getViewModel().getWhatsAppLink().startsWith("https://api.whatsapp.com/send?text="));
         assertTrue(SharePrefsUtil.getInstance().getInviteStatus());
