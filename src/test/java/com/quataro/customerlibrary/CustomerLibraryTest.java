@@ -2,11 +2,16 @@ package com.quataro.customerlibrary;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.graphics.BitmapFactory;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
@@ -23,6 +28,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import backend.BackendStub;
 import harness.App;
@@ -126,5 +132,46 @@ public class CustomerLibraryTest {
 
         Activity cards = App.route("/customerlibrary/ActivityCardList");
         assertEquals("Andi Pratama", text(rows(cards, "recyclerViewCard", 1).getChildAt(0), R.id.tvName));
+    }
+
+    /** Today's birthday: the card is written and the wish sent by SMS, then by WhatsApp, with the card's picture from the photo store. */
+    @Test
+    public void aBirthdayWishGoesOutBySmsAndByWhatsApp() throws Exception {
+        // the agent allowed storage on a photo screen earlier; the phone has WhatsApp
+        shadowOf(App.app()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        PackageInfo whatsApp = new PackageInfo();
+        whatsApp.packageName = "com.whatsapp";
+        shadowOf(App.app().getPackageManager()).installPackage(whatsApp);
+        Activity library = open("/customerlibrary/ActivityCustomerManagement", null);
+        App.tap(App.view(library, "ll_birth_remind"));
+        Activity remind = App.next();
+
+        Intent sms = wish(remind, R.id.llMessage);
+        assertEquals("com.android.mms.ui.ComposeMessageActivity", sms.getComponent().getClassName());
+        assertEquals("6281377778888", sms.getStringExtra("address"));
+        assertCard(sms.getParcelableExtra(Intent.EXTRA_STREAM));
+        App.waitFor("the wish recorded", () -> !BackendStub.received("/crm/sendBirthdayCradRecord").isEmpty());
+        assertEquals("1", BackendStub.received("/crm/sendBirthdayCradRecord").get(0).field("sendMethod"));
+
+        Intent chooser = wish(remind, R.id.llWhatsApp);
+        Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("com.whatsapp", share.getPackage());
+        assertCard(share.getParcelableExtra(Intent.EXTRA_STREAM));
+        App.waitFor("the wish recorded", () -> BackendStub.received("/crm/sendBirthdayCradRecord").size() == 2);
+        assertEquals("2", BackendStub.received("/crm/sendBirthdayCradRecord").get(1).field("sendMethod"));
+    }
+
+    /** Sends the card to today's customer by the way tapped in the send dialog; what the app starts. */
+    private static Intent wish(Activity remind, int way) {
+        App.tap(rows(remind, "recyclerToday", 1).getChildAt(0).findViewById(R.id.btnSendRegard));
+        com.torbevan.fusepro.carstep.CarPurchaseTest.answer(remind, editor -> App.tap(App.view(editor, "btnSave")));
+        App.tap(ShadowDialog.getLatestDialog().findViewById(way));
+        return App.nextIntent();
+    }
+
+    /** The picture the wish carries, as the receiving app reads it from the photo store: the card. */
+    private static void assertCard(Uri picture) throws Exception {
+        assertEquals("media", picture.getAuthority());
+        assertNotNull(BitmapFactory.decodeStream(App.app().getContentResolver().openInputStream(picture)));
     }
 }

@@ -10,14 +10,13 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.example.baselibrary.enyity.CardSaveObj;
+import com.example.baselibrary.utils.FileUtils;
 import com.example.baselibrary.utils.SharePrefsUtil;
 import com.example.buriedPoint.BpPageInfor;
 import com.torbevan.fusepro.R;
 import com.torbevan.fusepro.common.base.BaseActivity;
 
 import java.io.File;
-import java.io.FileOutputStream;
-import java.io.IOException;
 
 /**
  * The birthday card editor (route /common/ActivityEditCard, from the customers' birthday
@@ -98,7 +97,7 @@ public class ActivityEditCard extends BaseActivity {
         finish();
     }
 
-    /** The card as a PNG in the app's cache, or "" when it can't be written. */
+    /** The card as a PNG in the app's picture folder (the photo store and other apps read it there), or "" when it can't be written. */
     private String drawCard() {
         int width = llCard.getWidth() > 0 ? llCard.getWidth() : 720;
         llCard.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
@@ -107,12 +106,7 @@ public class ActivityEditCard extends BaseActivity {
         Bitmap bitmap = Bitmap.createBitmap(llCard.getMeasuredWidth(), Math.max(1, llCard.getMeasuredHeight()),
                 Bitmap.Config.ARGB_8888);
         llCard.draw(new Canvas(bitmap));
-        File file = new File(getCacheDir(), "birthday_card.png");
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-            return file.getAbsolutePath();
-        } catch (IOException e) {
-            return "";
-        }
+        File file = FileUtils.savePNGBitmap(bitmap, "birthday_card" + System.currentTimeMillis());
+        return file == null ? "" : file.getAbsolutePath();
     }
 }
