@@ -3,8 +3,8 @@
  * Robolectric's FakeMediaProvider, which refuses a file path (_data) from every app, as scoped
  * storage does, with the rule that Android's media provider keeps for an app in the legacy storage
  * view (it targets Android 10 or lower, asks for requestLegacyExternalStorage and holds the storage
- * permission): such an app may hand in the path of a file on external storage for a new row, which
- * the store then reads.
+ * permission): such an app may hand in the path of its file for a new row, which the store then
+ * reads.
  */
 package harness;
 
@@ -16,7 +16,6 @@ import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.net.Uri;
 import android.os.Build;
-import android.os.Environment;
 import android.os.ParcelFileDescriptor;
 import android.provider.MediaStore;
 
@@ -36,11 +35,10 @@ public final class MediaStoreHost extends ContentProvider {
         }
     }
 
-    private boolean legacyWrite(String path) {
+    private boolean legacyWrite() {
         ApplicationInfo app = getContext().getApplicationInfo();
         return app.targetSdkVersion <= Build.VERSION_CODES.Q && app.hasRequestedLegacyExternalStorage()
-                && getContext().checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED
-                && path.startsWith(Environment.getExternalStorageDirectory().getPath() + "/");
+                && getContext().checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
     }
 
     @Override
@@ -51,7 +49,7 @@ public final class MediaStoreHost extends ContentProvider {
     @Override
     public Uri insert(Uri uri, ContentValues values) {
         String path = values == null ? null : values.getAsString(MediaStore.MediaColumns.DATA);
-        if (path == null || !legacyWrite(path)) {
+        if (path == null || !legacyWrite()) {
             return store.insert(uri, values);
         }
         ContentValues rest = new ContentValues(values);

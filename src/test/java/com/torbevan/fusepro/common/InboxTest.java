@@ -28,7 +28,8 @@ import harness.App;
 @RunWith(RobolectricTestRunner.class)
 public class InboxTest {
 
-    private static FragmentNewInbox tab(Activity inbox, String type) {
+    /** The inbox's tab of that type ("0" all, "1" unread). */
+    public static FragmentNewInbox tab(Activity inbox, String type) {
         for (Object f : ((FragmentActivity) inbox).getSupportFragmentManager().getFragments()) {
             if (f instanceof FragmentNewInbox && type.equals(((FragmentNewInbox) f).getType())) {
                 return (FragmentNewInbox) f;

@@ -61,12 +61,7 @@ public class MarineCargoTest {
         fill(root(steps), "Cargo insured name", "Budi Santoso");
         fill(root(steps), "Cargo insured mobile", "81299990000");
         press(steps, "btn_next");
-        text(root(steps), "IDR 310.000");
-        press(steps, "cbTerms");
-        press(steps, "btnPayLater");
-
-        App.waitFor("the order", () -> !BackendStub.received("/mc/orderPolicy").isEmpty());
-        Received order = BackendStub.received("/mc/orderPolicy").get(0);
+        Received order = payLater(steps);
         assertEquals("Budi Santoso", order.field("insuredName"));
         assertEquals("GA-880", order.field("flightNumber"));
         assertEquals("100000000", order.field("totalSumInsured"));
@@ -145,13 +140,19 @@ public class MarineCargoTest {
         App.waitFor("the photo uploaded", () -> !BackendStub.received("/file/oper/file/upload").isEmpty());
         App.tick();
         press(steps, "btn_next");
-        press(steps, "cbTerms");
-        press(steps, "btnPayLater");
-        App.waitFor("the order", () -> !BackendStub.received("/mc/orderPolicy").isEmpty());
-        Received order = BackendStub.received("/mc/orderPolicy").get(0);
+        Received order = payLater(steps);
         assertEquals("Budi Santoso", order.field("insuredName"));
         assertEquals("100000000", order.field("totalSumInsured"));
         assertFalse(order.field("billOfLading").isEmpty());
         return order;
+    }
+
+    /** Step five: the total shown (the product loaded), the terms accepted, paid later; the order the back end receives. */
+    private static Received payLater(Activity steps) {
+        text(root(steps), "IDR 310.000");
+        press(steps, "cbTerms");
+        press(steps, "btnPayLater");
+        App.waitFor("the order", () -> !BackendStub.received("/mc/orderPolicy").isEmpty());
+        return BackendStub.received("/mc/orderPolicy").get(0);
     }
 }

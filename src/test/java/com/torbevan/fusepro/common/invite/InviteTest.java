@@ -4,16 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.baselibrary.utils.SharePrefsUtil;
 import com.torbevan.fusepro.R;
+import com.torbevan.fusepro.common.InboxTest;
 import com.torbevan.fusepro.common.fragment.FragmentNewInbox;
 
 import org.junit.Test;
@@ -38,14 +36,7 @@ public class InviteTest {
     @Test
     public void theInboxInvitationOpensThePageWithTheShareLink() {
         App.login("81355550006", "Corp1234");
-        Activity inbox = App.route("/inBox/NewInbox");
-        FragmentNewInbox all = null;
-        for (Fragment f : ((FragmentActivity) inbox).getSupportFragmentManager().getFragments()) {
-            if (f instanceof FragmentNewInbox && "0".equals(((FragmentNewInbox) f).getType())) {
-                all = (FragmentNewInbox) f;
-            }
-        }
-        FragmentNewInbox messages = all;
+        FragmentNewInbox messages = InboxTest.tab(App.route("/inBox/NewInbox"), "0");
         App.waitFor("the invitation", () -> messages.getAdapter().getData().size() == 1);
         App.tick();
         RecyclerView list = messages.requireView().findViewById(R.id.recyclerView);
