@@ -114,7 +114,6 @@ public final class BackendStub {
     public static synchronized void reset() {
         synchronized (RECEIVED) {
             RECEIVED.clear();
-            MISSING.clear();
         }
         if (baseUrl != null) {
             store = new Store(baseUrl);
@@ -171,10 +170,12 @@ public final class BackendStub {
         return rows;
     }
 
-    /** Paths that were called but that no area answers. */
+    /** Paths that were called but that no area answers, since the last call of missing() (a reset keeps them). */
     public static List<String> missing() {
         synchronized (RECEIVED) {
-            return new ArrayList<>(MISSING);
+            List<String> taken = new ArrayList<>(MISSING);
+            MISSING.clear();
+            return taken;
         }
     }
 

@@ -15,7 +15,8 @@
  *   toDart(channel): what the app sent to Dart on the cached engine.
  * - login(): logs in as data.json's first agent on the app's login screen.
  * - tap(view): clicks a view as a user taps it: shown, and in the window once scrolled to.
- * Each test starts as a new process would: fresh back-end data, database and per-user singletons.
+ * Each test starts as a new process would: fresh back-end data, database and per-user singletons;
+ * after it (afterTest), a path the app called that the back-end stand-in does not answer fails it.
  * Example:
  *   App.login();
  *   Activity screen = App.route("/verify/ActivityVerify");
@@ -124,6 +125,17 @@ public final class App {
         ((java.util.Map<?, ?>) enqueuers.get(null)).clear();
         handOverRoutes(app);
         startProviders(app);
+    }
+
+    /** After each test: the app's calls end, and the back end answered every path they asked for. */
+    public static void afterTest() {
+        for (long end = System.currentTimeMillis() + 3000; !BackendStub.idle() && System.currentTimeMillis() < end; ) {
+            java.util.concurrent.locks.LockSupport.parkNanos(10_000_000);
+        }
+        List<String> missing = BackendStub.missing();
+        if (!missing.isEmpty()) {
+            throw new AssertionError("the back-end stand-in has no endpoint for " + missing);
+        }
     }
 
     /**
@@ -304,16 +316,19 @@ public final class App {
             JobScheduler jobs = app().getSystemService(JobScheduler.class);
             for (JobInfo job : jobs.getAllPendingJobs()) {
                 jobs.cancel(job.getId());
+                List<android.app.job.JobWorkItem> items = ((JobWork) org.robolectric.shadow.api.Shadow.extract(jobs)).take(job.getId());
                 Class<? extends Service> cls = Class.forName(job.getService().getClassName()).asSubclass(Service.class);
                 Service service = Robolectric.buildService(cls).create().get();
                 services.add(service);
                 if (service instanceof JobIntentService) {
-                    // the app's jobs enqueue empty work intents; Robolectric's scheduler keeps only the job
+                    // the system hands the service each work item the app enqueued, in order, on a worker
                     Method work = JobIntentService.class.getDeclaredMethod("onHandleWork", Intent.class);
                     work.setAccessible(true);
                     new Thread(() -> {
                         try {
-                            work.invoke(service, new Intent());
+                            for (android.app.job.JobWorkItem item : items) {
+                                work.invoke(service, item.getIntent());
+                            }
                         } catch (Exception e) {
                             throw new IllegalStateException(e);
                         }

@@ -25,7 +25,7 @@ import java.util.List;
 import backend.BackendStub;
 import harness.App;
 
-/** Job 20: a push given to the messaging service shows a notification; its tap opens what it names. */
+/** Job 20: a push given to the messaging service shows a notification; its tap opens what it names; a new token is bound. */
 @RunWith(RobolectricTestRunner.class)
 public class PushTest {
 
@@ -69,6 +69,17 @@ public class PushTest {
         assertEquals("inviteFriendPage", page.getStringExtra("pageName"));
         App.waitFor("the push reported opened", () -> !BackendStub.received("/pushApp/getResponse").isEmpty());
         assertEquals("M42", BackendStub.received("/pushApp/getResponse").get(0).field("messageId"));
+    }
+
+    @Test
+    public void aNewPushTokenIsBoundToTheAgent() {
+        App.login();
+        // FCM gives the device a new token: the service enqueues its upload as a job
+        Robolectric.setupService(MyFirebaseMessagingService.class).onNewToken("fcm-token-7");
+        App.waitFor("the token bound", () -> !BackendStub.received("/user/mobileTokken").isEmpty());
+        backend.Received bound = BackendStub.received("/user/mobileTokken").get(0);
+        assertEquals("fcm-token-7", bound.field("tokken"));
+        assertEquals("6281234567890", bound.field("mobile"));
     }
 
     @Test
