@@ -36,6 +36,7 @@ final class PolicyApi {
             {"accountId", "agentAccountId"},
             {"fusePolicyCode", "fuseCode", "fuse_code"},
             {"mainPolicyCode", "mainPolicyNumber", "main_policy_code"},
+            {"companyPolicyCode", "insuranceNumber"},
             {"productCode", "product_code"},
             {"productName", "prodcutName", "prodcut_name"},
             {"policyType", "categoryType"},

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.CheckBox;
@@ -19,15 +20,18 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.example.customerlibrary.R;
 import com.quataro.customerlibrary.fragment.FragmentPolicyRemindList;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.torbevan.fusepro.BuySteps;
+import com.torbevan.fusepro.common.WebPageTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import backend.BackendStub;
 import harness.App;
 
-/** Job 23: expiring policies of the agent's customers, and the agent's own renewal reminders. */
+/** Job 23: expiring policies of the agent's customers, renewed from there, and the agent's own renewal reminders. */
 @RunWith(RobolectricTestRunner.class)
 public class PolicyReminderTest {
 
@@ -53,6 +57,47 @@ public class PolicyReminderTest {
         assertTrue(numbers, numbers.contains("PN-HM-2201"));
         budi.findViewById(R.id.rlTop).performClick();
         assertEquals("ActivityCustomerInfo", App.next().getClass().getSimpleName());
+    }
+
+    /** The choice of renewal that Renew on a policy of the agent's app opens, once its detail came. */
+    private static View renewalChoice(View renew) {
+        App.tap(renew);
+        View[] choice = new View[1];
+        App.waitFor("the renewal choice", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && (choice[0] = ShadowDialog.getLatestDialog().findViewById(R.id.ll_renewal_existing)) != null);
+        return choice[0].getRootView();
+    }
+
+    @Test
+    public void anExpiringCarPolicyIsRenewedAsANewPurchaseOrByQuickOrder() {
+        // the web page's link to the expiring policies
+        WebPageTest.follow(WebPageTest.pushedPage(WebPageTest.base() + "/h5/promo/index.html"), "openapp://app.example?pageType=expiringPolicy");
+        Activity reminder = App.next();
+        RecyclerView customers = (RecyclerView) App.view(reminder, "recyclerView");
+        App.waitFor("the customers", () -> customers.getAdapter().getItemCount() == 2);
+        View siti = null;
+        for (int i = 0; siti == null; i++) {
+            customers.scrollToPosition(i); // as the agent swipes down the list
+            App.tick();
+            View row = customers.findViewHolderForAdapterPosition(i).itemView;
+            siti = text(row, R.id.tvName).equals("Siti Rahma") ? row : null;
+        }
+        RecyclerView policies = siti.findViewById(R.id.recyclerView);
+        App.waitFor("her car policy", () -> policies.getChildCount() == 1);
+        assertEquals("AC-0002-2023", text(policies.getChildAt(0), R.id.tvPolicyNumber));
+        View renew = policies.getChildAt(0).findViewById(R.id.btnRenewal);
+
+        App.tap(renewalChoice(renew).findViewById(R.id.ll_renewal_new));
+        Intent buy = BuySteps.opened("ActivityCarStepOne");
+        assertEquals("FP24000102", buy.getStringExtra("policyCode"));
+        assertEquals("FP24000102", BackendStub.received("/policy/autoPolicyDetails").get(0).field("pid"));
+
+        App.tap(renewalChoice(renew).findViewById(R.id.ll_renewal_existing));
+        Intent quick = BuySteps.opened("ActivityQuickOrder");
+        assertEquals("FP24000102", quick.getStringExtra("policyCode"));
+        backend.Received product = BackendStub.received("/renew/additional").get(0);
+        assertEquals("P-CAR-01", product.field("productCode"));
+        assertEquals("140000000", product.field("autoPrice"));
     }
 
     /** The tab of all the agent's policies (the first of the add screen's pages). */

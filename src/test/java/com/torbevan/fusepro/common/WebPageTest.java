@@ -24,12 +24,12 @@ import harness.App;
 @RunWith(RobolectricTestRunner.class)
 public class WebPageTest {
 
-    private static String base() {
+    public static String base() {
         return System.getProperty("fuse.baseUrl");
     }
 
     /** A returning agent taps a push that names a web page: the launcher opens it in the app. */
-    private static WebView pushedPage(String url) {
+    public static WebView pushedPage(String url) {
         SharePrefsUtil.getInstance().setFirstOpen(false);
         SharePrefsUtil.getInstance().putString("saved_version_forclear", "2.6.4");
         App.login();
@@ -44,7 +44,7 @@ public class WebPageTest {
     }
 
     /** The page navigates to a link, as a tap in it does. */
-    private static void follow(WebView web, String link) {
+    public static void follow(WebView web, String link) {
         shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, link);
         App.tick();
     }
