@@ -1,6 +1,6 @@
 /*
  * Part of the back-end stand-in (see BackendStub): what the home hub and the owner / staff hub
- * show (jobs 6, 7) — plug-in switches, campaigns, activities, membership level, the daily sign-in,
+ * show (jobs 6, 7) — plug-in switches, campaigns, banners, activities, membership level, the daily sign-in,
  * bonus and totals of the agent, the staff performance of an owner, the app version. Totals are
  * summed over the policies the run has kept ("policies": accountId, premium, commission,
  * createTime in milliseconds), so they follow what the app bought during the run.
@@ -67,6 +67,30 @@ final class HomeApi {
             return call.store.object("plugins");
         });
         BackendStub.fuse("/app/switch/home", call -> call.store.table("homeCampaigns"));
+        // the banners of a place in the app (BannerResultObj {rows, total}) in the language asked
+        // for ("en_US" / "id_ID"), with the time they took effect
+        BackendStub.fuse("/sys/banner", call -> {
+            JsonArray rows = new JsonArray();
+            boolean english = call.str("language").startsWith("en");
+            for (JsonElement e : call.store.table("banners")) {
+                JsonObject b = e.getAsJsonObject();
+                long effect = Store.now() - b.get("daysAgo").getAsLong() * WalletApi.DAY;
+                if (b.getAsJsonArray("displaySpots").contains(new com.google.gson.JsonPrimitive(call.str("displaySpot")))) {
+                    JsonObject row = b.deepCopy();
+                    row.remove("displaySpots");
+                    row.remove("daysAgo");
+                    row.addProperty("bannerName", Store.text(b, english ? "bannerNameEn" : "bannerNameId"));
+                    row.addProperty("bannerLanguage", call.str("language"));
+                    row.addProperty("effectTime", effect);
+                    row.addProperty("lastModifyTime", String.valueOf(effect));
+                    rows.add(row);
+                }
+            }
+            JsonObject page = new JsonObject();
+            page.addProperty("total", rows.size());
+            page.add("rows", Store.page(rows, call.integer("offset", 0) / Math.max(1, call.integer("limit", 10)) + 1, call.integer("limit", 10)));
+            return page;
+        });
         BackendStub.fuse("/activity/enableList", call -> {
             call.agent();
             return call.store.table("activities");
@@ -98,8 +122,22 @@ final class HomeApi {
             info.add("currentLevelMaxExp", current.get("maxExp"));
             info.add("lvMaxExp", current.get("maxExp"));
             info.addProperty("nextLv", next == null ? "" : Store.text(next, "memberLv"));
-            info.addProperty("lessOrder", 0);
-            info.addProperty("protectDays", 0);
+            // the paid orders still wanting for the next level, and the days left of the current
+            // level's protection, counted from the day the experience flow reached it
+            long orders = 0;
+            for (JsonObject p : call.store.where(PolicyApi.all(call.store), "accountId", Store.text(agent, "accountId"))) {
+                orders += PolicyApi.number(p, "payStatus") == PolicyApi.PAID ? 1 : 0;
+            }
+            info.addProperty("lessOrder", next == null ? 0 : Math.max(0, next.get("minOrders").getAsLong() - orders));
+            long reached = 0;
+            for (JsonObject r : WalletApi.rows(call, agent, "growFlow")) {
+                if (reached == 0 && r.get("beforeExp").getAsInt() < current.get("minExp").getAsInt()
+                        && r.get("afterExp").getAsInt() >= current.get("minExp").getAsInt()) {
+                    reached = r.get("createTime").getAsLong();
+                }
+            }
+            long kept = reached == 0 ? 0 : current.get("protectDays").getAsLong() - (Store.now() - reached) / WalletApi.DAY;
+            info.addProperty("protectDays", Math.max(0, kept));
             info.addProperty("status", 1);
             info.add("allLevel", levels);
             return info;
@@ -244,7 +282,8 @@ final class HomeApi {
                     call.store.firstWhere(call.store.table("consultants"), "accountId", Store.text(agent, "accountId")) != null ? 1 : 0);
             return show;
         });
-        // the invitation link: a short link of this server that leads to the page the app names
+        // the invitation link: a short link of this server that leads to the page the app names;
+        // the app puts it into the WhatsApp and Facebook messages itself
         BackendStub.fuse("/register/getShortLink", call -> {
             call.agent();
             String code = call.store.newId();
@@ -253,11 +292,10 @@ final class HomeApi {
             link.addProperty("actualUrl", call.str("actualUrl"));
             call.store.keep("shortLinks", link);
             String shortUrl = call.base + "/s/" + code;
-            String text = java.net.URLEncoder.encode(shortUrl, "UTF-8");
             JsonObject info = new JsonObject();
             info.addProperty("copyLink", shortUrl);
-            info.addProperty("whatsAppLink", "https://api.whatsapp.com/send?text=" + text);
-            info.addProperty("faceBookLink", "https://www.facebook.com/sharer/sharer.php?u=" + text);
+            info.addProperty("whatsAppLink", shortUrl);
+            info.addProperty("faceBookLink", shortUrl);
             return info;
         });
         BackendStub.on("/s/{code}", call -> {

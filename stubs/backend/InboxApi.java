@@ -28,6 +28,11 @@ final class InboxApi {
         return rows;
     }
 
+    /** A message's time ("yyyy-MM-dd HH:mm:ss" in data.json) in milliseconds. */
+    static long millis(JsonObject m) throws java.text.ParseException {
+        return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(Store.text(m, "createtime")).getTime();
+    }
+
     static void register() {
         // NewInBoxQueryBean {total, rows}: read "1" lists the unread messages, otherwise all
         BackendStub.fuse("/NewInbox/Query", call -> {
@@ -36,7 +41,13 @@ final class InboxApi {
             int limit = call.integer("limit", 15);
             JsonArray page = new JsonArray();
             for (int i = offset; i < rows.size() && page.size() < limit; i++) {
-                page.add(rows.get(i));
+                JsonObject m = rows.get(i);
+                if ("promotion".equals(Store.text(m, "messageType"))) {
+                    // a promotion is opened as PromotionObj.Promotion, whose time is in milliseconds
+                    m = m.deepCopy();
+                    m.addProperty("createtime", String.valueOf(millis(m)));
+                }
+                page.add(m);
             }
             JsonObject result = new JsonObject();
             result.addProperty("total", rows.size());
@@ -71,7 +82,7 @@ final class InboxApi {
                     p.add("contentText", m.get("information"));
                     p.add("contentPic", m.get("contentPic"));
                     p.add("headPic", m.get("headPic"));
-                    p.addProperty("createTime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(Store.text(m, "createtime")).getTime());
+                    p.addProperty("createTime", millis(m));
                     p.addProperty("status", Store.text(m, "status"));
                     p.addProperty("isRead", "1".equals(Store.text(m, "isread")) ? "1" : "0");
                     rows.add(p);

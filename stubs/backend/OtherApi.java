@@ -6,7 +6,8 @@
  * insurers' quotations priced from the answers (each product's "quotations"), approve, decline
  * all, revision, the bill, the mailing data, edit. Legacy flow: the fixed-form lines
  * ("legacyOtherProducts"), the request as sent, its quotations and the agent's choice.
- * The agent's earlier requests are "otherRequests" / "externalPolicies" of data.json.
+ * The agent's earlier requests are "otherRequests" / "externalPolicies" of data.json; the "other" tab
+ * of the policy lists shows the current flow's.
  */
 package backend;
 
@@ -17,6 +18,9 @@ import com.google.gson.JsonPrimitive;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
 
 final class OtherApi {
     private static final long DAY = 24L * 3600 * 1000;
@@ -572,6 +576,53 @@ final class OtherApi {
             msg.addProperty("operateStatus", call.say("All quotations rejected", "Semua penawaran ditolak"));
             r.addProperty("comment", call.str("comment"));
             return new JsonPrimitive(Store.text(r, "fusePolicyCode"));
+        });
+        // the "other" tab of the policy lists (OtherPolicyListInfoObj {total, data}): the requests of the
+        // current flow, whose detail the tab opens, of the agent or of a downline (bonusMobile: its own,
+        // downMobile: its downlines'), by status and search text, newest first
+        BackendStub.fuse("/other/allOtherPolicyList", call -> {
+            JsonObject agent = call.agent();
+            JsonArray agents = call.store.table("agents");
+            List<JsonObject> whose = !call.str("bonusMobile").isEmpty() ? call.store.where(agents, "mobile", call.str("bonusMobile"))
+                    : !call.str("downMobile").isEmpty() ? call.store.where(agents, "uplineMobile", call.str("downMobile"))
+                    : java.util.Collections.singletonList(agent);
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject a : whose) {
+                for (JsonObject p : call.store.where(PolicyApi.all(call.store), "accountId", Store.text(a, "accountId"))) {
+                    JsonObject r = call.store.firstWhere(call.store.table("otherRequests"), "fusePolicyCode", Store.text(p, "fusePolicyCode"));
+                    JsonObject basic = r == null ? null : r.getAsJsonObject("basicInformation");
+                    JsonObject state = p.deepCopy();
+                    if (basic != null) {
+                        state.add("policyStatus", basic.get("policyStatus"));
+                        state.add("payStatus", basic.get("paymentStatus"));
+                    }
+                    if (basic != null && !p.has("deleted") && PolicyApi.hasStatus(state, call.str("policyStatus"), false)
+                            && PolicyApi.matches(state, call.str("appSearchField"))) {
+                        JsonObject row = new JsonObject();
+                        row.add("fuseCode", p.get("fusePolicyCode"));
+                        row.addProperty("externalTableName", Store.text(p, "policyType"));
+                        row.add("insuranceNumber", p.get("companyPolicyCode"));
+                        row.add("insuredName", basic.get("insuredName"));
+                        row.addProperty("productName", say(call, product(call, Store.text(r, "productCode")), "productName"));
+                        row.addProperty("policyStatus", PolicyApi.number(state, "policyStatus"));
+                        row.addProperty("paymentStatus", PolicyApi.number(state, "payStatus"));
+                        row.add("quotationStatus", basic.get("quotationStatus"));
+                        row.addProperty("createTime", PolicyApi.number(p, "createTime"));
+                        rows.add(row);
+                    }
+                }
+            }
+            rows.sort(Comparator.comparingLong((JsonObject row) -> PolicyApi.number(row, "createTime")).reversed());
+            JsonArray all = new JsonArray();
+            for (JsonObject row : rows) {
+                row.remove("createTime");
+                all.add(row);
+            }
+            int limit = Math.max(1, call.integer("limit", 10));
+            JsonObject page = new JsonObject();
+            page.addProperty("total", all.size());
+            page.add("data", Store.page(all, call.integer("offset", 0) / limit + 1, limit));
+            return page;
         });
         BackendStub.fuse("/flow/otherInsuranceAgentReRequestQS", call -> {
             JsonObject r = request(call, "externalPolicies", call.str("fusePolicyCode"));

@@ -1,6 +1,6 @@
 /*
  * Part of the back-end stand-in (see BackendStub): the agent's own policies (job 24), their
- * renewal (job 51) and the externally entered ("backdoor") policies (job 54).
+ * renewal (job 51) and the externally entered ("backdoor") policies and endorsements (job 54).
  * The policies are those the buy flows keep: the kept "policies" and the areas' own tables
  * (carPolicies, generalPolicies, healthPolicies), each read in the field names of PolicyListInfo:
  * accountId, fusePolicyCode, mainPolicyCode, productName, productCode, policyType (category type),
@@ -235,6 +235,43 @@ final class PolicyApi {
         return detail;
     }
 
+    /** The externally entered endorsements of data.json, their order date in days ago made a time. */
+    static JsonArray endorsements(Store store) {
+        JsonArray rows = store.table("backdoorEndorsements");
+        for (JsonElement e : rows) {
+            JsonObject b = e.getAsJsonObject();
+            if (b.has("orderedDaysAgo")) {
+                b.addProperty("endorseOrderDate", Store.now() - b.remove("orderedDaysAgo").getAsLong() * DAY);
+            }
+        }
+        return rows;
+    }
+
+    /**
+     * An endorsement with the data of its policy, in the names of the list row and the detail: it
+     * is paid on its own (canPay 1) when it changes the premium, with its unpaid policy (2), else 0.
+     */
+    static JsonObject endorsement(Call call, JsonObject b) throws Failure {
+        JsonObject p = find(call, Store.text(b, "fusePolicyCode"));
+        JsonObject e = b.deepCopy();
+        e.remove("changes");
+        for (String[] k : new String[][]{{"insuredName", "insuredPersonName"}, {"insuredPersonName", "insuredPersonName"},
+                {"productName", "productName"}, {"companyPolicyCode", "companyPolicyCode"}, {"policyType", "backdoorType"},
+                {"insuranceCompanyName", "insuranceCompanyName"}}) {
+            e.add(k[0], p.get(k[1]));
+        }
+        e.addProperty("effectiveDate", number(p, "effectiveTime"));
+        e.addProperty("expiredDate", number(p, "expireTime"));
+        long changed = number(b, "changedAmount");
+        e.addProperty("agentPayAmount", changed);
+        e.addProperty("canPay", unpaid(p) ? 2 : changed > 0 && number(b, "endorsePayStatus") != PAID ? 1 : 0);
+        JsonObject agent = call.agent();
+        e.add("agentName", agent.get("agentName"));
+        e.add("agentMobile", agent.get("mobile"));
+        e.add("agentType", agent.get("agentTypeName"));
+        return e;
+    }
+
     /**
      * The renewal rows (RenewalPolicyInfo) of one tab: 1 paid policies ending within 90 days,
      * 2 those a renewal policy was bought for (renewalOf), 6 those ended without renewal.
@@ -334,8 +371,25 @@ final class PolicyApi {
             page.add("rows", converted);
             return page;
         });
-        BackendStub.fuse("/backdoor/endorsement/list", call ->
-                page(call, call.store.where(call.store.kept("backdoorEndorsements"), "accountId", Store.text(call.agent(), "accountId"))));
+        BackendStub.fuse("/backdoor/endorsement/list", call -> {
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject b : call.store.where(endorsements(call.store), "accountId", Store.text(call.agent(), "accountId"))) {
+                rows.add(endorsement(call, b));
+            }
+            return page(call, rows);
+        });
+        // an endorsement's detail (BackEndorsmentDetailsBean): its policy's data and the changes asked for
+        BackendStub.fuse("/backdoor/endorsement/detail", call -> {
+            JsonObject b = call.store.firstWhere(endorsements(call.store), "endorsementNo", call.str("endorsementNo"));
+            if (b == null || !Store.text(b, "accountId").equals(Store.text(call.agent(), "accountId"))) {
+                throw new Failure(call.say("The endorsement does not exist", "Endorsemen tidak ditemukan"));
+            }
+            JsonObject detail = new JsonObject();
+            detail.add("policyInfo", endorsement(call, b));
+            detail.add("endorseChangeList", b.get("changes"));
+            detail.add("affixList", new JsonArray());
+            return detail;
+        });
         BackendStub.fuse("/backdoor/policyDetail", call -> backdoorDetail(call, find(call, call.str("fusePolicyCode"))));
         // the agent accepts ("agree") or rejects the externally entered policy before paying it
         BackendStub.fuse("/backdoor/agentConfirm", call -> {

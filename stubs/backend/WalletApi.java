@@ -50,6 +50,9 @@ final class WalletApi {
                         r.addProperty(name, time);
                     }
                 }
+                if (kind.equals("withdrawals")) {
+                    r.add("withdraw_time", r.get("createTime"));
+                }
                 if (r.has("inDays")) {
                     r.addProperty("endTime", Store.now() + r.remove("inDays").getAsLong() * DAY);
                 }
@@ -205,11 +208,7 @@ final class WalletApi {
     static void register() {
         // bonus history (BonusHistoryObj {total, rows}), withdrawals (WithdrawHistoryObj) and one withdrawal
         BackendStub.fuse("/agent/hisTransaksiV1List", call -> page(call, tab(call, "bonusHistory"), "rows"));
-        BackendStub.fuse("/agent/hisWithDrawList", call -> {
-            List<JsonObject> rows = rows(call, call.agent(), "withdrawals");
-            rows.sort(Comparator.comparingLong((JsonObject w) -> w.get("withdraw_time").getAsLong()).reversed());
-            return page(call, rows, "rows");
-        });
+        BackendStub.fuse("/agent/hisWithDrawList", call -> page(call, rows(call, call.agent(), "withdrawals"), "rows"));
         BackendStub.fuse("/withdraw/queryDesc", call -> {
             JsonObject agent = call.agent();
             return detail(agent, withdrawal(call, agent, call.str("PK_ID")));
@@ -272,7 +271,15 @@ final class WalletApi {
         BackendStub.fuse("/fusePoint/exchangeHistory", call -> page(call, rows(call, call.agent(), "pointExchanges"), "rows"));
 
         // membership: the experience flow (CreditsHistory) and the pages about badges and benefits
-        BackendStub.fuse("/members/getGrowFlowList", call -> page(call, rows(call, call.agent(), "growFlow"), "rows"));
+        BackendStub.fuse("/members/getGrowFlowList", call -> {
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject r : rows(call, call.agent(), "growFlow")) {
+                JsonObject row = r.deepCopy();
+                row.add("flowDate", r.get("createTime"));
+                rows.add(row);
+            }
+            return page(call, rows, "rows");
+        });
         BackendStub.on("/html/member_pages/{page}", call -> {
             StringBuilder body = new StringBuilder("<ul>");
             boolean badges = call.pathValues.get("page").startsWith("badge");
