@@ -217,6 +217,7 @@ public class NewNaveActivity extends BaseActivity implements RequestUIHelper, Ba
         initData();
         okHttpUtil = FuseApplication.INS.getHttpInstance();
         trackConfig();
+        getAgentDetail();
     }
 
 

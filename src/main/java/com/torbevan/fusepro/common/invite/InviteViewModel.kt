@@ -69,6 +69,7 @@ class InviteViewModel (var mActivity: InvitePage):BaseViewModel(mActivity.applic
                 // outcome is stored either way.
                 val canInvite = "1" == it.status
                 if (canInvite){
+                    mActivity.setUpCanInvite(true)
                     getShortLink(inviteCode)
                 }
                 SharePrefsUtil.getInstance().saveInviteStatus(canInvite)
