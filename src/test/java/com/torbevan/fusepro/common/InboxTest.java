@@ -1,6 +1,7 @@
 package com.torbevan.fusepro.common;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -71,6 +72,13 @@ public class InboxTest {
 
         unread.refreshList();
         App.waitFor("the unread list without it", () -> unread.getAdapter().getData().size() == 2);
+
+        // a promotion opens its page, with the time it was sent
+        more(all, "Double points in May");
+        Activity promotion = App.next();
+        assertEquals("ActivityPromotionDetail", promotion.getClass().getSimpleName());
+        assertEquals("Double points in May", ((TextView) App.view(promotion, "tv_title")).getText().toString());
+        assertTrue(((TextView) App.view(promotion, "tv_time")).getText().toString().startsWith("03/05/2024"));
     }
 
     @Test

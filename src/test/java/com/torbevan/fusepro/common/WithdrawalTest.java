@@ -1,14 +1,19 @@
 package com.torbevan.fusepro.common;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.example.baselibrary.widget.xbanner.XBanner;
 
 import com.torbevan.fusepro.R;
 import com.torbevan.fusepro.common.esign.ESignAPI;
@@ -23,7 +28,7 @@ import backend.BackendStub;
 import backend.Received;
 import harness.App;
 
-/** Job 14: the bonus withdrawn to the bank account, opened by Dart's call account/bankTrans. */
+/** Job 14: the bonus withdrawn to the bank account, opened by Dart's call account/bankTrans; the withdrawals and the wallet. */
 @RunWith(RobolectricTestRunner.class)
 public class WithdrawalTest {
 
@@ -68,6 +73,20 @@ public class WithdrawalTest {
 
         // the bonus left, as the back end now tells the next withdrawal screen
         assertTrue(((TextView) App.view(withdrawal(), "withdraw_tv_saldo_bonus")).getText().toString().equals("100.000"));
+
+        // the withdrawals, as Dart's bonus page opens them: the new one first, each with its time
+        Activity history = App.route("/app/ActivityWithdrawHistory");
+        RecyclerView rows = (RecyclerView) App.view(history, "frg_datalist_xrcv");
+        App.waitFor("the withdrawals", () -> rows.getAdapter().getItemCount() == 2 && rows.getChildCount() > 0);
+        assertEquals("150.000", ((TextView) rows.getChildAt(0).findViewById(R.id.bonus_his_tv_bonusamount)).getText().toString());
+        rows.scrollToPosition(1);
+        App.tick();
+        View earlier = rows.findViewHolderForAdapterPosition(1).itemView;
+        assertFalse(((TextView) earlier.findViewById(R.id.bonus_his_tv_bonustime)).getText().toString().contains("1970"));
+
+        // the wallet's banners
+        XBanner banners = (XBanner) App.view(PointsTest.wallet("150"), "bannerLayout");
+        App.waitFor("the banners", () -> banners.isShown() && ((ViewPager) banners.getChildAt(0)).getAdapter().getCount() == 2);
     }
 
     @Test

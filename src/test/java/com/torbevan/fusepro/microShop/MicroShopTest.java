@@ -75,6 +75,11 @@ public class MicroShopTest {
         press(first, "btnOpenNow");
         Activity shop = App.open(opened("MainMicroShopActivity"));
         App.waitFor("the shop page", () -> !BackendStub.received("/smallShop/home").isEmpty());
+        // the example of a shop, which the page offers to look at
+        App.tap(App.view(shop, "ftvViewExample"));
+        Activity example = App.open(opened("MicroShopCaseActivity"));
+        View picture = App.view(example, "ivIcon");
+        assertTrue(picture.isShown() && picture.getHeight() > 0);
         // saving without a description shows what is missing and sends nothing
         press(shop, "rmlSave");
         assertEquals(View.VISIBLE, App.view(shop, "ftvNoDescription").getVisibility());

@@ -18,20 +18,31 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.ArrayAdapter;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.fastjson.JSON;
+import com.example.baselibrary.utils.SharePrefsUtil;
+import com.example.baselibrary.widget.xbanner.XBanner;
+import com.google.android.material.tabs.TabLayout;
 import com.example.baselibrary.utils.StatusUtil;
 import com.torbevan.fusepro.BuySteps;
 import com.torbevan.fusepro.R;
+import com.torbevan.fusepro.common.WebPageTest;
 import com.torbevan.fusepro.common.entity.MonthBonusObj;
+import com.torbevan.fusepro.common.fragment.FragmentPolicyNew;
+import com.torbevan.fusepro.sepulsa.activity.ActivityBPJS;
+import com.torbevan.fusepro.sepulsa.activity.ActivityElectricity;
 import com.torbevan.fusepro.sepulsa.activity.ActivityTopToPhone;
+import com.torbevan.fusepro.sepulsa.activity.ActivityWater;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -47,7 +58,7 @@ import java.util.Map;
 import backend.BackendStub;
 import harness.App;
 
-/** Jobs 24, 51-54, 57: policy lists, renewal, paying, the proof of payment, externally entered policies, bills. */
+/** Jobs 24, 51-54, 57: policy lists, renewal, paying, the proof of payment, externally entered policies and endorsements, bills. */
 @RunWith(RobolectricTestRunner.class)
 public class PolicyPaymentTest {
 
@@ -68,6 +79,61 @@ public class PolicyPaymentTest {
         Activity d = App.next();
         settle();
         assertEquals("FP24000101", text(d, "car_policy_detail_tv_pocode"));
+    }
+
+    /**
+     * The policy tab of the owner's hub (as Dart opens it for an owner; the native policy lists live
+     * only there), narrowed to one type of policies; returns the first row of its list.
+     */
+    private static View policyTab(int typeName) {
+        // an owner who used this version of the app before starts it, and Dart opens the owner's hub
+        SharePrefsUtil.getInstance().setFirstOpen(false);
+        SharePrefsUtil.getInstance().putString("saved_version_forclear", "2.6.4");
+        App.login("81355550004", "Owner1234");
+        App.launch();
+        App.next();
+        App.waitFor("the owner's details", () -> !BackendStub.received("/agent/detail").isEmpty() && BackendStub.idle());
+        FragmentActivity hub = (FragmentActivity) App.route("/fusepro/NewNaveStaffActivity");
+        App.tap(((TabLayout) App.view(hub, "tlTItle")).getTabAt(1).view);
+        settle();
+        Fragment tab = null;
+        for (Fragment f : hub.getSupportFragmentManager().getFragments()) {
+            tab = f instanceof FragmentPolicyNew ? f : tab;
+        }
+        App.tap(in(tab.getView(), "ll_types"));
+        ListView types = (ListView) shadowOf(App.app()).getLatestPopupWindow().getContentView();
+        int pick = ((ArrayAdapter<String>) types.getAdapter()).getPosition(hub.getString(typeName));
+        types.performItemClick(types.getAdapter().getView(pick, null, types), pick, pick);
+        settle();
+        Fragment list = tab.getChildFragmentManager().findFragmentById(R.id.fl_fragment);
+        RecyclerView rows = (RecyclerView) in(list.getView(), "frg_datalist_xrcv");
+        App.waitFor("the policies", () -> rows.getChildCount() > 0);
+        return rows.getChildAt(0);
+    }
+
+    /** Job 24: the policy tab's other lines list the owner's request; its row opens the request. */
+    @Test
+    public void otherLineRequestsAreListedAndOpenTheirDetail() {
+        View first = policyTab(R.string.item_others);
+        assertEquals(App.app().getString(R.string.fuse_code, "FO5000002"), ((TextView) in(first, "item_policy_tv_policycode")).getText().toString());
+        assertEquals("CV Dealer Jaya", ((TextView) in(first, "item_policy_tv_insname")).getText().toString());
+        App.tap(first);
+        Intent detail = BuySteps.opened("NewOtherPolicyDetailActivity");
+        assertEquals("FO5000002", detail.getStringExtra("data"));
+    }
+
+    /** Job 54: an endorsement of an externally entered policy, from the policy tab, goes on to be paid. */
+    @Test
+    public void anExternalEndorsementIsOpenedAndPaid() {
+        App.tap(policyTab(R.string.item_manual_endorse));
+        Activity d = App.open(BuySteps.opened("ActivityBEPolicyDetail"));
+        settle();
+        assertEquals("Hadi Santoso", text(d, "car_policy_detail_tv_insname"));
+        assertEquals("Auto Comprehensive", text(d, "car_policy_detail_tv_proname"));
+        App.tap(App.view(d, "car_policy_detail_btn_pay"));
+        Intent pay = BuySteps.opened("ActivityPaymentList");
+        assertEquals("BE24000202", pay.getStringExtra("params"));
+        assertEquals(150000, pay.getLongExtra("content", 0));
     }
 
     /** Job 52: the unpaid car policy is paid in cash from its detail; it then shows as paid. */
@@ -212,14 +278,108 @@ public class PolicyPaymentTest {
         assertEquals("2", refused.field("reason"));
     }
 
-    /** Job 57: mobile credit bought with FUSE points; nothing opens this screen (Dart has its own), so it is started directly. */
+    /** Job 51: the web page's renewal link opens the renewal page with its banner. */
+    @Test
+    public void theRenewalPageShowsItsBanner() {
+        WebPageTest.follow(WebPageTest.pushedPage(WebPageTest.base() + "/h5/promo/index.html"), "fusepro://gotorenewal");
+        Activity renewal = App.next();
+        XBanner banner = (XBanner) App.view(renewal, "bannerLayout");
+        App.waitFor("its banner", () -> banner.isShown() && ((ViewPager) banner.getChildAt(0)).getAdapter().getCount() == 1);
+        assertEquals("RENEWAL_PAGE_BOTTOM", BackendStub.received("/sys/banner").get(0).field("displaySpot"));
+    }
+
+    /** A bill screen of job 57 with the agent's balance, as the wallet hands it on; nothing opens these screens (Dart has its own), so they are started directly. */
+    private static Activity bills(Class<? extends Activity> screen) {
+        MonthBonusObj balance = new MonthBonusObj();
+        balance.setAgentFusePoint(new BigDecimal(150));
+        balance.setAgentBonus(new BigDecimal(250000));
+        return App.open(new Intent(App.app(), screen).putExtra("data", balance));
+    }
+
+    /** Pays what the screen (or its tab) shows, confirmed; the payment is pending at the operator. */
+    private static void payNow(View screen) {
+        App.tap(in(screen, "btn_pay_now"));
+        settle();
+        App.tap(BuySteps.dialog().findViewById(R.id.rmSubmit));
+        settle();
+        Activity result = App.next();
+        settle();
+        assertEquals(result.getString(R.string.payment_status_pending), text(result, "tv_status"));
+    }
+
+    private static String shown(View screen, String id) {
+        return ((TextView) in(screen, id)).getText().toString();
+    }
+
+    /** Job 57: PLN, a token for the meter typed (paid with points) and the bill of the customer number typed (with bonus). */
+    @Test
+    public void plnTokensAndBillsArePaid() {
+        App.login();
+        FragmentActivity pln = (FragmentActivity) bills(ActivityElectricity.class);
+        View tokens = pln.getSupportFragmentManager().getFragments().get(0).getView();
+        ((EditText) in(tokens, "et_meter")).setText("56012345678");
+        ((EditText) in(tokens, "et_phone")).setText("081234567890");
+        App.tap(in(tokens, "btn_search_name"));
+        settle();
+        assertEquals("Rudi Hartono", shown(tokens, "tv_customer_name"));
+        assertEquals("21", shown(tokens, "tv_total_amount")); // the 20,000 token: 20 points and a fee of 1
+        payNow(tokens);
+        assertEquals("56012345678", BackendStub.received("/sepulsa/electricityPrePaidTransction").get(0).field("meterNumber"));
+
+        pln = (FragmentActivity) bills(ActivityElectricity.class);
+        ((ViewPager) App.view(pln, "view_pager")).setCurrentItem(1, false); // the agent swipes to the bills
+        settle();
+        View bill = pln.getSupportFragmentManager().getFragments().get(1).getView();
+        ((EditText) in(bill, "et_meter")).setText("53201234567");
+        App.tap(in(bill, "btn_search"));
+        settle();
+        assertEquals("Siti Aminah", shown(bill, "tv_customer_name"));
+        assertEquals(View.VISIBLE, in(bill, "ll_not_enough").getVisibility()); // 249 points
+        App.tap(in(bill, "ll_bonus"));
+        settle();
+        assertEquals("249.000", shown(bill, "tv_total_amount")); // 245,000 with the 2,500 charge and a fee of 1,500
+        payNow(bill);
+        assertEquals("Bonus", BackendStub.received("/sepulsa/electricityPostPaidTransction").get(0).field("payment"));
+    }
+
+    /** Job 57: the water bill of the customer number typed at the operator chosen. */
+    @Test
+    public void aWaterBillIsPaid() {
+        App.login();
+        Activity water = bills(ActivityWater.class);
+        App.tap(App.view(water, "ll_area"));
+        settle();
+        row(in(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "recycler_view"), 0);
+        settle();
+        ((EditText) App.view(water, "et_phone")).setText("11002233");
+        App.tap(App.view(water, "btn_search"));
+        settle();
+        assertEquals("Hendra Gunawan", text(water, "tv_customer_name"));
+        assertEquals("136", text(water, "tv_total_amount"));
+        payNow(water.getWindow().getDecorView());
+        assertEquals("PAMJAYA", BackendStub.received("/sepulsa/waterTransction").get(0).field("operatorCode"));
+    }
+
+    /** Job 57: BPJS health for this month, for the card number typed. */
+    @Test
+    public void aBpjsBillIsPaid() {
+        App.login();
+        Activity bpjs = bills(ActivityBPJS.class);
+        App.tap(App.view(bpjs, "ll_choose_date"));
+        App.tap(((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE));
+        ((EditText) App.view(bpjs, "et_no")).setText("8888801234567890");
+        App.tap(App.view(bpjs, "btn_search"));
+        settle();
+        assertEquals("Dewi Kartika", text(bpjs, "tv_customer_name"));
+        assertEquals("130", text(bpjs, "tv_total_amount")); // 3 members at 42,000 with the 2,500 charge, and a fee of 1
+        payNow(bpjs.getWindow().getDecorView());
+    }
+
+    /** Job 57: mobile credit bought with FUSE points. */
     @Test
     public void mobileCreditIsBoughtWithPoints() {
         App.login();
-        MonthBonusObj balance = new MonthBonusObj(); // the agent's balance, as the wallet hands it on
-        balance.setAgentFusePoint(new BigDecimal(150));
-        balance.setAgentBonus(new BigDecimal(250000));
-        Activity top = App.open(new Intent(App.app(), ActivityTopToPhone.class).putExtra("data", balance));
+        Activity top = bills(ActivityTopToPhone.class);
         ((EditText) App.view(top, "et_phone")).setText("081234567890");
         settle();
         row(App.view(top, "recycler"), 1);

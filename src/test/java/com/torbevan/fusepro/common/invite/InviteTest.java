@@ -34,8 +34,15 @@ public class InviteTest {
         App.waitFor("the share link", () -> !page.getViewModel().getCustomerLink().get().isEmpty());
         assertTrue(BackendStub.received("/register/getShortLink").get(0).field("actualUrl").endsWith("shareRegister.html?r=INV100001"));
         assertEquals(page.getViewModel().getCustomerLink().get(), ((TextView) App.view(page, "tvLink")).getText().toString());
-        assertTrue(page.getViewModel().getWhatsAppLink().startsWith("https://api.whatsapp.com/send?text="));
         assertTrue(SharePrefsUtil.getInstance().getInviteStatus());
+        // the invitation shared on WhatsApp carries the short link
+        App.tap(App.view(page, "tvShareWhatsapp"));
+        android.content.Intent share;
+        do {
+            share = App.nextIntent();
+        } while (share.getData() == null); // what the page started before
+        String text = share.getData().getQueryParameter("text");
+        assertTrue(text, text.contains(page.getViewModel().getCustomerLink().get()) && !text.contains("whatsapp.com"));
     }
 
     @Test
