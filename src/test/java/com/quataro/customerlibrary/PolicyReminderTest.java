@@ -56,7 +56,22 @@ public class PolicyReminderTest {
         String numbers = text(policies.getChildAt(0), R.id.tvPolicyNumber) + " " + text(policies.getChildAt(1), R.id.tvPolicyNumber);
         assertTrue(numbers, numbers.contains("PN-HM-2201"));
         budi.findViewById(R.id.rlTop).performClick();
-        assertEquals("ActivityCustomerInfo", App.next().getClass().getSimpleName());
+        Activity info = App.next();
+        assertEquals("ActivityCustomerInfo", info.getClass().getSimpleName());
+
+        // his property policy is renewed as it was, through its detail, by the property quick order
+        RecyclerView running = (RecyclerView) App.view(info, "recyclerExpiringPolicy");
+        App.waitFor("his running policies", () -> running.getAdapter().getItemCount() > 0);
+        View home = null;
+        for (int i = 0; home == null; i++) {
+            running.scrollToPosition(i);
+            App.tick();
+            View row = running.findViewHolderForAdapterPosition(i).itemView;
+            home = text(row, R.id.tvPolicyNumber).equals("ASC-PRP-24-000871") ? row : null;
+        }
+        App.tap(renewalChoice(home.findViewById(R.id.btnRenewal)).findViewById(R.id.ll_renewal_existing));
+        assertEquals("FP8000001", BuySteps.opened("ActivityPropertyQuickOrder").getStringExtra("policyCode"));
+        assertEquals("FP8000001", BackendStub.received("/property/policyDetail").get(0).field("fusePolicyCode"));
     }
 
     /** The choice of renewal that Renew on a policy of the agent's app opens, once its detail came. */
