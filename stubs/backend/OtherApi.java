@@ -613,16 +613,8 @@ final class OtherApi {
                 }
             }
             rows.sort(Comparator.comparingLong((JsonObject row) -> PolicyApi.number(row, "createTime")).reversed());
-            JsonArray all = new JsonArray();
-            for (JsonObject row : rows) {
-                row.remove("createTime");
-                all.add(row);
-            }
-            int limit = Math.max(1, call.integer("limit", 10));
-            JsonObject page = new JsonObject();
-            page.addProperty("total", all.size());
-            page.add("data", Store.page(all, call.integer("offset", 0) / limit + 1, limit));
-            return page;
+            rows.forEach(row -> row.remove("createTime"));
+            return WalletApi.page(call, rows, "data");
         });
         BackendStub.fuse("/flow/otherInsuranceAgentReRequestQS", call -> {
             JsonObject r = request(call, "externalPolicies", call.str("fusePolicyCode"));

@@ -102,7 +102,8 @@ final class SepulsaApi {
         JsonObject paid = new JsonObject();
         paid.add("accountId", agent.get("accountId"));
         paid.addProperty("service", service);
-        paid.addProperty("customerNumber", call.first("meterNumber", "customerNumber"));
+        paid.addProperty("customerNumber", call.first("meterNumber", "customerNumber", "mobile"));
+        paid.addProperty("productId", call.str("productId"));
         paid.addProperty("payment", call.str("payment"));
         paid.addProperty("price", (long) price);
         paid.addProperty("status", "pending");
@@ -161,31 +162,17 @@ final class SepulsaApi {
         });
         // TopUpPhoneResult: paid with points ("Fuse Point": fusePoint) or bonus ("Bonus": bonus)
         BackendStub.fuse("/recharge/createTopUpTransaction", call -> {
-            JsonObject agent = call.agent();
             JsonObject product = call.store.firstWhere(call.store.table("topUpProducts"), "productId", call.str("productId"));
             if (product == null || call.str("mobile").length() < 9) {
                 throw new Failure(call.say("Please choose a product", "Harap pilih produk"));
             }
-            boolean points = "Fuse Point".equals(call.str("payment"));
-            String balance = points ? "fusePoint" : "bonus";
-            double price = PaymentApi.number(product, balance);
-            JsonObject result = new JsonObject();
-            if (price > PaymentApi.number(agent, balance)) {
-                result.addProperty("canNotCharge", true);
-                result.addProperty("message", call.say("Your balance is not enough", "Saldo Anda tidak cukup"));
-                return result;
-            }
-            agent.addProperty(balance, PaymentApi.number(agent, balance) - price);
-            JsonObject topUp = new JsonObject();
-            topUp.add("accountId", agent.get("accountId"));
-            topUp.addProperty("mobile", call.str("mobile"));
-            topUp.add("productId", product.get("productId"));
-            topUp.addProperty("status", "pending");
-            call.store.keep("topUps", topUp);
-            result.addProperty("canNotCharge", false);
-            result.addProperty("status", "pending");
-            result.addProperty("rechargeCode", Store.text(topUp, "id"));
-            result.addProperty("payment", call.str("payment"));
+            JsonObject priced = new JsonObject();
+            priced.addProperty("status", true);
+            priced.add("totalAmount", product.get("fusePoint"));
+            priced.add("totalAmountBonus", product.get("bonus"));
+            JsonObject result = pay(call, priced, "topUp");
+            result.add("rechargeCode", result.get("transactionId"));
+            String balance = "Fuse Point".equals(call.str("payment")) ? "fusePoint" : "bonus";
             result.add(balance, product.get(balance));
             return result;
         });
