@@ -17,7 +17,8 @@
  * - tap(view): clicks a view as a user taps it: shown, and in the window once scrolled to.
  * - allow(screen): the user allows the permission prompt a screen shows (declared permissions only).
  * The phone's photo store is Robolectric's, with the legacy-storage rule of MediaStoreHost.
- * Each test starts as a new process would: fresh back-end data, database and per-user singletons.
+ * Each test starts as a new process would: fresh back-end data, database and per-user singletons;
+ * after it (afterTest), a path the app called that the back-end stand-in does not answer fails it.
  * Example:
  *   App.login();
  *   Activity screen = App.route("/verify/ActivityVerify");
@@ -129,6 +130,17 @@ public final class App {
         handOverRoutes(app);
         startProviders(app);
         MediaStoreHost.install();
+    }
+
+    /** After each test: the app's calls end, and the back end answered every path they asked for. */
+    public static void afterTest() {
+        for (long end = System.currentTimeMillis() + 3000; !BackendStub.idle() && System.currentTimeMillis() < end; ) {
+            java.util.concurrent.locks.LockSupport.parkNanos(10_000_000);
+        }
+        List<String> missing = BackendStub.missing();
+        if (!missing.isEmpty()) {
+            throw new AssertionError("the back-end stand-in has no endpoint for " + missing);
+        }
     }
 
     /**
@@ -309,16 +321,19 @@ public final class App {
             JobScheduler jobs = app().getSystemService(JobScheduler.class);
             for (JobInfo job : jobs.getAllPendingJobs()) {
                 jobs.cancel(job.getId());
+                List<android.app.job.JobWorkItem> items = ((JobWork) org.robolectric.shadow.api.Shadow.extract(jobs)).take(job.getId());
                 Class<? extends Service> cls = Class.forName(job.getService().getClassName()).asSubclass(Service.class);
                 Service service = Robolectric.buildService(cls).create().get();
                 services.add(service);
                 if (service instanceof JobIntentService) {
-                    // the app's jobs enqueue empty work intents; Robolectric's scheduler keeps only the job
+                    // the system hands the service each work item the app enqueued, in order, on a worker
                     Method work = JobIntentService.class.getDeclaredMethod("onHandleWork", Intent.class);
                     work.setAccessible(true);
                     new Thread(() -> {
                         try {
-                            work.invoke(service, new Intent());
+                            for (android.app.job.JobWorkItem item : items) {
+                                work.invoke(service, item.getIntent());
+                            }
                         } catch (Exception e) {
                             throw new IllegalStateException(e);
                         }
