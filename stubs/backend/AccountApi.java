@@ -1,7 +1,7 @@
 /*
  * Part of the back-end stand-in (see BackendStub): the agent's account — login by mobile +
  * password, e-mail, KTP or SMS code, logout, language, forgotten / changed password, SMS and
- * e-mail codes, change of phone number and e-mail (jobs 3, 4, 5, 9, 61). The agents and their
+ * e-mail codes, change of phone number and e-mail. The agents and their
  * passwords are in data.json; codes go to the stand-in's outbox (BackendStub.outbox()).
  */
 package backend;

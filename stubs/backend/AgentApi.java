@@ -1,7 +1,7 @@
 /*
  * Part of the back-end stand-in (see BackendStub): the logged-in agent's profile — detail,
  * occupation / location lists, profile updates, the agent ID (fuseId), mailing addresses, the "more info"
- * pop-up flags and the pay-now hint (jobs 6, 8, 10). Answers come from the agent of data.json
+ * pop-up flags and the pay-now hint. Answers come from the agent of data.json
  * and what the app changed during the run.
  */
 package backend;

@@ -1,6 +1,6 @@
 /*
  * Part of the back-end stand-in (see BackendStub): the agent's bank account for withdrawals and
- * the withdrawal of the bonus (jobs 13, 14). Changes and withdrawals need the login password;
+ * the withdrawal of the bonus. Changes and withdrawals need the login password;
  * a new account is matched with the agent's name; a withdrawal takes the amount off the agent's
  * bonus and is kept for the run with its history row (WalletApi's "withdrawals", "bonusHistory").
  */

@@ -1,5 +1,5 @@
 /*
- * Part of the back-end stand-in (see BackendStub): marine cargo insurance (job 45, category 11) —
+ * Part of the back-end stand-in (see BackendStub): marine cargo insurance (category 11) —
  * conveyance types and their options, products priced from the total sum insured, the fields a
  * conveyance type asks for, goods and country flags, the duplicate-order check, the order and the
  * policy detail. Data in data.json "marineCargo"; orders are kept as "policies" (see Policies).

@@ -1,5 +1,5 @@
 /*
- * Part of the back-end stand-in (see BackendStub): car claims (job 30). The agent's claims
+ * Part of the back-end stand-in (see BackendStub): car claims. The agent's claims
  * (data.json "claims", by accountId) with their status codes: 101 registered, 102 survey,
  * 103 documents to resubmit, 104 rejected, 105 in repair, 106 incomplete, 107 waiting for the
  * customer's acceptance, 108 accepted, 109 acceptance refused, 110 closed. A claim reported or

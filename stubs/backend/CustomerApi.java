@@ -1,7 +1,7 @@
 /*
- * Part of the back-end stand-in (see BackendStub): the agent's customer library (job 22: customers
+ * Part of the back-end stand-in (see BackendStub): the agent's customer library (customers
  * with their tags, business cards and the policies the agent recorded from other companies,
- * birthdays and the wishes sent) and the expiring-policy reminders (job 23). Customers and the
+ * birthdays and the wishes sent) and the expiring-policy reminders. Customers and the
  * agent's own tags are kept for the run ("customers", "crmTags"), the seeded ones of data.json's
  * "crm" added on first use; the agent's app policies are read through PolicyApi, and a customer's
  * are those insured in the customer's name. A policy "expires soon" within 30 days.

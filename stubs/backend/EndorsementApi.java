@@ -1,5 +1,5 @@
 /*
- * Part of the back-end stand-in (see BackendStub): car endorsements (job 29). An endorsement
+ * Part of the back-end stand-in (see BackendStub): car endorsements. An endorsement
  * changes a paid car policy of the agent (see CarApi, table carPolicies): it is kept there as a
  * policy of its own (isEndorse 1, its endorsementCode also its main policy number, the old fusePolicyCode
  * and main policy code), priced by CarApi's rule from the changed data. The insurer's review is

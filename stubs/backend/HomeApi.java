@@ -1,6 +1,6 @@
 /*
  * Part of the back-end stand-in (see BackendStub): what the home hub and the owner / staff hub
- * show (jobs 6, 7) — plug-in switches, campaigns, banners, activities, membership level, the daily sign-in,
+ * show — plug-in switches, campaigns, banners, activities, membership level, the daily sign-in,
  * bonus and totals of the agent, the staff performance of an owner, the app version. Totals are
  * summed over the policies the run has kept ("policies": accountId, premium, commission,
  * createTime in milliseconds), so they follow what the app bought during the run.

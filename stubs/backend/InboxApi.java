@@ -1,8 +1,8 @@
 /*
- * Part of the back-end stand-in (see BackendStub): the agent's inbox (job 19: messages of
+ * Part of the back-end stand-in (see BackendStub): the agent's inbox (messages of
  * data.json's "inbox", read state kept for the run; its promotions, messageType "promotion", also
- * as the older promotion list), the push notifications' side (job 20: the
- * device token the app binds, the pushes it reports opened) and the invitation check (job 63).
+ * as the older promotion list), the push notifications' side (the
+ * device token the app binds, the pushes it reports opened) and the invitation check.
  */
 package backend;
 

@@ -1,5 +1,5 @@
 /*
- * Part of the back-end stand-in (see BackendStub): Moveable All Risk insurance (job 46, category
+ * Part of the back-end stand-in (see BackendStub): Moveable All Risk insurance (category
  * 14) — the step-one drop-downs, products priced from the sum-insured range and the cover period,
  * the fields a product hides or requires, the quotation, the order and the policy detail; the last
  * three are the "general" product endpoints, answered for any product of data.json

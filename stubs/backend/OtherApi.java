@@ -1,5 +1,5 @@
 /*
- * Part of the back-end stand-in (see BackendStub): the "other" insurance lines (jobs 40-43).
+ * Part of the back-end stand-in (see BackendStub): the "other" insurance lines.
  * Current flow: the products and their server-driven forms (data.json "otherProducts": groups of
  * fields with their type, rules and options, written in both languages and answered in the
  * request's), the quote request built from the answers the app sends, and its follow-up — the

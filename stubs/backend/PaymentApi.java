@@ -1,6 +1,6 @@
 /*
- * Part of the back-end stand-in (see BackendStub): paying for policies (job 52) and the proofs of
- * payment (job 53). The amounts come from the kept policies (see PolicyApi); one payment may cover
+ * Part of the back-end stand-in (see BackendStub): paying for policies and the proofs of
+ * payment. The amounts come from the kept policies (see PolicyApi); one payment may cover
  * several main policy codes (comma-joined). Cash pay and a free pay (amount 0) are paid at once:
  * the payment is kept ("payments") and its policies become paid (payStatus 102, policyStatus 103).
  * A virtual account waits for the transfer; a card payment opens the gateway page of this

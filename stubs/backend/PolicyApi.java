@@ -1,6 +1,6 @@
 /*
- * Part of the back-end stand-in (see BackendStub): the agent's own policies (job 24), their
- * renewal (job 51) and the externally entered ("backdoor") policies and endorsements (job 54).
+ * Part of the back-end stand-in (see BackendStub): the agent's own policies, their
+ * renewal and the externally entered ("backdoor") policies and endorsements.
  * The policies are those the buy flows keep: the kept "policies" and the areas' own tables
  * (carPolicies, generalPolicies, healthPolicies), each read in the field names of PolicyListInfo:
  * accountId, fusePolicyCode, mainPolicyCode, productName, productCode, policyType (category type),

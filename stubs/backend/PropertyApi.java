@@ -1,5 +1,5 @@
 /*
- * Part of the back-end stand-in (see BackendStub): property insurance (jobs 38, 39) — the
+ * Part of the back-end stand-in (see BackendStub): property insurance — the
  * products priced from the sum insured the app sends (data.json "propertyProducts": a premium
  * rate per year, fees and optional riders), their detail, the order, the policy detail built
  * from the order (and from the agent's earlier policies in "propertyPolicies"), its edit, the

@@ -1,6 +1,6 @@
 /*
- * Part of the back-end stand-in (see BackendStub): return-of-premium life insurance (job 47,
- * category 12) — the step-one lists, products priced from the insured's age and gender, the
+ * Part of the back-end stand-in (see BackendStub): return-of-premium life insurance
+ * (category 12) — the step-one lists, products priced from the insured's age and gender, the
  * health questionnaire, the KTP / KITAS check, the quotation, the order and the policy detail.
  * Data in data.json "rop"; orders and quotations are kept as "policies".
  */

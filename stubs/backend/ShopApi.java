@@ -1,5 +1,5 @@
 /*
- * Part of the back-end stand-in (see BackendStub): the agent's online micro-shop (job 55) — the
+ * Part of the back-end stand-in (see BackendStub): the agent's online micro-shop — the
  * shop page (its info, the product categories it offers, traits, the link customers open), its
  * edits, the inquiries customers left on it (list, remove) and the visits / inquiries of the last
  * 30 days. The first save opens the shop (the agent's hasStore, which /smallShop/newInquires

@@ -1,6 +1,6 @@
 /*
- * Part of the back-end stand-in (see BackendStub): SME group health insurance (jobs 48, 49,
- * category 13) — products, their benefit plans and items, the comparison table, premiums by
+ * Part of the back-end stand-in (see BackendStub): SME group health insurance
+ * (category 13) — products, their benefit plans and items, the comparison table, premiums by
  * headcount, the quote (kept as a policy whose client company completes it through the HR link)
  * and the policy detail; the lines of business of a client company. Data in data.json "sme".
  */

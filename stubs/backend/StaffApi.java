@@ -1,6 +1,6 @@
 /*
  * Part of the back-end stand-in (see BackendStub): the agent's own consultant and the customers
- * who ask to be contacted (job 59) — data.json's consultants, consults (one per product asked
+ * who ask to be contacted — data.json's consultants, consults (one per product asked
  * about, its read status kept for the run) and consultDictionary (how and when to contact).
  */
 package backend;

@@ -1,6 +1,6 @@
 /*
  * Part of the back-end stand-in (see BackendStub): what the start of the app calls — the splash
- * images and the colour switch (job 1), the files the back end serves (uploaded files kept for
+ * images and the colour switch, the files the back end serves (uploaded files kept for
  * the run, its own images as a plain placeholder) and the IP lookup service the login screens
  * ask for the caller's city.
  */

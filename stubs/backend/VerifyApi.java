@@ -1,5 +1,5 @@
 /*
- * Part of the back-end stand-in (see BackendStub): identity verification of the agent (job 11) —
+ * Part of the back-end stand-in (see BackendStub): identity verification of the agent —
  * KTP (identity card), NPWP (tax number) and dealer name card: their detail, the submission
  * (kept for the run; states 0/1 not submitted, 3 pending, 2 passed, 4 rejected as the app reads
  * them) and the attempt counters. The OCR and liveness engines can't be had: OCR answers that it

@@ -1,6 +1,6 @@
 /*
- * Part of the back-end stand-in (see BackendStub): the VIP "automate" motor packages (job 31,
- * category type 15). The packages of data.json "vipProducts" (a fixed premium, admin and service
+ * Part of the back-end stand-in (see BackendStub): the VIP "automate" motor packages
+ * (category type 15). The packages of data.json "vipProducts" (a fixed premium, admin and service
  * fee and commission rate in percent each), the insurers a vehicle's existing policy may be with
  * ("vipInsurers"), the price of a package for the day the existing policy expires (the new cover
  * starts then, or today when that day is past), the check for an order of the same vehicle, and

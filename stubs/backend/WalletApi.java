@@ -1,6 +1,6 @@
 /*
  * Part of the back-end stand-in (see BackendStub): the agent's money beside the bank account
- * (jobs 14-18) — the bonus and point ledgers (data.json "wallet" rows, then what the run
+ * — the bonus and point ledgers (data.json "wallet" rows, then what the run
  * adds: withdrawals, their cancelling, points exchanged for bonus), the withdrawals, the points
  * exchanges, the membership experience flow and its pages, the downline (agents whose
  * uplineMobile is the agent's) and its policies, and the coupons of the card bag.

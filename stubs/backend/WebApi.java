@@ -1,5 +1,5 @@
 /*
- * Part of the back-end stand-in (see BackendStub): what the in-app web container asks (job 21) —
+ * Part of the back-end stand-in (see BackendStub): what the in-app web container asks —
  * the marketing links a page names by code (data.json "deepLinks": the app deep link each code
  * stands for) and the product category a "buy" link names (by category type and code).
  */

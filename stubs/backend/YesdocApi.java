@@ -1,5 +1,5 @@
 /*
- * Part of the back-end stand-in (see BackendStub): the YesDoc telemedicine packages (job 56) —
+ * Part of the back-end stand-in (see BackendStub): the YesDoc telemedicine packages —
  * the agent's YesDoc status, the package list and details, the order of a package or of extra
  * calls, the order list and the pay countdown. Packages in data.json "yesdoc"; orders are kept as
  * "yesdocOrders" (unpaid, payStatus 101, until a payment marks them paid, 102).

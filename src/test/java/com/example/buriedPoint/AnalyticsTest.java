@@ -20,7 +20,7 @@ import backend.BackendStub;
 import backend.Received;
 import harness.App;
 
-/** Job 64: usage analytics, recorded in the background as the app runs. */
+/** Usage analytics, recorded in the background as the app runs. */
 @RunWith(RobolectricTestRunner.class)
 public class AnalyticsTest {
 

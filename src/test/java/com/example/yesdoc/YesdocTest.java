@@ -25,7 +25,7 @@ import backend.BackendStub;
 import backend.Received;
 import harness.App;
 
-/** Job 56: a YesDoc package bought from /yesdoc/YesdocHome; the order comes back in the order list. */
+/** A YesDoc package bought from /yesdoc/YesdocHome; the order comes back in the order list. */
 @RunWith(RobolectricTestRunner.class)
 public class YesdocTest {
 

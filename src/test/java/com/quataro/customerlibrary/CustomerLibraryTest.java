@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowDialog;
 import backend.BackendStub;
 import harness.App;
 
-/** Job 22: the agent's customer library, opened by its route as the home's "customers" entry opens it. */
+/** The agent's customer library, opened by its route as the home's "customers" entry opens it. */
 @RunWith(RobolectricTestRunner.class)
 public class CustomerLibraryTest {
 

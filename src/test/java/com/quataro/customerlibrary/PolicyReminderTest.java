@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowDialog;
 import backend.BackendStub;
 import harness.App;
 
-/** Job 23: expiring policies of the agent's customers, renewed from there, and the agent's own renewal reminders. */
+/** Expiring policies of the agent's customers, renewed from there, and the agent's own renewal reminders. */
 @RunWith(RobolectricTestRunner.class)
 public class PolicyReminderTest {
 

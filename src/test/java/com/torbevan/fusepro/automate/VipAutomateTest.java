@@ -35,7 +35,7 @@ import backend.Received;
 import harness.App;
 
 /**
- * Job 31: the VIP "automate" motor product (category 15) from the buy dispatcher, priced for the
+ * The VIP "automate" motor product (category 15) from the buy dispatcher, priced for the
  * car's existing policy, with the agent's discount, the owner's data, the KTP and the existing
  * policy's photos, ordered to pay now.
  */
@@ -43,7 +43,7 @@ import harness.App;
 public class VipAutomateTest {
 
     @Test
-    public void job31_theVipPackageIsOrderedWithTheDiscountAndGoesOnToPayment() throws Exception {
+    public void theVipPackageIsOrderedWithTheDiscountAndGoesOnToPayment() throws Exception {
         App.login();
         Activity list = buy(15, "PC_VIP", "VIP", "/app/ActivityVipProductList");
         tap(root(list), "VIP Auto Care");

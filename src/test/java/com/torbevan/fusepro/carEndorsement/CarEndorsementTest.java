@@ -25,12 +25,12 @@ import java.util.Calendar;
 import backend.BackendStub;
 import harness.App;
 
-/** Job 29: an endorsement of the agent's paid car policy, asked for from its policy detail. */
+/** An endorsement of the agent's paid car policy, asked for from its policy detail. */
 @RunWith(RobolectricTestRunner.class)
 public class CarEndorsementTest {
 
     @Test
-    public void job29_theEndorsementStartsWithinTwoWeeksOfTheCurrentCover() throws Exception {
+    public void theEndorsementStartsWithinTwoWeeksOfTheCurrentCover() throws Exception {
         App.login();
         Bundle policy = new Bundle();
         policy.putString("data", "FA2400001");

@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowToast;
 import backend.BackendStub;
 import harness.App;
 
-/** Jobs 25-28: buy car insurance, the car policy's detail and after-sales, hard copy, quick order. */
+/** Buy car insurance, the car policy's detail and after-sales, hard copy, quick order. */
 @RunWith(RobolectricTestRunner.class)
 public class CarPurchaseTest {
 
@@ -250,7 +250,7 @@ public class CarPurchaseTest {
         assertEquals("Ani Wijaya", order.field("insuredName"));
     }
 
-    /** Job 26: a push opens the car policy; its data is edited (the car's colour) and sent. */
+    /** A push opens the car policy; its data is edited (the car's colour) and sent. */
     @Test
     public void aCarPolicyIsOpenedFromAPushAndEdited() {
         Activity d = carPolicy("FA2400001");
@@ -266,7 +266,7 @@ public class CarPurchaseTest {
                 .getAsJsonObject("policyAutoVehicle").get("color").getAsString());
     }
 
-    /** Job 27: from the car policy's menu, a printed copy is ordered to an address. */
+    /** From the car policy's menu, a printed copy is ordered to an address. */
     @Test
     public void aHardCopyIsOrdered() {
         Activity d = carPolicy("FA2400001");
@@ -296,7 +296,7 @@ public class CarPurchaseTest {
         assertEquals(true, h.isFinishing());
     }
 
-    /** Job 28: the customer library's reminder opens the quick order of the policy to renew. */
+    /** The customer library's reminder opens the quick order of the policy to renew. */
     @Test
     public void aPolicyIsRenewedByQuickOrder() {
         App.login();

@@ -24,7 +24,7 @@ import backend.BackendStub;
 import backend.Received;
 import harness.App;
 
-/** Job 30: the agent follows the car claims and answers the one waiting for acceptance. */
+/** The agent follows the car claims and answers the one waiting for acceptance. */
 @RunWith(RobolectricTestRunner.class)
 public class CarClaimTest {
 

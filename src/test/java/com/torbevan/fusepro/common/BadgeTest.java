@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import harness.App;
 
-/** Job 16: the membership badge and the experience that grew it. */
+/** The membership badge and the experience that grew it. */
 @RunWith(RobolectricTestRunner.class)
 public class BadgeTest {
 

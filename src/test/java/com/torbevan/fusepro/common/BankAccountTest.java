@@ -33,7 +33,7 @@ import backend.BackendStub;
 import backend.Received;
 import harness.App;
 
-/** Job 13: the bank account the bonus is withdrawn to, changed behind the login password. */
+/** The bank account the bonus is withdrawn to, changed behind the login password. */
 @RunWith(RobolectricTestRunner.class)
 public class BankAccountTest {
 

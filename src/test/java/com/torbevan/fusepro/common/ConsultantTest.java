@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import backend.BackendStub;
 import harness.App;
 
-/** Job 59: the agent's consultant, opened by Dart's route, reached on WhatsApp; a customer's request to be contacted. */
+/** The agent's consultant, opened by Dart's route, reached on WhatsApp; a customer's request to be contacted. */
 @RunWith(RobolectricTestRunner.class)
 public class ConsultantTest {
 

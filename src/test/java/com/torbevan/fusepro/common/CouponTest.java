@@ -26,7 +26,7 @@ import harness.App;
 
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 18: the card bag's coupons and vouchers; a voucher is used by its code. */
+/** The card bag's coupons and vouchers; a voucher is used by its code. */
 @RunWith(RobolectricTestRunner.class)
 public class CouponTest {
 

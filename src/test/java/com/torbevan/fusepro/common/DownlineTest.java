@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import harness.App;
 
-/** Job 17: the agents the agent recruited, their totals and their policies. */
+/** The agents the agent recruited, their totals and their policies. */
 @RunWith(RobolectricTestRunner.class)
 public class DownlineTest {
 

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import backend.BackendStub;
 import harness.App;
 
-/** Job 6: the hub after login hands over to the Flutter home and fetches the tracking config. */
+/** The hub after login hands over to the Flutter home and fetches the tracking config. */
 @RunWith(RobolectricTestRunner.class)
 public class HubTest {
 

@@ -28,7 +28,7 @@ import java.util.List;
 import backend.BackendStub;
 import harness.App;
 
-/** Job 19: the inbox, opened by Dart's route; each message opens its target. Also the older inbox of the staff hub (job 7). */
+/** The inbox, opened by Dart's route; each message opens its target. Also the older inbox of the staff hub. */
 @RunWith(RobolectricTestRunner.class)
 public class InboxTest {
 

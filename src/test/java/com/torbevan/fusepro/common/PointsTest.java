@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import backend.BackendStub;
 import harness.App;
 
-/** Job 15: points in the wallet, exchanged for bonus, and their history. */
+/** Points in the wallet, exchanged for bonus, and their history. */
 @RunWith(RobolectricTestRunner.class)
 public class PointsTest {
 

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import backend.BackendStub;
 import harness.App;
 
-/** Jobs 1 and 2: the app starts from the launcher into the guide, the login or the hub. */
+/** The app starts from the launcher into the guide, the login or the hub. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 

@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowWebView;
 import backend.BackendStub;
 import harness.App;
 
-/** Job 21: a web page inside the app, opened from a push, and the deep links the page follows; the text page. */
+/** A web page inside the app, opened from a push, and the deep links the page follows; the text page. */
 @RunWith(RobolectricTestRunner.class)
 public class WebPageTest {
 

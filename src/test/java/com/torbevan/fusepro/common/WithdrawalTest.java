@@ -28,7 +28,7 @@ import backend.BackendStub;
 import backend.Received;
 import harness.App;
 
-/** Job 14: the bonus withdrawn to the bank account, opened by Dart's call account/bankTrans; the withdrawals and the wallet. */
+/** The bonus withdrawn to the bank account, opened by Dart's call account/bankTrans; the withdrawals and the wallet. */
 @RunWith(RobolectricTestRunner.class)
 public class WithdrawalTest {
 
@@ -45,7 +45,7 @@ public class WithdrawalTest {
         return screen;
     }
 
-    /** The agent logged in, who signed the agent agreement before (job 12). */
+    /** The agent logged in, who signed the agent agreement before. */
     static void signedIn() {
         BankAccountTest.loggedIn();
         ESignAPI.INSTANCE.sign("{\"signatureUrl\":\"sig.png\"}").blockingFirst();

@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import harness.App;
 
-/** Job 60: the file management screen, opened by Dart's route /file/management. */
+/** The file management screen, opened by Dart's route /file/management. */
 @RunWith(RobolectricTestRunner.class)
 public class FileManagementTest {
 

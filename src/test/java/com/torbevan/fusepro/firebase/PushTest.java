@@ -25,7 +25,7 @@ import java.util.List;
 import backend.BackendStub;
 import harness.App;
 
-/** Job 20: a push given to the messaging service shows a notification; its tap opens what it names; a new token is bound. */
+/** A push given to the messaging service shows a notification; its tap opens what it names; a new token is bound. */
 @RunWith(RobolectricTestRunner.class)
 public class PushTest {
 

@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import harness.App;
 
-/** Job 62: the app's Flutter host and the calls Dart makes into it. */
+/** The app's Flutter host and the calls Dart makes into it. */
 @RunWith(RobolectricTestRunner.class)
 public class FlutterBridgeTest {
 

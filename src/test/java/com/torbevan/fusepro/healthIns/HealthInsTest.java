@@ -31,7 +31,7 @@ import backend.BackendStub;
 import backend.Received;
 import harness.App;
 
-/** Jobs 36 and 37: individual health cover bought from the buy dispatcher; its policy detail and documents. */
+/** Individual health cover bought from the buy dispatcher; its policy detail and documents. */
 @RunWith(RobolectricTestRunner.class)
 public class HealthInsTest {
 
@@ -50,7 +50,7 @@ public class HealthInsTest {
         result(three, insured);
     }
 
-    /** Job 36 up to "pay later": the family's health order as the back end received it. */
+    /** Up to "pay later": the family's health order as the back end received it. */
     private static Received orderFamilyCare() {
         App.login();
         Activity one = buy(9, "PC_HEALTH", "Health", "/app/ActivityHealthInsOne");
@@ -108,7 +108,7 @@ public class HealthInsTest {
     }
 
     @Test
-    public void job36_familyCareIsOrderedForBothInsured() {
+    public void familyCareIsOrderedForBothInsured() {
         Received order = orderFamilyCare();
         assertEquals("HLT-FAM", order.field("productCode"));
         assertEquals("840000", order.field("policyAmount"));
@@ -119,7 +119,7 @@ public class HealthInsTest {
     }
 
     @Test
-    public void job37_theHealthPolicyShowsAndItsWordingIsSentToTheAgent() {
+    public void theHealthPolicyShowsAndItsWordingIsSentToTheAgent() {
         orderFamilyCare();
         Bundle policy = new Bundle();
         policy.putString("data", BackendStub.kept("policies").get(0).get("fusePolicyCode").getAsString());

@@ -18,14 +18,14 @@ import org.robolectric.RobolectricTestRunner;
 import harness.App;
 
 /**
- * Job 50: the legacy SME group-health start page. Nothing in the program starts it and its steps
+ * The legacy SME group-health start page. Nothing in the program starts it and its steps
  * (/sme/smeFirst ...) are in no route table, so it is opened by its class, as the manifest allows.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HealthSmeTest {
 
     @Test
-    public void job50_anAgentWhoMaySellNoOtherLinesIsSentToCustomerService() {
+    public void anAgentWhoMaySellNoOtherLinesIsSentToCustomerService() {
         App.login();
         Activity start = App.open(new Intent(App.app(), HealthSMEActivity.class));
         assertEquals(start.getString(R.string.contact_cs), ((TextView) App.view(start, "ftvInsurance")).getText().toString());

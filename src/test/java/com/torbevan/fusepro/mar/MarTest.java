@@ -27,7 +27,7 @@ import backend.BackendStub;
 import backend.Received;
 import harness.App;
 
-/** Job 46: Moveable All Risk (category 14) bought from the buy dispatcher, and its policy viewed. */
+/** Moveable All Risk (category 14) bought from the buy dispatcher, and its policy viewed. */
 @RunWith(RobolectricTestRunner.class)
 public class MarTest {
 

@@ -33,7 +33,7 @@ import backend.BackendStub;
 import backend.Received;
 import harness.App;
 
-/** Job 45: buy marine cargo insurance (category 11) from the buy dispatcher. */
+/** Buy marine cargo insurance (category 11) from the buy dispatcher. */
 @RunWith(RobolectricTestRunner.class)
 public class MarineCargoTest {
 

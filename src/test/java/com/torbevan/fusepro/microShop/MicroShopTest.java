@@ -27,7 +27,7 @@ import backend.BackendStub;
 import backend.Received;
 import harness.App;
 
-/** Job 55: the agent's online micro-shop, reached from the web page link "minisite". */
+/** The agent's online micro-shop, reached from the web page link "minisite". */
 @RunWith(RobolectricTestRunner.class)
 public class MicroShopTest {
 

@@ -25,11 +25,11 @@ import backend.BackendStub;
 import backend.Received;
 import harness.App;
 
-/** Jobs 32-35: travel, general (PA) and life insurance bought from the buy dispatcher, and the policy detail. */
+/** Travel, general (PA) and life insurance bought from the buy dispatcher, and the policy detail. */
 @RunWith(RobolectricTestRunner.class)
 public class NormalStepTest {
 
-    /** Job 33 up to "pay later": the personal accident order as the back end received it. */
+    /** Up to "pay later": the personal accident order as the back end received it. */
     private static Received orderPersonalAccident() {
         App.login();
         Activity one = buy(1, "PC_GENERAL", "Personal accident", "/app/ActivityNorSpOne");
@@ -57,7 +57,7 @@ public class NormalStepTest {
     }
 
     @Test
-    public void job33_personalAccidentIsOrdered() {
+    public void personalAccidentIsOrdered() {
         Received order = orderPersonalAccident();
         assertEquals("Rina Kusuma", order.field("insuredPersonName"));
         assertEquals("81377778888", order.field("insuredPersonMobile"));
@@ -65,7 +65,7 @@ public class NormalStepTest {
     }
 
     @Test
-    public void job35_theOrderedPolicyShowsInItsDetail() {
+    public void theOrderedPolicyShowsInItsDetail() {
         orderPersonalAccident();
         Bundle policy = new Bundle();
         policy.putString("data", BackendStub.kept("policies").get(0).get("fusePolicyCode").getAsString());
@@ -78,7 +78,7 @@ public class NormalStepTest {
     }
 
     @Test
-    public void job32_aTenDayTripIsPricedAndTakesItsTravellers() {
+    public void aTenDayTripIsPricedAndTakesItsTravellers() {
         App.login();
         Activity filter = buy(2, "PC_TRAVEL", "Travel", "/app/ActivityFilter");
         press(filter, "norsp1_btn_next");
@@ -165,7 +165,7 @@ public class NormalStepTest {
     }
 
     @Test
-    public void job34_termLifeNeedsTheInsuredThenIsPricedAndOrdered() {
+    public void termLifeNeedsTheInsuredThenIsPricedAndOrdered() {
         App.login();
         Activity filter = buy(6, "PC_LIFE", "Life", "/app/ActivityLifeInsFilter");
         press(filter, "filter_ll_age");
@@ -235,7 +235,7 @@ public class NormalStepTest {
     }
 
     @Test
-    public void job34_aChildIsCoveredWithABeneficiaryAndAnAdultPolicyHolder() {
+    public void aChildIsCoveredWithABeneficiaryAndAnAdultPolicyHolder() {
         App.login();
         Activity filter = buy(6, "PC_LIFE", "Life", "/app/ActivityLifeInsFilter");
         press(filter, "filter_ll_age");

@@ -18,11 +18,11 @@ import backend.BackendStub;
 import backend.Received;
 import harness.App;
 
-/** Jobs 42 and 43: the legacy fixed forms of the other lines and their policy detail. */
+/** The legacy fixed forms of the other lines and their policy detail. */
 @RunWith(RobolectricTestRunner.class)
 public class LegacyOtherFormTest {
 
-    /** The legacy property multi-year request (job 42), chosen from the list of lines, up to its insured-data step. */
+    /** The legacy property multi-year request, chosen from the list of lines, up to its insured-data step. */
     private static FragmentActivity multiYearInsuredStep() {
         App.login();
         FragmentActivity lines = (FragmentActivity) App.route("/otherIns/ActivityOtherList");
@@ -58,7 +58,7 @@ public class LegacyOtherFormTest {
     }
 
     @Test
-    public void job42_aLegacyPropertyMultiYearRequestIsSentWithTheFormsData() {
+    public void aLegacyPropertyMultiYearRequestIsSentWithTheFormsData() {
         FragmentActivity insured = multiYearInsuredStep();
         type(insured, "foTotalPrice", "2000000000");
         App.tap(App.view(insured, "tvSubmit"));
@@ -72,7 +72,7 @@ public class LegacyOtherFormTest {
     }
 
     @Test
-    public void job42_aSumInsuredBelowTheBuildingAndContentsIsRefused() {
+    public void aSumInsuredBelowTheBuildingAndContentsIsRefused() {
         FragmentActivity insured = multiYearInsuredStep();
         type(insured, "foTotalPrice", "1000000000");
         App.tap(App.view(insured, "tvSubmit"));

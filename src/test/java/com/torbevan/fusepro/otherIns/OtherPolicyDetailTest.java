@@ -26,7 +26,7 @@ import backend.BackendStub;
 import backend.Received;
 import harness.App;
 
-/** Jobs 41 and 43: following an other-line request, as a push or the inbox opens its detail. */
+/** Following an other-line request, as a push or the inbox opens its detail. */
 @RunWith(RobolectricTestRunner.class)
 public class OtherPolicyDetailTest {
 
@@ -44,7 +44,7 @@ public class OtherPolicyDetailTest {
     }
 
     @Test
-    public void job41_theAgentApprovesAQuotationOfTheRequest() {
+    public void theAgentApprovesAQuotationOfTheRequest() {
         FragmentActivity detail = (FragmentActivity) open("/otherIns/OtherPolicyDetail", "FO5000001", "5");
         App.waitFor("the quotations", () -> quotations(detail) != null && quotations(detail).getChildCount() > 0);
         Fragment list = detail.getSupportFragmentManager().findFragmentByTag("QuotationListFragment");
@@ -64,7 +64,7 @@ public class OtherPolicyDetailTest {
     }
 
     @Test
-    public void job43_theAgentChoosesTheSecondInsurersQuotation() {
+    public void theAgentChoosesTheSecondInsurersQuotation() {
         Activity detail = open("/other/policyDetail", "FX5000001", "personalAccident");
         pressIn(root(detail), "Insurer: PT Proteksi Nusantara", "btn_accept");
         App.tap(byId(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "btn_ok"));
@@ -75,7 +75,7 @@ public class OtherPolicyDetailTest {
     }
 
     @Test
-    public void job43_aReRequestOfQuotationsNeedsTheAgentsReason() {
+    public void aReRequestOfQuotationsNeedsTheAgentsReason() {
         Activity detail = open("/other/policyDetail", "FX5000001", "personalAccident");
         App.waitFor("the detail", () -> App.view(detail, "btn_request").isShown());
         assertEquals("PT Maju Bersama", ((TextView) App.view(detail, "car_policy_detail_tv_insname")).getText().toString());

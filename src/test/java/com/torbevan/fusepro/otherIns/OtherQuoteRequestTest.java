@@ -26,7 +26,7 @@ import backend.BackendStub;
 import backend.Received;
 import harness.App;
 
-/** Jobs 40 and 41: quote requests through the server-driven forms and their follow-up (the app speaks Indonesian by default). */
+/** Quote requests through the server-driven forms and their follow-up (the app speaks Indonesian by default). */
 @RunWith(RobolectricTestRunner.class)
 public class OtherQuoteRequestTest {
 
@@ -65,7 +65,7 @@ public class OtherQuoteRequestTest {
     }
 
     @Test
-    public void job40_theFormFromTheBackEndIsFilledAndSentAsAQuoteRequest() {
+    public void theFormFromTheBackEndIsFilledAndSentAsAQuoteRequest() {
         OtherFormActivity form = openForm("Alat berat");
         assertEquals("Alat", ((TextView) App.view(form, "tvSubtitle")).getText().toString());
         ((TextView) byId(row(form, "Pemilik"), "fetInput")).setText("CV Batu Jaya");
@@ -82,7 +82,7 @@ public class OtherQuoteRequestTest {
     }
 
     @Test
-    public void job40_anEmptyMandatoryFieldIsMarkedAndNothingIsSent() {
+    public void anEmptyMandatoryFieldIsMarkedAndNothingIsSent() {
         OtherFormActivity form = openForm("Alat berat");
         ((TextView) byId(row(form, "Nilai alat"), "fetInput")).setText("800000000");
         App.view(form, "btnSubmit").performClick();

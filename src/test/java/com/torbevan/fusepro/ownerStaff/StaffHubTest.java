@@ -32,7 +32,7 @@ import backend.BackendStub;
 import backend.Received;
 import harness.App;
 
-/** Job 7: an owner's hub and the performance of the owner's staff, opened by Dart's routes. */
+/** An owner's hub and the performance of the owner's staff, opened by Dart's routes. */
 @RunWith(RobolectricTestRunner.class)
 public class StaffHubTest {
     private static final String OWNER = "6281355550004";

@@ -58,7 +58,7 @@ import java.util.Map;
 import backend.BackendStub;
 import harness.App;
 
-/** Jobs 24, 51-54, 57: policy lists, renewal, paying, the proof of payment, externally entered policies and endorsements, bills. */
+/** Policy lists, renewal, paying, the proof of payment, externally entered policies and endorsements, bills. */
 @RunWith(RobolectricTestRunner.class)
 public class PolicyPaymentTest {
 
@@ -66,7 +66,7 @@ public class PolicyPaymentTest {
         return root.findViewById(root.getResources().getIdentifier(id, "id", App.app().getPackageName()));
     }
 
-    /** Job 24: the unpaid policies are listed; a row opens its policy's detail. */
+    /** The unpaid policies are listed; a row opens its policy's detail. */
     @Test
     public void unpaidPoliciesOpenTheirDetail() {
         App.login();
@@ -111,7 +111,7 @@ public class PolicyPaymentTest {
         return rows.getChildAt(0);
     }
 
-    /** Job 24: the policy tab's other lines list the owner's request; its row opens the request. */
+    /** The policy tab's other lines list the owner's request; its row opens the request. */
     @Test
     public void otherLineRequestsAreListedAndOpenTheirDetail() {
         View first = policyTab(R.string.item_others);
@@ -122,7 +122,7 @@ public class PolicyPaymentTest {
         assertEquals("FO5000002", detail.getStringExtra("data"));
     }
 
-    /** Job 54: an endorsement of an externally entered policy, from the policy tab, goes on to be paid. */
+    /** An endorsement of an externally entered policy, from the policy tab, goes on to be paid. */
     @Test
     public void anExternalEndorsementIsOpenedAndPaid() {
         App.tap(policyTab(R.string.item_manual_endorse));
@@ -136,7 +136,7 @@ public class PolicyPaymentTest {
         assertEquals(150000, pay.getLongExtra("content", 0));
     }
 
-    /** Job 52: the unpaid car policy is paid in cash from its detail; it then shows as paid. */
+    /** The unpaid car policy is paid in cash from its detail; it then shows as paid. */
     @Test
     public void anUnpaidPolicyIsPaidInCash() {
         Activity d = carPolicy("FP24000101");
@@ -162,7 +162,7 @@ public class PolicyPaymentTest {
         assertEquals(StatusUtil.getPayStatusStr(102, again), text(again, "car_policy_detail_tv_paystatus"));
     }
 
-    /** Job 52: the policy is paid by card in 3 instalments at BCA; the gateway page opens with the order's URL. */
+    /** The policy is paid by card in 3 instalments at BCA; the gateway page opens with the order's URL. */
     @Test
     public void anUnpaidPolicyIsPaidByCreditCardInInstalments() {
         Activity d = carPolicy("FP24000101");
@@ -197,7 +197,7 @@ public class PolicyPaymentTest {
                 shadowOf((android.webkit.WebView) App.view(web, "wv_loadweb")).getLastLoadedUrl());
     }
 
-    /** Job 53: from the car policy's menu, a photo of the transfer is uploaded as its proof. */
+    /** From the car policy's menu, a photo of the transfer is uploaded as its proof. */
     @Test
     public void aProofOfPaymentIsUploaded() throws Exception {
         Activity d = carPolicy("FP24000101");
@@ -228,7 +228,7 @@ public class PolicyPaymentTest {
         assertEquals(proof.getString(R.string.pd_proof_dialog_title).toLowerCase(), ShadowToast.getTextOfLatestToast());
     }
 
-    /** Job 54: a push opens an externally entered policy; the agent goes on to pay it. */
+    /** A push opens an externally entered policy; the agent goes on to pay it. */
     @Test
     public void anExternalPolicyIsOpenedFromAPushAndPaid() {
         // the notification's intent as MyFirebaseMessagingService builds it for a data message
@@ -254,7 +254,7 @@ public class PolicyPaymentTest {
         assertEquals("from_backdoor", pay.getStringExtra("tag"));
     }
 
-    /** Job 51: a push opens the policies to renew; one is marked as not to be renewed, with its reason. */
+    /** A push opens the policies to renew; one is marked as not to be renewed, with its reason. */
     @Test
     public void aPolicyIsMarkedNotToBeRenewed() {
         Bundle push = new Bundle();
@@ -278,7 +278,7 @@ public class PolicyPaymentTest {
         assertEquals("2", refused.field("reason"));
     }
 
-    /** Job 51: the web page's renewal link opens the renewal page with its banner. */
+    /** The web page's renewal link opens the renewal page with its banner. */
     @Test
     public void theRenewalPageShowsItsBanner() {
         WebPageTest.follow(WebPageTest.pushedPage(WebPageTest.base() + "/h5/promo/index.html"), "fusepro://gotorenewal");
@@ -288,7 +288,7 @@ public class PolicyPaymentTest {
         assertEquals("RENEWAL_PAGE_BOTTOM", BackendStub.received("/sys/banner").get(0).field("displaySpot"));
     }
 
-    /** A bill screen of job 57 with the agent's balance, as the wallet hands it on; nothing opens these screens (Dart has its own), so they are started directly. */
+    /** A bill screen with the agent's balance, as the wallet hands it on; nothing opens these screens (Dart has its own), so they are started directly. */
     private static Activity bills(Class<? extends Activity> screen) {
         MonthBonusObj balance = new MonthBonusObj();
         balance.setAgentFusePoint(new BigDecimal(150));
@@ -311,7 +311,7 @@ public class PolicyPaymentTest {
         return ((TextView) in(screen, id)).getText().toString();
     }
 
-    /** Job 57: PLN, a token for the meter typed (paid with points) and the bill of the customer number typed (with bonus). */
+    /** PLN, a token for the meter typed (paid with points) and the bill of the customer number typed (with bonus). */
     @Test
     public void plnTokensAndBillsArePaid() {
         App.login();
@@ -342,7 +342,7 @@ public class PolicyPaymentTest {
         assertEquals("Bonus", BackendStub.received("/sepulsa/electricityPostPaidTransction").get(0).field("payment"));
     }
 
-    /** Job 57: the water bill of the customer number typed at the operator chosen. */
+    /** The water bill of the customer number typed at the operator chosen. */
     @Test
     public void aWaterBillIsPaid() {
         App.login();
@@ -360,7 +360,7 @@ public class PolicyPaymentTest {
         assertEquals("PAMJAYA", BackendStub.received("/sepulsa/waterTransction").get(0).field("operatorCode"));
     }
 
-    /** Job 57: BPJS health for this month, for the card number typed. */
+    /** BPJS health for this month, for the card number typed. */
     @Test
     public void aBpjsBillIsPaid() {
         App.login();
@@ -375,7 +375,7 @@ public class PolicyPaymentTest {
         payNow(bpjs.getWindow().getDecorView());
     }
 
-    /** Job 57: mobile credit bought with points. */
+    /** Mobile credit bought with points. */
     @Test
     public void mobileCreditIsBoughtWithPoints() {
         App.login();

@@ -32,7 +32,7 @@ import backend.BackendStub;
 import backend.Received;
 import harness.App;
 
-/** Jobs 38 and 39: buying property insurance from the buy dispatcher; a property policy opened as the inbox or a push opens it, and edited. */
+/** Buying property insurance from the buy dispatcher; a property policy opened as the inbox or a push opens it, and edited. */
 @RunWith(RobolectricTestRunner.class)
 public class PropertyPolicyTest {
 
@@ -84,7 +84,7 @@ public class PropertyPolicyTest {
     }
 
     @Test
-    public void job38_aDwellingOutsideFloodZonesIsOrderedAndGoesOnToPayment() {
+    public void aDwellingOutsideFloodZonesIsOrderedAndGoesOnToPayment() {
         FragmentActivity filter = filter();
         App.view(filter, "tv_zone").findViewById(R.id.llLeft).performClick();
         App.waitFor(1500, () -> false);
@@ -111,7 +111,7 @@ public class PropertyPolicyTest {
         Activity four = App.next();
         App.waitFor("the product's fields", () -> !BackendStub.received("/auto/fields").isEmpty());
         App.tick();
-        ((TextView) App.view(four, "sp4_ed_name")).setText("Sari Dewi"); // not job 39's unpaid policy at this address
+        ((TextView) App.view(four, "sp4_ed_name")).setText("Sari Dewi"); // not the unpaid property policy at this address
         ((TextView) App.view(four, "sp4_ed_mobile")).setText("81298765432");
         ((TextView) App.view(four, "sp4_ed_province")).setText("DKI Jakarta");
         ((TextView) App.view(four, "sp4_ed_address")).setText("Jl. Patal Senayan No. 8");
@@ -134,7 +134,7 @@ public class PropertyPolicyTest {
     }
 
     @Test
-    public void job38_aHouseInAFloodZoneIsRefused() {
+    public void aHouseInAFloodZoneIsRefused() {
         FragmentActivity filter = filter();
         App.view(filter, "tv_zone").findViewById(R.id.llRight).performClick();
         App.waitFor(1500, () -> false);
@@ -164,7 +164,7 @@ public class PropertyPolicyTest {
     }
 
     @Test
-    public void job39_theOwnersNameIsChangedOnThePolicy() {
+    public void theOwnersNameIsChangedOnThePolicy() {
         Activity edit = edit();
         ((TextView) App.view(edit, "ed_name")).setText("Budi Santoso Wijaya");
         App.view(edit, "btn_save").performClick();
@@ -176,7 +176,7 @@ public class PropertyPolicyTest {
     }
 
     @Test
-    public void job39_anEmptyNameIsRefused() {
+    public void anEmptyNameIsRefused() {
         Activity edit = edit();
         ((TextView) App.view(edit, "ed_name")).setText("");
         App.view(edit, "btn_save").performClick();
@@ -196,7 +196,7 @@ public class PropertyPolicyTest {
     }
 
     @Test
-    public void job39_aPolicyIsReorderedWithItsOwnDataAndGoesOnToPayment() {
+    public void aPolicyIsReorderedWithItsOwnDataAndGoesOnToPayment() {
         Activity order = reorder();
         App.tap(App.view(order, "sp3_cb_cmpagreement"));
         App.tap(App.view(order, "bs6_btn_next"));

@@ -31,7 +31,7 @@ import backend.BackendStub;
 import backend.Received;
 import harness.App;
 
-/** Job 47: a ROP product quoted from the buy dispatcher, bought, and its policy viewed. */
+/** A ROP product quoted from the buy dispatcher, bought, and its policy viewed. */
 @RunWith(RobolectricTestRunner.class)
 public class RopTest {
 

@@ -30,7 +30,7 @@ import backend.BackendStub;
 import backend.Received;
 import harness.App;
 
-/** Jobs 48 and 49: SME business insurance (category 13) quoted from the buy dispatcher, and its policy completed. */
+/** SME business insurance (category 13) quoted from the buy dispatcher, and its policy completed. */
 @RunWith(RobolectricTestRunner.class)
 public class SmeTest {
 
@@ -62,7 +62,7 @@ public class SmeTest {
         }
     }
 
-    /** Quotes Team Health for 5 employees (job 48) and returns the success screen. */
+    /** Quotes Team Health for 5 employees and returns the success screen. */
     private static Activity quote() {
         Activity quote = quoteForm();
         text(root(quote), "Team Health");
@@ -90,7 +90,7 @@ public class SmeTest {
     }
 
     @Test
-    public void job48_quotedTeamHealthGivesTheHrLink() {
+    public void quotedTeamHealthGivesTheHrLink() {
         Activity done = quote();
         Received order = BackendStub.received("/sme/v2/create/quote").get(0);
         assertEquals("SME-01", order.field("productCode"));
@@ -100,7 +100,7 @@ public class SmeTest {
     }
 
     @Test
-    public void job49_theQuotedPolicyIsCompletedThroughTheHrLink() {
+    public void theQuotedPolicyIsCompletedThroughTheHrLink() {
         quote();
         Bundle extras = new Bundle();
         extras.putString("data", policy());
@@ -115,7 +115,7 @@ public class SmeTest {
     }
 
     @Test
-    public void job48_noEmployeesIsRefused() {
+    public void noEmployeesIsRefused() {
         Activity quote = quoteForm();
         pressIn(root(quote), "Plan 1", "llChooseNum");
         App.tap(expanded(dialog()).findViewById(R.id.btnDone));

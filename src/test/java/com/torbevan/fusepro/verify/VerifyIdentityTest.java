@@ -42,7 +42,7 @@ import backend.BackendStub;
 import backend.Received;
 import harness.App;
 
-/** Job 11: a new agent verifies the KTP (photo of the card, liveness selfie, the typed data); a corporate one the NPWP. */
+/** A new agent verifies the KTP (photo of the card, liveness selfie, the typed data); a corporate one the NPWP. */
 @RunWith(RobolectricTestRunner.class)
 public class VerifyIdentityTest {
 

@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowVideoView;
 import backend.BackendStub;
 import harness.App;
 
-/** Job 58: a page's media link opens the video, which goes full screen and back. */
+/** A page's media link opens the video, which goes full screen and back. */
 @RunWith(RobolectricTestRunner.class)
 public class FuseMediaTest {
 

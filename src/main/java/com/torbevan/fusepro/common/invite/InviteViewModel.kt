@@ -62,6 +62,8 @@ class InviteViewModel (var mActivity: InvitePage):BaseViewModel(mActivity.applic
                         SharePrefsUtil.getInstance().saveInviteLink(this)
                     }
                     mActivity.setLinkInfo(linkInfo)
+                    // With the link stored, the page shows its invite layout.
+                    mActivity.setUpCanInvite(true)
                 }
             }
             1001 -> {
@@ -69,7 +71,6 @@ class InviteViewModel (var mActivity: InvitePage):BaseViewModel(mActivity.applic
                 // outcome is stored either way.
                 val canInvite = "1" == it.status
                 if (canInvite){
-                    mActivity.setUpCanInvite(true)
                     getShortLink(inviteCode)
                 }
                 SharePrefsUtil.getInstance().saveInviteStatus(canInvite)

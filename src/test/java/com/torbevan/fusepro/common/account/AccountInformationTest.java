@@ -23,7 +23,7 @@ import backend.BackendStub;
 import harness.App;
 
 /**
- * Job 8: the agent's own account information (route /account/AccountInformation), the agent ID it
+ * The agent's own account information (route /account/AccountInformation), the agent ID it
  * opens, and the profile pages Dart's editProfilePage opens by route (full name, occupation,
  * location; mailing addresses).
  */

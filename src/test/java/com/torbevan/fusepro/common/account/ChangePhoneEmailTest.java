@@ -25,7 +25,7 @@ import backend.BackendStub;
 import harness.App;
 
 /**
- * Job 9: change the login phone number or the e-mail. The account screen opens Dart's pages
+ * Change the login phone number or the e-mail. The account screen opens Dart's pages
  * (changeMobile, addOrUpdateEmail), which open the native steps by their routes.
  */
 @RunWith(RobolectricTestRunner.class)

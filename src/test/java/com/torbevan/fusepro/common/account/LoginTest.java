@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 import backend.BackendStub;
 import harness.App;
 
-/** Job 3: log in with phone number and password on the login screen the launcher opens. */
+/** Log in with phone number and password on the login screen the launcher opens. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
 

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import backend.BackendStub;
 import harness.App;
 
-/** Job 10: complete the agent profile ("more info") and see the result, opened by Dart's routes. */
+/** Complete the agent profile ("more info") and see the result, opened by Dart's routes. */
 @RunWith(RobolectricTestRunner.class)
 public class MoreInfoTest {
 

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import backend.BackendStub;
 import harness.App;
 
-/** Job 4: the second login screen, by e-mail or KTP number, opened from the login screen. */
+/** The second login screen, by e-mail or KTP number, opened from the login screen. */
 @RunWith(RobolectricTestRunner.class)
 public class OtherLoginTest {
 

@@ -24,7 +24,7 @@ import java.util.Map;
 import backend.BackendStub;
 import harness.App;
 
-/** Job 5: recover a forgotten password from the login screen; change the password when logged in. */
+/** Recover a forgotten password from the login screen; change the password when logged in. */
 @RunWith(RobolectricTestRunner.class)
 public class PasswordTest {
 

@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowDialog;
 import backend.BackendStub;
 import harness.App;
 
-/** Job 61: the settings screen (as the agent's menu starts it): language, logout. */
+/** The settings screen (as the agent's menu starts it): language, logout. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
 

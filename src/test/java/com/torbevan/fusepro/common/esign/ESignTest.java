@@ -30,7 +30,7 @@ import java.util.Arrays;
 import backend.BackendStub;
 import harness.App;
 
-/** Job 12: the agent reads the agent agreement and signs it on the screen. */
+/** The agent reads the agent agreement and signs it on the screen. */
 @RunWith(RobolectricTestRunner.class)
 public class ESignTest {
     /** data.json's first agent's KTP number. */

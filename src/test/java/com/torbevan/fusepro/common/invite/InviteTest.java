@@ -22,7 +22,7 @@ import backend.BackendStub;
 import harness.App;
 
 /**
- * Job 63, the native invite screen: opened from the inbox's invitation message, it checks the
+ * The native invite screen: opened from the inbox's invitation message, it checks the
  * agent's invitation code and fetches the share link.
  */
 @RunWith(RobolectricTestRunner.class)

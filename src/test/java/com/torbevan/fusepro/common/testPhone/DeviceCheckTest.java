@@ -23,7 +23,7 @@ import java.util.List;
 import harness.App;
 
 /**
- * Job 65: the device check (a developer screen nothing in the app opens): the checks run in
+ * The device check (a developer screen nothing in the app opens): the checks run in
  * order; the camera check waits for its screen's answer, a volume check for its key.
  */
 @RunWith(RobolectricTestRunner.class)

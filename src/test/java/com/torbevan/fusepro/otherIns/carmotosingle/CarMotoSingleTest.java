@@ -42,12 +42,12 @@ import backend.BackendStub;
 import backend.Received;
 import harness.App;
 
-/** Job 44: single-year car cover, opened as the legacy other-insurance list opens its car line. */
+/** Single-year car cover, opened as the legacy other-insurance list opens its car line. */
 @RunWith(RobolectricTestRunner.class)
 public class CarMotoSingleTest {
 
     @Test
-    public void job44_aUsedCarIsOrderedWithItsSevenPhotos() throws Exception {
+    public void aUsedCarIsOrderedWithItsSevenPhotos() throws Exception {
         App.login();
         Bundle line = new Bundle();
         line.putInt("params", 3);
