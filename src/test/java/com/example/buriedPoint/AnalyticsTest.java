@@ -4,10 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.Intent;
 
 import com.example.baselibrary.sql.BuriedPointDB;
-import com.torbevan.fusepro.common.activity.NewNaveActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -40,9 +38,8 @@ public class AnalyticsTest {
 
     @Test
     public void recordedPointsAreUploadedOnceTrackingIsOn() {
-        App.login();
         // the hub, where the login lands, fetches the tracking config; its time turns the upload on
-        App.open(new Intent(App.app(), NewNaveActivity.class));
+        App.open(App.login());
         Activity host = App.next();
         App.waitFor("the tracking config", () -> TrackConfig.getInstance().getTrackConfigBean().getTime() > 0);
         App.dartMessage(host, "messageChannel", "{\"method\":\"buriedPoint\",\"data\":{\"pageName\":\"navPage\","

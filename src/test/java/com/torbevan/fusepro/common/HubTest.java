@@ -1,8 +1,6 @@
 package com.torbevan.fusepro.common;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -11,17 +9,15 @@ import android.content.Intent;
 import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.example.baselibrary.utils.SharePrefsUtil;
-import com.example.buriedPoint.TrackConfig;
 import com.torbevan.fusepro.common.activity.NewNaveActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import backend.BackendStub;
 import harness.App;
 
-/** The hub after login hands over to the Flutter home and fetches the tracking config. */
+/** The hub of a returning agent, once its Flutter home is open. */
 @RunWith(RobolectricTestRunner.class)
 public class HubTest {
 
@@ -32,20 +28,6 @@ public class HubTest {
         App.login();
         App.launch();
         return App.next();
-    }
-
-    @Test
-    public void theHubOpensTheFlutterHomeAndFetchesTheTrackingConfig() {
-        Activity hub = hub();
-        assertEquals(NewNaveActivity.class, hub.getClass());
-        Activity home = App.next();
-        assertEquals("com.example.idflutter.MainActivity", home.getClass().getName());
-        assertTrue(App.toDart("messageChannel").toString().contains("\"pageName\":\"navPage\""));
-
-        App.waitFor("the tracking config", () -> TrackConfig.getInstance().getTrackConfigBean().period > 0);
-        assertEquals(86400000, TrackConfig.getInstance().getTrackConfigBean().period);
-        assertTrue(TrackConfig.getInstance().getTrackConfigBean().getTime() > 0);
-        assertTrue(BackendStub.received("/f4/api/log/track/config").get(0).field("userToken").length() > 0);
     }
 
     @Test

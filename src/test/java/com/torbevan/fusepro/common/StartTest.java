@@ -2,12 +2,14 @@ package com.torbevan.fusepro.common;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
 import androidx.viewpager.widget.ViewPager;
 
 import com.example.baselibrary.utils.SharePrefsUtil;
+import com.example.buriedPoint.TrackConfig;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -50,6 +52,7 @@ public class StartTest {
         assertFalse("the guide is shown once", SharePrefsUtil.getInstance().isFirstOpen());
     }
 
+    /** The hub hands over to the Flutter home and fetches the tracking config. */
     @Test
     public void aLoggedInAgentGoesToTheHub() {
         openedBefore(versionName());
@@ -57,6 +60,11 @@ public class StartTest {
         App.launch();
         assertEquals("NewNaveActivity", name(App.next()));
         assertEquals("MainActivity:navPage", name(App.next()));
+        assertTrue(App.toDart("messageChannel").toString().contains("\"pageName\":\"navPage\""));
+        App.waitFor("the tracking config", () -> TrackConfig.getInstance().getTrackConfigBean().period > 0);
+        assertEquals(86400000, TrackConfig.getInstance().getTrackConfigBean().period);
+        assertTrue(TrackConfig.getInstance().getTrackConfigBean().getTime() > 0);
+        assertTrue(BackendStub.received("/f4/api/log/track/config").get(0).field("userToken").length() > 0);
     }
 
     @Test
