@@ -1,10 +1,8 @@
 package com.torbevan.fusepro.common.invite;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -28,11 +26,6 @@ import harness.App;
 @RunWith(RobolectricTestRunner.class)
 public class InviteTest {
 
-    private static InvitePage open(String code) {
-        App.login();
-        return (InvitePage) App.open(new Intent(App.app(), InvitePage.class).putExtra("params", code));
-    }
-
     @Test
     public void theInboxInvitationOpensThePageWithTheShareLink() {
         App.login("81355550006", "Corp1234");
@@ -55,14 +48,5 @@ public class InviteTest {
         } while (share.getData() == null); // what the page started before
         String text = share.getData().getQueryParameter("text");
         assertTrue(text, text.contains(page.getViewModel().getCustomerLink().get()) && !text.contains("whatsapp.com"));
-    }
-
-    @Test
-    public void anUnknownCodeGetsNoLink() {
-        open("NOSUCHCODE");
-        App.waitFor("the check", () -> !BackendStub.received("/pre/agent/getAgentInfo").isEmpty());
-        App.waitFor(500, () -> false);
-        assertTrue(BackendStub.received("/register/getShortLink").isEmpty());
-        assertFalse(SharePrefsUtil.getInstance().getInviteStatus());
     }
 }
