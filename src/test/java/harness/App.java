@@ -14,7 +14,10 @@
  *   dart(host, method, args) / dartMessage(host, channel, text): Dart's calls into a running host;
  *   toDart(channel): what the app sent to Dart on the cached engine.
  * - login(): logs in as data.json's first agent on the app's login screen.
- * - tap(view): clicks a view as a user taps it: shown, and in the window once scrolled to.
+ * - tap(view): clicks a view as a user taps it: shown, and in the window once scrolled to;
+ *   tapRow(list, pos): a row of a list or grid likewise.
+ * - push(keys and values): a push given to the app's messaging service, the notification it posts;
+ *   tap(notification): the user taps it.
  * - allow(screen): the user allows the permission prompt a screen shows (declared permissions only).
  * The phone's photo store is Robolectric's, with the legacy-storage rule of MediaStoreHost.
  * Each test starts as a new process would: fresh back-end data, database and per-user singletons;
@@ -31,6 +34,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.app.Service;
 import android.app.job.JobInfo;
 import android.app.job.JobScheduler;
@@ -40,6 +45,7 @@ import android.content.pm.PackageInfo;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
+import android.widget.AbsListView;
 import android.widget.TextView;
 
 import androidx.core.app.JobIntentService;
@@ -47,7 +53,9 @@ import androidx.core.app.JobIntentService;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.example.baselibrary.sql.DatabaseHelper;
 import com.example.baselibrary.utils.SharePrefsUtil;
+import com.google.firebase.messaging.RemoteMessage;
 import com.torbevan.fusepro.common.activity.ActivityLogin;
+import com.torbevan.fusepro.firebase.MyFirebaseMessagingService;
 import com.torbevan.fusepro.flutter.FlutterBoostHelper;
 
 import java.io.File;
@@ -439,6 +447,20 @@ public final class App {
      * into the window (as the user swipes), it must lie within the window; then it is clicked.
      */
     public static void tap(View view) {
+        reach(view);
+        view.performClick();
+    }
+
+    /** Taps the row at pos of a list or grid (AbsListView) as a user does: scrolled to, shown, in the window. */
+    public static void tapRow(AbsListView list, int pos) {
+        list.setSelection(pos);
+        View[] row = new View[1];
+        waitFor("row " + pos + " laid out", () -> (row[0] = list.getChildAt(pos - list.getFirstVisiblePosition())) != null);
+        reach(row[0]);
+        list.performItemClick(row[0], pos, list.getItemIdAtPosition(pos));
+    }
+
+    private static void reach(View view) {
         if (!view.isShown()) {
             throw new AssertionError("not shown: " + view);
         }
@@ -448,7 +470,37 @@ public final class App {
         if (!view.getGlobalVisibleRect(seen) || seen.isEmpty()) {
             throw new AssertionError("outside the window: " + view);
         }
-        view.performClick();
+    }
+
+    /**
+     * FCM hands a data message (keys and values) to the app's messaging service, on a worker
+     * thread as FCM does; returns the one notification the service posts.
+     */
+    public static Notification push(String... keysAndValues) throws InterruptedException {
+        MyFirebaseMessagingService service = Robolectric.setupService(MyFirebaseMessagingService.class);
+        Bundle data = new Bundle();
+        for (int i = 0; i < keysAndValues.length; i += 2) {
+            data.putString(keysAndValues[i], keysAndValues[i + 1]);
+        }
+        Thread fcm = new Thread(() -> service.onMessageReceived(new RemoteMessage(data)));
+        fcm.start();
+        fcm.join();
+        NotificationManager manager = app().getSystemService(NotificationManager.class);
+        List<Notification> shown = shadowOf(manager).getAllNotifications();
+        if (shown.size() != 1 || manager.getNotificationChannel(shown.get(0).getChannelId()) == null) {
+            throw new AssertionError("not one notification on its channel: " + shown);
+        }
+        return shown.get(0);
+    }
+
+    /** The user taps the notification: the system starts what it names; returns the intent of the screen that leads to. */
+    public static Intent tap(Notification notification) {
+        open(shadowOf(notification.contentIntent).getSavedIntent());
+        Intent started;
+        do {
+            started = nextIntent();
+        } while (started.getComponent() == null); // the permission request of the screen it opened
+        return started;
     }
 
     /**

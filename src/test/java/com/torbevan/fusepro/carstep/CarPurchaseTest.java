@@ -70,7 +70,7 @@ public class CarPurchaseTest {
     }
 
     public static void click(Activity a, String id) {
-        App.view(a, id).performClick();
+        App.tap(App.view(a, id));
         settle();
     }
 
@@ -134,7 +134,7 @@ public class CarPurchaseTest {
             vh = adapter.createViewHolder(rv, adapter.getItemViewType(pos));
             adapter.bindViewHolder(vh, pos);
         }
-        vh.itemView.performClick();
+        App.tap(vh.itemView);
         settle();
     }
 
@@ -147,7 +147,7 @@ public class CarPurchaseTest {
             }
         }
         assertNotNull("a dialog on " + a.getClass().getSimpleName(), top);
-        top.getDialog().findViewById(id(a, idName)).performClick();
+        App.tap(top.getDialog().findViewById(id(a, idName)));
         settle();
     }
 
@@ -162,7 +162,7 @@ public class CarPurchaseTest {
 
     /** Taps the option at pos of a policy detail's title-bar menu. */
     public static void option(Activity detail, int pos) {
-        App.view(detail, "title_fr_right").performClick();
+        App.tap(App.view(detail, "title_fr_right"));
         settle();
         row(shadowOf(App.app()).getLatestPopupWindow().getContentView().findViewById(id(detail, "lv_options")), pos);
     }

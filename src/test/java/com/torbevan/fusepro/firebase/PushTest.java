@@ -1,26 +1,19 @@
 package com.torbevan.fusepro.firebase;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Notification;
-import android.app.NotificationManager;
 import android.content.Intent;
-import android.os.Bundle;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import com.google.firebase.messaging.RemoteMessage;
 import com.torbevan.fusepro.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-
-import java.util.List;
 
 import backend.BackendStub;
 import harness.App;
@@ -29,42 +22,15 @@ import harness.App;
 @RunWith(RobolectricTestRunner.class)
 public class PushTest {
 
-    /** FCM hands the message to the service on a worker thread; returns the notification shown. */
-    private static Notification receive(String... keysAndValues) throws InterruptedException {
-        App.login();
-        MyFirebaseMessagingService service = Robolectric.setupService(MyFirebaseMessagingService.class);
-        Bundle data = new Bundle();
-        for (int i = 0; i < keysAndValues.length; i += 2) {
-            data.putString(keysAndValues[i], keysAndValues[i + 1]);
-        }
-        Thread fcm = new Thread(() -> service.onMessageReceived(new RemoteMessage(data)));
-        fcm.start();
-        fcm.join();
-        NotificationManager manager = App.app().getSystemService(NotificationManager.class);
-        List<Notification> shown = shadowOf(manager).getAllNotifications();
-        assertEquals(1, shown.size());
-        assertNotNull("its channel exists", manager.getNotificationChannel(shown.get(0).getChannelId()));
-        return shown.get(0);
-    }
-
-    /** The user taps the notification: the activity it names is started. */
-    private static Intent tap(Notification notification) {
-        App.open(shadowOf(notification.contentIntent).getSavedIntent());
-        Intent started;
-        do {
-            started = App.nextIntent();
-        } while (started.getComponent() == null); // the permission request of the screen it opened
-        return started;
-    }
-
     @Test
     public void thePushShowsItsTextAndItsTapOpensThePageItNames() throws Exception {
-        Notification notification = receive("title", "Invite your friends", "body", "Earn a bonus for every new agent",
+        App.login();
+        Notification notification = App.push("title", "Invite your friends", "body", "Earn a bonus for every new agent",
                 "appAction", "APPIN_VIEW", "appPage", "FUSEPRO_PAGE_INVITE", "messageId", "M42");
         View shown = notification.contentView.apply(App.app(), new FrameLayout(App.app()));
         assertEquals("Invite your friends", ((TextView) shown.findViewById(R.id.ftvTitles)).getText().toString());
 
-        Intent page = tap(notification);
+        Intent page = App.tap(notification);
         assertEquals("com.example.idflutter.MainActivity", page.getComponent().getClassName());
         assertEquals("inviteFriendPage", page.getStringExtra("pageName"));
         App.waitFor("the push reported opened", () -> !BackendStub.received("/pushApp/getResponse").isEmpty());
@@ -84,7 +50,8 @@ public class PushTest {
 
     @Test
     public void aWebPushOpensItsPage() throws Exception {
-        Intent page = tap(receive("title", "News", "body", "Read more", "appAction", "APPIN_WEB",
+        App.login();
+        Intent page = App.tap(App.push("title", "News", "body", "Read more", "appAction", "APPIN_WEB",
                 "loadUrl", "https://news.example/may"));
         assertEquals("flutterWebViewPage", page.getStringExtra("pageName"));
         assertEquals("https://news.example/may", ((java.util.Map<?, ?>) page.getSerializableExtra("args")).get("loadUrl"));
@@ -92,7 +59,8 @@ public class PushTest {
 
     @Test
     public void aPushNamingNoPageOpensTheApp() throws Exception {
-        Intent page = tap(receive("title", "Hello", "body", "Good morning"));
+        App.login();
+        Intent page = App.tap(App.push("title", "Hello", "body", "Good morning"));
         assertEquals("com.example.idflutter.MainActivity", page.getComponent().getClassName());
         assertEquals(null, page.getStringExtra("pageName"));
     }

@@ -20,6 +20,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.ArrayAdapter;
 import android.widget.EditText;
+import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -29,7 +30,6 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import com.alibaba.fastjson.JSON;
 import com.example.baselibrary.utils.SharePrefsUtil;
 import com.example.baselibrary.widget.xbanner.XBanner;
 import com.google.android.material.tabs.TabLayout;
@@ -38,10 +38,10 @@ import com.torbevan.fusepro.BuySteps;
 import com.torbevan.fusepro.R;
 import com.torbevan.fusepro.common.WebPageTest;
 import com.torbevan.fusepro.common.entity.MonthBonusObj;
+import com.torbevan.fusepro.common.entity.WalletItem;
 import com.torbevan.fusepro.common.fragment.FragmentPolicyNew;
 import com.torbevan.fusepro.sepulsa.activity.ActivityBPJS;
 import com.torbevan.fusepro.sepulsa.activity.ActivityElectricity;
-import com.torbevan.fusepro.sepulsa.activity.ActivityTopToPhone;
 import com.torbevan.fusepro.sepulsa.activity.ActivityWater;
 
 import org.junit.Test;
@@ -52,8 +52,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.math.BigDecimal;
-import java.util.HashMap;
-import java.util.Map;
+import java.util.ArrayList;
 
 import backend.BackendStub;
 import harness.App;
@@ -75,7 +74,7 @@ public class PolicyPaymentTest {
         assertEquals(list.getString(R.string.tab_feg_policynum, 3), text(list, "tabfrg_tv_policynum"));
         RecyclerView rows = laidOut(App.view(list, "frg_datalist_xrcv"));
         assertEquals("FP24000101", ((TextView) in(rows.getChildAt(0), "item_policy_tv_policycode")).getText().toString());
-        in(rows.getChildAt(0), "ll_item").performClick();
+        App.tap(in(rows.getChildAt(0), "ll_item"));
         Activity d = App.next();
         settle();
         assertEquals("FP24000101", text(d, "car_policy_detail_tv_pocode"));
@@ -103,7 +102,7 @@ public class PolicyPaymentTest {
         App.tap(in(tab.getView(), "ll_types"));
         ListView types = (ListView) shadowOf(App.app()).getLatestPopupWindow().getContentView();
         int pick = ((ArrayAdapter<String>) types.getAdapter()).getPosition(hub.getString(typeName));
-        types.performItemClick(types.getAdapter().getView(pick, null, types), pick, pick);
+        App.tapRow(types, pick);
         settle();
         Fragment list = tab.getChildFragmentManager().findFragmentById(R.id.fl_fragment);
         RecyclerView rows = (RecyclerView) in(list.getView(), "frg_datalist_xrcv");
@@ -150,7 +149,7 @@ public class PolicyPaymentTest {
         Activity two = App.next();
         settle();
         row(App.view(two, "lv_paymentlist"), 2);
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok).performClick();
+        App.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok));
         settle();
         assertEquals("5143800", BackendStub.received("/pay/cashPay").get(0).field("amt"));
         assertEquals(".payment.activity.ActivityCashPay", App.nextIntent().getComponent().getShortClassName());
@@ -176,11 +175,11 @@ public class PolicyPaymentTest {
         row(App.view(two, "lv_paymentlist"), 1);
         DialogFragment banks = (DialogFragment) two.getSupportFragmentManager().findFragmentByTag("chooseCredit");
         row(in(banks.getDialog().getWindow().getDecorView(), "rvPlans"), 0); // BCA, not the Xendit page
-        in(banks.getDialog().getWindow().getDecorView(), "btnNext").performClick();
+        App.tap(in(banks.getDialog().getWindow().getDecorView(), "btnNext"));
         Activity credit = App.next();
         settle();
         RecyclerView plans = laidOut(App.view(credit, "lv_installment"));
-        in(plans.findViewHolderForAdapterPosition(0).itemView, "ll_choose").performClick();
+        App.tap(in(plans.findViewHolderForAdapterPosition(0).itemView, "ll_choose"));
         settle();
         assertEquals("IDR 5.332.362", text(credit, "tv_total_amount")); // 5,143,800 / (1 - 3.5%) + 2,000
         click(credit, "btn_next");
@@ -212,7 +211,7 @@ public class PolicyPaymentTest {
         for (Fragment f : proof.getSupportFragmentManager().getFragments()) {
             take = f instanceof DialogFragment ? (DialogFragment) f : take;
         }
-        take.getView().findViewById(R.id.rmAlbum).performClick();
+        App.tap(take.getView().findViewById(R.id.rmAlbum));
         settle();
         Intent pick = App.nextIntent();
         File photo = com.torbevan.fusepro.BuySteps.picture("transfer.png");
@@ -230,25 +229,15 @@ public class PolicyPaymentTest {
 
     /** A push opens an externally entered policy; the agent goes on to pay it. */
     @Test
-    public void anExternalPolicyIsOpenedFromAPushAndPaid() {
-        // the notification's intent as MyFirebaseMessagingService builds it for a data message
-        Map<String, String> data = new HashMap<>();
-        data.put("appAction", "APPIN_POLICYDETAILS");
-        data.put("dataType", "backdoor");
-        data.put("fusePolicyCode", "BD24000104");
-        data.put("productCode", "P-CAR-02");
-        data.put("policyType", "3");
-        Intent push = new Intent(App.app(), com.torbevan.fusepro.firebase.FireBaseActivity.class);
-        push.putExtra("json", JSON.toJSONString(data));
-        for (Map.Entry<String, String> e : data.entrySet()) {
-            push.putExtra(e.getKey(), e.getValue());
-        }
+    public void anExternalPolicyIsOpenedFromAPushAndPaid() throws Exception {
         App.login();
-        App.open(push);
-        Activity d = App.open(BuySteps.opened("ActivityBackdoorPolicyDetail"));
+        Activity d = App.open(App.tap(App.push("title", "Policy issued", "body", "BD24000104 is ready to pay",
+                "appAction", "APPIN_POLICYDETAILS", "dataType", "backdoor", "fusePolicyCode", "BD24000104",
+                "productCode", "P-CAR-02", "policyType", "3")));
         settle();
+        assertEquals("ActivityBackdoorPolicyDetail", d.getClass().getSimpleName());
         assertEquals("BD24000104", text(d, "car_policy_detail_tv_pocode"));
-        BuySteps.press(d, "car_policy_detail_btn_pay");
+        App.tap(App.view(d, "car_policy_detail_btn_pay"));
         Intent pay = BuySteps.opened("ActivityPaymentList");
         assertEquals("BD24000104", pay.getStringExtra("params"));
         assertEquals("from_backdoor", pay.getStringExtra("tag"));
@@ -263,15 +252,15 @@ public class PolicyPaymentTest {
         Activity list = start(push);
         View first = laidOut(App.view(list, "frg_datalist_xrcv")).findViewHolderForAdapterPosition(0).itemView;
         assertEquals("AC-0002-2023", ((TextView) in(first, "tv_policycode")).getText().toString());
-        in(first, "tvNotRenew").performClick();
+        App.tap(in(first, "tvNotRenew"));
         settle();
         View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        in(dialog, "rmSubmit").performClick();
+        App.tap(in(dialog, "rmSubmit"));
         assertEquals("please choose a reason", ShadowToast.getTextOfLatestToast());
-        in(dialog, "tvReason").performClick();
+        App.tap(in(dialog, "tvReason"));
         settle();
         row(in(shadowOf(App.app()).getLatestPopupWindow().getContentView(), "rvReason"), 1);
-        in(dialog, "rmSubmit").performClick();
+        App.tap(in(dialog, "rmSubmit"));
         settle();
         backend.Received refused = BackendStub.received("/renew/refuse").get(0);
         assertEquals("FP24000102", refused.field("fusePolicyCode"));
@@ -288,12 +277,18 @@ public class PolicyPaymentTest {
         assertEquals("RENEWAL_PAGE_BOTTOM", BackendStub.received("/sys/banner").get(0).field("displaySpot"));
     }
 
-    /** A bill screen with the agent's balance, as the wallet hands it on; nothing opens these screens (Dart has its own), so they are started directly. */
+    /**
+     * A bill screen with the agent's balance and the wallet's bills (the stand-in's plug-ins: mobile
+     * credit). The bill screens open only one another, from their grid of the other bills; the wallet
+     * opens Dart's own bill pages instead, so nothing native opens the first one: it is started directly.
+     */
     private static Activity bills(Class<? extends Activity> screen) {
         MonthBonusObj balance = new MonthBonusObj();
         balance.setAgentFusePoint(new BigDecimal(150));
         balance.setAgentBonus(new BigDecimal(250000));
-        return App.open(new Intent(App.app(), screen).putExtra("data", balance));
+        ArrayList<WalletItem> others = new ArrayList<>();
+        others.add(new WalletItem(App.app(), WalletItem.PULSA));
+        return App.open(new Intent(App.app(), screen).putExtra("data", balance).putExtra("sepulsa_list", others));
     }
 
     /** Pays what the screen (or its tab) shows, confirmed; the payment is pending at the operator. */
@@ -375,11 +370,16 @@ public class PolicyPaymentTest {
         payNow(bpjs.getWindow().getDecorView());
     }
 
-    /** Mobile credit bought with points. */
+    /** Mobile credit, opened from the water screen's other bills, bought with points. */
     @Test
     public void mobileCreditIsBoughtWithPoints() {
         App.login();
-        Activity top = bills(ActivityTopToPhone.class);
+        GridView others = (GridView) App.view(bills(ActivityWater.class), "gridView");
+        App.waitFor("the other bills", () -> others.getChildCount() == 1);
+        App.tap(others.getChildAt(0));
+        Activity top = App.next();
+        settle();
+        assertEquals("ActivityTopToPhone", top.getClass().getSimpleName());
         ((EditText) App.view(top, "et_phone")).setText("081234567890");
         settle();
         row(App.view(top, "recycler"), 1);
