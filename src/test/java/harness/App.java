@@ -9,12 +9,16 @@
  * - launch(): the manifest's launcher activity from the launcher intent (extras: a push).
  * - next(): the next activity the app started, built (create/start/resume); nextIntent(): the raw intent.
  * - waitFor(): lets time pass (main looper, clock, the services and jobs the app started, as the
- *   system runs them) until a condition holds; the app's HTTP calls run on real threads.
+ *   system runs them, the windows' frames drawn) until a condition holds; the app's HTTP calls run
+ *   on real threads.
  * - route(path): opens an ARouter path as Dart does; flutter(page): a Flutter page as the app opens it;
  *   dart(host, method, args) / dartMessage(host, channel, text): Dart's calls into a running host;
  *   toDart(channel): what the app sent to Dart on the cached engine.
  * - login(): logs in as data.json's first agent on the app's login screen.
- * - tap(view): clicks a view as a user taps it: shown, and in the window once scrolled to.
+ * - tap(view): clicks a view as a user taps it: shown, and in the window once scrolled to (a list
+ *   view's row: the list's item click).
+ * - handBack(caller, ...): the result of a screen started for a result, handed back as the system does.
+ * - openedBefore(): the agent opened this version before (no first-run guide).
  * - allow(screen): the user allows the permission prompt a screen shows (declared permissions only).
  * The phone's photo store is Robolectric's, with the legacy-storage rule of MediaStoreHost.
  * Each test starts as a new process would: fresh back-end data, database and per-user singletons;
@@ -264,15 +268,38 @@ public final class App {
         return found[0];
     }
 
-    /** Waits for the app to start an activity and builds it. */
+    /**
+     * Waits for the app to start an activity and builds it. A permission request the app starts
+     * is the system's prompt, not a screen of the app: it passes by (allow() answers it).
+     */
     public static Activity next() {
-        return open(nextIntent());
+        Activity screen = next(TIMEOUT_MS);
+        if (screen == null) {
+            throw new AssertionError("timed out waiting for a screen to open");
+        }
+        return screen;
     }
 
     /** The next activity the app starts within timeoutMs (real time), built; null if none. */
     public static Activity next(long timeoutMs) {
         Intent[] found = new Intent[1];
-        return waitFor(timeoutMs, () -> (found[0] = shadowOf(app()).getNextStartedActivity()) != null) ? open(found[0]) : null;
+        return waitFor(timeoutMs, () -> (found[0] = shadowOf(app()).getNextStartedActivity()) != null
+                && found[0].getComponent() != null) ? open(found[0]) : null;
+    }
+
+    /**
+     * The system hands a result back to the screen that started `started` for a result: the
+     * answer of a screen of the app, or of the system's own (camera, gallery).
+     */
+    public static void handBack(Activity caller, Intent started, int resultCode, Intent data) {
+        shadowOf(caller).receiveResult(started, resultCode, data);
+        tick();
+    }
+
+    /** The screen the caller opened for a result has finished: the system hands its result to the caller. */
+    public static void handBack(Activity caller, Activity screen) {
+        waitFor("the screen to finish", screen::isFinishing);
+        handBack(caller, screen.getIntent(), shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
     }
 
     /** Lets time pass until the condition holds, or fails after the timeout. */
@@ -294,10 +321,13 @@ public final class App {
         return true;
     }
 
-    /** One step of time: the started services and enqueued jobs run, then the main looper. */
+    private static final android.graphics.Canvas FRAME = new android.graphics.Canvas();
+
+    /** One step of time: the started services and enqueued jobs run, then the main looper; the windows are drawn. */
     public static void tick() {
         runServices();
         shadowOf(Looper.getMainLooper()).idle();
+        drawWindows();
         Duration next = shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime();
         if (next.toMillis() > 0) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.min(100,
@@ -307,6 +337,26 @@ public final class App {
             Thread.sleep(10);
         } catch (InterruptedException e) {
             Thread.currentThread().interrupt();
+        }
+    }
+
+    /**
+     * The system draws the shown windows each frame (Robolectric draws none): what moves as it is
+     * drawn, such as a pager settling on the page tapped or swiped to, goes on.
+     */
+    @SuppressWarnings("unchecked")
+    private static void drawWindows() {
+        try {
+            Field views = Class.forName("android.view.WindowManagerGlobal").getDeclaredField("mViews");
+            views.setAccessible(true);
+            Object global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null);
+            for (View root : new ArrayList<>((List<View>) views.get(global))) {
+                if (root.isShown() && root.getWidth() > 0) {
+                    root.draw(FRAME);
+                }
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
         }
     }
 
@@ -435,6 +485,24 @@ public final class App {
     }
 
     /**
+     * The agent has opened the app of this version (or of an earlier one) before: the preferences
+     * the first-run screens check (the guide, the cache reset of a new version) say so.
+     */
+    public static void openedBefore(String version) {
+        SharePrefsUtil.getInstance().putString("saved_version_forclear", version);
+        SharePrefsUtil.getInstance().setFirstOpen(false);
+    }
+
+    /** As openedBefore(version), of the version installed. */
+    public static void openedBefore() {
+        try {
+            openedBefore(app().getPackageManager().getPackageInfo(app().getPackageName(), 0).versionName);
+        } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /**
      * Taps a view as a user does: it must be shown, and, once a scrolling parent has scrolled it
      * into the window (as the user swipes), it must lie within the window; then it is clicked.
      */
@@ -448,7 +516,14 @@ public final class App {
         if (!view.getGlobalVisibleRect(seen) || seen.isEmpty()) {
             throw new AssertionError("outside the window: " + view);
         }
-        view.performClick();
+        if (view.getParent() instanceof android.widget.AdapterView && !view.hasOnClickListeners()) {
+            // a row of a list view: the list takes the tap as the row's click
+            android.widget.AdapterView<?> list = (android.widget.AdapterView<?>) view.getParent();
+            int position = list.getPositionForView(view);
+            list.performItemClick(view, position, list.getItemIdAtPosition(position));
+        } else {
+            view.performClick();
+        }
     }
 
     /**

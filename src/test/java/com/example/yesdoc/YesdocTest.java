@@ -13,7 +13,6 @@ import static org.junit.Assert.assertEquals;
 import android.app.Activity;
 import android.widget.DatePicker;
 
-import com.example.baselibrary.utils.SharePrefsUtil;
 import com.torbevan.fusepro.R;
 
 import org.junit.Test;
@@ -30,11 +29,9 @@ import harness.App;
 public class YesdocTest {
 
     @Test
-    public void boughtPackageShowsInTheOrderList() throws Exception {
+    public void boughtPackageShowsInTheOrderList() {
         // an agent who opened this version before and is logged in starts at the hub
-        SharePrefsUtil.getInstance().putString("saved_version_forclear",
-                App.app().getPackageManager().getPackageInfo(App.app().getPackageName(), 0).versionName);
-        SharePrefsUtil.getInstance().setFirstOpen(false);
+        App.openedBefore();
         App.login();
         App.launch();
         App.next(); // the hub, NewNaveActivity

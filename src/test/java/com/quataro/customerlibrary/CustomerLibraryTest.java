@@ -1,5 +1,9 @@
 package com.quataro.customerlibrary;
 
+import static com.torbevan.fusepro.Screens.customerLibrary;
+import static com.torbevan.fusepro.Screens.row;
+import static com.torbevan.fusepro.Screens.rows;
+import static com.torbevan.fusepro.Screens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -13,14 +17,12 @@ import android.content.pm.PackageInfo;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Bundle;
-import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.example.baselibrary.utils.LanguageUtil;
 import com.example.customerlibrary.R;
 import com.quataro.customerlibrary.widget.LabelsView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -37,47 +39,27 @@ import harness.App;
 @RunWith(RobolectricTestRunner.class)
 public class CustomerLibraryTest {
 
-    /** Logs in and opens the route with what the home's entry hands the library first. */
-    static Activity open(String path, Bundle extras) {
-        App.login();
-        LanguageUtil.getInstance().put("language", "en_US");
-        LanguageUtil.getInstance().put("mobile", "62" + App.AGENT_MOBILE);
-        LanguageUtil.getInstance().put("AgentTypeCode", "EXT");
-        return App.route(path, extras);
-    }
-
-    static RecyclerView rows(Activity screen, String id, int count) {
-        RecyclerView rows = (RecyclerView) App.view(screen, id);
-        App.waitFor(count + " rows of " + id, () -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == count
-                && rows.getChildCount() == count);
-        return rows;
-    }
-
-    static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
-    }
-
     /** Adds a row to a list of the form (mobile, e-mail ...) and types into it. */
     static void addRow(Activity form, String button, String list, String value) {
         App.view(form, button).performClick();
-        ((EditText) rows(form, list, 1).getChildAt(0).findViewById(R.id.edtNumber)).setText(value);
+        ((EditText) row(rows(form, list, 1), 0).findViewById(R.id.edtNumber)).setText(value);
     }
 
     @Test
     public void customerAddedComesBackInTheListAndInSearch() {
-        Activity library = open("/customerlibrary/ActivityCustomerManagement", null);
+        Activity library = customerLibrary("/customerlibrary/ActivityCustomerManagement", null);
         rows(library, "recyler_customer", 2);
         App.view(library, "btn_add").performClick();
         RecyclerView menu = shadowOf(App.app()).getLatestPopupWindow().getContentView().findViewById(R.id.recyclerView);
         App.waitFor("the menu", () -> menu.getChildCount() == 2);
-        menu.getChildAt(0).performClick();
+        App.tap(row(menu, 0));
         Activity form = App.next();
         ((EditText) App.view(form, "edtName")).setText("Rina Wijaya");
         App.view(form, "llMrs").performClick();
         addRow(form, "btnAddMobile", "recyclerMobile", "6281355556666");
         LabelsView tags = (LabelsView) App.view(form, "labelsView");
         App.waitFor("the tags", () -> tags.getChildCount() == 3);
-        tags.getChildAt(2).performClick();
+        App.tap(tags.getChildAt(2));
         App.view(form, "btnAddCustomer").performClick();
         App.waitFor("the customer saved", form::isFinishing);
         assertEquals("6281355556666", BackendStub.received("/crm/saveCustomer").get(0).field("mobiles"));
@@ -85,7 +67,7 @@ public class CustomerLibraryTest {
         // the agent pulls the list down: the new customer is in it, newest first
         ((SmartRefreshLayout) App.view(library, "refresh_layout")).autoRefresh();
         RecyclerView customers = rows(library, "recyler_customer", 3);
-        assertEquals("Rina Wijaya", text(customers.getChildAt(0), R.id.tvName));
+        assertEquals("Rina Wijaya", text(row(customers, 0), R.id.tvName));
 
         App.view(library, "llSearch").performClick();
         Activity search = App.next();
@@ -93,7 +75,7 @@ public class CustomerLibraryTest {
         name.setText("wijaya");
         name.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         RecyclerView found = rows(search, "recyclerView", 1);
-        found.getChildAt(0).performClick();
+        App.tap(row(found, 0));
         Activity info = App.next();
         TextView title = (TextView) App.view(info, "tvName");
         App.waitFor("the customer", () -> title.getText().length() > 0);
@@ -102,7 +84,7 @@ public class CustomerLibraryTest {
 
     @Test
     public void customerWithAnUnfinishedOutsidePolicyIsNotSaved() {
-        Activity form = open("/customerlibrary/ActivityAddCustomer", null);
+        Activity form = customerLibrary("/customerlibrary/ActivityAddCustomer", null);
         ((EditText) App.view(form, "edtName")).setText("Rina Wijaya");
         App.view(form, "btnAddExternalPolicy").performClick();
         rows(form, "recyclerExternalPolicy", 1);
@@ -119,7 +101,7 @@ public class CustomerLibraryTest {
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.READ_PHONE_STATE);
         Bundle scan = new Bundle();
         scan.putInt("TYPE", 2);
-        Activity camera = open("/customerlibrary/ActivityCamera", scan);
+        Activity camera = customerLibrary("/customerlibrary/ActivityCamera", scan);
         App.view(camera, "btnShot").performClick();
         Activity card = App.next();
         assertEquals("ActivityCardOcr", card.getClass().getSimpleName());
@@ -131,7 +113,7 @@ public class CustomerLibraryTest {
         assertEquals("Andi Pratama", BackendStub.received("/crm/saveCustomerByCard").get(0).field("name"));
 
         Activity cards = App.route("/customerlibrary/ActivityCardList");
-        assertEquals("Andi Pratama", text(rows(cards, "recyclerViewCard", 1).getChildAt(0), R.id.tvName));
+        assertEquals("Andi Pratama", text(row(rows(cards, "recyclerViewCard", 1), 0), R.id.tvName));
     }
 
     /** Today's birthday: the card is written and the wish sent by SMS, then by WhatsApp, with the card's picture from the photo store. */
@@ -142,7 +124,7 @@ public class CustomerLibraryTest {
         PackageInfo whatsApp = new PackageInfo();
         whatsApp.packageName = "com.whatsapp";
         shadowOf(App.app().getPackageManager()).installPackage(whatsApp);
-        Activity library = open("/customerlibrary/ActivityCustomerManagement", null);
+        Activity library = customerLibrary("/customerlibrary/ActivityCustomerManagement", null);
         App.tap(App.view(library, "ll_birth_remind"));
         Activity remind = App.next();
 
@@ -163,8 +145,10 @@ public class CustomerLibraryTest {
 
     /** Sends the card to today's customer by the way tapped in the send dialog; what the app starts. */
     private static Intent wish(Activity remind, int way) {
-        App.tap(rows(remind, "recyclerToday", 1).getChildAt(0).findViewById(R.id.btnSendRegard));
-        com.torbevan.fusepro.carstep.CarPurchaseTest.answer(remind, editor -> App.tap(App.view(editor, "btnSave")));
+        App.tap(row(rows(remind, "recyclerToday", 1), 0).findViewById(R.id.btnSendRegard));
+        Activity editor = App.next();
+        App.tap(App.view(editor, "btnSave"));
+        App.handBack(remind, editor);
         App.tap(ShadowDialog.getLatestDialog().findViewById(way));
         return App.nextIntent();
     }

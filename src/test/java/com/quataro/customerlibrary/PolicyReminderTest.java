@@ -1,8 +1,9 @@
 package com.quataro.customerlibrary;
 
-import static com.quataro.customerlibrary.CustomerLibraryTest.open;
-import static com.quataro.customerlibrary.CustomerLibraryTest.rows;
-import static com.quataro.customerlibrary.CustomerLibraryTest.text;
+import static com.torbevan.fusepro.Screens.customerLibrary;
+import static com.torbevan.fusepro.Screens.row;
+import static com.torbevan.fusepro.Screens.rows;
+import static com.torbevan.fusepro.Screens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -10,7 +11,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
-import android.widget.CheckBox;
 import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
@@ -38,7 +38,7 @@ public class PolicyReminderTest {
     @Test
     public void expiringPoliciesAreListedByCustomerAndFoundBySearch() {
         // the home's "expiring policy" link opens the route with the agent's language and mobile set
-        Activity reminder = open("/customerlibrary/ActivityPolicyReminder", null);
+        Activity reminder = customerLibrary("/customerlibrary/ActivityPolicyReminder", null);
         RecyclerView customers = (RecyclerView) App.view(reminder, "recyclerView");
         App.waitFor("the customers with policies ending soon", () -> customers.getAdapter().getItemCount() == 2);
 
@@ -48,14 +48,14 @@ public class PolicyReminderTest {
         rows(reminder, "recyclerView", 0);
         search.setText("budi");
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        View budi = rows(reminder, "recyclerView", 1).getChildAt(0);
+        View budi = row(rows(reminder, "recyclerView", 1), 0);
         assertEquals("Budi Santoso", text(budi, R.id.tvName));
         RecyclerView policies = budi.findViewById(R.id.recyclerView);
         // the policy recorded from another company and the agent's own policy insured in his name
         App.waitFor("his policies", () -> policies.getChildCount() == 2);
-        String numbers = text(policies.getChildAt(0), R.id.tvPolicyNumber) + " " + text(policies.getChildAt(1), R.id.tvPolicyNumber);
+        String numbers = text(row(policies, 0), R.id.tvPolicyNumber) + " " + text(row(policies, 1), R.id.tvPolicyNumber);
         assertTrue(numbers, numbers.contains("PN-HM-2201"));
-        budi.findViewById(R.id.rlTop).performClick();
+        App.tap(budi.findViewById(R.id.rlTop));
         Activity info = App.next();
         assertEquals("ActivityCustomerInfo", info.getClass().getSimpleName());
 
@@ -64,9 +64,7 @@ public class PolicyReminderTest {
         App.waitFor("his running policies", () -> running.getAdapter().getItemCount() > 0);
         View home = null;
         for (int i = 0; home == null; i++) {
-            running.scrollToPosition(i);
-            App.tick();
-            View row = running.findViewHolderForAdapterPosition(i).itemView;
+            View row = row(running, i);
             home = text(row, R.id.tvPolicyNumber).equals("ASC-PRP-24-000871") ? row : null;
         }
         App.tap(renewalChoice(home.findViewById(R.id.btnRenewal)).findViewById(R.id.ll_renewal_existing));
@@ -92,15 +90,13 @@ public class PolicyReminderTest {
         App.waitFor("the customers", () -> customers.getAdapter().getItemCount() == 2);
         View siti = null;
         for (int i = 0; siti == null; i++) {
-            customers.scrollToPosition(i); // as the agent swipes down the list
-            App.tick();
-            View row = customers.findViewHolderForAdapterPosition(i).itemView;
+            View row = row(customers, i); // as the agent swipes down the list
             siti = text(row, R.id.tvName).equals("Siti Rahma") ? row : null;
         }
         RecyclerView policies = siti.findViewById(R.id.recyclerView);
         App.waitFor("her car policy", () -> policies.getChildCount() == 1);
-        assertEquals("AC-0002-2023", text(policies.getChildAt(0), R.id.tvPolicyNumber));
-        View renew = policies.getChildAt(0).findViewById(R.id.btnRenewal);
+        assertEquals("AC-0002-2023", text(row(policies, 0), R.id.tvPolicyNumber));
+        View renew = row(policies, 0).findViewById(R.id.btnRenewal);
 
         App.tap(renewalChoice(renew).findViewById(R.id.ll_renewal_new));
         Intent buy = BuySteps.opened("ActivityCarStepOne");
@@ -127,7 +123,7 @@ public class PolicyReminderTest {
 
     @Test
     public void policyAddedToTheRemindersIsRemovedOnlyOnceChecked() throws InterruptedException {
-        Activity list = open("/customerlibrary/ActivityRemindList", null);
+        Activity list = customerLibrary("/customerlibrary/ActivityRemindList", null);
         rows(list, "recyclerView", 0);
         App.view(list, "btnAdd").performClick();
         FragmentActivity add = (FragmentActivity) App.next();
@@ -135,22 +131,22 @@ public class PolicyReminderTest {
         App.waitFor("the first tab", () -> (all[0] = firstTab(add)) != null);
         RecyclerView mine = all[0].requireView().findViewById(R.id.recyclerView);
         App.waitFor("the agent's policies", () -> mine.getChildCount() > 0);
-        String number = text(mine.getChildAt(0), R.id.tvPolicyNumber);
-        mine.getChildAt(0).findViewById(R.id.btnAddToReminder).performClick();
+        String number = text(row(mine, 0), R.id.tvPolicyNumber);
+        App.tap(row(mine, 0).findViewById(R.id.btnAddToReminder));
         App.waitFor("the policy added", () -> !BackendStub.received("/reminder/addPolicyToReminder").isEmpty());
         App.waitFor("marked as added", () -> mine.getChildAt(0).findViewById(R.id.btnIsAdded).isShown());
         add.finish();
 
         ((SmartRefreshLayout) App.view(list, "refreshLayout")).autoRefresh();
         RecyclerView reminders = rows(list, "recyclerView", 1);
-        assertEquals(number, text(reminders.getChildAt(0), R.id.tvPolicyNumber));
+        assertEquals(number, text(row(reminders, 0), R.id.tvPolicyNumber));
 
         // nothing checked: the remove button sends nothing
         App.view(list, "btnEdit").performClick();
         App.view(list, "btnRemove").performClick();
         App.tick();
         assertTrue(BackendStub.received("/reminder/deletePolicyReminder").isEmpty());
-        ((CheckBox) rows(list, "recyclerView", 1).getChildAt(0).findViewById(R.id.checkbox)).setChecked(true);
+        App.tap(row(rows(list, "recyclerView", 1), 0).findViewById(R.id.checkbox));
         Thread.sleep(1100); // a second tap within a second is taken as the same tap
         App.view(list, "btnRemove").performClick();
         App.waitFor("the reminder removed", () -> !BackendStub.received("/reminder/deletePolicyReminder").isEmpty());

@@ -4,10 +4,8 @@ import static com.torbevan.fusepro.BuySteps.dialog;
 import static com.torbevan.fusepro.BuySteps.root;
 import static com.torbevan.fusepro.BuySteps.tap;
 import static com.torbevan.fusepro.BuySteps.text;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.DatePicker;
@@ -21,22 +19,17 @@ public final class ChooseSteps {
 
     /** In the chooser screen the caller opened for a result, taps the row or entry showing text; the caller gets the result. */
     public static void choose(Activity caller, String text) {
-        Intent[] opened = new Intent[1];
-        App.waitFor("the chooser", () -> (opened[0] = shadowOf(App.app()).getNextStartedActivity()) != null
-                && opened[0].getComponent() != null);
-        Activity chooser = App.open(opened[0]);
+        Activity chooser = App.next();
         View row = text(root(chooser), text);
         while (row.getParent() instanceof View && !(row.getParent() instanceof AdapterView)) {
             row = (View) row.getParent();
         }
         if (row.getParent() instanceof AdapterView) {
-            AdapterView<?> list = (AdapterView<?>) row.getParent();
-            list.performItemClick(row, list.getPositionForView(row), 0);
+            App.tap(row);
         } else {
             tap(root(chooser), text);
         }
-        shadowOf(caller).receiveResult(chooser.getIntent(), shadowOf(chooser).getResultCode(), shadowOf(chooser).getResultIntent());
-        App.tick();
+        App.handBack(caller, chooser);
     }
 
     /** In the open date dialog, sets the date (month 1-12) and confirms it. */

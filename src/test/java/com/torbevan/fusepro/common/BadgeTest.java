@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.torbevan.fusepro.R;
+import com.torbevan.fusepro.Screens;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,7 +23,7 @@ public class BadgeTest {
 
     @Test
     public void theBadgeShowsTheExperienceAndItsHistory() {
-        BankAccountTest.loggedIn();
+        Screens.loggedIn();
         Activity badge = App.route("/app/ActivityFuseBadge");
         App.waitFor("the member info", () -> ((TextView) App.view(badge, "tv_experience")).getText().toString().equals("1200"));
         assertEquals(badge.getString(R.string.next_credit, 4999), ((TextView) App.view(badge, "tv_next_credit")).getText().toString());
@@ -31,8 +32,8 @@ public class BadgeTest {
                 ((TextView) App.view(badge, "tv_remain")).getText().toString());
         assertEquals(badge.getString(R.string.protect_days, 50), ((TextView) App.view(badge, "tv_protect_days")).getText().toString());
 
-        App.view(badge, "rl_cre_his").performClick();
-        Activity history = BankAccountTest.next();
+        App.tap(App.view(badge, "rl_cre_his"));
+        Activity history = App.next();
         assertEquals(history.getString(R.string.experience2, history.getString(R.string.bronze_s), 1200, 4999),
                 ((TextView) App.view(history, "tv_total_point")).getText().toString());
         RecyclerView rows = (RecyclerView) App.view(history, "frg_datalist_xrcv");

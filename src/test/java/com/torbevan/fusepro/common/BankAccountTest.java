@@ -1,33 +1,24 @@
 package com.torbevan.fusepro.common;
 
+import static com.torbevan.fusepro.Screens.text;
+import static com.torbevan.fusepro.Screens.type;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
-import android.os.Bundle;
-import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.example.dynamicForm.widget.CargoBottomListDialog;
-import com.example.baselibrary.personData.AgentDetailBeanInfor;
-import com.google.gson.Gson;
-import com.google.gson.reflect.TypeToken;
-import com.torbevan.fusepro.common.entity.BankCardInfo;
+import com.torbevan.fusepro.R;
+import com.torbevan.fusepro.Screens;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-
-import java.util.List;
 
 import backend.BackendStub;
 import backend.Received;
@@ -37,93 +28,57 @@ import harness.App;
 @RunWith(RobolectricTestRunner.class)
 public class BankAccountTest {
 
-    /** The agent logged in, at the hub the login opens, which fetches the agent's details for the screens after it. */
-    public static void loggedIn() {
-        App.open(App.login());
-        App.next(); // the hub's Flutter home
-        App.waitFor("the agent's details", () -> !AgentDetailBeanInfor.getInstance().getFuseName().isEmpty());
-    }
-
-    /** The agent's accounts as the withdrawal screen gets them (BankApi.getBank). */
-    private static List<BankCardInfo> cards() {
-        return new Gson().fromJson(BankApi.INSTANCE.getBank("{}").blockingFirst().getResultObj(),
-                new TypeToken<List<BankCardInfo>>() { }.getType());
-    }
-
-    /** The account screen as the withdrawal screen opens it for the agent's first account. */
-    private static Activity accountScreen() {
-        Bundle card = new Bundle();
-        card.putSerializable("BankCardInfo", cards().get(0));
-        ARouter.getInstance().build("/bank/BankAccountInfo").with(card).navigation();
-        Activity info = next();
+    /** From the withdrawal screen, the agent's account row, then "change account": the password check. */
+    private static Activity accountScreen(Activity withdrawal) {
+        App.tap(Screens.row((RecyclerView) App.view(withdrawal, "myRecycle"), 0));
+        Activity info = App.next();
         App.tick();
-        App.view(info, "btnChangeAccount").performClick();
-        return next();
-    }
-
-    /** The next screen the app opens (the permission requests the screens make are not screens). */
-    static Activity next() {
-        Intent[] found = new Intent[1];
-        App.waitFor("a screen to open", () -> {
-            found[0] = shadowOf(App.app()).getNextStartedActivity();
-            return found[0] != null && found[0].getComponent() != null;
-        });
-        return App.open(found[0]);
-    }
-
-    /** No screen opened (permission requests aside). */
-    static void noScreen() {
-        for (Intent started; (started = shadowOf(App.app()).getNextStartedActivity()) != null; ) {
-            assertNull("no screen opens", started.getComponent());
-        }
-    }
-
-    private static void type(Activity screen, String id, String text) {
-        ((EditText) App.view(screen, id)).setText(text);
+        App.tap(App.view(info, "btnChangeAccount"));
+        return App.next();
     }
 
     @Test
-    public void theAccountIsChangedWithThePassword() throws Exception {
-        App.login();
-        Activity verify = accountScreen();
+    public void theAccountIsChangedWithThePassword() {
+        Screens.loggedIn();
+        Activity withdrawal = Screens.withdrawal();
+        Activity verify = accountScreen(withdrawal);
         type(verify, "edPwd", App.AGENT_PASSWORD);
-        App.view(verify, "btnNext").performClick();
-        Activity change = next();
+        App.tap(App.view(verify, "btnNext"));
+        Activity change = App.next();
         assertEquals("BankAddActivity", change.getClass().getSimpleName());
 
-        App.view(change, "llChooseBank").performClick();
+        App.tap(App.view(change, "llChooseBank"));
         App.waitFor("the banks", () -> ShadowDialog.getLatestDialog() instanceof CargoBottomListDialog);
         RecyclerView banks = ((CargoBottomListDialog) ShadowDialog.getLatestDialog()).getRecyclerView();
-        App.tick();
-        banks.findViewHolderForAdapterPosition(1).itemView.performClick();
-        assertEquals("Bank Rakyat Indonesia (BRI)", ((TextView) App.view(change, "tvBankName")).getText().toString());
+        App.tap(Screens.row(banks, 1));
+        assertEquals("Bank Rakyat Indonesia (BRI)", text(change, "tvBankName"));
         type(change, "edAccountName", "Demo Agent");
         type(change, "edAccountNum", "0987654321");
         type(change, "edBranchName", "Thamrin");
         com.torbevan.fusepro.BuySteps.galleryPhoto((FragmentActivity) change, App.view(change, "ivPhoto"), "book.png");
         App.waitFor("the submit button", () -> App.view(change, "btnSubmit").isEnabled());
-        App.view(change, "btnSubmit").performClick();
+        App.tap(App.view(change, "btnSubmit"));
 
         App.waitFor("the change", () -> !BackendStub.received("/bankCard/update").isEmpty());
         Received sent = BackendStub.received("/bankCard/update").get(0);
         assertEquals(App.AGENT_PASSWORD, sent.field("passWord"));
         assertTrue(sent.field("affixId").length() > 0);
-        App.waitFor("the success message", () -> ShadowDialog.getShownDialogs().size() > 1);
-        BankCardInfo card = cards().get(0);
-        assertEquals("Bank Rakyat Indonesia (BRI)", card.getBank_name());
-        assertEquals("0987654321", card.getBank_account_number());
-        assertEquals(4, card.getMatchStatus());
+        // the success message closed, the withdrawal screen shows the new account, its owner matched
+        Screens.tap(Screens.dialog(change, "GeneralMsgDialog"), "rmSubmit");
+        RecyclerView accounts = (RecyclerView) App.view(withdrawal, "myRecycle");
+        App.waitFor("the new account", () -> "Bank Rakyat Indonesia (BRI) 0987****4321".equals(text(Screens.row(accounts, 0), R.id.tv_bank_name)));
+        assertEquals(change.getString(R.string.verified), text(Screens.row(accounts, 0), R.id.tvStatus));
     }
 
     @Test
     public void aWrongPasswordGoesNoFurther() {
-        App.login();
-        Activity verify = accountScreen();
+        Screens.loggedIn();
+        Activity verify = accountScreen(Screens.withdrawal());
         type(verify, "edPwd", "Wrong1234");
-        App.view(verify, "btnNext").performClick();
+        App.tap(App.view(verify, "btnNext"));
         App.waitFor("the answer", () -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("Akun atau kata sandi salah", ShadowToast.getTextOfLatestToast());
-        assertEquals("", ((EditText) App.view(verify, "edPwd")).getText().toString());
-        noScreen();
+        assertEquals("", text(verify, "edPwd"));
+        Screens.noScreen();
     }
 }

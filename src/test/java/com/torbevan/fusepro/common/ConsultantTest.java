@@ -13,10 +13,10 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.baselibrary.personData.AgentDetailBeanInfor;
 import com.torbevan.fusepro.R;
+import com.torbevan.fusepro.Screens;
 import com.torbevan.fusepro.common.fragment.FragmentNewInbox;
 
 import org.junit.Test;
@@ -73,18 +73,9 @@ public class ConsultantTest {
     public void aCustomersRequestFromTheInboxShowsHowToReachThem() {
         App.login("81311112222", "Pass5678");
         Activity inbox = App.route("/inBox/NewInbox");
-        FragmentNewInbox all = null;
-        for (Fragment f : ((FragmentActivity) inbox).getSupportFragmentManager().getFragments()) {
-            if (f instanceof FragmentNewInbox && "0".equals(((FragmentNewInbox) f).getType())) {
-                all = (FragmentNewInbox) f;
-            }
-        }
-        FragmentNewInbox messages = all;
+        FragmentNewInbox messages = Screens.inboxTab(inbox, "0");
         App.waitFor("the messages", () -> messages.getAdapter().getData().size() == 2);
-        RecyclerView list = messages.getView().findViewById(R.id.recyclerView);
-        App.tick();
-        int row = "A customer asks to be contacted".equals(messages.getAdapter().getData().get(0).getTitle()) ? 0 : 1;
-        list.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.ftvMore).performClick();
+        Screens.more(messages, "A customer asks to be contacted");
         Activity request = App.next();
         TextView customer = (TextView) App.view(request, "ftvCustomerName");
         App.waitFor("the request", () -> "Sari Dewi".equals(customer.getText().toString()));

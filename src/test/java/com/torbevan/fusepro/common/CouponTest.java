@@ -7,14 +7,14 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager.widget.ViewPager;
 
+import com.google.android.material.tabs.TabLayout;
 import com.torbevan.fusepro.R;
+import com.torbevan.fusepro.Screens;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,44 +32,47 @@ public class CouponTest {
 
     /** The list of a card bag tab once it shows `rows` coupons. */
     private static RecyclerView tab(Activity bag, int position, int rows) {
-        ((ViewPager) App.view(bag, "vp_claim")).setCurrentItem(position);
+        App.tap(((TabLayout) App.view(bag, "tab_nav")).getTabAt(position).view);
         RecyclerView[] list = new RecyclerView[1];
         App.waitFor("tab " + position, () -> {
             // the pager's page, by the tag FragmentPagerAdapter gives it
             Fragment f = ((FragmentActivity) bag).getSupportFragmentManager()
                     .findFragmentByTag("android:switcher:" + R.id.vp_claim + ":" + position);
             list[0] = f == null || f.getView() == null ? null : f.getView().findViewById(R.id.frg_datalist_xrcv);
-            return list[0] != null && list[0].getAdapter() != null && list[0].getAdapter().getItemCount() == rows;
+            // the pager settled on the page: the list lies whole in the window
+            android.graphics.Rect seen = new android.graphics.Rect();
+            return list[0] != null && list[0].getAdapter() != null && list[0].getAdapter().getItemCount() == rows
+                    && list[0].getGlobalVisibleRect(seen) && seen.width() == list[0].getWidth();
         });
         App.tick();
         return list[0];
     }
 
     private static String name(RecyclerView list, int row) {
-        return ((TextView) list.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.tvCouponName)).getText().toString();
+        return Screens.text(Screens.row(list, row), R.id.tvCouponName);
     }
 
     @Test
     public void couponsLeadToTheirPurchaseAndVouchersAreUsed() {
-        BankAccountTest.loggedIn();
+        Screens.loggedIn();
         Activity bag = App.route("/app/ActivityMyCardBag");
         RecyclerView coupons = tab(bag, 0, 2);
         assertEquals("Car insurance IDR 50,000 off", name(coupons, 0));
-        coupons.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.llCouponBg).performClick();
+        App.tap(Screens.row(coupons, 0).findViewById(R.id.llCouponBg));
         Intent[] buy = new Intent[1];
         App.waitFor("the car purchase", () -> (buy[0] = shadowOf(App.app()).getNextStartedActivity()) != null && buy[0].getComponent() != null);
         assertEquals("com.torbevan.fusepro.carstep.activity.ActivityCarStepOne", buy[0].getComponent().getClassName());
 
         RecyclerView vouchers = tab(bag, 1, 1);
-        View voucher = vouchers.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.llCouponBg);
-        voucher.performClick();
+        View voucher = Screens.row(vouchers, 0).findViewById(R.id.llCouponBg);
+        App.tap(voucher);
         Dialog code = ShadowDialog.getLatestDialog();
         // "later" only closes the dialog
         code.findViewById(R.id.dialog_ok).performClick();
         App.tick();
         assertTrue(BackendStub.received("/coupon/writeOff").isEmpty());
         App.waitFor(1100, () -> false);
-        voucher.performClick();
+        App.tap(voucher);
         ShadowDialog.getLatestDialog().findViewById(R.id.dialog_cancel).performClick();
         App.waitFor("the voucher used", () -> !BackendStub.received("/coupon/writeOff").isEmpty());
         assertEquals("VC7788", BackendStub.received("/coupon/writeOff").get(0).field("randomCode"));

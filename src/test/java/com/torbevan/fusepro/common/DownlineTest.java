@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.torbevan.fusepro.R;
+import com.torbevan.fusepro.Screens;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,22 +27,21 @@ public class DownlineTest {
 
     @Test
     public void theDownlineAndItsPoliciesAreListed() {
-        BankAccountTest.loggedIn();
+        Screens.loggedIn();
         Bundle me = new Bundle();
         me.putString("mobile", "6281234567890");
         ARouter.getInstance().build("/app/ActivityDownlineList").with(me).navigation();
-        Activity downline = BankAccountTest.next();
+        Activity downline = App.next();
         RecyclerView agents = (RecyclerView) App.view(downline, "frg_datalist_xrcv");
         App.waitFor("the downline", () -> agents.getAdapter() != null && agents.getAdapter().getItemCount() == 1
                 && ((TextView) App.view(downline, "downline_tv_toptotal")).getText().length() > 0);
         assertEquals("1", ((TextView) App.view(downline, "withdraw_tv_saldo_bonus")).getText().toString());
         assertEquals("20.000", ((TextView) App.view(downline, "downline_tv_toptotal")).getText().toString());
-        App.tick();
-        View row = agents.findViewHolderForAdapterPosition(0).itemView;
+        View row = Screens.row(agents, 0);
         assertEquals("New Agent", ((TextView) row.findViewById(R.id.down_tv_name)).getText().toString());
 
-        row.findViewById(R.id.down_tv_own_policynum).performClick();
-        Activity policies = BankAccountTest.next();
+        App.tap(row.findViewById(R.id.down_tv_own_policynum));
+        Activity policies = App.next();
         App.waitFor("the downline's policies", () -> {
             for (Fragment f : ((FragmentActivity) policies).getSupportFragmentManager().getFragments()) {
                 RecyclerView list = f.getView() == null ? null : f.getView().findViewById(R.id.frg_datalist_xrcv);

@@ -1,5 +1,7 @@
 package com.torbevan.fusepro.common;
 
+import static com.torbevan.fusepro.Screens.inboxTab;
+import static com.torbevan.fusepro.Screens.more;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -8,22 +10,17 @@ import android.app.Activity;
 import android.content.Intent;
 import android.widget.TextView;
 
-import androidx.fragment.app.FragmentActivity;
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 import com.torbevan.fusepro.BuySteps;
 import com.torbevan.fusepro.R;
 import com.torbevan.fusepro.common.fragment.FragmentNewInbox;
-import com.torbevan.fusepro.common.json.NewInBoxQuery;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
-
-import java.util.List;
 
 import backend.BackendStub;
 import harness.App;
@@ -32,37 +29,12 @@ import harness.App;
 @RunWith(RobolectricTestRunner.class)
 public class InboxTest {
 
-    /** The inbox's tab of that type ("0" all, "1" unread). */
-    public static FragmentNewInbox tab(Activity inbox, String type) {
-        for (Object f : ((FragmentActivity) inbox).getSupportFragmentManager().getFragments()) {
-            if (f instanceof FragmentNewInbox && type.equals(((FragmentNewInbox) f).getType())) {
-                return (FragmentNewInbox) f;
-            }
-        }
-        throw new AssertionError("no inbox tab " + type);
-    }
-
-    /** Taps "more" on the row with the given title. */
-    private static void more(FragmentNewInbox tab, String title) {
-        List<NewInBoxQuery> rows = tab.getAdapter().getData();
-        RecyclerView list = tab.getView().findViewById(R.id.recyclerView);
-        for (int i = 0; i < rows.size(); i++) {
-            if (title.equals(rows.get(i).getTitle())) {
-                list.scrollToPosition(i);
-                App.tick();
-                list.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.ftvMore).performClick();
-                return;
-            }
-        }
-        throw new AssertionError("no message " + title);
-    }
-
     @Test
     public void messagesAreListedAndOpenTheirTarget() {
         App.login();
         Activity inbox = App.route("/inBox/NewInbox");
-        FragmentNewInbox all = tab(inbox, "0");
-        FragmentNewInbox unread = tab(inbox, "1");
+        FragmentNewInbox all = inboxTab(inbox, "0");
+        FragmentNewInbox unread = inboxTab(inbox, "1");
         App.waitFor("the messages", () -> all.getAdapter().getData().size() == 4 && unread.getAdapter().getData().size() == 3);
         assertEquals("Policy issued", all.getAdapter().getData().get(0).getTitle());
         assertEquals("4 messages", ((TextView) all.getView().findViewById(R.id.ftvMsgNum)).getText().toString());
@@ -88,7 +60,7 @@ public class InboxTest {
     @Test
     public void aCancelledOrderOnlySaysSo() {
         App.login();
-        FragmentNewInbox all = tab(App.route("/inBox/NewInbox"), "0");
+        FragmentNewInbox all = inboxTab(App.route("/inBox/NewInbox"), "0");
         App.waitFor("the messages", () -> all.getAdapter().getData().size() == 4);
         more(all, "Policy cancelled");
         assertEquals("This order was cancelled", ShadowToast.getTextOfLatestToast());

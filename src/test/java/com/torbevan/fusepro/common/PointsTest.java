@@ -1,17 +1,18 @@
 package com.torbevan.fusepro.common;
 
+import static com.torbevan.fusepro.Screens.text;
+import static com.torbevan.fusepro.Screens.wallet;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
 import android.app.Activity;
 import android.widget.EditText;
 import android.widget.GridView;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-
 import com.torbevan.fusepro.R;
+import com.torbevan.fusepro.Screens;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,22 +25,10 @@ import harness.App;
 @RunWith(RobolectricTestRunner.class)
 public class PointsTest {
 
-    /** The wallet as the app opens it (route /app/ActivityWallet), its balances and plug-ins loaded. */
-    static Activity wallet(String points) {
-        Activity wallet = App.route("/app/ActivityWallet");
-        GridView plugins = (GridView) App.view(wallet, "gridView");
-        App.waitFor("the plug-ins", () -> plugins.getAdapter() != null && plugins.getAdapter().getCount() == 3);
-        App.waitFor("the balances", () -> ((TextView) App.view(wallet, "tv_fuse_points")).getText().toString().equals(points));
-        return wallet;
-    }
-
     /** The screen the wallet's plug-in at `position` opens (0 withdrawal, 1 point exchange). */
-    static Activity plugin(Activity wallet, int position) {
-        GridView plugins = (GridView) App.view(wallet, "gridView");
-        plugins.measure(0, 0);
-        plugins.layout(0, 0, 1000, 2000);
-        plugins.getChildAt(position).performClick();
-        return BankAccountTest.next();
+    private static Activity plugin(Activity wallet, int position) {
+        App.tap(((GridView) App.view(wallet, "gridView")).getChildAt(position));
+        return App.next();
     }
 
     private static Activity exchange(Activity wallet) {
@@ -50,7 +39,7 @@ public class PointsTest {
 
     @Test
     public void pointsAreExchangedForBonus() {
-        WithdrawalTest.signedIn();
+        Screens.signedIn();
         Activity wallet = wallet("150");
         Activity exchange = exchange(wallet);
         ((EditText) App.view(exchange, "et_num")).setText("20");
@@ -63,16 +52,14 @@ public class PointsTest {
         RecyclerView[] rows = new RecyclerView[1];
         App.waitFor("the history", () -> (rows[0] = history.findViewById(R.id.frg_datalist_xrcv)) != null
                 && rows[0].getAdapter() != null && rows[0].getAdapter().getItemCount() == 3);
-        App.tick();
-        assertEquals("Penukaran poin", ((TextView) rows[0].findViewHolderForAdapterPosition(0).itemView
-                .findViewById(R.id.bonus_his_tv_bonustype)).getText().toString());
+        assertEquals("Penukaran poin", text(Screens.row(rows[0], 0), R.id.bonus_his_tv_bonustype));
         // the wallet shows the balances the back end now holds
-        assertEquals("270.000", ((TextView) App.view(wallet("130"), "tv_bonus_balance")).getText().toString());
+        assertEquals("270.000", text(wallet("130"), "tv_bonus_balance"));
     }
 
     @Test
     public void moreThanTheAgentsPointsCannotBeSent() {
-        BankAccountTest.loggedIn();
+        Screens.loggedIn();
         Activity exchange = exchange(wallet("150"));
         ((EditText) App.view(exchange, "et_num")).setText("500");
         assertFalse(App.view(exchange, "btn_submit").isEnabled());

@@ -16,7 +16,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.example.baselibrary.widget.xbanner.XBanner;
 
 import com.torbevan.fusepro.R;
-import com.torbevan.fusepro.common.esign.ESignAPI;
+import com.torbevan.fusepro.Screens;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,30 +32,10 @@ import harness.App;
 @RunWith(RobolectricTestRunner.class)
 public class WithdrawalTest {
 
-    /** The withdrawal screen as Dart opens it from the bonus account page, its bank account and bonus loaded. */
-    private static Activity withdrawal() {
-        Activity host = App.flutter("bonusAccountPage");
-        App.dartMessage(host, "channel://module=commonMoudle&action=message",
-                "{\"arouter\":\"account/bankTrans\",\"data\":{\"agentBonus\":1,\"agentFusePoint\":150},\"isBack\":false}");
-        Activity screen = BankAccountTest.next();
-        assertEquals("ActivityBankTrans", screen.getClass().getSimpleName());
-        RecyclerView accounts = (RecyclerView) App.view(screen, "myRecycle");
-        App.waitFor("the bank account and the bonus", () -> accounts.getAdapter().getItemCount() == 1
-                && !((TextView) App.view(screen, "withdraw_tv_saldo_bonus")).getText().toString().equals("1"));
-        return screen;
-    }
-
-    /** The agent logged in, who signed the agent agreement before. */
-    static void signedIn() {
-        BankAccountTest.loggedIn();
-        ESignAPI.INSTANCE.sign("{\"signatureUrl\":\"sig.png\"}").blockingFirst();
-        ESignAPI.INSTANCE.confirmSign("{\"status\":\"0\"}").blockingFirst();
-    }
-
     @Test
     public void theBonusGoesToTheBankAccountWithThePassword() {
-        signedIn();
-        Activity screen = withdrawal();
+        Screens.signedIn();
+        Activity screen = Screens.withdrawal();
         assertEquals("250.000", ((TextView) App.view(screen, "withdraw_tv_saldo_bonus")).getText().toString());
         ((EditText) App.view(screen, "banktrans_ed_amount")).setText("150000");
         App.view(screen, "banktrans_btn_proses").performClick();
@@ -72,27 +52,25 @@ public class WithdrawalTest {
                 .getSupportFragmentManager().findFragmentByTag("GeneralMsgDialog") != null);
 
         // the bonus left, as the back end now tells the next withdrawal screen
-        assertTrue(((TextView) App.view(withdrawal(), "withdraw_tv_saldo_bonus")).getText().toString().equals("100.000"));
+        assertTrue(((TextView) App.view(Screens.withdrawal(), "withdraw_tv_saldo_bonus")).getText().toString().equals("100.000"));
 
         // the withdrawals, as Dart's bonus page opens them: the new one first, each with its time
         Activity history = App.route("/app/ActivityWithdrawHistory");
         RecyclerView rows = (RecyclerView) App.view(history, "frg_datalist_xrcv");
         App.waitFor("the withdrawals", () -> rows.getAdapter().getItemCount() == 2 && rows.getChildCount() > 0);
         assertEquals("150.000", ((TextView) rows.getChildAt(0).findViewById(R.id.bonus_his_tv_bonusamount)).getText().toString());
-        rows.scrollToPosition(1);
-        App.tick();
-        View earlier = rows.findViewHolderForAdapterPosition(1).itemView;
+        View earlier = Screens.row(rows, 1);
         assertFalse(((TextView) earlier.findViewById(R.id.bonus_his_tv_bonustime)).getText().toString().contains("1970"));
 
         // the wallet's banners
-        XBanner banners = (XBanner) App.view(PointsTest.wallet("150"), "bannerLayout");
+        XBanner banners = (XBanner) App.view(Screens.wallet("150"), "bannerLayout");
         App.waitFor("the banners", () -> banners.isShown() && ((ViewPager) banners.getChildAt(0)).getAdapter().getCount() == 2);
     }
 
     @Test
     public void anAmountUnderTheMinimumOrOverTheBonusIsNotSent() {
-        BankAccountTest.loggedIn();
-        Activity screen = withdrawal();
+        Screens.loggedIn();
+        Activity screen = Screens.withdrawal();
         ((EditText) App.view(screen, "banktrans_ed_amount")).setText("50000");
         App.view(screen, "banktrans_btn_proses").performClick();
         App.tick();

@@ -1,7 +1,6 @@
 package com.torbevan.fusepro.http;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 
 import com.example.ktbaselibrary.BBaseServerAPI;
 import com.example.ktbaselibrary.httpsHelper.KtHttpUrl;
@@ -13,15 +12,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.util.Arrays;
-import java.util.List;
 
 import backend.BackendStub;
 import backend.Received;
+import harness.App;
 
 /**
  * The sign the app sends with its requests: MD5 over the app key, the MD5 of the app secret (both
@@ -64,17 +62,9 @@ public class RequestSignTest {
         assertEquals(sent.headers.get("sign"), sent.headers.get("x-client-sign"));
     }
 
-    private static Received await(String path) throws InterruptedException {
-        for (int i = 0; i < 100; i++) {
-            ShadowLooper.idleMainLooper();
-            List<Received> received = BackendStub.received(path);
-            if (!received.isEmpty()) {
-                return received.get(0);
-            }
-            Thread.sleep(50);
-        }
-        assertFalse("no request to " + path, true);
-        return null;
+    private static Received await(String path) {
+        App.waitFor("the request to " + path, () -> !BackendStub.received(path).isEmpty());
+        return BackendStub.received(path).get(0);
     }
 
     private static String expected(String text) throws Exception {

@@ -17,7 +17,6 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
 
-import com.example.baselibrary.utils.SharePrefsUtil;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,10 +31,8 @@ import harness.App;
 public class MicroShopTest {
 
     /** The hub as a logged-in agent who opened this version before reaches it. */
-    private static void atTheHub() throws Exception {
-        SharePrefsUtil.getInstance().putString("saved_version_forclear",
-                App.app().getPackageManager().getPackageInfo(App.app().getPackageName(), 0).versionName);
-        SharePrefsUtil.getInstance().setFirstOpen(false);
+    private static void atTheHub() {
+        App.openedBefore();
         App.login();
         App.launch();
         App.next(); // NewNaveActivity

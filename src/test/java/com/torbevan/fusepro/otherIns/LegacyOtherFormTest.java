@@ -2,12 +2,16 @@ package com.torbevan.fusepro.otherIns;
 
 import static com.torbevan.fusepro.BuySteps.root;
 import static com.torbevan.fusepro.BuySteps.tap;
-import static com.torbevan.fusepro.otherIns.Screens.*;
+import static com.torbevan.fusepro.Screens.byId;
+import static com.torbevan.fusepro.Screens.dialog;
+import static com.torbevan.fusepro.Screens.pick;
+import static com.torbevan.fusepro.Screens.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
+
+import com.torbevan.fusepro.Screens;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,8 +31,7 @@ public class LegacyOtherFormTest {
         App.login();
         FragmentActivity lines = (FragmentActivity) App.route("/otherIns/ActivityOtherList");
         tap(root(lines), "Properti multi-tahun"); // the tenth of the twelve lines
-        App.waitFor("the notice", () -> notice(lines) != null && notice(lines).getDialog() != null);
-        App.tap(byId(notice(lines).getDialog().getWindow().getDecorView(), "rmSubmit"));
+        Screens.tap(dialog(lines, "GeneralMsgDialog"), "rmSubmit");
         FragmentActivity one = (FragmentActivity) App.next();
         pick(one, "foProvince", "Jawa Timur");
         pick(one, "foCity", "Malang");
@@ -51,10 +54,6 @@ public class LegacyOtherFormTest {
         type(three, "foBuilding", "1500000000");
         type(three, "foContents", "300000000");
         return three;
-    }
-
-    private static DialogFragment notice(FragmentActivity screen) {
-        return (DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("GeneralMsgDialog");
     }
 
     @Test

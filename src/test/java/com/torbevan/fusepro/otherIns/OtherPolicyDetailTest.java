@@ -2,7 +2,7 @@ package com.torbevan.fusepro.otherIns;
 
 import static com.torbevan.fusepro.BuySteps.pressIn;
 import static com.torbevan.fusepro.BuySteps.root;
-import static com.torbevan.fusepro.otherIns.Screens.byId;
+import static com.torbevan.fusepro.Screens.byId;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 

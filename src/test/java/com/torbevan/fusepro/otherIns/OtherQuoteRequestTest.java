@@ -1,6 +1,6 @@
 package com.torbevan.fusepro.otherIns;
 
-import static com.torbevan.fusepro.otherIns.Screens.*;
+import static com.torbevan.fusepro.Screens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -42,11 +42,10 @@ public class OtherQuoteRequestTest {
         for (int i = 0; i < rows.getChildCount(); i++) {
             TextView name = (TextView) byId(rows.getChildAt(i), "ftvProductName");
             if (product.contentEquals(name.getText())) {
-                name.performClick();
+                App.tap(name);
             }
         }
-        App.waitFor("the reminder", () -> dialog(list) != null);
-        byId(dialog(list).getDialog().getWindow().getDecorView(), "rmSubmit").performClick();
+        tap(dialog(list, "GeneralFrameDialog"), "rmSubmit");
         OtherFormActivity form = (OtherFormActivity) App.next();
         App.waitFor("the form", () -> form.getShowData() != null);
         return form;

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -14,6 +15,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.torbevan.fusepro.R;
+import com.torbevan.fusepro.Screens;
 import com.torbevan.fusepro.common.cs.Live800ChattingActivity;
 import com.torbevan.fusepro.ownerStaff.activity.ActivityStaffPerformanceSearch;
 import com.torbevan.fusepro.ownerStaff.activity.StaffPolicyActivity;
@@ -71,11 +73,10 @@ public class StaffHubTest {
         assertEquals(OWNER, query.field("ownerAccount"));
         assertEquals("1", query.field("month"));
         RecyclerView list = lastMonth.getView().findViewById(R.id.recyclerView);
-        App.tick();
-        TextView name = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvStaffName);
-        assertEquals("Staff Seller", name.getText().toString());
+        View row = Screens.row(list, 0);
+        assertEquals("Staff Seller", Screens.text(row, R.id.tvStaffName));
 
-        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rlStaffPolicy).performClick();
+        App.tap(row.findViewById(R.id.rlStaffPolicy));
         Intent policies = App.nextIntent();
         assertEquals(StaffPolicyActivity.class.getName(), policies.getComponent().getClassName());
         assertEquals(STAFF, policies.getStringExtra("staffAccount"));

@@ -22,9 +22,10 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.torbevan.fusepro.R;
-import com.torbevan.fusepro.carstep.CarPurchaseTest;
+import com.torbevan.fusepro.Screens;
 import com.torbevan.fusepro.verify.fragment.FragmentVerifyKtp;
 import com.torbevan.fusepro.verify.fragment.FragmentVerifyNameCard;
 import com.torbevan.fusepro.verify.fragment.FragmentVerifyNpwp;
@@ -70,9 +71,7 @@ public class VerifyIdentityTest {
         App.view(camera, "btnShot").performClick();
         App.waitFor("the photo", () -> App.view(camera, "btnRight").isShown());
         App.view(camera, "btnRight").performClick();
-        App.waitFor("the photo kept", camera::isFinishing);
-        shadowOf(verify).receiveResult(camera.getIntent(), shadowOf(camera).getResultCode(), shadowOf(camera).getResultIntent());
-        App.tick();
+        App.handBack(verify, camera);
     }
 
     /** The KTP form opened by Dart (account/verify) with the card's photo and a passed liveness selfie. */
@@ -240,16 +239,22 @@ public class VerifyIdentityTest {
         App.waitFor("the camera", () -> (camera[0] = shadowOf(App.app()).getNextStartedActivity()) != null
                 && MediaStore.ACTION_IMAGE_CAPTURE.equals(camera[0].getAction()));
         com.torbevan.fusepro.BuySteps.picture(Pictures.file());
-        shadowOf(verify).receiveResult(camera[0], Activity.RESULT_OK, new Intent());
+        App.handBack(verify, camera[0], Activity.RESULT_OK, new Intent());
         App.waitFor("the card's photo", () -> form.findViewById(R.id.imgNameCardComplete).isShown());
         form.findViewById(R.id.edDealer).performClick();
-        CarPurchaseTest.answer(verify, brand -> {
-            CarPurchaseTest.type(brand, "ed_region", "Toyota");
-            CarPurchaseTest.row(App.view(brand, "cb_lv_searchbrands"), 0);
-        });
+        Activity brand = App.next();
+        Screens.type(brand, "ed_region", "Toyota");
+        RecyclerView brands = (RecyclerView) App.view(brand, "cb_lv_searchbrands");
+        App.waitFor("the brands found", () -> brands.getAdapter() != null && brands.getAdapter().getItemCount() > 0);
+        App.tap(Screens.row(brands, 0));
+        App.handBack(verify, brand);
         for (int id : new int[] {R.id.edProvince, R.id.edDistrict, R.id.edSubDistrict}) {
             form.findViewById(id).performClick();
-            CarPurchaseTest.answer(verify, picker -> ((ListView) App.view(picker, "choose_lv_content")).performItemClick(null, 0, 0));
+            Activity picker = App.next();
+            ListView places = (ListView) App.view(picker, "choose_lv_content");
+            App.waitFor("the places", () -> places.getChildCount() > 0);
+            App.tap(places.getChildAt(0));
+            App.handBack(verify, picker);
         }
         form.findViewById(R.id.btnSubmit).performClick();
         App.waitFor("the submission", () -> !BackendStub.received("/verify/businessCard").isEmpty());

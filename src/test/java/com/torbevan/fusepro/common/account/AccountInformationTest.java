@@ -1,9 +1,9 @@
 package com.torbevan.fusepro.common.account;
 
-import static com.torbevan.fusepro.common.account.Screens.nextScreen;
-import static com.torbevan.fusepro.common.account.Screens.tap;
-import static com.torbevan.fusepro.common.account.Screens.text;
-import static com.torbevan.fusepro.common.account.Screens.type;
+import static com.torbevan.fusepro.Screens.nextScreen;
+import static com.torbevan.fusepro.Screens.tap;
+import static com.torbevan.fusepro.Screens.text;
+import static com.torbevan.fusepro.Screens.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -13,6 +13,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.torbevan.fusepro.R;
+import com.torbevan.fusepro.Screens;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -57,7 +58,7 @@ public class AccountInformationTest {
         DialogFragment occupations = Screens.dialog(profile, "OccupationLocationFragment");
         RecyclerView rows = occupations.getView().findViewById(R.id.rvLists);
         App.waitFor("the occupations", () -> rows.getChildCount() > 1);
-        rows.getChildAt(1).performClick();
+        App.tap(Screens.row(rows, 1));
         App.tick();
         assertEquals("Employee", text(profile, "ftvOccupation"));
         tap(profile, "mrlSave");

@@ -1,10 +1,11 @@
 package com.torbevan.fusepro.common.account;
 
-import static com.torbevan.fusepro.common.account.Screens.nextScreen;
-import static com.torbevan.fusepro.common.account.Screens.nextScreenIntent;
-import static com.torbevan.fusepro.common.account.Screens.tap;
-import static com.torbevan.fusepro.common.account.Screens.text;
-import static com.torbevan.fusepro.common.account.Screens.type;
+import static com.torbevan.fusepro.Screens.lastCode;
+import static com.torbevan.fusepro.Screens.nextScreen;
+import static com.torbevan.fusepro.Screens.nextScreenIntent;
+import static com.torbevan.fusepro.Screens.tap;
+import static com.torbevan.fusepro.Screens.text;
+import static com.torbevan.fusepro.Screens.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
@@ -12,14 +13,12 @@ import android.app.Activity;
 import android.content.Intent;
 
 import com.example.baselibrary.utils.SharePrefsUtil;
+import com.torbevan.fusepro.Screens;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
-
-import java.util.List;
-import java.util.Map;
 
 import backend.BackendStub;
 import harness.App;
@@ -39,11 +38,6 @@ public class ChangePhoneEmailTest {
         tap(account, row);
         Intent page = App.nextIntent();
         assertEquals(dartPage, page.getStringExtra("pageName"));
-    }
-
-    static String lastCode() {
-        List<Map<String, String>> sent = BackendStub.outbox();
-        return sent.get(sent.size() - 1).get("code");
     }
 
     @Test

@@ -1,9 +1,10 @@
 package com.torbevan.fusepro.common.account;
 
-import static com.torbevan.fusepro.common.account.Screens.nextScreenIntent;
-import static com.torbevan.fusepro.common.account.Screens.shown;
-import static com.torbevan.fusepro.common.account.Screens.text;
-import static com.torbevan.fusepro.common.account.Screens.type;
+import static com.torbevan.fusepro.Screens.logIn;
+import static com.torbevan.fusepro.Screens.loginScreen;
+import static com.torbevan.fusepro.Screens.nextScreenIntent;
+import static com.torbevan.fusepro.Screens.shown;
+import static com.torbevan.fusepro.Screens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -14,7 +15,7 @@ import android.os.Bundle;
 
 import com.example.baselibrary.utils.SharePrefsUtil;
 import com.torbevan.fusepro.R;
-import com.torbevan.fusepro.common.activity.ActivityLogin;
+import com.torbevan.fusepro.Screens;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,20 +29,6 @@ import harness.App;
 /** Log in with phone number and password on the login screen the launcher opens. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
-
-    static Activity loginScreen(Bundle extras) {
-        Intent intent = new Intent(App.app(), ActivityLogin.class);
-        if (extras != null) {
-            intent.putExtras(extras);
-        }
-        return App.open(intent);
-    }
-
-    static void logIn(Activity login, String mobile, String password) {
-        type(login, "edMobile", mobile);
-        type(login, "edPwd", password);
-        Screens.tap(login, "btnLogin");
-    }
 
     @Test
     public void loginStoresTheAgentAndOpensTheHub() {

@@ -1,20 +1,18 @@
 package com.torbevan.fusepro.common.account;
 
-import static com.torbevan.fusepro.common.account.Screens.nextScreen;
-import static com.torbevan.fusepro.common.account.Screens.nextScreenIntent;
-import static com.torbevan.fusepro.common.account.Screens.tap;
-import static com.torbevan.fusepro.common.account.Screens.text;
-import static com.torbevan.fusepro.common.account.Screens.type;
+import static com.torbevan.fusepro.Screens.nextScreen;
+import static com.torbevan.fusepro.Screens.tap;
+import static com.torbevan.fusepro.Screens.text;
+import static com.torbevan.fusepro.Screens.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.torbevan.fusepro.R;
+import com.torbevan.fusepro.Screens;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,13 +40,11 @@ public class MoreInfoTest {
         type(second, "fetNickname", "Demo");
         type(second, "fetEmail", "demo.agent@mail.test");
         tap(second, "fetLocation");
-        Intent pick = nextScreenIntent();
-        Activity locations = App.open(pick);
+        Activity locations = nextScreen();
         RecyclerView rows = App.view(locations, "cb_lv_brands").findViewById(R.id.cb_lv_brands);
         App.waitFor("the locations", () -> rows.getChildCount() > 2);
-        rows.getChildAt(2).performClick();
-        App.tick();
-        shadowOf(second).receiveResult(pick, shadowOf(locations).getResultCode(), shadowOf(locations).getResultIntent());
+        App.tap(Screens.row(rows, 2));
+        App.handBack(second, locations);
         assertEquals("Jawa Barat", text(second, "fetLocation"));
         tap(second, "mrlNext");
         App.waitFor("the profile submitted", second::isFinishing);

@@ -1,10 +1,10 @@
 package com.torbevan.fusepro.common.account;
 
-import static com.torbevan.fusepro.common.account.Screens.nextScreen;
-import static com.torbevan.fusepro.common.account.Screens.nextScreenIntent;
-import static com.torbevan.fusepro.common.account.Screens.tap;
-import static com.torbevan.fusepro.common.account.Screens.text;
-import static com.torbevan.fusepro.common.account.Screens.type;
+import static com.torbevan.fusepro.Screens.nextScreen;
+import static com.torbevan.fusepro.Screens.nextScreenIntent;
+import static com.torbevan.fusepro.Screens.tap;
+import static com.torbevan.fusepro.Screens.text;
+import static com.torbevan.fusepro.Screens.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -12,6 +12,7 @@ import android.app.Activity;
 
 import com.example.baselibrary.utils.SharePrefsUtil;
 import com.torbevan.fusepro.R;
+import com.torbevan.fusepro.Screens;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,7 +27,7 @@ public class OtherLoginTest {
 
     @Test
     public void loginByEmailOpensTheHub() {
-        tap(LoginTest.loginScreen(null), "tvEmail");
+        tap(Screens.loginScreen(null), "tvEmail");
         Activity byEmail = nextScreen();
         assertEquals(byEmail.getString(R.string.fuse_log_in_by_email), text(byEmail, "tvTitle"));
         type(byEmail, "edMobile", "demo.agent@mail.test");
@@ -40,7 +41,7 @@ public class OtherLoginTest {
 
     @Test
     public void aMalformedKtpNumberIsNotSent() {
-        tap(LoginTest.loginScreen(null), "tvKtp");
+        tap(Screens.loginScreen(null), "tvKtp");
         Activity byKtp = nextScreen();
         type(byKtp, "edMobile", "12AB");
         type(byKtp, "edPwd", App.AGENT_PASSWORD);

@@ -1,9 +1,10 @@
 package com.torbevan.fusepro.common.account;
 
-import static com.torbevan.fusepro.common.account.Screens.nextScreen;
-import static com.torbevan.fusepro.common.account.Screens.tap;
-import static com.torbevan.fusepro.common.account.Screens.text;
-import static com.torbevan.fusepro.common.account.Screens.type;
+import static com.torbevan.fusepro.Screens.lastCode;
+import static com.torbevan.fusepro.Screens.nextScreen;
+import static com.torbevan.fusepro.Screens.tap;
+import static com.torbevan.fusepro.Screens.text;
+import static com.torbevan.fusepro.Screens.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -12,14 +13,12 @@ import android.os.Bundle;
 
 import com.example.baselibrary.utils.SharePrefsUtil;
 import com.torbevan.fusepro.R;
+import com.torbevan.fusepro.Screens;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
-
-import java.util.List;
-import java.util.Map;
 
 import backend.BackendStub;
 import harness.App;
@@ -28,14 +27,9 @@ import harness.App;
 @RunWith(RobolectricTestRunner.class)
 public class PasswordTest {
 
-    static String lastCode() {
-        List<Map<String, String>> sent = BackendStub.outbox();
-        return sent.get(sent.size() - 1).get("code");
-    }
-
     @Test
     public void aForgottenPasswordIsResetWithTheSmsCode() {
-        Activity login = LoginTest.loginScreen(null);
+        Activity login = Screens.loginScreen(null);
         tap(login, "tvFogotPwd");
         Activity forgot = nextScreen();
         type(forgot, "edMobile", App.AGENT_MOBILE);
@@ -55,7 +49,7 @@ public class PasswordTest {
         App.waitFor("the new password saved", newPassword::isFinishing);
         App.tick();
         assertEquals("the login screen gets the number back", App.AGENT_MOBILE, text(login, "edMobile"));
-        LoginTest.logIn(login, App.AGENT_MOBILE, "Fresh789");
+        Screens.logIn(login, App.AGENT_MOBILE, "Fresh789");
         App.waitFor("the login", () -> SharePrefsUtil.getInstance().isLogin());
     }
 

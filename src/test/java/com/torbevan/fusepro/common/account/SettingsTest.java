@@ -1,8 +1,8 @@
 package com.torbevan.fusepro.common.account;
 
-import static com.torbevan.fusepro.common.account.Screens.nextScreenIntent;
-import static com.torbevan.fusepro.common.account.Screens.tap;
-import static com.torbevan.fusepro.common.account.Screens.text;
+import static com.torbevan.fusepro.Screens.nextScreenIntent;
+import static com.torbevan.fusepro.Screens.tap;
+import static com.torbevan.fusepro.Screens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
@@ -13,6 +13,7 @@ import android.widget.ListView;
 
 import com.example.baselibrary.utils.SharePrefsUtil;
 import com.torbevan.fusepro.R;
+import com.torbevan.fusepro.Screens;
 import com.torbevan.fusepro.common.activity.ActivitySetting;
 
 import org.junit.Test;
@@ -33,7 +34,7 @@ public class SettingsTest {
         Activity settings = App.open(new Intent(App.app(), ActivitySetting.class));
         tap(settings, "setting_ll_lauguage");
         ListView languages = ShadowDialog.getLatestDialog().findViewById(R.id.language_content_list);
-        languages.performItemClick(languages.getChildAt(0), 0, 0);
+        App.tap(languages.getChildAt(0));
         App.waitFor("the language uploaded", () -> !BackendStub.received("/change/language").isEmpty());
         assertEquals("en_US", BackendStub.received("/change/language").get(0).field("language"));
         Activity english = Screens.nextScreen();

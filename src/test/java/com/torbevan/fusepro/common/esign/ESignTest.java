@@ -16,7 +16,7 @@ import android.widget.TextView;
 
 import com.example.baselibrary.utils.FileUtils;
 import com.torbevan.fusepro.R;
-import com.torbevan.fusepro.common.BankAccountTest;
+import com.torbevan.fusepro.Screens;
 import com.torbevan.fusepro.common.esign.entity.SignUserInfo;
 
 import org.junit.Test;
@@ -38,7 +38,7 @@ public class ESignTest {
 
     /** From the personal-information step (/sign/stepOne) to the drawing screen. */
     private static Activity openSignature() {
-        BankAccountTest.loggedIn();
+        Screens.loggedIn();
         Activity checkInfo = App.route("/sign/stepOne");
         // the agent's own name and KTP, as the hub fetched them after the login
         assertEquals("Demo Agent", ((TextView) App.view(checkInfo, "edName")).getText().toString());

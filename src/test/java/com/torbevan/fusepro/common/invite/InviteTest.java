@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.baselibrary.utils.SharePrefsUtil;
 import com.torbevan.fusepro.R;
-import com.torbevan.fusepro.common.InboxTest;
+import com.torbevan.fusepro.Screens;
 import com.torbevan.fusepro.common.fragment.FragmentNewInbox;
 
 import org.junit.Test;
@@ -36,7 +36,7 @@ public class InviteTest {
     @Test
     public void theInboxInvitationOpensThePageWithTheShareLink() {
         App.login("81355550006", "Corp1234");
-        FragmentNewInbox messages = InboxTest.tab(App.route("/inBox/NewInbox"), "0");
+        FragmentNewInbox messages = Screens.inboxTab(App.route("/inBox/NewInbox"), "0");
         App.waitFor("the invitation", () -> messages.getAdapter().getData().size() == 1);
         App.tick();
         RecyclerView list = messages.requireView().findViewById(R.id.recyclerView);

@@ -2,7 +2,6 @@ package com.torbevan.fusepro.common.testPhone;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -11,6 +10,8 @@ import android.view.KeyEvent;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.torbevan.fusepro.Screens;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -46,19 +47,15 @@ public class DeviceCheckTest {
         assertTrue(items.get(0).isCheckOk());
         assertEquals(false, items.get(2).isCheckOk());
 
-        shadowOf(check).receiveResult(camera, Activity.RESULT_OK, new Intent().putExtra("Front", true).putExtra("Back", false));
+        App.handBack(check, camera, Activity.RESULT_OK, new Intent().putExtra("Front", true).putExtra("Back", false));
         assertEquals("Front OK , Back Not OK", items.get(3).getItemStatus());
-        App.tick();
         // volume down is awaited: another key leaves it open, volume down passes it
         check.onKeyDown(KeyEvent.KEYCODE_VOLUME_UP, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP));
         assertEquals("", items.get(4).getItemStatus());
         check.onKeyDown(KeyEvent.KEYCODE_VOLUME_DOWN, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_DOWN));
         assertEquals("OK", items.get(4).getItemStatus());
         RecyclerView list = (RecyclerView) App.view(check, "rlItems");
-        list.scrollToPosition(4);
-        App.tick();
-        TextView status = list.findViewHolderForAdapterPosition(4).itemView.findViewById(com.torbevan.fusepro.R.id.tvItemStatus);
-        assertEquals("OK", status.getText().toString());
+        assertEquals("OK", Screens.text(Screens.row(list, 4), com.torbevan.fusepro.R.id.tvItemStatus));
         ShadowDialog.getLatestDialog().dismiss(); // the next check's countdown timer would outlive the test
     }
 }

@@ -12,13 +12,13 @@ import static com.torbevan.fusepro.BuySteps.tap;
 import static com.torbevan.fusepro.BuySteps.text;
 import static com.torbevan.fusepro.ChooseSteps.choose;
 import static com.torbevan.fusepro.ChooseSteps.date;
+import static com.torbevan.fusepro.Screens.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.EditText;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
@@ -142,10 +142,6 @@ public class CarMotoSingleTest {
         assertEquals(three.getString(R.string.hint_common_select_hint, three.getString(R.string.car_sp5_item_bstk)),
                 ShadowToast.getTextOfLatestToast());
         assertTrue(BackendStub.received("/file/oper/file/upload").isEmpty());
-    }
-
-    private static void type(Activity screen, String id, String text) {
-        ((EditText) App.view(screen, id)).setText(text);
     }
 
     /** Taps an empty picture slot and answers its photo choice with the file. */

@@ -1,0 +1,283 @@
+package com.torbevan.fusepro;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.GridView;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.example.baselibrary.personData.AgentDetailBeanInfor;
+import com.example.baselibrary.utils.LanguageUtil;
+import com.torbevan.fusepro.common.activity.ActivityLogin;
+import com.torbevan.fusepro.common.esign.ESignAPI;
+import com.torbevan.fusepro.common.fragment.FragmentNewInbox;
+import com.torbevan.fusepro.common.json.NewInBoxQuery;
+
+import java.util.List;
+import java.util.Map;
+
+import backend.BackendStub;
+import harness.App;
+
+/**
+ * What the tests do on the app's screens, shared by them: the next screen, taps and typing, rows
+ * of lists, dialogs and sheets, and the steps several tests start from (logged in, the wallet,
+ * the withdrawal screen, the inbox, the customer library).
+ */
+public final class Screens {
+    private Screens() {
+    }
+
+    /** The next screen the app opens; permission requests and the Flutter host pass by. */
+    public static Intent nextScreenIntent() {
+        for (;;) {
+            Intent started = App.nextIntent();
+            if (started.getComponent() != null && !started.getComponent().getClassName().endsWith("idflutter.MainActivity")) {
+                return started;
+            }
+        }
+    }
+
+    public static Activity nextScreen() {
+        return App.open(nextScreenIntent());
+    }
+
+    /** The screens started so far, dropped (permission requests, the Flutter host ...). */
+    public static void drop() {
+        while (shadowOf(App.app()).getNextStartedActivity() != null) {
+            // dropped
+        }
+    }
+
+    /** No screen opened (permission requests aside). */
+    public static void noScreen() {
+        for (Intent started; (started = shadowOf(App.app()).getNextStartedActivity()) != null; ) {
+            assertNull("no screen opens", started.getComponent());
+        }
+    }
+
+    private static View lastTapped;
+    private static long lastTapAt;
+
+    /**
+     * Taps a view of a screen as the user does. The app's buttons take one tap a second
+     * (MyRxView's throttle, real time), so a second tap on the same view waits for that.
+     */
+    public static void tap(Activity screen, String id) {
+        View view = App.view(screen, id);
+        long wait = view == lastTapped ? lastTapAt + 1100 - System.currentTimeMillis() : 0;
+        if (wait > 0) {
+            try {
+                Thread.sleep(wait);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        App.tap(view);
+        lastTapped = view;
+        lastTapAt = System.currentTimeMillis();
+        App.tick();
+    }
+
+    /** Types text into the screen's field id (a form field of the legacy forms: into its input). */
+    public static void type(Activity screen, String id, String text) {
+        View field = App.view(screen, id);
+        ((TextView) (field instanceof TextView ? field : byId(field, "tvInput"))).setText(text);
+    }
+
+    public static String text(Activity screen, String id) {
+        return ((TextView) App.view(screen, id)).getText().toString();
+    }
+
+    /** The text of the view id inside a row. */
+    public static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
+    public static boolean shown(Activity screen, String id) {
+        return App.view(screen, id).getVisibility() == View.VISIBLE;
+    }
+
+    /** A view inside a row or window by its id name. */
+    public static View byId(View parent, String idName) {
+        View view = parent.findViewById(parent.getResources().getIdentifier(idName, "id", App.app().getPackageName()));
+        if (view == null) {
+            throw new AssertionError("no view " + idName);
+        }
+        return view;
+    }
+
+    public static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The row at position of a list, once the user has swiped the list to it. */
+    public static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        App.tick();
+        App.waitFor("row " + position, () -> list.findViewHolderForAdapterPosition(position) != null);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** The list id of the screen once it shows count rows. */
+    public static RecyclerView rows(Activity screen, String id, int count) {
+        RecyclerView rows = (RecyclerView) App.view(screen, id);
+        App.waitFor(count + " rows of " + id, () -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == count
+                && rows.getChildCount() == count);
+        return rows;
+    }
+
+    /** The dialog fragment the screen shows under the tag, once it is shown. */
+    public static DialogFragment dialog(Activity screen, String tag) {
+        Fragment[] found = new Fragment[1];
+        App.waitFor("the dialog " + tag, () -> (found[0] = ((FragmentActivity) screen).getSupportFragmentManager().findFragmentByTag(tag)) != null
+                && (found[0].getView() != null || ((DialogFragment) found[0]).getDialog() != null));
+        return (DialogFragment) found[0];
+    }
+
+    /** Taps a view of a dialog fragment by its id name. */
+    public static void tap(DialogFragment dialog, String id) {
+        App.tap(byId(dialog.getView() != null ? dialog.getView() : dialog.getDialog().getWindow().getDecorView(), id));
+        App.tick();
+    }
+
+    /** Opens a FormOperationView picker of the legacy forms and picks the entry with this text (or the first). */
+    public static void pick(FragmentActivity screen, String field, String entry) {
+        App.tap(App.view(screen, field));
+        App.waitFor("the " + field + " list", () -> {
+            RecyclerView list = openSheetList(screen);
+            return list != null && list.getChildCount() > 0;
+        });
+        RecyclerView list = openSheetList(screen);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView name = (TextView) byId(list.getChildAt(i), "tvContent");
+            if (entry == null || entry.contentEquals(name.getText())) {
+                App.tap(list.getChildAt(i));
+                App.waitFor(field + " to be picked", () -> openSheetList(screen) == null);
+                return;
+            }
+        }
+        throw new AssertionError("no " + entry + " in " + field);
+    }
+
+    /** The list of the bottom sheet that is open, or null. */
+    public static RecyclerView openSheetList(FragmentActivity screen) {
+        for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
+            if (f instanceof DialogFragment && f.isAdded() && f.getView() != null) {
+                return find(f.getView(), RecyclerView.class);
+            }
+        }
+        return null;
+    }
+
+    /** The code in the latest SMS or e-mail the back end sent. */
+    public static String lastCode() {
+        List<Map<String, String>> sent = BackendStub.outbox();
+        return sent.get(sent.size() - 1).get("code");
+    }
+
+    /** The login screen as the launcher opens it (extras: a push's). */
+    public static Activity loginScreen(Bundle extras) {
+        Intent intent = new Intent(App.app(), ActivityLogin.class);
+        if (extras != null) {
+            intent.putExtras(extras);
+        }
+        return App.open(intent);
+    }
+
+    /** Types the mobile number and password into the login screen and taps "login". */
+    public static void logIn(Activity login, String mobile, String password) {
+        type(login, "edMobile", mobile);
+        type(login, "edPwd", password);
+        tap(login, "btnLogin");
+    }
+
+    /** The agent logged in, at the hub the login opens, which fetches the agent's details for the screens after it. */
+    public static void loggedIn() {
+        App.open(App.login());
+        App.next(); // the hub's Flutter home
+        App.waitFor("the agent's details", () -> !AgentDetailBeanInfor.getInstance().getFuseName().isEmpty());
+    }
+
+    /** The agent logged in, who signed the agent agreement before. */
+    public static void signedIn() {
+        loggedIn();
+        ESignAPI.INSTANCE.sign("{\"signatureUrl\":\"sig.png\"}").blockingFirst();
+        ESignAPI.INSTANCE.confirmSign("{\"status\":\"0\"}").blockingFirst();
+    }
+
+    /** The wallet as the app opens it (route /app/ActivityWallet), its balances and plug-ins loaded. */
+    public static Activity wallet(String points) {
+        Activity wallet = App.route("/app/ActivityWallet");
+        GridView plugins = (GridView) App.view(wallet, "gridView");
+        App.waitFor("the plug-ins", () -> plugins.getAdapter() != null && plugins.getAdapter().getCount() == 3);
+        App.waitFor("the balances", () -> text(wallet, "tv_fuse_points").equals(points));
+        return wallet;
+    }
+
+    /** The withdrawal screen as Dart opens it from the bonus account page, its bank account and bonus loaded. */
+    public static Activity withdrawal() {
+        Activity host = App.flutter("bonusAccountPage");
+        App.dartMessage(host, "channel://module=commonMoudle&action=message",
+                "{\"arouter\":\"account/bankTrans\",\"data\":{\"agentBonus\":1,\"agentFusePoint\":150},\"isBack\":false}");
+        Activity screen = App.next();
+        assertEquals("ActivityBankTrans", screen.getClass().getSimpleName());
+        RecyclerView accounts = (RecyclerView) App.view(screen, "myRecycle");
+        App.waitFor("the bank account and the bonus", () -> accounts.getAdapter().getItemCount() == 1
+                && !text(screen, "withdraw_tv_saldo_bonus").equals("1"));
+        return screen;
+    }
+
+    /** The inbox's tab of that type ("0" all, "1" unread). */
+    public static FragmentNewInbox inboxTab(Activity inbox, String type) {
+        for (Object f : ((FragmentActivity) inbox).getSupportFragmentManager().getFragments()) {
+            if (f instanceof FragmentNewInbox && type.equals(((FragmentNewInbox) f).getType())) {
+                return (FragmentNewInbox) f;
+            }
+        }
+        throw new AssertionError("no inbox tab " + type);
+    }
+
+    /** Taps "more" on the inbox row with the given title. */
+    public static void more(FragmentNewInbox tab, String title) {
+        List<NewInBoxQuery> rows = tab.getAdapter().getData();
+        for (int i = 0; i < rows.size(); i++) {
+            if (title.equals(rows.get(i).getTitle())) {
+                App.tap(row(tab.requireView().findViewById(R.id.recyclerView), i).findViewById(R.id.ftvMore));
+                return;
+            }
+        }
+        throw new AssertionError("no message " + title);
+    }
+
+    /** Logs in and opens a route of the customer library with what the home's entry hands the library first. */
+    public static Activity customerLibrary(String path, Bundle extras) {
+        App.login();
+        LanguageUtil.getInstance().put("language", "en_US");
+        LanguageUtil.getInstance().put("mobile", "62" + App.AGENT_MOBILE);
+        LanguageUtil.getInstance().put("AgentTypeCode", "EXT");
+        return App.route(path, extras);
+    }
+}
