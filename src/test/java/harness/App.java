@@ -315,6 +315,11 @@ public final class App {
         try {
             Intent started;
             while ((started = shadowOf(app()).getNextStartedService()) != null) {
+                if (started.getComponent() == null) {
+                    // bound by another app's action (Facebook's SDK binds Google Play services' ad
+                    // id service): no app on this phone serves it, so the system runs nothing
+                    continue;
+                }
                 Class<? extends Service> cls = Class.forName(started.getComponent().getClassName()).asSubclass(Service.class);
                 services.add(Robolectric.buildService(cls, started).create().startCommand(0, services.size() + 1).get());
             }

@@ -1,6 +1,5 @@
 package com.torbevan.fusepro.common.base;
 
-import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
@@ -10,7 +9,6 @@ import android.text.SpannableStringBuilder;
 import android.text.TextUtils;
 import android.text.style.ForegroundColorSpan;
 import android.view.View;
-import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -352,19 +350,9 @@ public abstract class BaseActivity extends AppCompatActivity implements CustomAd
     public void onReceiveEvent(EventMessage message) {
     }
 
-    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
-    public void onReceiveStickyEvent(EventMessage message) {
-    }
-
     /** Whether some app on the device handles the action (e.g. ACTION_SENDTO for e-mail). */
     public boolean isIntentAvailable(String action) {
         return !getPackageManager().queryIntentActivities(new Intent(action), PackageManager.MATCH_DEFAULT_ONLY).isEmpty();
-    }
-
-    public void hideSoftKeyboard(View view) {
-        InputMethodManager imm = (InputMethodManager) view.getContext()
-                .getSystemService(Context.INPUT_METHOD_SERVICE);
-        imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
     }
 
     @Override
