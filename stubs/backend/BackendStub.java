@@ -8,6 +8,9 @@
  * for the run and comes back in lists and details.
  * Start: String url = BackendStub.start(); then point the app at it with the system property
  * app.baseUrl (KtHttpUrl.HOST_SETTING): System.setProperty("app.baseUrl", url).
+ * The same endpoints also answer over TLS at tlsHost() (127.0.0.1:port), for the name-card OCR
+ * SDK, which only calls https://<its host>: a certificate for 127.0.0.1 is made for the run with
+ * the JDK's keytool, and the JVM trusts it (javax.net.ssl.trustStore).
  * Endpoints live in one class per area, backend.*Api, each with a static register() that calls
  * on(...) / fuse(...); they are found on the class path, so a new area needs no edit here.
  */
@@ -19,9 +22,12 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -30,6 +36,7 @@ import java.net.InetSocketAddress;
 import java.net.JarURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.security.KeyStore;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Enumeration;
@@ -39,6 +46,9 @@ import java.util.Map;
 import java.util.concurrent.Executors;
 import java.util.jar.JarEntry;
 import java.util.jar.JarFile;
+
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
 
 public final class BackendStub {
     /** The app's common path prefix; inventory/jobs.md writes it "~". */
@@ -50,6 +60,8 @@ public final class BackendStub {
     private static final List<Received> RECEIVED = new ArrayList<>();
     private static final List<String> MISSING = new ArrayList<>();
     private static HttpServer server;
+    private static HttpsServer tls;
+    private static String tlsHost;
     private static final java.util.concurrent.atomic.AtomicInteger inFlight = new java.util.concurrent.atomic.AtomicInteger();
     private static String baseUrl;
     static Store store;
@@ -70,24 +82,33 @@ public final class BackendStub {
                 registerAreas();
             }
             server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-            server.createContext("/", exchange -> {
-                inFlight.incrementAndGet();
-                try {
-                    handle(exchange);
-                } finally {
-                    inFlight.decrementAndGet();
-                }
-            });
-            server.setExecutor(Executors.newCachedThreadPool(r -> {
+            tls = HttpsServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+            tls.setHttpsConfigurator(new HttpsConfigurator(tlsContext()));
+            java.util.concurrent.ExecutorService threads = Executors.newCachedThreadPool(r -> {
                 Thread t = new Thread(r, "backend-stub");
                 t.setDaemon(true);
                 return t;
-            }));
+            });
+            for (HttpServer s : new HttpServer[]{server, tls}) {
+                s.createContext("/", exchange -> {
+                    inFlight.incrementAndGet();
+                    try {
+                        handle(exchange);
+                    } finally {
+                        inFlight.decrementAndGet();
+                    }
+                });
+                s.setExecutor(threads);
+            }
             baseUrl = "http://127.0.0.1:" + server.getAddress().getPort();
+            tlsHost = "127.0.0.1:" + tls.getAddress().getPort();
             store = new Store(baseUrl);
             // threads inherit daemon status: started from a daemon thread, the server's dispatcher
             // does not keep the JVM alive after the tests or the start command end
-            Thread starter = new Thread(server::start, "backend-stub-start");
+            Thread starter = new Thread(() -> {
+                server.start();
+                tls.start();
+            }, "backend-stub-start");
             starter.setDaemon(true);
             starter.start();
             starter.join();
@@ -98,6 +119,48 @@ public final class BackendStub {
         }
     }
 
+    /** The host ("127.0.0.1:port") where the endpoints answer over TLS; set by start(). */
+    public static String tlsHost() {
+        return tlsHost;
+    }
+
+    /**
+     * The TLS side's key: a certificate for 127.0.0.1 that keytool makes once per JVM (the servers
+     * of later class loaders find it as the trust store), which the JVM's default trust store is set to.
+     */
+    private static SSLContext tlsContext() throws Exception {
+        File keys;
+        synchronized (System.class) {
+            keys = new File(System.getProperty("javax.net.ssl.trustStore", ""));
+            if (!keys.getName().startsWith("backend-stub") || !keys.exists()) {
+                keys = File.createTempFile("backend-stub", ".p12");
+                keys.delete();
+                keys.deleteOnExit();
+                Process keytool = new ProcessBuilder(new File(System.getProperty("java.home"), "bin/keytool").getPath(),
+                        "-genkeypair", "-alias", "stub", "-keyalg", "EC", "-dname", "CN=127.0.0.1", "-ext", "san=ip:127.0.0.1",
+                        "-validity", "2", "-storetype", "PKCS12", "-keystore", keys.getPath(), "-storepass", "changeit")
+                        .inheritIO().start();
+                if (keytool.waitFor() != 0) {
+                    throw new IOException("keytool could not make the stand-in's certificate");
+                }
+                // the JDK's trust managers take the certificate of the store's key entry as trusted
+                System.setProperty("javax.net.ssl.trustStore", keys.getPath());
+                System.setProperty("javax.net.ssl.trustStorePassword", "changeit");
+                System.setProperty("javax.net.ssl.trustStoreType", "PKCS12");
+            }
+        }
+        KeyStore key = KeyStore.getInstance("PKCS12");
+        try (InputStream in = new FileInputStream(keys)) {
+            key.load(in, "changeit".toCharArray());
+        }
+        KeyManagerFactory managers = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+        managers.init(key, "changeit".toCharArray());
+        // the first provider's TLS, as the app's client takes it (Robolectric puts Conscrypt first)
+        SSLContext context = SSLContext.getInstance("TLS");
+        context.init(managers.getKeyManagers(), null, null);
+        return context;
+    }
+
     /** No request is being answered (the harness lets one test's calls end before the next test). */
     public static boolean idle() {
         return inFlight.get() == 0;
@@ -106,6 +169,7 @@ public final class BackendStub {
     public static synchronized void stop() {
         if (server != null) {
             server.stop(0);
+            tls.stop(0);
             server = null;
         }
     }

@@ -4,7 +4,8 @@
  * birthdays and the wishes sent) and the expiring-policy reminders. Customers and the
  * agent's own tags are kept for the run ("customers", "crmTags"), the seeded ones of data.json's
  * "crm" added on first use; the agent's app policies are read through PolicyApi, and a customer's
- * are those insured in the customer's name. A policy "expires soon" within 30 days.
+ * are those insured in the customer's name. A policy "expires soon" within 30 days. The cloud's
+ * name-card OCR reads no card.
  */
 package backend;
 
@@ -466,6 +467,19 @@ final class CustomerApi {
         BackendStub.fuse("/crm/removeCustomer", call -> {
             all(call.store).remove(customer(call, call.str("id")));
             return "0";
+        });
+        // the cloud's name-card OCR (over TLS, see BackendStub.tlsHost; OcrObj): the engine can't be
+        // had, so the picture's result says it was not read (a code other than "0", no items)
+        BackendStub.on("/ocr/businesscard", call -> {
+            JsonObject unread = new JsonObject();
+            unread.addProperty("code", -1);
+            unread.addProperty("message", "the card could not be read");
+            unread.add("data", new JsonArray());
+            JsonArray results = new JsonArray();
+            results.add(unread);
+            JsonObject answer = new JsonObject();
+            answer.add("result_list", results);
+            return BackendStub.Reply.json(answer);
         });
         // SaveCusByCardObj: a customer made from a business card (the card's picture kept with it)
         BackendStub.fuse("/crm/saveCustomerByCard", call -> {

@@ -4,8 +4,8 @@
  * - Robolectric builds the manifest's application, FuseApplication, as TestFuseApplication
  *   (Robolectric's "Test" + name convention), which calls beforeStart() and then runs
  *   FuseApplication.onCreate whole: the back-end stand-in is started with fresh data and the host
- *   setting app.baseUrl points the app at it; ARouter finds its route tables as it does on a later
- *   start of an installed app (see handOverRoutes).
+ *   setting app.baseUrl points the app at it (app.ocrHost: its TLS side, for the name-card OCR);
+ *   ARouter finds its route tables as it does on a later start of an installed app (see handOverRoutes).
  * - launch(): the manifest's launcher activity from the launcher intent (extras: a push).
  * - next(): the next activity the app started, built (create/start/resume); nextIntent(): the raw intent.
  * - waitFor(): lets time pass (main looper, clock, the services and jobs the app started, as the
@@ -106,6 +106,7 @@ public final class App {
         ShadowPausedLooper.resetLoopers();
         services.clear();
         System.setProperty("app.baseUrl", BackendStub.start());
+        System.setProperty("app.ocrHost", BackendStub.tlsHost());
         BackendStub.reset();
         // a new process: no database helper of the previous test's application is open, and the
         // app's per-user singletons are as new (Robolectric runs every test in one process)

@@ -123,6 +123,8 @@ public class CustomerLibraryTest {
         App.view(camera, "btnShot").performClick();
         Activity card = App.next();
         assertEquals("ActivityCardOcr", card.getClass().getSimpleName());
+        // the spinner stays up until the cloud answers that it read nothing
+        App.waitFor("the cloud's answer", () -> !ShadowDialog.getLatestDialog().isShowing());
         EditText name = (EditText) App.view(card, "edtName");
         name.setText("Andi Pratama");
         addRow(card, "btnAddMobile", "recyclerMobile", "6281244443333");

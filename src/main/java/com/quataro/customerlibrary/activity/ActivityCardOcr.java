@@ -1,6 +1,5 @@
 package com.quataro.customerlibrary.activity;
 
-import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
@@ -28,7 +27,6 @@ import com.example.baselibrary.utils.MyRxView;
 import com.example.baselibrary.utils.MyThrowable;
 import com.example.baselibrary.widget.photo.PictureBrowsing;
 import com.example.buriedPoint.BpPageInfor;
-import com.example.ktbaselibrary.httpsHelper.KtHttpUrl;
 import com.example.buriedPoint.BuriedPointUtil;
 import com.example.buriedPoint.StartPageInfor;
 import com.example.customerlibrary.R;
@@ -108,7 +106,7 @@ public class ActivityCardOcr extends BaseActivity implements Observer<BaseResult
         initAdapter();
         // The client must exist before ocrNameCard runs below, since the worker thread reads this
         // field.
-        imageClient = new ImageClient("YOUR_APP_ID", "YOUR_SECRET_ID", "YOUR_SECRET_KEY", Uri.parse(System.getProperty(KtHttpUrl.HOST_SETTING, "https://recognition.image.myqcloud.com")).getEncodedAuthority());
+        imageClient = new ImageClient("YOUR_APP_ID", "YOUR_SECRET_ID", "YOUR_SECRET_KEY", System.getProperty("app.ocrHost", "recognition.image.myqcloud.com"));
         // No extras gives an empty path, which skips both the preview and recognition.
         img_path = getIntent().getExtras() == null ? "" : getIntent().getExtras().getString("img_path");
         if (!TextUtils.isEmpty(img_path)) {
@@ -347,7 +345,6 @@ public class ActivityCardOcr extends BaseActivity implements Observer<BaseResult
                     handler.sendMessage(m);
                 } catch (AbstractImageException e) {
                     e.printStackTrace();
-                    handler.sendEmptyMessage(0);
                 }
             }
         }).start();
