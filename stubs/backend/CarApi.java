@@ -5,7 +5,7 @@
  * rate and sum insured), the order (auto/policy, renew/policy) and quotation (auto/quote), kept
  * in the carPolicies table with the policies of data.json, the policy detail and its edits,
  * the printed hard copy (track/...), feedback, workshops and the checks the purchase steps ask
- * for (plate, chassis / engine, KTP blacklist, fields to show and to fill in).
+ * for (plate, chassis / engine, fields to show and to fill in).
  */
 package backend;
 
@@ -630,15 +630,6 @@ final class CarApi {
             }
             JsonObject r = new JsonObject();
             r.addProperty("success", free);
-            return r;
-        });
-        BackendStub.fuse("/blackList/validation", call -> {
-            boolean listed = false;
-            for (JsonElement k : call.store.table("blacklistKtp")) {
-                listed |= k.getAsString().equals(call.str("ktpNo").trim());
-            }
-            JsonObject r = new JsonObject();
-            r.addProperty("isExists", listed);
             return r;
         });
         // the first-policy incentive shows until the agent has ordered a car policy
