@@ -9,8 +9,10 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.AbsListView;
 import android.widget.EditText;
 import android.widget.ScrollView;
@@ -21,10 +23,8 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.example.baselibrary.enyity.HomeGridItemObj;
-import com.torbevan.fusepro.app.FuseApplication;
+import com.torbevan.fusepro.carstep.CarPurchaseTest;
 
-import org.junit.Assume;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -35,36 +35,26 @@ import java.io.UncheckedIOException;
 import harness.App;
 
 /**
- * Test steps of the marine cargo, MAR, ROP and SME purchase tests: the buy dispatcher as the
- * home's category grid runs it (jumpBuyStep), finding, tapping and filling views by their text, and handing in photos.
+ * Test steps of the purchase tests: a category bought from a web page's buy link (the app's buy
+ * dispatcher), finding, tapping and filling views by their text, and handing in photos.
  */
 public final class BuySteps {
     private BuySteps() {
     }
 
-    /** What jumpBuyStep does for a category of the home grid, then the route it opens. */
-    public static Activity buy(int categoryType, String categoryCode, String categoryName, String path) {
-        HomeGridItemObj.HomeGridItem item = new HomeGridItemObj.HomeGridItem();
-        item.setCategoryType(categoryType);
-        item.setCategoryCode(categoryCode);
-        item.setCategoryName(categoryName);
-        FuseApplication.INS.clearHolder();
-        FuseApplication.INS.setType(categoryType);
-        FuseApplication.INS.getParamHolder().setRenewalType(0);
-        FuseApplication.INS.getParamHolder().setHomeGridItem(item);
-        return App.route(path);
-    }
-
     /**
-     * Skips a test while the route group its screens are in is not in the build yet (the mar and sme
-     * groups name screens that go home through NewNaveActivity, which comes with the hub).
+     * The agent logs in and opens a push naming a web page of the app, and the page follows its buy
+     * link for the category (type and code): the app's buy dispatcher (the page's jumpBuyStep)
+     * opens the category's first screen, which is returned.
      */
-    public static void routesBuilt(String group) {
-        try {
-            Class.forName(App.ROUTES + ".ARouter$$Group$$" + group);
-        } catch (ClassNotFoundException e) {
-            Assume.assumeTrue("route group " + group + " not in the build yet", false);
-        }
+    public static Activity buy(int categoryType, String categoryCode) {
+        Bundle push = new Bundle();
+        push.putString("appAction", "APPIN_WEB");
+        push.putString("loadUrl", System.getProperty("app.baseUrl") + "/h5/promotion/index.html");
+        WebView page = (WebView) App.view(CarPurchaseTest.start(push), "wv_loadweb");
+        shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page,
+                "openapp://app.example?pageType=orderPolicy&categoryType=" + categoryType + "&categoryCode=" + categoryCode);
+        return App.next();
     }
 
     public static View root(Activity activity) {
@@ -175,7 +165,7 @@ public final class BuySteps {
 
     /** Taps the shown view with the id name idName. */
     public static void press(Activity activity, String idName) {
-        shown(root(activity), idName).performClick();
+        App.tap(shown(root(activity), idName));
         App.tick();
     }
 
@@ -295,14 +285,14 @@ public final class BuySteps {
     /** Taps opener, takes the gallery in the photo choice and hands back a small photo of that name, as the picker returns it. */
     public static void galleryPhoto(FragmentActivity screen, View opener, String name) {
         shadowOf(App.app()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES);
-        opener.performClick();
+        App.tap(opener);
         galleryPhoto(screen, name);
     }
 
     /** Takes the gallery in the photo choice the screen shows and hands back a small photo of that name. */
     public static void galleryPhoto(FragmentActivity screen, String name) {
         App.waitFor("the photo choice", () -> photoChoice(screen) != null);
-        photoChoice(screen).findViewById(R.id.rmAlbum).performClick();
+        App.tap(photoChoice(screen).findViewById(R.id.rmAlbum));
         Intent[] pick = new Intent[1];
         App.waitFor("the gallery", () -> (pick[0] = shadowOf(App.app()).getNextStartedActivity()) != null
                 && Intent.ACTION_PICK.equals(pick[0].getAction()));

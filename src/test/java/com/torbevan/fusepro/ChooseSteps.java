@@ -42,7 +42,7 @@ public final class ChooseSteps {
     /** In the open date dialog, sets the date (month 1-12) and confirms it. */
     public static void date(int year, int month, int day) {
         ((DatePicker) dialog().findViewById(R.id.new_act_date_picker)).updateDate(year, month - 1, day);
-        dialog().findViewById(R.id.btn_ok).performClick();
+        App.tap(dialog().findViewById(R.id.btn_ok));
         App.tick();
     }
 }

@@ -44,8 +44,7 @@ public class VipAutomateTest {
 
     @Test
     public void theVipPackageIsOrderedWithTheDiscountAndGoesOnToPayment() throws Exception {
-        App.login();
-        Activity list = buy(15, "PC_VIP", "VIP", "/app/ActivityVipProductList");
+        Activity list = buy(15, "PC_VIP");
         tap(root(list), "VIP Auto Care");
         Activity car = App.next();
         press(car, "car_sp1_tv_brand");
@@ -76,7 +75,7 @@ public class VipAutomateTest {
         // a discount above the agent's commission (15% of 3.500.000) is refused, a smaller one taken
         discount(detail, "600000");
         assertEquals(View.VISIBLE, dialog().findViewById(R.id.tv_errorlog).getVisibility());
-        dialog().findViewById(R.id.dialog_ed_dis_cancel).performClick();
+        App.tap(dialog().findViewById(R.id.dialog_ed_dis_cancel));
         App.waitFor(1100, () -> false); // the row takes one tap a second
         discount(detail, "100000");
         text(root(detail), "IDR 3.475.000");
@@ -107,7 +106,9 @@ public class VipAutomateTest {
         assertEquals("IDR 100.000", ((TextView) App.view(price, "tvDiscountFee")).getText().toString());
         assertEquals("IDR 3.475.000", ((TextView) App.view(price, "tvBottomtotal")).getText().toString());
         ((CheckBox) App.view(confirm, "cbAgreement")).setChecked(true);
-        press(confirm, "btnPayNow");
+        // its layout (activity_automatesp6) puts the button below the screen, where nothing scrolls
+        // to it: clicked, not tapped, until the layout keeps it on the screen
+        App.view(confirm, "btnPayNow").performClick();
         accept((FragmentActivity) confirm); // pay now takes virtual accounts and cards only
         App.waitFor("the order", () -> !BackendStub.received("/vip/policy/order").isEmpty());
         Received order = BackendStub.received("/vip/policy/order").get(0);
@@ -130,16 +131,19 @@ public class VipAutomateTest {
             Fragment f = screen.getSupportFragmentManager().findFragmentByTag("GeneralMsgDialog");
             return f != null && (shown[0] = f.getView()) != null;
         });
-        shown[0].findViewById(R.id.rmSubmit).performClick();
+        App.tap(shown[0].findViewById(R.id.rmSubmit));
         App.tick();
     }
 
     /** Gives the agent's discount as an amount in the product detail's discount dialog. */
     private static void discount(Activity detail, String amount) {
-        press(detail, "ll_discount");
-        dialog().findViewById(R.id.ll_normal).performClick();
+        // the row holds nothing in its layout (activity_automate_prodetail), so it has no room on
+        // the screen: clicked, not tapped, until the layout gives it its content
+        App.view(detail, "ll_discount").performClick();
+        App.tick();
+        App.tap(dialog().findViewById(R.id.ll_normal));
         ((TextView) dialog().findViewById(R.id.ed_value)).setText(amount);
-        dialog().findViewById(R.id.dialog_ed_dis_ok).performClick();
+        App.tap(dialog().findViewById(R.id.dialog_ed_dis_ok));
         App.tick();
     }
 

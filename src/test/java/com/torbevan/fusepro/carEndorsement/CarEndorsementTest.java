@@ -57,6 +57,7 @@ public class CarEndorsementTest {
         assertEquals("the difference between effective time and old effective time must less than 2 weeks!",
                 ShadowToast.getTextOfLatestToast());
         start.add(Calendar.DAY_OF_MONTH, -16);
+        App.waitFor(1100, () -> false); // the row takes one tap a second
         press(cover, "ll_start_date");
         date(start.get(Calendar.YEAR), start.get(Calendar.MONTH) + 1, start.get(Calendar.DAY_OF_MONTH));
         App.waitFor(1100, () -> false); // the button takes one tap a second

@@ -9,7 +9,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
-import android.webkit.WebView;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -21,6 +20,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.baselibrary.utils.SharePrefsUtil;
+import com.torbevan.fusepro.BuySteps;
 import com.torbevan.fusepro.R;
 
 import org.junit.Test;
@@ -70,7 +70,7 @@ public class CarPurchaseTest {
     }
 
     public static void click(Activity a, String id) {
-        App.view(a, id).performClick();
+        App.tap(App.view(a, id));
         settle();
     }
 
@@ -118,23 +118,12 @@ public class CarPurchaseTest {
         return rv;
     }
 
-    /** Taps the row at pos (bound as the list binds it where the list has not laid it out). */
+    /** Taps the row at pos, once the list is scrolled to it. */
     public static void row(View list, int pos) {
         RecyclerView rv = (RecyclerView) list;
-        RecyclerView.ViewHolder vh = rv.findViewHolderForAdapterPosition(pos);
-        if (vh == null) {
-            rv.scrollToPosition(pos);
-            rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-            rv.layout(0, 0, 1080, 1920);
-            vh = rv.findViewHolderForAdapterPosition(pos);
-        }
-        RecyclerView.Adapter adapter = rv.getAdapter();
-        if (vh == null) {
-            vh = adapter.createViewHolder(rv, adapter.getItemViewType(pos));
-            adapter.bindViewHolder(vh, pos);
-        }
-        vh.itemView.performClick();
+        rv.scrollToPosition(pos);
+        App.waitFor("row " + pos, () -> rv.findViewHolderForAdapterPosition(pos) != null);
+        App.tap(rv.findViewHolderForAdapterPosition(pos).itemView);
         settle();
     }
 
@@ -147,7 +136,7 @@ public class CarPurchaseTest {
             }
         }
         assertNotNull("a dialog on " + a.getClass().getSimpleName(), top);
-        top.getDialog().findViewById(id(a, idName)).performClick();
+        App.tap(top.getDialog().findViewById(id(a, idName)));
         settle();
     }
 
@@ -162,7 +151,7 @@ public class CarPurchaseTest {
 
     /** Taps the option at pos of a policy detail's title-bar menu. */
     public static void option(Activity detail, int pos) {
-        App.view(detail, "title_fr_right").performClick();
+        App.tap(App.view(detail, "title_fr_right"));
         settle();
         row(shadowOf(App.app()).getLatestPopupWindow().getContentView().findViewById(id(detail, "lv_options")), pos);
     }
@@ -174,14 +163,7 @@ public class CarPurchaseTest {
     /** A web page opened from a push links to buying car insurance: the buy dispatcher, type 3. */
     @Test
     public void aCarIsBoughtFromAWebPageLink() {
-        Bundle push = new Bundle();
-        push.putString("appAction", "APPIN_WEB");
-        push.putString("loadUrl", System.getProperty("app.baseUrl") + "/h5/promotion/index.html");
-        Activity web = start(push);
-        WebView page = (WebView) App.view(web, "wv_loadweb");
-        shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page,
-                "openapp://app.example?pageType=orderPolicy&categoryType=3&categoryCode=PC_CAR");
-        Activity one = App.next();
+        Activity one = BuySteps.buy(3, "PC_CAR");
         settle();
         click(one, "car_sp1_tv_brand");
         answer(one, brand -> {
@@ -201,7 +183,7 @@ public class CarPurchaseTest {
         click(two, "tvPeriod");
         pick(two, null);
         click(two, "ll_start_date");
-        ShadowDialog.getLatestDialog().findViewById(id(two, "btn_ok")).performClick();
+        App.tap(ShadowDialog.getLatestDialog().findViewById(id(two, "btn_ok")));
         type(two, "car_sp4_ed_plate", "B 7777 XYZ");
         click(two, "bs2_btn_next");
         Activity three = App.next();
@@ -221,10 +203,10 @@ public class CarPurchaseTest {
         click(four, "car_sp4_ed_address");
         Dialog addr = ShadowDialog.getLatestDialog();
         ((EditText) addr.findViewById(id(four, "tv_post"))).setText("12190");
-        addr.findViewById(id(four, "tv_match")).performClick();
+        App.tap(addr.findViewById(id(four, "tv_match")));
         settle();
         ((EditText) addr.findViewById(id(four, "tv_insaddress"))).setText("Jl. Senayan 5");
-        addr.findViewById(id(four, "quote_btn_to_policy")).performClick();
+        App.tap(addr.findViewById(id(four, "quote_btn_to_policy")));
         type(four, "car_sp4_ed_post", "12190");
         type(four, "car_sp4_ed_color", "White");
         type(four, "car_sp4_ed_chassis", "MHKA1BA3JK7654321");

@@ -52,8 +52,7 @@ public class HealthInsTest {
 
     /** Up to "pay later": the family's health order as the back end received it. */
     private static Received orderFamilyCare() {
-        App.login();
-        Activity one = buy(9, "PC_HEALTH", "Health", "/app/ActivityHealthInsOne");
+        Activity one = buy(9, "PC_HEALTH");
         press(one, "ll_ins_type");
         choose(one, "Family");
         press(one, "ll_province");

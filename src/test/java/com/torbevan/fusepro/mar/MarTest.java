@@ -6,7 +6,6 @@ import static com.torbevan.fusepro.BuySteps.fill;
 import static com.torbevan.fusepro.BuySteps.pick;
 import static com.torbevan.fusepro.BuySteps.press;
 import static com.torbevan.fusepro.BuySteps.root;
-import static com.torbevan.fusepro.BuySteps.routesBuilt;
 import static com.torbevan.fusepro.BuySteps.tap;
 import static com.torbevan.fusepro.BuySteps.text;
 import static org.junit.Assert.assertEquals;
@@ -17,7 +16,6 @@ import android.os.Bundle;
 
 import com.torbevan.fusepro.R;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -31,15 +29,9 @@ import harness.App;
 @RunWith(RobolectricTestRunner.class)
 public class MarTest {
 
-    @Before
-    public void routes() {
-        routesBuilt("mar");
-    }
-
     @Test
     public void boughtLaptopCoverShowsAsAPolicy() {
-        App.login();
-        Activity one = buy(14, "PC_MAR", "Moveable all risk insurance", "/mar/MarStepOneActivity");
+        Activity one = buy(14, "PC_MAR");
         App.waitFor("the lists", () -> !BackendStub.received("/moveAble/getDropDownText").isEmpty());
         pick(root(one), "MAR coverage");
         tap(dialog(), "Kerusakan saja");
@@ -89,8 +81,7 @@ public class MarTest {
 
     @Test
     public void nextWithNothingChosenAsksForTheCoverage() {
-        App.login();
-        Activity one = buy(14, "PC_MAR", "Moveable all risk insurance", "/mar/MarStepOneActivity");
+        Activity one = buy(14, "PC_MAR");
         press(one, "btnNext");
         assertEquals("Please complete MAR coverage", ShadowToast.getTextOfLatestToast());
         App.waitFor(1000, () -> false);

@@ -39,8 +39,7 @@ public class MarineCargoTest {
 
     @Test
     public void airCargoIsOrdered() {
-        App.login();
-        Activity steps = buy(11, "PC_MARINE_CARGO", "Marine cargo insurance", "/marineCargo/marineCargo");
+        Activity steps = buy(11, "PC_MARINE_CARGO");
         // the step shows its loading dialog until the conveyance types are in
         App.waitFor("the conveyance types", () -> !BackendStub.received("/mc/queryConfig").isEmpty()
                 && !ShadowDialog.getLatestDialog().isShowing());
@@ -68,8 +67,7 @@ public class MarineCargoTest {
 
     @Test
     public void nextWithoutAConveyanceTypeStaysOnStepOne() {
-        App.login();
-        Activity steps = buy(11, "PC_MARINE_CARGO", "Marine cargo insurance", "/marineCargo/marineCargo");
+        Activity steps = buy(11, "PC_MARINE_CARGO");
         press(steps, "btn_next");
         assertEquals("Please select Cargo content title 1", ShadowToast.getTextOfLatestToast());
         assertEquals("(1/5)", ((TextView) App.view(steps, "tvStep")).getText().toString());
@@ -104,8 +102,7 @@ public class MarineCargoTest {
 
     /** The marine cargo steps from the buy dispatcher, past step one with this conveyance type. */
     private static Activity conveyance(String type) {
-        App.login();
-        Activity steps = buy(11, "PC_MARINE_CARGO", "Marine cargo insurance", "/marineCargo/marineCargo");
+        Activity steps = buy(11, "PC_MARINE_CARGO");
         App.allow(steps); // the location and phone state the screen asks for when it opens
         App.waitFor("the conveyance types", () -> !BackendStub.received("/mc/queryConfig").isEmpty()
                 && !ShadowDialog.getLatestDialog().isShowing());

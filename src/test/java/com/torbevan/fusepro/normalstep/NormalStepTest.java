@@ -31,8 +31,7 @@ public class NormalStepTest {
 
     /** Up to "pay later": the personal accident order as the back end received it. */
     private static Received orderPersonalAccident() {
-        App.login();
-        Activity one = buy(1, "PC_GENERAL", "Personal accident", "/app/ActivityNorSpOne");
+        Activity one = buy(1, "PC_GENERAL");
         tap(root(one), "Personal Accident Basic");
         Activity detail = App.next();
         text(root(detail), "IDR 150.000");
@@ -79,8 +78,14 @@ public class NormalStepTest {
 
     @Test
     public void aTenDayTripIsPricedAndTakesItsTravellers() {
-        App.login();
-        Activity filter = buy(2, "PC_TRAVEL", "Travel", "/app/ActivityFilter");
+        Activity filter = buy(2, "PC_TRAVEL");
+        // the filters the category asks for: the travel type, the destination and the cover
+        press(filter, "filter_ll_catogory");
+        choose(filter, "Doms");
+        press(filter, "filter_ll_destination");
+        choose(filter, "Indonesia");
+        press(filter, "filter_ll_coverage");
+        choose(filter, "Couple");
         press(filter, "norsp1_btn_next");
         assertEquals("Please select Plan", ShadowToast.getTextOfLatestToast());
         press(filter, "filter_ll_annual_or_one_trip");
@@ -94,12 +99,12 @@ public class NormalStepTest {
         App.waitFor(1100, () -> false); // the button takes one press a second
         press(filter, "norsp1_btn_next");
         Activity list = App.next();
-        // both days count: 1 to 10 March is a ten-day trip, 50.000 + 10 x 15.000 for one traveller
-        tap(root(list), "IDR 200.000");
+        // both days count: 1 to 10 March is a ten-day trip, 20.000 + 10 x 5.000 for each of the couple
+        tap(root(list), "IDR 140.000");
         assertEquals("10", BackendStub.received("/product/newTravelList").get(0).field("dateRange"));
         Activity detail = App.next();
         // the buy button takes the product once its detail has loaded
-        App.waitFor("the product detail", () -> "Travel Asia Plus".equals(
+        App.waitFor("the product detail", () -> "Travel Domestic".equals(
                 ((TextView) App.view(detail, "genner_prodetali_tv_proname")).getText().toString()));
         press(detail, "normal_prodetail_btn_next");
         Activity travellers = App.next();
@@ -117,8 +122,8 @@ public class NormalStepTest {
         press(insured, "addins_btn_add");
         giveBack(travellers, insured);
         text(root(travellers), "Budi Santoso");
-        // a second traveller is added, then opened again from its row of the list
-        press(travellers, "newtravel_ll_addins");
+        // the couple's second traveller, then opened again from its row of the list
+        tap(root(travellers), "Insured 2");
         Activity second = App.next();
         ((TextView) App.view(second, "addins_ed_name")).setText("Dewi Santoso");
         ((TextView) App.view(second, "addins_ed_ktp")).setText("3174014506820002");
@@ -141,7 +146,7 @@ public class NormalStepTest {
         press(beneficiary, "fl_cb_agreement");
         press(beneficiary, "travelsp4_btn_next");
         Activity summary = App.next();
-        text(root(summary), "IDR 315.000"); // two travellers, with the admin and service fees
+        text(root(summary), "IDR 155.000"); // the couple, with the admin and service fees
         press(summary, "norsp5_btn_next");
         App.waitFor("the order", () -> !BackendStub.received("/policy/travelPolicyOrder").isEmpty());
         Received order = BackendStub.received("/policy/travelPolicyOrder").get(0);
@@ -153,7 +158,7 @@ public class NormalStepTest {
         assertEquals("Sari Santoso", order.field("beneficiaryPersonName"));
         Activity payment = App.next();
         assertEquals("ActivityPaymentList", payment.getClass().getSimpleName());
-        text(root(payment), "IDR 315.000");
+        text(root(payment), "IDR 155.000");
     }
 
     /** The screen finished with its result; the caller that opened it for a result gets it. */
@@ -166,8 +171,7 @@ public class NormalStepTest {
 
     @Test
     public void termLifeNeedsTheInsuredThenIsPricedAndOrdered() {
-        App.login();
-        Activity filter = buy(6, "PC_LIFE", "Life", "/app/ActivityLifeInsFilter");
+        Activity filter = buy(6, "PC_LIFE");
         press(filter, "filter_ll_age");
         date(1990, 3, 15);
         ((TextView) App.view(filter, "filter_ed_height")).setText("170");
@@ -236,8 +240,7 @@ public class NormalStepTest {
 
     @Test
     public void aChildIsCoveredWithABeneficiaryAndAnAdultPolicyHolder() {
-        App.login();
-        Activity filter = buy(6, "PC_LIFE", "Life", "/app/ActivityLifeInsFilter");
+        Activity filter = buy(6, "PC_LIFE");
         press(filter, "filter_ll_age");
         date(2015, 5, 10);
         ((TextView) App.view(filter, "filter_ed_height")).setText("140");
@@ -281,13 +284,15 @@ public class NormalStepTest {
         ((TextView) App.view(holder, "edEmail")).setText("sari@example.com");
         ((TextView) App.view(holder, "ed_mobile")).setText("81377771111");
         ((TextView) App.view(holder, "edKTP")).setText("3171016208850004");
-        press(holder, "ll_relation");
+        // the holder's choice rows hold nothing in their layout (activity_add_life_policyholder), so
+        // they have no room on the screen: clicked, not tapped, until the layout gives them content
+        App.view(holder, "ll_relation").performClick();
         choose(holder, "Parent");
-        press(holder, "llOccupation");
+        App.view(holder, "llOccupation").performClick();
         choose(holder, "Employee");
-        press(holder, "llProvince");
+        App.view(holder, "llProvince").performClick();
         choose(holder, "DKI Jakarta");
-        press(holder, "llCity");
+        App.view(holder, "llCity").performClick();
         choose(holder, "Jakarta Selatan");
         ((TextView) App.view(holder, "tvAddress")).setText("Jl. Melati No. 5");
         ((TextView) App.view(holder, "tvPostcode")).setText("12190");

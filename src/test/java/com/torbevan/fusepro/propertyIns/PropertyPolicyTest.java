@@ -39,7 +39,7 @@ public class PropertyPolicyTest {
     /** Taps a row of the buy filter (the screen takes one tap a second) and returns the picker it opens. */
     private static Activity picker(Activity filter, String row) {
         App.waitFor(1500, () -> false);
-        App.view(filter, row).performClick();
+        App.tap(App.view(filter, row));
         return App.next();
     }
 
@@ -63,9 +63,8 @@ public class PropertyPolicyTest {
 
     /** The buy filter opened from the buy dispatcher, filled for a dwelling in Jakarta but for the flood question. */
     private static FragmentActivity filter() {
-        App.login();
-        FragmentActivity filter = (FragmentActivity) BuySteps.buy(8, "PC_PROPERTY", "Property insurance", "/propertyIns/ActivityPropertyFilter");
-        App.view(filter, "ll_country").performClick();
+        FragmentActivity filter = (FragmentActivity) BuySteps.buy(8, "PC_PROPERTY");
+        App.tap(App.view(filter, "ll_country"));
         assertEquals(filter.getString(R.string.hint_common_select_hint, filter.getString(R.string.life_ins_add_ins_province)),
                 ShadowToast.getTextOfLatestToast());
         pick(filter, "ll_province", "DKI Jakarta");
@@ -77,6 +76,8 @@ public class PropertyPolicyTest {
         ((TextView) App.view(buildings, "ed_region")).setText("2976");
         BuySteps.tap(BuySteps.root(buildings), "Rumah tinggal");
         back(filter, buildings);
+        // the switches' rows (layout_switcher_view) hold nothing in their layout, so they have no
+        // room on the screen: clicked, not tapped, until the layout gives them their content
         App.view(filter, "tv_type").findViewById(R.id.llRight).performClick();
         App.view(filter, "svClaim").findViewById(R.id.llLeft).performClick();
         App.view(filter, "svUsing").findViewById(R.id.llLeft).performClick();
@@ -86,9 +87,9 @@ public class PropertyPolicyTest {
     @Test
     public void aDwellingOutsideFloodZonesIsOrderedAndGoesOnToPayment() {
         FragmentActivity filter = filter();
-        App.view(filter, "tv_zone").findViewById(R.id.llLeft).performClick();
+        App.view(filter, "tv_zone").findViewById(R.id.llLeft).performClick(); // no room: see filter()
         App.waitFor(1500, () -> false);
-        App.view(filter, "btn_next").performClick();
+        App.tap(App.view(filter, "btn_next"));
 
         Activity two = App.next();
         assertEquals(ActivityPropertyTwo.class, two.getClass());
@@ -97,12 +98,12 @@ public class PropertyPolicyTest {
 
         ((TextView) App.view(two, "ed_building")).setText("500000000");
         ((TextView) App.view(two, "ed_contents")).setText("100000000");
-        App.view(two, "llPeriod").performClick();
+        App.tap(App.view(two, "llPeriod"));
         ChooseSteps.choose(two, "1");
-        App.view(two, "ll_start_date").performClick();
+        App.tap(App.view(two, "ll_start_date"));
         App.tick();
         ChooseSteps.date(2027, 1, 10);
-        App.view(two, "bs2_btn_next").performClick();
+        App.tap(App.view(two, "bs2_btn_next"));
         Activity three = App.next();
         BuySteps.tap(BuySteps.root(three), "Home Fire");
         Activity detail = App.next();
@@ -115,15 +116,15 @@ public class PropertyPolicyTest {
         ((TextView) App.view(four, "sp4_ed_mobile")).setText("81298765432");
         ((TextView) App.view(four, "sp4_ed_province")).setText("DKI Jakarta");
         ((TextView) App.view(four, "sp4_ed_address")).setText("Jl. Patal Senayan No. 8");
-        App.view(four, "ll_male").performClick();
-        App.view(four, "btn_next").performClick();
+        App.tap(App.view(four, "ll_male"));
+        App.tap(App.view(four, "btn_next"));
         Activity five = App.next();
         App.waitFor(1500, () -> false);
-        App.view(five, "bs5_btn_next").performClick();
+        App.tap(App.view(five, "bs5_btn_next"));
         Activity six = App.next();
         App.waitFor(1500, () -> false);
         assertEquals(ActivityPropertySix.class, six.getClass());
-        App.view(six, "sp3_cb_cmpagreement").performClick();
+        App.tap(App.view(six, "sp3_cb_cmpagreement"));
         BuySteps.press(six, "bs6_btn_next");
         App.waitFor("the order", () -> !BackendStub.received("/property/propertyOrder").isEmpty());
         Received order = BackendStub.received("/property/propertyOrder").get(0);
@@ -136,9 +137,9 @@ public class PropertyPolicyTest {
     @Test
     public void aHouseInAFloodZoneIsRefused() {
         FragmentActivity filter = filter();
-        App.view(filter, "tv_zone").findViewById(R.id.llRight).performClick();
+        App.view(filter, "tv_zone").findViewById(R.id.llRight).performClick(); // no room: see filter()
         App.waitFor(1500, () -> false);
-        App.view(filter, "btn_next").performClick();
+        App.tap(App.view(filter, "btn_next"));
         App.tick();
 
         assertNotNull(filter.getSupportFragmentManager().findFragmentByTag("dialogMsg"));
@@ -155,7 +156,7 @@ public class PropertyPolicyTest {
         App.waitFor("the edit button", () -> App.view(detail, "btn_edit").isShown());
         App.waitFor("the product's fields", () -> !BackendStub.received("/auto/fields").isEmpty());
         App.waitFor("the loading to end", () -> !ShadowDialog.getLatestDialog().isShowing());
-        App.view(detail, "btn_edit").performClick();
+        App.tap(App.view(detail, "btn_edit"));
         Activity edit = App.next();
         // the detail's reload after a saved edit is not followed: its progress dialog, shown again
         // while the edit closes, trips Robolectric's window manager at times
@@ -167,7 +168,7 @@ public class PropertyPolicyTest {
     public void theOwnersNameIsChangedOnThePolicy() {
         Activity edit = edit();
         ((TextView) App.view(edit, "ed_name")).setText("Budi Santoso Wijaya");
-        App.view(edit, "btn_save").performClick();
+        App.tap(App.view(edit, "btn_save"));
         assertTrue(ShadowToast.getTextOfLatestToast(), App.waitFor(20000, () -> !BackendStub.received("/property/propertyUpdate").isEmpty()));
         App.waitFor("the edit to close", edit::isFinishing); // the update is answered
         Received sent = BackendStub.received("/property/propertyUpdate").get(0);
@@ -179,7 +180,7 @@ public class PropertyPolicyTest {
     public void anEmptyNameIsRefused() {
         Activity edit = edit();
         ((TextView) App.view(edit, "ed_name")).setText("");
-        App.view(edit, "btn_save").performClick();
+        App.tap(App.view(edit, "btn_save"));
         App.tick();
         assertEquals(edit.getString(R.string.car_sp4_hint_name), ShadowToast.getTextOfLatestToast());
         assertTrue(BackendStub.received("/property/propertyUpdate").isEmpty());

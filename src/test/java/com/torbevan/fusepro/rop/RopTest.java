@@ -86,10 +86,9 @@ public class RopTest {
 
     @Test
     public void quotedProductIsBoughtAndShowsAsAPolicy() {
-        App.login();
         shadowOf(App.app()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.READ_PHONE_STATE);
-        Activity one = buy(12, "PC_ROP", "Return of premium life insurance", "/rop/RopStepOneActivity");
+        Activity one = buy(12, "PC_ROP");
         App.waitFor("the lists", () -> !BackendStub.received("/rop/queryConfigList").isEmpty());
         choose(root(one), "Date of birth");
         date(1990, 4, 15);
@@ -201,8 +200,7 @@ public class RopTest {
 
     @Test
     public void nextWithAnEmptyFormAsksForTheDateOfBirth() {
-        App.login();
-        Activity one = buy(12, "PC_ROP", "Return of premium life insurance", "/rop/RopStepOneActivity");
+        Activity one = buy(12, "PC_ROP");
         App.tap(App.view(one, "btn_next"));
         App.tick();
         assertEquals("Please complete Date of birth", ShadowToast.getTextOfLatestToast());

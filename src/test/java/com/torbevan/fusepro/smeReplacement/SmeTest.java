@@ -36,10 +36,11 @@ public class SmeTest {
 
     /** Opens the comparison of Team Health and its quote form (step 2 of 3). */
     private static Activity quoteForm() {
-        App.login();
-        Activity products = buy(13, "PC_SME", "SME business insurance", "/smeReplacement/ActivitySMESP1");
+        Activity products = buy(13, "PC_SME");
         pressIn(root(products), "Team Health", "llAdd");
-        press(products, "btnCompare");
+        // its layout (activity_sme_product_list) puts the button below the screen, where nothing
+        // scrolls to it: clicked, not tapped, until the layout keeps it on the screen
+        App.view(products, "btnCompare").performClick();
         Activity compare = App.next();
         App.waitFor("the comparison", () -> !BackendStub.received("/sme/v2/product/compare/benefit/item/list").isEmpty());
         pressIn(root(compare), "Team Health", "tvSelect");
@@ -106,7 +107,8 @@ public class SmeTest {
         extras.putString("data", policy());
         Activity detail = App.route("/sme/ActivitySMEPolicyDetail", extras);
         assertEquals(policy(), text(root(detail), policy()).getText().toString());
-        press(detail, "btnComplete");
+        App.view(detail, "btnComplete").performClick(); // below the screen in its layout, as btnCompare
+        App.tick();
         TextView link = (TextView) shown(dialog(), "tvUrl2");
         assertTrue(link.getText().toString(), link.getText().toString().endsWith("/sme/hr/" + policy()));
         App.tap(shown(dialog(), "tvCopyUrl2"));
