@@ -259,11 +259,6 @@ public final class BackendStub {
         });
     }
 
-    /** Whether an area already serves FUSE + sub (for the area-neutral endpoints several share). */
-    static boolean served(String sub) {
-        return ENDPOINTS.containsKey(FUSE + sub);
-    }
-
     /** Thrown by an endpoint for a call that another area's endpoint on the same path answers. */
     static final class Pass extends Exception {
     }

@@ -6,8 +6,7 @@
  * detail with their fields, additions and texts, and ordered (travel, general and life orders);
  * the orders are kept as the agent's policies (Policies) and come back in the policy detail. Also the
  * look-ups of these flows: filter rows by category, provinces and cities, beneficiary relations,
- * the life checks and premium, and the area-neutral answers (blacklist, first-policy tip,
- * disclaimer, points, switches) where no other area serves them.
+ * the life checks and premium, and the ID blacklist check.
  */
 package backend;
 
@@ -577,57 +576,14 @@ final class NormalApi {
             r.addProperty("totalPremium", String.valueOf(lifePrice(p, age)));
             return r;
         });
-
-        // area-neutral answers, where no other area serves them
-        if (!BackendStub.served("/blackList/validation")) {
-            BackendStub.fuse("/blackList/validation", call -> {
-                boolean listed = false;
-                for (JsonElement k : call.store.table("blacklistKtp")) {
-                    listed |= k.getAsString().equals(call.first("ktpNo", "passportNo").trim());
-                }
-                JsonObject r = new JsonObject();
-                r.addProperty("isExists", listed);
-                return r;
-            });
-        }
-        if (!BackendStub.served("/excite/alertMsg")) {
-            BackendStub.fuse("/excite/alertMsg", call -> {
-                boolean none = call.store.where(call.store.kept("policies"), "accountId", Store.text(call.agent(), "accountId")).isEmpty();
-                JsonObject r = new JsonObject();
-                r.addProperty("hasPolicy", none ? "true" : "false");
-                r.addProperty("alertMsg", none ? call.say("Sell your first policy and earn extra points!",
-                        "Jual polis pertama Anda dan dapatkan poin tambahan!") : "");
-                return r;
-            });
-        }
-        if (!BackendStub.served("/get/disclaim/content")) {
-            BackendStub.fuse("/get/disclaim/content", call -> {
-                JsonObject all = call.store.object("disclaimers");
-                return all.has(call.str("type")) ? all.get(call.str("type")) : new JsonObject();
-            });
-        }
-        if (!BackendStub.served("/members/preCalcConf")) {
-            BackendStub.fuse("/members/preCalcConf", call -> {
-                JsonObject r = new JsonObject();
-                r.addProperty("productCode", call.str("productCode"));
-                r.addProperty("pointRate", 0.01);
-                return r;
-            });
-        }
-        if (!BackendStub.served("/common/switch")) {
-            BackendStub.fuse("/common/switch", call -> {
-                JsonArray out = new JsonArray();
-                JsonObject switches = call.store.object("switches");
-                for (String name : switches.keySet()) {
-                    if (call.str("switchName").isEmpty() || call.str("switchName").equals(name)) {
-                        JsonObject s = new JsonObject();
-                        s.addProperty("switchName", name);
-                        s.add("status", switches.get(name));
-                        out.add(s);
-                    }
-                }
-                return out;
-            });
-        }
+        BackendStub.fuse("/blackList/validation", call -> {
+            boolean listed = false;
+            for (JsonElement k : call.store.table("blacklistKtp")) {
+                listed |= k.getAsString().equals(call.first("ktpNo", "passportNo").trim());
+            }
+            JsonObject r = new JsonObject();
+            r.addProperty("isExists", listed);
+            return r;
+        });
     }
 }
