@@ -15,7 +15,7 @@ import java.util.UUID;
  * The id the app gives this device: kept in a file of the app so it outlives cleared settings.
  */
 public class DeviceIdUtil {
-    private static final String FILE = "fuse_device_id";
+    private static final String FILE = "device_id";
 
     public static String readDeviceID(Context context) {
         File file = new File(context.getFilesDir(), FILE);

@@ -22,7 +22,7 @@ import harness.App;
 
 /** A page's media link opens the video, which goes full screen and back. */
 @RunWith(RobolectricTestRunner.class)
-public class FuseMediaTest {
+public class MediaLinkTest {
 
     @Test
     public void aMediaLinkPlaysTheVideoFullScreenAndBack() {
