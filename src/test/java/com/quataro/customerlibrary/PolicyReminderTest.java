@@ -21,7 +21,7 @@ import com.example.customerlibrary.R;
 import com.quataro.customerlibrary.fragment.FragmentPolicyRemindList;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.torbevan.fusepro.BuySteps;
-import com.torbevan.fusepro.common.WebPageTest;
+import com.torbevan.fusepro.Screens;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -84,7 +84,7 @@ public class PolicyReminderTest {
     @Test
     public void anExpiringCarPolicyIsRenewedAsANewPurchaseOrByQuickOrder() {
         // the web page's link to the expiring policies
-        WebPageTest.follow(WebPageTest.pushedPage(WebPageTest.base() + "/h5/promo/index.html"), "openapp://app.example?pageType=expiringPolicy");
+        Screens.follow(Screens.pushedPage(BackendStub.start() + "/h5/promo/index.html"), "openapp://app.example?pageType=expiringPolicy");
         Activity reminder = App.next();
         RecyclerView customers = (RecyclerView) App.view(reminder, "recyclerView");
         App.waitFor("the customers", () -> customers.getAdapter().getItemCount() == 2);

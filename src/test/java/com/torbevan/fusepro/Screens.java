@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.GridView;
 import android.widget.TextView;
 
@@ -19,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.baselibrary.personData.AgentDetailBeanInfor;
 import com.example.baselibrary.utils.LanguageUtil;
+import com.torbevan.fusepro.common.activity.ActivityPayResultWeb;
 import com.torbevan.fusepro.common.activity.ActivityLogin;
 import com.torbevan.fusepro.common.esign.ESignAPI;
 import com.torbevan.fusepro.common.fragment.FragmentNewInbox;
@@ -33,7 +35,7 @@ import harness.App;
 /**
  * What the tests do on the app's screens, shared by them: the next screen, taps and typing, rows
  * of lists, dialogs and sheets, and the steps several tests start from (logged in, the wallet,
- * the withdrawal screen, the inbox, the customer library).
+ * the withdrawal screen, the inbox, the customer library, a web page opened from a push).
  */
 public final class Screens {
     private Screens() {
@@ -270,6 +272,26 @@ public final class Screens {
             }
         }
         throw new AssertionError("no message " + title);
+    }
+
+    /** A returning agent taps a push that names a web page: the launcher opens it in the app. */
+    public static WebView pushedPage(String url) {
+        App.openedBefore();
+        App.login();
+        Bundle push = new Bundle();
+        push.putString("appAction", "APPIN_WEB");
+        push.putString("loadUrl", url);
+        push.putString("messageId", "M7");
+        App.launch(push);
+        Activity page = App.next();
+        assertEquals(ActivityPayResultWeb.class, page.getClass());
+        return (WebView) App.view(page, "wv_loadweb");
+    }
+
+    /** The page navigates to a link, as a tap in it does. */
+    public static void follow(WebView web, String link) {
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, link);
+        App.tick();
     }
 
     /** Logs in and opens a route of the customer library with what the home's entry hands the library first. */

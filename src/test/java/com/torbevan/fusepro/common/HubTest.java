@@ -8,7 +8,6 @@ import android.content.Intent;
 
 import androidx.test.platform.app.InstrumentationRegistry;
 
-import com.example.baselibrary.utils.SharePrefsUtil;
 import com.torbevan.fusepro.common.activity.NewNaveActivity;
 
 import org.junit.Test;
@@ -23,8 +22,7 @@ public class HubTest {
 
     /** A returning agent who logged in before: the launcher goes straight to the hub. */
     private static Activity hub() {
-        SharePrefsUtil.getInstance().setFirstOpen(false);
-        SharePrefsUtil.getInstance().putString("saved_version_forclear", "2.6.4");
+        App.openedBefore();
         App.login();
         App.launch();
         return App.next();

@@ -22,12 +22,6 @@ import harness.App;
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 
-    /** The agent has opened this version before: no guide, no cache reset. */
-    private static void openedBefore(String version) {
-        SharePrefsUtil.getInstance().putString("saved_version_forclear", version);
-        SharePrefsUtil.getInstance().setFirstOpen(false);
-    }
-
     private static String name(Activity screen) {
         String page = screen.getIntent().getStringExtra("pageName");
         return screen.getClass().getSimpleName() + (page == null ? "" : ":" + page);
@@ -55,7 +49,7 @@ public class StartTest {
     /** The hub hands over to the Flutter home and fetches the tracking config. */
     @Test
     public void aLoggedInAgentGoesToTheHub() {
-        openedBefore(versionName());
+        App.openedBefore();
         App.login();
         App.launch();
         assertEquals("NewNaveActivity", name(App.next()));
@@ -69,7 +63,7 @@ public class StartTest {
 
     @Test
     public void aNewVersionLogsTheAgentOutAndShowsTheGuideAgain() {
-        openedBefore("2.6.3");
+        App.openedBefore("2.6.3");
         App.login();
         App.launch();
         assertEquals("GuideActivity", name(App.next()));

@@ -3,9 +3,7 @@ package com.torbevan.fusepro.payment;
 import static com.torbevan.fusepro.carstep.CarPurchaseTest.carPolicy;
 import static com.torbevan.fusepro.carstep.CarPurchaseTest.click;
 import static com.torbevan.fusepro.carstep.CarPurchaseTest.confirm;
-import static com.torbevan.fusepro.carstep.CarPurchaseTest.laidOut;
 import static com.torbevan.fusepro.carstep.CarPurchaseTest.option;
-import static com.torbevan.fusepro.carstep.CarPurchaseTest.row;
 import static com.torbevan.fusepro.carstep.CarPurchaseTest.settle;
 import static com.torbevan.fusepro.carstep.CarPurchaseTest.start;
 import static com.torbevan.fusepro.carstep.CarPurchaseTest.text;
@@ -30,13 +28,12 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import com.example.baselibrary.utils.SharePrefsUtil;
 import com.example.baselibrary.widget.xbanner.XBanner;
 import com.google.android.material.tabs.TabLayout;
 import com.example.baselibrary.utils.StatusUtil;
 import com.torbevan.fusepro.BuySteps;
 import com.torbevan.fusepro.R;
-import com.torbevan.fusepro.common.WebPageTest;
+import com.torbevan.fusepro.Screens;
 import com.torbevan.fusepro.common.entity.MonthBonusObj;
 import com.torbevan.fusepro.common.entity.WalletItem;
 import com.torbevan.fusepro.common.fragment.FragmentPolicyNew;
@@ -72,9 +69,9 @@ public class PolicyPaymentTest {
         Activity list = App.route("/common/ActivityUnpaidPolicyList");
         settle();
         assertEquals(list.getString(R.string.tab_feg_policynum, 3), text(list, "tabfrg_tv_policynum"));
-        RecyclerView rows = laidOut(App.view(list, "frg_datalist_xrcv"));
-        assertEquals("FP24000101", ((TextView) in(rows.getChildAt(0), "item_policy_tv_policycode")).getText().toString());
-        App.tap(in(rows.getChildAt(0), "ll_item"));
+        View first = Screens.row((RecyclerView) App.view(list, "frg_datalist_xrcv"), 0);
+        assertEquals("FP24000101", ((TextView) in(first, "item_policy_tv_policycode")).getText().toString());
+        App.tap(in(first, "ll_item"));
         Activity d = App.next();
         settle();
         assertEquals("FP24000101", text(d, "car_policy_detail_tv_pocode"));
@@ -86,8 +83,7 @@ public class PolicyPaymentTest {
      */
     private static View policyTab(int typeName) {
         // an owner who used this version of the app before starts it, and Dart opens the owner's hub
-        SharePrefsUtil.getInstance().setFirstOpen(false);
-        SharePrefsUtil.getInstance().putString("saved_version_forclear", "2.6.4");
+        App.openedBefore();
         App.login("81355550004", "Owner1234");
         App.launch();
         App.next();
@@ -106,8 +102,7 @@ public class PolicyPaymentTest {
         settle();
         Fragment list = tab.getChildFragmentManager().findFragmentById(R.id.fl_fragment);
         RecyclerView rows = (RecyclerView) in(list.getView(), "frg_datalist_xrcv");
-        App.waitFor("the policies", () -> rows.getChildCount() > 0);
-        return rows.getChildAt(0);
+        return Screens.row(rows, 0);
     }
 
     /** The policy tab's other lines list the owner's request; its row opens the request. */
@@ -148,7 +143,8 @@ public class PolicyPaymentTest {
         confirm(pay, "rmCancel"); // the agent has coupons, and goes on without one
         Activity two = App.next();
         settle();
-        row(App.view(two, "lv_paymentlist"), 2);
+        App.tap(Screens.row((RecyclerView) App.view(two, "lv_paymentlist"), 2));
+        settle();
         App.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok));
         settle();
         assertEquals("5143800", BackendStub.received("/pay/cashPay").get(0).field("amt"));
@@ -172,14 +168,15 @@ public class PolicyPaymentTest {
         confirm(pay, "rmCancel");
         FragmentActivity two = (FragmentActivity) App.next();
         settle();
-        row(App.view(two, "lv_paymentlist"), 1);
+        App.tap(Screens.row((RecyclerView) App.view(two, "lv_paymentlist"), 1));
+        settle();
         DialogFragment banks = (DialogFragment) two.getSupportFragmentManager().findFragmentByTag("chooseCredit");
-        row(in(banks.getDialog().getWindow().getDecorView(), "rvPlans"), 0); // BCA, not the Xendit page
+        App.tap(Screens.row((RecyclerView) in(banks.getDialog().getWindow().getDecorView(), "rvPlans"), 0)); // BCA, not the Xendit page
+        settle();
         App.tap(in(banks.getDialog().getWindow().getDecorView(), "btnNext"));
         Activity credit = App.next();
         settle();
-        RecyclerView plans = laidOut(App.view(credit, "lv_installment"));
-        App.tap(in(plans.findViewHolderForAdapterPosition(0).itemView, "ll_choose"));
+        App.tap(in(Screens.row((RecyclerView) App.view(credit, "lv_installment"), 0), "ll_choose"));
         settle();
         assertEquals("IDR 5.332.362", text(credit, "tv_total_amount")); // 5,143,800 / (1 - 3.5%) + 2,000
         click(credit, "btn_next");
@@ -206,7 +203,8 @@ public class PolicyPaymentTest {
         click(proof, "btn_confirm");
         assertEquals(proof.getString(R.string.pd_proof_hint), ShadowToast.getTextOfLatestToast()); // no photo yet
         shadowOf(App.app()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES);
-        row(in(App.view(proof, "photoview"), "listPic"), 0);
+        App.tap(Screens.row((RecyclerView) in(App.view(proof, "photoview"), "listPic"), 0));
+        settle();
         DialogFragment take = null;
         for (Fragment f : proof.getSupportFragmentManager().getFragments()) {
             take = f instanceof DialogFragment ? (DialogFragment) f : take;
@@ -215,7 +213,7 @@ public class PolicyPaymentTest {
         settle();
         Intent pick = App.nextIntent();
         File photo = com.torbevan.fusepro.BuySteps.picture("transfer.png");
-        shadowOf(proof).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        App.handBack(proof, pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
         settle();
         com.torbevan.fusepro.carstep.CarPurchaseTest.pause();
         click(proof, "btn_confirm");
@@ -250,7 +248,7 @@ public class PolicyPaymentTest {
         push.putString("appAction", "APPIN_VIEW");
         push.putString("appPage", "APPIN_RENWAL_POLICY_LIST");
         Activity list = start(push);
-        View first = laidOut(App.view(list, "frg_datalist_xrcv")).findViewHolderForAdapterPosition(0).itemView;
+        View first = Screens.row((RecyclerView) App.view(list, "frg_datalist_xrcv"), 0);
         assertEquals("AC-0002-2023", ((TextView) in(first, "tv_policycode")).getText().toString());
         App.tap(in(first, "tvNotRenew"));
         settle();
@@ -259,7 +257,8 @@ public class PolicyPaymentTest {
         assertEquals("please choose a reason", ShadowToast.getTextOfLatestToast());
         App.tap(in(dialog, "tvReason"));
         settle();
-        row(in(shadowOf(App.app()).getLatestPopupWindow().getContentView(), "rvReason"), 1);
+        App.tap(Screens.row((RecyclerView) in(shadowOf(App.app()).getLatestPopupWindow().getContentView(), "rvReason"), 1));
+        settle();
         App.tap(in(dialog, "rmSubmit"));
         settle();
         backend.Received refused = BackendStub.received("/renew/refuse").get(0);
@@ -270,7 +269,7 @@ public class PolicyPaymentTest {
     /** The web page's renewal link opens the renewal page with its banner. */
     @Test
     public void theRenewalPageShowsItsBanner() {
-        WebPageTest.follow(WebPageTest.pushedPage(WebPageTest.base() + "/h5/promo/index.html"), "fusepro://gotorenewal");
+        Screens.follow(Screens.pushedPage(BackendStub.start() + "/h5/promo/index.html"), "fusepro://gotorenewal");
         Activity renewal = App.next();
         XBanner banner = (XBanner) App.view(renewal, "bannerLayout");
         App.waitFor("its banner", () -> banner.isShown() && ((ViewPager) banner.getChildAt(0)).getAdapter().getCount() == 1);
@@ -344,7 +343,8 @@ public class PolicyPaymentTest {
         Activity water = bills(ActivityWater.class);
         App.tap(App.view(water, "ll_area"));
         settle();
-        row(in(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "recycler_view"), 0);
+        App.tap(Screens.row((RecyclerView) in(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "recycler_view"), 0));
+        settle();
         settle();
         ((EditText) App.view(water, "et_phone")).setText("11002233");
         App.tap(App.view(water, "btn_search"));
@@ -382,7 +382,8 @@ public class PolicyPaymentTest {
         assertEquals("ActivityTopToPhone", top.getClass().getSimpleName());
         ((EditText) App.view(top, "et_phone")).setText("081234567890");
         settle();
-        row(App.view(top, "recycler"), 1);
+        App.tap(Screens.row((RecyclerView) App.view(top, "recycler"), 1));
+        settle();
         assertEquals("51", text(top, "tv_total_amount")); // 50 points and a fee of 1
         click(top, "btn_pay_now");
         confirm(top, "rmSubmit");

@@ -5,10 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.example.baselibrary.utils.SharePrefsUtil;
-import com.torbevan.fusepro.R;
 import com.torbevan.fusepro.Screens;
 import com.torbevan.fusepro.common.fragment.FragmentNewInbox;
 
@@ -31,9 +28,7 @@ public class InviteTest {
         App.login("81355550006", "Corp1234");
         FragmentNewInbox messages = Screens.inboxTab(App.route("/inBox/NewInbox"), "0");
         App.waitFor("the invitation", () -> messages.getAdapter().getData().size() == 1);
-        App.tick();
-        RecyclerView list = messages.requireView().findViewById(R.id.recyclerView);
-        App.tap(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ftvMore));
+        Screens.more(messages, "Invite your friends");
         InvitePage page = (InvitePage) App.next();
         App.waitFor("the share link", () -> !page.getViewModel().getCustomerLink().get().isEmpty());
         assertEquals("invitationCode=INV100006", BackendStub.received("/pre/agent/getAgentInfo").get(0).query);
