@@ -69,7 +69,9 @@ public class MicroShopTest {
         Activity first = App.open(opened("FirstInMSActivity"));
         press(first, "btnOpenNow");
         Activity shop = App.open(opened("MainMicroShopActivity"));
-        App.waitFor("the shop page", () -> !BackendStub.received("/smallShop/home").isEmpty());
+        // the shop's pages, built once the back end's answer to /smallShop/home is in
+        App.waitFor("the shop page", () -> shop.findViewById(shop.getResources().getIdentifier("ftvViewExample", "id",
+                shop.getPackageName())) != null);
         // the example of a shop, which the page offers to look at
         App.tap(App.view(shop, "ftvViewExample"));
         Activity example = App.open(opened("MicroShopCaseActivity"));
