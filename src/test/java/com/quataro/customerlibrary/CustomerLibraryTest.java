@@ -41,7 +41,7 @@ public class CustomerLibraryTest {
 
     /** Adds a row to a list of the form (mobile, e-mail ...) and types into it. */
     static void addRow(Activity form, String button, String list, String value) {
-        App.view(form, button).performClick();
+        App.tap(App.view(form, button));
         ((EditText) row(rows(form, list, 1), 0).findViewById(R.id.edtNumber)).setText(value);
     }
 
@@ -49,18 +49,18 @@ public class CustomerLibraryTest {
     public void customerAddedComesBackInTheListAndInSearch() {
         Activity library = customerLibrary("/customerlibrary/ActivityCustomerManagement", null);
         rows(library, "recyler_customer", 2);
-        App.view(library, "btn_add").performClick();
+        App.tap(App.view(library, "btn_add"));
         RecyclerView menu = shadowOf(App.app()).getLatestPopupWindow().getContentView().findViewById(R.id.recyclerView);
         App.waitFor("the menu", () -> menu.getChildCount() == 2);
         App.tap(row(menu, 0));
         Activity form = App.next();
         ((EditText) App.view(form, "edtName")).setText("Rina Wijaya");
-        App.view(form, "llMrs").performClick();
+        App.tap(App.view(form, "llMrs"));
         addRow(form, "btnAddMobile", "recyclerMobile", "6281355556666");
         LabelsView tags = (LabelsView) App.view(form, "labelsView");
         App.waitFor("the tags", () -> tags.getChildCount() == 3);
         App.tap(tags.getChildAt(2));
-        App.view(form, "btnAddCustomer").performClick();
+        App.tap(App.view(form, "btnAddCustomer"));
         App.waitFor("the customer saved", form::isFinishing);
         assertEquals("6281355556666", BackendStub.received("/crm/saveCustomer").get(0).field("mobiles"));
 
@@ -69,7 +69,7 @@ public class CustomerLibraryTest {
         RecyclerView customers = rows(library, "recyler_customer", 3);
         assertEquals("Rina Wijaya", text(row(customers, 0), R.id.tvName));
 
-        App.view(library, "llSearch").performClick();
+        App.tap(App.view(library, "llSearch"));
         Activity search = App.next();
         EditText name = (EditText) App.view(search, "edtName");
         name.setText("wijaya");
@@ -86,7 +86,7 @@ public class CustomerLibraryTest {
     public void customerWithAnUnfinishedOutsidePolicyIsNotSaved() {
         Activity form = customerLibrary("/customerlibrary/ActivityAddCustomer", null);
         ((EditText) App.view(form, "edtName")).setText("Rina Wijaya");
-        App.view(form, "btnAddExternalPolicy").performClick();
+        App.tap(App.view(form, "btnAddExternalPolicy"));
         rows(form, "recyclerExternalPolicy", 1);
         // no category, product or expiry date yet: the save button does not take the tap
         assertFalse(App.view(form, "btnAddCustomer").isClickable());
@@ -102,7 +102,7 @@ public class CustomerLibraryTest {
         Bundle scan = new Bundle();
         scan.putInt("TYPE", 2);
         Activity camera = customerLibrary("/customerlibrary/ActivityCamera", scan);
-        App.view(camera, "btnShot").performClick();
+        App.tap(App.view(camera, "btnShot"));
         Activity card = App.next();
         assertEquals("ActivityCardOcr", card.getClass().getSimpleName());
         // the spinner stays up until the cloud answers that it read nothing
@@ -110,7 +110,7 @@ public class CustomerLibraryTest {
         EditText name = (EditText) App.view(card, "edtName");
         name.setText("Andi Pratama");
         addRow(card, "btnAddMobile", "recyclerMobile", "6281244443333");
-        App.view(card, "btnSave").performClick();
+        App.tap(App.view(card, "btnSave"));
         App.waitFor("the card saved", card::isFinishing);
         assertEquals("Andi Pratama", BackendStub.received("/crm/saveCustomerByCard").get(0).field("name"));
 

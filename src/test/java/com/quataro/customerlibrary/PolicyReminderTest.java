@@ -125,7 +125,7 @@ public class PolicyReminderTest {
     public void policyAddedToTheRemindersIsRemovedOnlyOnceChecked() throws InterruptedException {
         Activity list = customerLibrary("/customerlibrary/ActivityRemindList", null);
         rows(list, "recyclerView", 0);
-        App.view(list, "btnAdd").performClick();
+        App.tap(App.view(list, "btnAdd"));
         FragmentActivity add = (FragmentActivity) App.next();
         FragmentPolicyRemindList[] all = new FragmentPolicyRemindList[1];
         App.waitFor("the first tab", () -> (all[0] = firstTab(add)) != null);
@@ -135,20 +135,20 @@ public class PolicyReminderTest {
         App.tap(row(mine, 0).findViewById(R.id.btnAddToReminder));
         App.waitFor("the policy added", () -> !BackendStub.received("/reminder/addPolicyToReminder").isEmpty());
         App.waitFor("marked as added", () -> mine.getChildAt(0).findViewById(R.id.btnIsAdded).isShown());
-        add.finish();
+        App.tap(App.view(add, "titile_rl_left")); // the title bar's back arrow
 
         ((SmartRefreshLayout) App.view(list, "refreshLayout")).autoRefresh();
         RecyclerView reminders = rows(list, "recyclerView", 1);
         assertEquals(number, text(row(reminders, 0), R.id.tvPolicyNumber));
 
         // nothing checked: the remove button sends nothing
-        App.view(list, "btnEdit").performClick();
-        App.view(list, "btnRemove").performClick();
+        App.tap(App.view(list, "btnEdit"));
+        App.tap(App.view(list, "btnRemove"));
         App.tick();
         assertTrue(BackendStub.received("/reminder/deletePolicyReminder").isEmpty());
         App.tap(row(rows(list, "recyclerView", 1), 0).findViewById(R.id.checkbox));
         Thread.sleep(1100); // a second tap within a second is taken as the same tap
-        App.view(list, "btnRemove").performClick();
+        App.tap(App.view(list, "btnRemove"));
         App.waitFor("the reminder removed", () -> !BackendStub.received("/reminder/deletePolicyReminder").isEmpty());
         ((SmartRefreshLayout) App.view(list, "refreshLayout")).autoRefresh();
         rows(list, "recyclerView", 0);

@@ -39,7 +39,7 @@ public class CarEndorsementTest {
         Activity detail = App.route("/carstep/ActivityCarPolivyDetail", policy);
         App.waitFor("the endorsement switch", () -> !BackendStub.received("/endorsement/checkStatus").isEmpty());
         App.waitFor(1100, () -> false); // its answer adds the option
-        App.view(detail, "title_fr_right").performClick();
+        App.tap(App.view(detail, "title_fr_right"));
         tap(shadowOf(App.app()).getLatestPopupWindow().getContentView(), detail.getString(R.string.car_endor_endorsement));
         Activity car = App.next();
         // the policy's car, as it stands

@@ -105,7 +105,7 @@ public class CarPurchaseTest {
                     pos = i;
                 }
             }
-            lv.performItemClick(null, pos, pos);
+            App.tapRow(lv, pos);
         });
     }
 

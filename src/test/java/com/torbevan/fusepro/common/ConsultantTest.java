@@ -41,7 +41,7 @@ public class ConsultantTest {
         App.waitFor("the consultant", () -> "Rina Consultant".equals(name.getText().toString()));
         assertEquals(1, BackendStub.received("/rm/handlerDetail").size());
 
-        App.view(screen, "tvWhatsApp").performClick();
+        App.tap(App.view(screen, "tvWhatsApp"));
         Intent chat = App.nextIntent();
         assertEquals(Intent.ACTION_VIEW, chat.getAction());
         Uri uri = chat.getData();
@@ -56,7 +56,7 @@ public class ConsultantTest {
         Activity screen = App.route("/common/MyConsultantActivity");
         App.waitFor("the answer", () -> !BackendStub.received("/rm/handlerDetail").isEmpty());
         App.tick();
-        App.view(screen, "tvWhatsApp").performClick();
+        App.tap(App.view(screen, "tvWhatsApp"));
         App.tick();
         DialogFragment dialog = null;
         for (Fragment f : ((FragmentActivity) screen).getSupportFragmentManager().getFragments()) {

@@ -68,12 +68,12 @@ public class CouponTest {
         App.tap(voucher);
         Dialog code = ShadowDialog.getLatestDialog();
         // "later" only closes the dialog
-        code.findViewById(R.id.dialog_ok).performClick();
+        App.tap(code.findViewById(R.id.dialog_ok));
         App.tick();
         assertTrue(BackendStub.received("/coupon/writeOff").isEmpty());
         App.waitFor(1100, () -> false);
         App.tap(voucher);
-        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_cancel).performClick();
+        App.tap(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_cancel));
         App.waitFor("the voucher used", () -> !BackendStub.received("/coupon/writeOff").isEmpty());
         assertEquals("VC7788", BackendStub.received("/coupon/writeOff").get(0).field("randomCode"));
         tab(bag, 1, 0);

@@ -43,7 +43,7 @@ public class PointsTest {
         Activity wallet = wallet("150");
         Activity exchange = exchange(wallet);
         ((EditText) App.view(exchange, "et_num")).setText("20");
-        App.view(exchange, "btn_submit").performClick();
+        App.tap(App.view(exchange, "btn_submit"));
         App.waitFor("the exchange", () -> exchange.isFinishing());
         assertEquals("20", BackendStub.received("/fusePoint/exchange").get(0).field("fusePoint").replace(".0", ""));
 

@@ -38,11 +38,11 @@ public class WithdrawalTest {
         Activity screen = Screens.withdrawal();
         assertEquals("250.000", ((TextView) App.view(screen, "withdraw_tv_saldo_bonus")).getText().toString());
         ((EditText) App.view(screen, "banktrans_ed_amount")).setText("150000");
-        App.view(screen, "banktrans_btn_proses").performClick();
+        App.tap(App.view(screen, "banktrans_btn_proses"));
         App.waitFor("the password", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         Dialog password = ShadowDialog.getLatestDialog();
         ((EditText) password.findViewById(R.id.et_password)).setText(App.AGENT_PASSWORD);
-        password.findViewById(R.id.dialog_ok).performClick();
+        App.tap(password.findViewById(R.id.dialog_ok));
 
         App.waitFor("the withdrawal", () -> !BackendStub.received("/bankCard/withdraw").isEmpty());
         Received sent = BackendStub.received("/bankCard/withdraw").get(0);
@@ -72,13 +72,13 @@ public class WithdrawalTest {
         Screens.loggedIn();
         Activity screen = Screens.withdrawal();
         ((EditText) App.view(screen, "banktrans_ed_amount")).setText("50000");
-        App.view(screen, "banktrans_btn_proses").performClick();
+        App.tap(App.view(screen, "banktrans_btn_proses"));
         App.tick();
         assertEquals(screen.getString(R.string.tx_minamount), ShadowToast.getTextOfLatestToast());
 
         ((EditText) App.view(screen, "banktrans_ed_amount")).setText("300000");
         App.waitFor(1100, () -> false); // the button takes one tap a second
-        App.view(screen, "banktrans_btn_proses").performClick();
+        App.tap(App.view(screen, "banktrans_btn_proses"));
         App.tick();
         assertEquals(screen.getString(R.string.withdraw_hint_amount), ShadowToast.getTextOfLatestToast());
         assertTrue(BackendStub.received("/bankCard/withdraw").isEmpty());

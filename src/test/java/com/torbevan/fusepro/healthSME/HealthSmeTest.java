@@ -32,7 +32,7 @@ public class HealthSmeTest {
         while (shadowOf(App.app()).getNextStartedActivity() != null) {
             // the permission prompt it asks on creation
         }
-        App.view(start, "mrlGoHealth").performClick();
+        App.tap(App.view(start, "mrlGoHealth"));
         App.tick();
         // its first step has no route: nothing opens
         assertNull(shadowOf(App.app()).getNextStartedActivity());

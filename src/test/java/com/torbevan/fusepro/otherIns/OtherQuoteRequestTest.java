@@ -71,7 +71,7 @@ public class OtherQuoteRequestTest {
         ViewGroup types = (ViewGroup) byId(row(form, "Jenis alat"), "rgSelect");
         ((RadioButton) types.getChildAt(1)).setChecked(true);
         ((TextView) byId(row(form, "Nilai alat"), "fetInput")).setText("800000000");
-        App.view(form, "btnSubmit").performClick();
+        App.tap(App.view(form, "btnSubmit"));
 
         assertEquals(ActivityOtherFormSubmitResult.class, App.next().getClass());
         Received sent = BackendStub.received("/policy/other/order").get(0);
@@ -84,7 +84,7 @@ public class OtherQuoteRequestTest {
     public void anEmptyMandatoryFieldIsMarkedAndNothingIsSent() {
         OtherFormActivity form = openForm("Alat berat");
         ((TextView) byId(row(form, "Nilai alat"), "fetInput")).setText("800000000");
-        App.view(form, "btnSubmit").performClick();
+        App.tap(App.view(form, "btnSubmit"));
         App.tick();
 
         TextView error = (TextView) byId(row(form, "Pemilik"), "ftvError");

@@ -60,7 +60,7 @@ public class StaffHubTest {
         Activity hub = App.route("/fusepro/NewNaveStaffActivity");
         FragmentNewStaffHome home = fragments(hub, FragmentNewStaffHome.class).get(0);
         // the hub's live chat opens the service chat for this owner
-        home.getView().findViewById(R.id.btnLiveChat).performClick();
+        App.tap(home.getView().findViewById(R.id.btnLiveChat));
         Activity chat = App.next();
         assertTrue(chat instanceof Live800ChattingActivity);
         String page = shadowOf((WebView) App.view(chat, "web_view")).getLastLoadedUrl();
@@ -87,20 +87,20 @@ public class StaffHubTest {
         App.login("81355550004", "Owner1234");
         Activity performance = App.route("/ownerStaff/ActivityStaffPerformance");
         FragmentStaffPerformanceList lastMonth = fragments(performance, FragmentStaffPerformanceList.class).get(0);
-        lastMonth.getView().findViewById(R.id.llSearch).performClick();
+        App.tap(lastMonth.getView().findViewById(R.id.llSearch));
         Activity search = App.next();
         assertTrue(search instanceof ActivityStaffPerformanceSearch);
         ActivityStaffPerformanceSearch screen = (ActivityStaffPerformanceSearch) search;
         App.waitFor(1000, () -> false);
         int before = staffQueries().size();
 
-        App.view(search, "tvSearch").performClick();
+        App.tap(App.view(search, "tvSearch"));
         assertEquals(search.getString(R.string.staff_search_hint), ShadowToast.getTextOfLatestToast());
         assertEquals(before, staffQueries().size());
 
         ((TextView) App.view(search, "etSearch")).setText("nobody");
         App.waitFor(1100, () -> false); // the buttons take one tap a second
-        App.view(search, "tvSearch").performClick();
+        App.tap(App.view(search, "tvSearch"));
         App.waitFor("the search", () -> staffQueries().size() == before + 1);
         assertEquals("1", staffQueries().get(before).field("month"));
         App.tick();
@@ -108,7 +108,7 @@ public class StaffHubTest {
 
         ((TextView) App.view(search, "etSearch")).setText("seller");
         App.waitFor(1100, () -> false);
-        App.view(search, "tvSearch").performClick();
+        App.tap(App.view(search, "tvSearch"));
         App.waitFor("the staff found", () -> screen.getAdapter().getData().size() == 1);
         assertEquals(STAFF, screen.getAdapter().getData().get(0).getStaffAccount());
     }

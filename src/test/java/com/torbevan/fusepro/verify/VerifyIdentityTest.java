@@ -23,6 +23,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.torbevan.fusepro.R;
 import com.torbevan.fusepro.Screens;
@@ -49,7 +50,7 @@ public class VerifyIdentityTest {
 
     private static void press(Fragment dialog, int id) {
         App.waitFor("the dialog", () -> dialog.getView() != null);
-        dialog.requireView().findViewById(id).performClick();
+        App.tap(dialog.requireView().findViewById(id));
         App.tick();
     }
 
@@ -68,9 +69,9 @@ public class VerifyIdentityTest {
             press(hint[0], R.id.rmSubmit);
         }
         App.tick();
-        App.view(camera, "btnShot").performClick();
+        App.tap(App.view(camera, "btnShot"));
         App.waitFor("the photo", () -> App.view(camera, "btnRight").isShown());
-        App.view(camera, "btnRight").performClick();
+        App.tap(App.view(camera, "btnRight"));
         App.handBack(verify, camera);
     }
 
@@ -88,12 +89,12 @@ public class VerifyIdentityTest {
                 && !BackendStub.received("/userauth/ktp/detail/AG100002").isEmpty());
         FragmentVerifyKtp form = ktp(verify);
 
-        App.view(verify, "tvUpload").performClick();
+        App.tap(App.view(verify, "tvUpload"));
         press(shown(form, "select"), R.id.tvCamera);
         shoot(verify, null);
         assertTrue(App.view(verify, "imgKtpComplete").isShown());
 
-        App.view(verify, "tvStart").performClick();
+        App.tap(App.view(verify, "tvStart"));
         press(shown(form, "selfie"), R.id.rmSubmit);
         shoot(verify, "firsthint");
         assertTrue(App.view(verify, "btnSubmit").isEnabled());
@@ -117,10 +118,10 @@ public class VerifyIdentityTest {
         ((EditText) App.view(verify, "edFullName")).setText(name);
         ((EditText) App.view(verify, "edKtp")).setText(ktp);
         ((EditText) App.view(verify, "edPob")).setText("Jakarta");
-        App.view(verify, "llDob").performClick();
+        App.tap(App.view(verify, "llDob"));
         Dialog picker = ShadowDialog.getLatestDialog();
-        picker.findViewById(R.id.btn_ok).performClick();
-        App.view(verify, "btnSubmit").performClick();
+        App.tap(picker.findViewById(R.id.btn_ok));
+        App.tap(App.view(verify, "btnSubmit"));
         App.tick();
     }
 
@@ -161,13 +162,13 @@ public class VerifyIdentityTest {
         FragmentVerifyNpwp npwp = page(verify, FragmentVerifyNpwp.class);
         View form = npwp.requireView();
 
-        form.findViewById(R.id.tvUpload).performClick();
+        App.tap(form.findViewById(R.id.tvUpload));
         press(shown(npwp, "select"), R.id.tvCamera);
         shoot(verify, null);
         ((EditText) form.findViewById(R.id.edFullName)).setText("Corporate Agent");
         ((EditText) form.findViewById(R.id.edNpwp)).setText("012345678901234");
         ((EditText) form.findViewById(R.id.edNpwpName)).setText("PT Corporate Agent");
-        form.findViewById(R.id.btnSubmit).performClick();
+        App.tap(form.findViewById(R.id.btnSubmit));
         App.waitFor("the submission", () -> !BackendStub.received("/userauth/npwp/auth/AG100006").isEmpty());
         App.waitFor("the pending state", () -> form.findViewById(R.id.llResult).isShown());
         assertEquals("012345678901234", BackendStub.received("/userauth/npwp/auth/AG100006").get(0).field("npwdNo"));
@@ -227,12 +228,14 @@ public class VerifyIdentityTest {
         App.dartMessage(host, "channel://module=commonMoudle&action=message",
                 "{\"arouter\":\"account/verify\",\"data\":1,\"isBack\":false}");
         Activity verify = App.next();
-        App.waitFor("the name-card form", () -> page(verify, FragmentVerifyNameCard.class) != null
-                && page(verify, FragmentVerifyNameCard.class).requireView().findViewById(R.id.tvUpload).isShown());
+        ViewPager pager = (ViewPager) App.view(verify, "viewpager");
+        App.waitFor("the name-card form, its tab swiped in", () -> page(verify, FragmentVerifyNameCard.class) != null
+                && page(verify, FragmentVerifyNameCard.class).requireView().findViewById(R.id.tvUpload).isShown()
+                && pager.getCurrentItem() == 1 && pager.getScrollX() == pager.getWidth());
         FragmentVerifyNameCard card = page(verify, FragmentVerifyNameCard.class);
         View form = card.requireView();
 
-        form.findViewById(R.id.tvUpload).performClick();
+        App.tap(form.findViewById(R.id.tvUpload));
         Robolectric.setupContentProvider(Pictures.class, "media");
         press(shown(card, "npwp"), R.id.rmCamera);
         Intent[] camera = new Intent[1];
@@ -241,7 +244,7 @@ public class VerifyIdentityTest {
         com.torbevan.fusepro.BuySteps.picture(Pictures.file());
         App.handBack(verify, camera[0], Activity.RESULT_OK, new Intent());
         App.waitFor("the card's photo", () -> form.findViewById(R.id.imgNameCardComplete).isShown());
-        form.findViewById(R.id.edDealer).performClick();
+        App.tap(form.findViewById(R.id.edDealer));
         Activity brand = App.next();
         Screens.type(brand, "ed_region", "Toyota");
         RecyclerView brands = (RecyclerView) App.view(brand, "cb_lv_searchbrands");
@@ -249,14 +252,14 @@ public class VerifyIdentityTest {
         App.tap(Screens.row(brands, 0));
         App.handBack(verify, brand);
         for (int id : new int[] {R.id.edProvince, R.id.edDistrict, R.id.edSubDistrict}) {
-            form.findViewById(id).performClick();
+            App.tap(form.findViewById(id));
             Activity picker = App.next();
             ListView places = (ListView) App.view(picker, "choose_lv_content");
             App.waitFor("the places", () -> places.getChildCount() > 0);
             App.tap(places.getChildAt(0));
             App.handBack(verify, picker);
         }
-        form.findViewById(R.id.btnSubmit).performClick();
+        App.tap(form.findViewById(R.id.btnSubmit));
         App.waitFor("the submission", () -> !BackendStub.received("/verify/businessCard").isEmpty());
         App.waitFor("the pending state", () -> form.findViewById(R.id.llResult).isShown());
         Received sent = BackendStub.received("/verify/businessCard").get(0);

@@ -42,7 +42,7 @@ public class SettingsTest {
 
         tap(english, "frg_mine_ll_logout");
         Dialog ask = ShadowDialog.getLatestDialog();
-        ask.findViewById(com.example.baselibrary.R.id.btn_ok).performClick();
+        App.tap(ask.findViewById(com.example.baselibrary.R.id.btn_ok));
         assertEquals("com.torbevan.fusepro.common.activity.ActivityLogin", nextScreenIntent().getComponent().getClassName());
         assertEquals(1, BackendStub.received("/user/logout").size());
         assertFalse(SharePrefsUtil.getInstance().isLogin());

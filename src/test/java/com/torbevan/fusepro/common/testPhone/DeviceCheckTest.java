@@ -37,7 +37,7 @@ public class DeviceCheckTest {
         List<PhoneCheckItem> items = check.getAdapter().getData();
         assertEquals(8, items.size());
 
-        App.view(check, "btnTest").performClick();
+        App.tap(App.view(check, "btnTest"));
         Intent camera = App.nextIntent();
         if (camera.getComponent() == null) { // the permissions it asks for first
             camera = App.nextIntent();
