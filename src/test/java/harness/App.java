@@ -28,7 +28,7 @@
  * Example:
  *   App.login();
  *   Activity screen = App.route("/verify/ActivityVerify");
- *   App.view(screen, "btnNext").performClick();
+ *   App.tap(App.view(screen, "btnNext"));
  *   App.waitFor("the answer", () -> !BackendStub.received("/identifal/upload").isEmpty());
  */
 package harness;

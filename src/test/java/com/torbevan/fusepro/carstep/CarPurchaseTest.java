@@ -109,15 +109,6 @@ public class CarPurchaseTest {
         });
     }
 
-    /** Lays the list out whole (as tall as its rows), so that every row has its view. */
-    public static RecyclerView laidOut(View list) {
-        RecyclerView rv = (RecyclerView) list;
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
-        rv.layout(0, 0, 1080, rv.getMeasuredHeight());
-        return rv;
-    }
-
     /** Taps the row at pos, once the list is scrolled to it. */
     public static void row(View list, int pos) {
         RecyclerView rv = (RecyclerView) list;
