@@ -68,6 +68,7 @@ public class SmeTest {
         Activity quote = quoteForm();
         text(root(quote), "Team Health");
         pressIn(root(quote), "Plan 1", "llChooseNum");
+        App.waitFor("the headcount sheet", () -> dialog().findViewById(R.id.empMale) != null);
         View sheet = dialog();
         add(sheet, R.id.empMale, 3);
         add(sheet, R.id.empFemale, 2);
