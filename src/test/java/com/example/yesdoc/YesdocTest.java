@@ -63,9 +63,7 @@ public class YesdocTest {
         Activity confirm = App.next();
         text(root(confirm), "Siti");
         text(root(confirm), "15/05/1990");
-        // the button holds nothing in its layout (confirmation_information_activity), so it has no
-        // room on the screen: clicked, not tapped, until the layout gives it its content
-        App.view(confirm, "mrlNext").performClick();
+        App.tap(App.view(confirm, "mrlNext"));
         opened("ActivityPaymentList");
 
         Received sent = BackendStub.received("/yesdoc/AG100001/1/create").get(0);

@@ -30,7 +30,7 @@ public class DialogAdVideoBindingImpl extends DialogAdVideoBinding {
 
   // views
   @NonNull
-  private final android.widget.FrameLayout mboundView0;
+  private final android.widget.RelativeLayout mboundView0;
 
   private long mDirtyFlags = 0xffffffffffffffffL;
 
@@ -46,7 +46,7 @@ public class DialogAdVideoBindingImpl extends DialogAdVideoBinding {
         , (android.widget.ImageView) bindings[4]
         , (android.widget.FrameLayout) bindings[1]
         );
-    this.mboundView0 = (android.widget.FrameLayout) bindings[0];
+    this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);
     invalidateAll();

@@ -106,9 +106,7 @@ public class VipAutomateTest {
         assertEquals("IDR 100.000", ((TextView) App.view(price, "tvDiscountFee")).getText().toString());
         assertEquals("IDR 3.475.000", ((TextView) App.view(price, "tvBottomtotal")).getText().toString());
         ((CheckBox) App.view(confirm, "cbAgreement")).setChecked(true);
-        // its layout (activity_automatesp6) puts the button below the screen, where nothing scrolls
-        // to it: clicked, not tapped, until the layout keeps it on the screen
-        App.view(confirm, "btnPayNow").performClick();
+        App.tap(App.view(confirm, "btnPayNow"));
         accept((FragmentActivity) confirm); // pay now takes virtual accounts and cards only
         App.waitFor("the order", () -> !BackendStub.received("/vip/policy/order").isEmpty());
         Received order = BackendStub.received("/vip/policy/order").get(0);
@@ -137,9 +135,7 @@ public class VipAutomateTest {
 
     /** Gives the agent's discount as an amount in the product detail's discount dialog. */
     private static void discount(Activity detail, String amount) {
-        // the row holds nothing in its layout (activity_automate_prodetail), so it has no room on
-        // the screen: clicked, not tapped, until the layout gives it its content
-        App.view(detail, "ll_discount").performClick();
+        App.tap(App.view(detail, "ll_discount"));
         App.tick();
         App.tap(dialog().findViewById(R.id.ll_normal));
         ((TextView) dialog().findViewById(R.id.ed_value)).setText(amount);

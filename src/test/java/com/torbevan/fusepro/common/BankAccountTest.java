@@ -55,9 +55,7 @@ public class BankAccountTest {
         type(change, "edAccountName", "Demo Agent");
         type(change, "edAccountNum", "0987654321");
         type(change, "edBranchName", "Thamrin");
-        // the photo holds nothing in its layout (activity_addbank), so it has no room on the
-        // screen: clicked, not tapped, until the layout gives it its size
-        App.view(change, "ivPhoto").performClick();
+        App.tap(App.view(change, "ivPhoto"));
         App.tick();
         App.allow(change); // the camera and storage the photo asks for
         com.torbevan.fusepro.BuySteps.galleryPhoto((FragmentActivity) change, "book.png");

@@ -284,15 +284,13 @@ public class NormalStepTest {
         ((TextView) App.view(holder, "edEmail")).setText("sari@example.com");
         ((TextView) App.view(holder, "ed_mobile")).setText("81377771111");
         ((TextView) App.view(holder, "edKTP")).setText("3171016208850004");
-        // the holder's choice rows hold nothing in their layout (activity_add_life_policyholder), so
-        // they have no room on the screen: clicked, not tapped, until the layout gives them content
-        App.view(holder, "ll_relation").performClick();
+        App.tap(App.view(holder, "ll_relation"));
         choose(holder, "Parent");
-        App.view(holder, "llOccupation").performClick();
+        App.tap(App.view(holder, "llOccupation"));
         choose(holder, "Employee");
-        App.view(holder, "llProvince").performClick();
+        App.tap(App.view(holder, "llProvince"));
         choose(holder, "DKI Jakarta");
-        App.view(holder, "llCity").performClick();
+        App.tap(App.view(holder, "llCity"));
         choose(holder, "Jakarta Selatan");
         ((TextView) App.view(holder, "tvAddress")).setText("Jl. Melati No. 5");
         ((TextView) App.view(holder, "tvPostcode")).setText("12190");

@@ -76,18 +76,16 @@ public class PropertyPolicyTest {
         ((TextView) App.view(buildings, "ed_region")).setText("2976");
         BuySteps.tap(BuySteps.root(buildings), "Rumah tinggal");
         back(filter, buildings);
-        // the switches' rows (layout_switcher_view) hold nothing in their layout, so they have no
-        // room on the screen: clicked, not tapped, until the layout gives them their content
-        App.view(filter, "tv_type").findViewById(R.id.llRight).performClick();
-        App.view(filter, "svClaim").findViewById(R.id.llLeft).performClick();
-        App.view(filter, "svUsing").findViewById(R.id.llLeft).performClick();
+        App.tap(App.view(filter, "tv_type").findViewById(R.id.llRight));
+        App.tap(App.view(filter, "svClaim").findViewById(R.id.llLeft));
+        App.tap(App.view(filter, "svUsing").findViewById(R.id.llLeft));
         return filter;
     }
 
     @Test
     public void aDwellingOutsideFloodZonesIsOrderedAndGoesOnToPayment() {
         FragmentActivity filter = filter();
-        App.view(filter, "tv_zone").findViewById(R.id.llLeft).performClick(); // no room: see filter()
+        App.tap(App.view(filter, "tv_zone").findViewById(R.id.llLeft));
         App.waitFor(1500, () -> false);
         App.tap(App.view(filter, "btn_next"));
 
@@ -137,7 +135,7 @@ public class PropertyPolicyTest {
     @Test
     public void aHouseInAFloodZoneIsRefused() {
         FragmentActivity filter = filter();
-        App.view(filter, "tv_zone").findViewById(R.id.llRight).performClick(); // no room: see filter()
+        App.tap(App.view(filter, "tv_zone").findViewById(R.id.llRight));
         App.waitFor(1500, () -> false);
         App.tap(App.view(filter, "btn_next"));
         App.tick();

@@ -38,9 +38,7 @@ public class SmeTest {
     private static Activity quoteForm() {
         Activity products = buy(13, "PC_SME");
         pressIn(root(products), "Team Health", "llAdd");
-        // its layout (activity_sme_product_list) puts the button below the screen, where nothing
-        // scrolls to it: clicked, not tapped, until the layout keeps it on the screen
-        App.view(products, "btnCompare").performClick();
+        App.tap(App.view(products, "btnCompare"));
         Activity compare = App.next();
         App.waitFor("the comparison", () -> !BackendStub.received("/sme/v2/product/compare/benefit/item/list").isEmpty());
         pressIn(root(compare), "Team Health", "tvSelect");
@@ -107,7 +105,7 @@ public class SmeTest {
         extras.putString("data", policy());
         Activity detail = App.route("/sme/ActivitySMEPolicyDetail", extras);
         assertEquals(policy(), text(root(detail), policy()).getText().toString());
-        App.view(detail, "btnComplete").performClick(); // below the screen in its layout, as btnCompare
+        App.tap(App.view(detail, "btnComplete"));
         App.tick();
         TextView link = (TextView) shown(dialog(), "tvUrl2");
         assertTrue(link.getText().toString(), link.getText().toString().endsWith("/sme/hr/" + policy()));

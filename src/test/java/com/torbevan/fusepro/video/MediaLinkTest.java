@@ -40,13 +40,13 @@ public class MediaLinkTest {
         assertEquals(VideoDialog.DEFAULT_URL, shadowOf(player).getVideoPath());
         assertEquals(ShadowVideoView.RESUME, shadowOf(player).getCurrentVideoState());
 
-        App.view(video, "btnSwitch").performClick();
+        App.tap(App.view(video, "btnSwitch"));
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_USER_LANDSCAPE, video.getRequestedOrientation());
         // back in full screen only returns to portrait; the next back closes the video
         video.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_USER_PORTRAIT, video.getRequestedOrientation());
         assertFalse(video.isFinishing());
-        App.view(video, "btnSkip").performClick();
+        App.tap(App.view(video, "btnSkip"));
         assertTrue(video.isFinishing());
     }
 }

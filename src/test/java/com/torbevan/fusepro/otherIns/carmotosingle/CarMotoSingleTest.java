@@ -86,9 +86,7 @@ public class CarMotoSingleTest {
         type(two, "car_sp2_tv_carprice", "250000000");
         Calendar start = Calendar.getInstance();
         start.add(Calendar.DAY_OF_MONTH, 3);
-        // the row holds nothing in its layout (car_moto_single_year_two_step_activity), so it has
-        // no room on the screen: clicked, not tapped, until the layout gives it its content
-        App.view(two, "ll_start_date").performClick();
+        App.tap(App.view(two, "ll_start_date"));
         App.tick();
         date(start.get(Calendar.YEAR), start.get(Calendar.MONTH) + 1, start.get(Calendar.DAY_OF_MONTH));
         type(two, "fetName", "Budi Santoso");
