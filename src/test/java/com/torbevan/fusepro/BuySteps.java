@@ -23,7 +23,6 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.torbevan.fusepro.carstep.CarPurchaseTest;
 
 import org.robolectric.shadows.ShadowDialog;
 
@@ -51,7 +50,7 @@ public final class BuySteps {
         Bundle push = new Bundle();
         push.putString("appAction", "APPIN_WEB");
         push.putString("loadUrl", System.getProperty("app.baseUrl") + "/h5/promotion/index.html");
-        WebView page = (WebView) App.view(CarPurchaseTest.start(push), "wv_loadweb");
+        WebView page = (WebView) App.view(Screens.start(push), "wv_loadweb");
         shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page,
                 "openapp://app.example?pageType=orderPolicy&categoryType=" + categoryType + "&categoryCode=" + categoryCode);
         return App.next();
@@ -296,7 +295,7 @@ public final class BuySteps {
         Intent[] pick = new Intent[1];
         App.waitFor("the gallery", () -> (pick[0] = shadowOf(App.app()).getNextStartedActivity()) != null
                 && Intent.ACTION_PICK.equals(pick[0].getAction()));
-        shadowOf(screen).receiveResult(pick[0], Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture(name))));
+        App.handBack(screen, pick[0], Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture(name))));
     }
 
     private static View photoChoice(FragmentActivity screen) {

@@ -1,6 +1,7 @@
 package com.torbevan.fusepro;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +11,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.TextView;
 
@@ -20,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.baselibrary.personData.AgentDetailBeanInfor;
 import com.example.baselibrary.utils.LanguageUtil;
+import com.example.baselibrary.utils.SharePrefsUtil;
 import com.torbevan.fusepro.common.activity.ActivityPayResultWeb;
 import com.torbevan.fusepro.common.activity.ActivityLogin;
 import com.torbevan.fusepro.common.esign.ESignAPI;
@@ -35,7 +38,8 @@ import harness.App;
 /**
  * What the tests do on the app's screens, shared by them: the next screen, taps and typing, rows
  * of lists, dialogs and sheets, and the steps several tests start from (logged in, the wallet,
- * the withdrawal screen, the inbox, the customer library, a web page opened from a push).
+ * the withdrawal screen, the inbox, the customer library, a web page opened from a push, a car
+ * policy's detail, a property policy's re-order).
  */
 public final class Screens {
     private Screens() {
@@ -301,5 +305,90 @@ public final class Screens {
         LanguageUtil.getInstance().put("mobile", "62" + App.AGENT_MOBILE);
         LanguageUtil.getInstance().put("AgentTypeCode", "EXT");
         return App.route(path, extras);
+    }
+
+    /** The logged-in agent starts the app from a push (its extras); the first screen it opens. */
+    public static Activity start(Bundle push) {
+        SharePrefsUtil prefs = SharePrefsUtil.getInstance();
+        prefs.setFirstOpen(false);
+        try {
+            prefs.putString("saved_version_forclear",
+                    App.app().getPackageManager().getPackageInfo(App.app().getPackageName(), 0).versionName);
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+        App.login();
+        App.launch(push);
+        Activity next = App.next();
+        settle();
+        return next;
+    }
+
+    /** The push that opens a car policy's detail. */
+    public static Activity carPolicy(String code) {
+        Bundle push = new Bundle();
+        push.putString("appAction", "APPIN_VIEW");
+        push.putString("appPage", "FUSEPRO_AUTOPOLICY_DETAIL");
+        push.putString("PK_ID", code);
+        push.putString("PRODUCTCODE", "P-CAR-01");
+        return start(push);
+    }
+
+    /** The re-order screen of the agent's property policy, as the policy reminders open it, once its detail is shown. */
+    public static Activity reorder() {
+        App.login();
+        Bundle policy = new Bundle();
+        policy.putString("policyCode", "FP8000001");
+        Activity order = App.route("/propertyIns/ActivityPropertyQuickOrder", policy);
+        BuySteps.text(BuySteps.root(order), "Home Fire");
+        return order;
+    }
+
+    public static void settle() {
+        for (int i = 0; i < 15; i++) {
+            App.tick();
+        }
+    }
+
+    public static void click(Activity a, String id) {
+        App.tap(App.view(a, id));
+        settle();
+    }
+
+    /** Types value into the screen's edit field id and lets the screen settle. */
+    public static void fill(Activity a, String id, String value) {
+        ((EditText) App.view(a, id)).setText(value);
+        settle();
+    }
+
+    /** Taps a button of the dialog fragment on top of the activity. */
+    public static void confirm(Activity a, String idName) {
+        DialogFragment top = null;
+        for (Fragment f : ((FragmentActivity) a).getSupportFragmentManager().getFragments()) {
+            if (f instanceof DialogFragment) {
+                top = (DialogFragment) f;
+            }
+        }
+        assertNotNull("a dialog on " + a.getClass().getSimpleName(), top);
+        App.tap(byId(top.getDialog().getWindow().getDecorView(), idName));
+        settle();
+    }
+
+    /** Lets the 1-s click throttle (MyRxView) of a button pass before it is tapped again. */
+    public static void pause() {
+        try {
+            Thread.sleep(1100);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+
+    /** Taps the option at pos of a policy detail's title-bar menu. */
+    public static void option(Activity detail, int pos) {
+        App.tap(App.view(detail, "title_fr_right"));
+        settle();
+        View options = shadowOf(App.app()).getLatestPopupWindow().getContentView();
+        App.tap(row((RecyclerView) byId(options, "lv_options"), pos));
+        settle();
     }
 }

@@ -23,7 +23,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.torbevan.fusepro.R;
-import com.torbevan.fusepro.carstep.CarPurchaseTest;
+import com.torbevan.fusepro.Screens;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -62,11 +62,11 @@ public class VipAutomateTest {
         Activity existing = App.next();
         press(existing, "tvcmpName");
         choose(existing, "PT Asuransi Sejahtera");
-        CarPurchaseTest.type(existing, "edPolicyNumber", "ASJ-778899");
+        Screens.fill(existing, "edPolicyNumber", "ASJ-778899");
         press(existing, "tvExpireDate");
         date(2027, 5, 1);
-        CarPurchaseTest.type(existing, "edCarValue", "215000000");
-        CarPurchaseTest.type(existing, "edPlate", "1234XYZ");
+        Screens.fill(existing, "edCarValue", "215000000");
+        Screens.fill(existing, "edPlate", "1234XYZ");
         press(existing, "bs2_btn_next");
         Activity detail = App.next();
         // the package's premium plus its service and admin fees
@@ -81,12 +81,12 @@ public class VipAutomateTest {
         text(root(detail), "IDR 3.475.000");
         press(detail, "btnBuyNow");
         Activity owner = App.next();
-        CarPurchaseTest.type(owner, "car_sp4_ed_name", "Budi Santoso");
-        CarPurchaseTest.type(owner, "car_sp4_ed_mobile", "81298765432");
-        CarPurchaseTest.type(owner, "car_sp4_ed_email", "budi@mail.co.id");
-        CarPurchaseTest.type(owner, "car_sp4_ed_color", "Silver");
-        CarPurchaseTest.type(owner, "car_sp4_ed_chassis", "MHFM1BA3JNK077001");
-        CarPurchaseTest.type(owner, "car_sp4_ed_engine", "1NRF778899");
+        Screens.fill(owner, "car_sp4_ed_name", "Budi Santoso");
+        Screens.fill(owner, "car_sp4_ed_mobile", "81298765432");
+        Screens.fill(owner, "car_sp4_ed_email", "budi@mail.co.id");
+        Screens.fill(owner, "car_sp4_ed_color", "Silver");
+        Screens.fill(owner, "car_sp4_ed_chassis", "MHFM1BA3JNK077001");
+        Screens.fill(owner, "car_sp4_ed_engine", "1NRF778899");
         press(owner, "bs4_btn_next");
         FragmentActivity photos = (FragmentActivity) App.next();
         pickPhoto(photos, 0, "ktp.png");

@@ -1,7 +1,14 @@
 package com.torbevan.fusepro.carstep;
 
+import static com.torbevan.fusepro.Screens.carPolicy;
+import static com.torbevan.fusepro.Screens.click;
+import static com.torbevan.fusepro.Screens.confirm;
+import static com.torbevan.fusepro.Screens.fill;
+import static com.torbevan.fusepro.Screens.option;
+import static com.torbevan.fusepro.Screens.pause;
+import static com.torbevan.fusepro.Screens.settle;
+import static com.torbevan.fusepro.Screens.text;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -12,14 +19,9 @@ import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ListView;
-import android.widget.TextView;
 
-import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.example.baselibrary.utils.SharePrefsUtil;
 import com.torbevan.fusepro.BuySteps;
 import com.torbevan.fusepro.R;
 
@@ -36,53 +38,6 @@ import harness.App;
 @RunWith(RobolectricTestRunner.class)
 public class CarPurchaseTest {
 
-    /** The logged-in agent starts the app from a push (its extras); the first screen it opens. */
-    public static Activity start(Bundle push) {
-        SharePrefsUtil prefs = SharePrefsUtil.getInstance();
-        prefs.setFirstOpen(false);
-        try {
-            prefs.putString("saved_version_forclear",
-                    App.app().getPackageManager().getPackageInfo(App.app().getPackageName(), 0).versionName);
-        } catch (Exception e) {
-            throw new IllegalStateException(e);
-        }
-        App.login();
-        App.launch(push);
-        Activity next = App.next();
-        settle();
-        return next;
-    }
-
-    /** The push that opens a car policy's detail. */
-    public static Activity carPolicy(String code) {
-        Bundle push = new Bundle();
-        push.putString("appAction", "APPIN_VIEW");
-        push.putString("appPage", "FUSEPRO_AUTOPOLICY_DETAIL");
-        push.putString("PK_ID", code);
-        push.putString("PRODUCTCODE", "P-CAR-01");
-        return start(push);
-    }
-
-    public static void settle() {
-        for (int i = 0; i < 15; i++) {
-            App.tick();
-        }
-    }
-
-    public static void click(Activity a, String id) {
-        App.tap(App.view(a, id));
-        settle();
-    }
-
-    public static String text(Activity a, String id) {
-        return ((TextView) App.view(a, id)).getText().toString();
-    }
-
-    public static void type(Activity a, String id, String value) {
-        ((EditText) App.view(a, id)).setText(value);
-        settle();
-    }
-
     /** The screen the caller started for a result: built, answered by run, its result handed back. */
     public static Activity answer(Activity caller, java.util.function.Consumer<Activity> run) {
         Intent started = App.nextIntent();
@@ -90,7 +45,7 @@ public class CarPurchaseTest {
         settle();
         run.accept(picker);
         settle();
-        shadowOf(caller).receiveResult(started, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        App.handBack(caller, started, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
         settle();
         return picker;
     }
@@ -118,35 +73,6 @@ public class CarPurchaseTest {
         settle();
     }
 
-    /** Taps a button of the dialog fragment on top of the activity. */
-    public static void confirm(Activity a, String idName) {
-        DialogFragment top = null;
-        for (Fragment f : ((FragmentActivity) a).getSupportFragmentManager().getFragments()) {
-            if (f instanceof DialogFragment) {
-                top = (DialogFragment) f;
-            }
-        }
-        assertNotNull("a dialog on " + a.getClass().getSimpleName(), top);
-        App.tap(top.getDialog().findViewById(id(a, idName)));
-        settle();
-    }
-
-    /** Lets the 1-s click throttle (MyRxView) of a button pass before it is tapped again. */
-    public static void pause() {
-        try {
-            Thread.sleep(1100);
-        } catch (InterruptedException e) {
-            Thread.currentThread().interrupt();
-        }
-    }
-
-    /** Taps the option at pos of a policy detail's title-bar menu. */
-    public static void option(Activity detail, int pos) {
-        App.tap(App.view(detail, "title_fr_right"));
-        settle();
-        row(shadowOf(App.app()).getLatestPopupWindow().getContentView().findViewById(id(detail, "lv_options")), pos);
-    }
-
     static int id(Activity a, String name) {
         return a.getResources().getIdentifier(name, "id", a.getPackageName());
     }
@@ -158,7 +84,7 @@ public class CarPurchaseTest {
         settle();
         click(one, "car_sp1_tv_brand");
         answer(one, brand -> {
-            type(brand, "ed_region", "Toyota");
+            fill(brand, "ed_region", "Toyota");
             row(App.view(brand, "cb_lv_searchbrands"), 0);
         });
         String[][] rows = {{"year", "2022"}, {"type", "AVANZA"}, {"series", "1.3 G"}, {"plate", "DKI Jakarta"},
@@ -175,7 +101,7 @@ public class CarPurchaseTest {
         pick(two, null);
         click(two, "ll_start_date");
         App.tap(ShadowDialog.getLatestDialog().findViewById(id(two, "btn_ok")));
-        type(two, "car_sp4_ed_plate", "B 7777 XYZ");
+        fill(two, "car_sp4_ed_plate", "B 7777 XYZ");
         click(two, "bs2_btn_next");
         Activity three = App.next();
         settle();
@@ -188,9 +114,9 @@ public class CarPurchaseTest {
         confirm(detail, "rmSubmit");
         Activity four = App.next();
         settle();
-        type(four, "car_sp4_ed_name", "Ani Wijaya");
-        type(four, "car_sp4_ed_mobile", "6281311112222");
-        type(four, "car_sp4_ed_email", "ani@example.com");
+        fill(four, "car_sp4_ed_name", "Ani Wijaya");
+        fill(four, "car_sp4_ed_mobile", "6281311112222");
+        fill(four, "car_sp4_ed_email", "ani@example.com");
         click(four, "car_sp4_ed_address");
         Dialog addr = ShadowDialog.getLatestDialog();
         ((EditText) addr.findViewById(id(four, "tv_post"))).setText("12190");
@@ -198,13 +124,13 @@ public class CarPurchaseTest {
         settle();
         ((EditText) addr.findViewById(id(four, "tv_insaddress"))).setText("Jl. Senayan 5");
         App.tap(addr.findViewById(id(four, "quote_btn_to_policy")));
-        type(four, "car_sp4_ed_post", "12190");
-        type(four, "car_sp4_ed_color", "White");
-        type(four, "car_sp4_ed_chassis", "MHKA1BA3JK7654321");
+        fill(four, "car_sp4_ed_post", "12190");
+        fill(four, "car_sp4_ed_color", "White");
+        fill(four, "car_sp4_ed_chassis", "MHKA1BA3JK7654321");
         click(four, "bs4_btn_next");
         assertEquals(four.getString(R.string.hint_common_hint, four.getString(R.string.car_sp4_item_engine)),
                 ShadowToast.getTextOfLatestToast());
-        type(four, "car_sp4_ed_engine", "1NRF654321");
+        fill(four, "car_sp4_ed_engine", "1NRF654321");
         pause();
         click(four, "bs4_btn_next");
         Activity five = App.next();
@@ -232,7 +158,7 @@ public class CarPurchaseTest {
         Activity edit = App.next();
         settle();
         assertEquals("Silver", text(edit, "car_sp4_ed_color"));
-        type(edit, "car_sp4_ed_color", "Black");
+        fill(edit, "car_sp4_ed_color", "Black");
         click(edit, "car_policy_detail_btn_edit");
         assertEquals("Polis telah diperbarui", ShadowToast.getTextOfLatestToast());
         assertEquals("Black", BackendStub.received("/policy/autoPolicyEdit").get(0).json().getAsJsonObject()
@@ -253,14 +179,14 @@ public class CarPurchaseTest {
         click(h, "btnSubmit");
         assertEquals(h.getString(R.string.hint_common_hint, h.getString(R.string.hcp_contact_name)),
                 ShadowToast.getTextOfLatestToast());
-        type(h, "tv_contact_name", "Budi Santoso");
-        type(h, "tv_contact_mobile", "6281298765432");
-        type(h, "ed_post", "12190");
+        fill(h, "tv_contact_name", "Budi Santoso");
+        fill(h, "tv_contact_mobile", "6281298765432");
+        fill(h, "ed_post", "12190");
         View post = App.view(h, "ed_post");
         post.getOnFocusChangeListener().onFocusChange(post, false); // the agent leaves the field
         settle();
         assertEquals("Jakarta Selatan", text(h, "ed_city"));
-        type(h, "ed_address", "Jl. Senayan 10");
+        fill(h, "ed_address", "Jl. Senayan 10");
         click(h, "btnSubmit");
         confirm(h, "rmSubmit");
         backend.Received saved = BackendStub.received("/track/updateTrackAddress").get(0);

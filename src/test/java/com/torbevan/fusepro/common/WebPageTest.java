@@ -10,7 +10,6 @@ import android.webkit.WebView;
 
 import com.torbevan.fusepro.BuySteps;
 import com.torbevan.fusepro.Screens;
-import com.torbevan.fusepro.propertyIns.PropertyPolicyTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -56,7 +55,7 @@ public class WebPageTest {
     @Test
     public void aProductsClaimTermsOpenAloneInTheTextPage() {
         // the property re-order links to its product's detail
-        Activity order = PropertyPolicyTest.reorder();
+        Activity order = Screens.reorder();
         App.tap(App.view(order, "bs6_tv_price_detail"));
         Activity product = App.next();
         App.tap(App.view(product, "car_pro_detail_ll_claimdetail"));

@@ -9,7 +9,6 @@ import static com.torbevan.fusepro.BuySteps.text;
 import static com.torbevan.fusepro.ChooseSteps.choose;
 import static com.torbevan.fusepro.ChooseSteps.date;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Bundle;
@@ -35,11 +34,6 @@ import harness.App;
 @RunWith(RobolectricTestRunner.class)
 public class HealthInsTest {
 
-    private static void result(Activity caller, Activity screen) {
-        shadowOf(caller).receiveResult(screen.getIntent(), shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
-        App.tick();
-    }
-
     /** Opens the insured of step three's row showing tab, names them and gives them back. */
     private static void insured(Activity three, String tab, String name, String mobile) {
         tap(root(three), tab);
@@ -47,7 +41,7 @@ public class HealthInsTest {
         ((TextView) App.view(insured, "addins_ed_name")).setText(name);
         ((TextView) App.view(insured, "addins_ed_mobile")).setText(mobile);
         press(insured, "addins_btn_add");
-        result(three, insured);
+        App.handBack(three, insured);
     }
 
     /** Up to "pay later": the family's health order as the back end received it. */
@@ -96,7 +90,7 @@ public class HealthInsTest {
             press(questions, "btn_next");
             App.waitFor(1100, () -> false); // the button takes one tap a second
         }
-        result(three, questions);
+        App.handBack(three, questions);
         press(three, "norsp3_btn_next");
         Activity four = App.next();
         text(root(four), "Dewi Anggraini");

@@ -120,7 +120,7 @@ public class NormalStepTest {
         press(insured, "ll_birthday");
         date(1980, 5, 12);
         press(insured, "addins_btn_add");
-        giveBack(travellers, insured);
+        App.handBack(travellers, insured);
         text(root(travellers), "Budi Santoso");
         // the couple's second traveller, then opened again from its row of the list
         tap(root(travellers), "Insured 2");
@@ -132,12 +132,12 @@ public class NormalStepTest {
         press(second, "ll_choose_relation");
         choose(second, "General couple");
         press(second, "addins_btn_add");
-        giveBack(travellers, second);
+        App.handBack(travellers, second);
         tap(root(travellers), "Dewi Santoso");
         Activity again = App.next();
         assertEquals("Dewi Santoso", ((TextView) App.view(again, "addins_ed_name")).getText().toString());
         press(again, "addins_btn_add");
-        giveBack(travellers, again);
+        App.handBack(travellers, again);
         App.waitFor(1100, () -> false);
         press(travellers, "norsp3_btn_next");
         Activity beneficiary = App.next();
@@ -159,14 +159,6 @@ public class NormalStepTest {
         Activity payment = App.next();
         assertEquals("ActivityPaymentList", payment.getClass().getSimpleName());
         text(root(payment), "IDR 155.000");
-    }
-
-    /** The screen finished with its result; the caller that opened it for a result gets it. */
-    private static void giveBack(Activity caller, Activity screen) {
-        App.waitFor("the screen to finish", screen::isFinishing);
-        org.robolectric.shadows.ShadowActivity finished = org.robolectric.Shadows.shadowOf(screen);
-        org.robolectric.Shadows.shadowOf(caller).receiveResult(screen.getIntent(), finished.getResultCode(), finished.getResultIntent());
-        App.tick();
     }
 
     @Test
@@ -197,7 +189,7 @@ public class NormalStepTest {
         ((TextView) App.view(insured, "ed_mobile")).setText("81355556666");
         ((TextView) App.view(insured, "ed_ktp")).setText("3171011503900001");
         press(insured, "addins_btn_save");
-        giveBack(three, insured);
+        App.handBack(three, insured);
         assertEquals("3171011503900001", BackendStub.received("/check/life").get(0).field("ktpNo"));
         assertEquals("15/03/1990", ((TextView) App.view(three, "tv_ins_birth")).getText().toString());
         // an adult insured needs no policy holder, and this product (questionType 1) no beneficiary
@@ -212,7 +204,7 @@ public class NormalStepTest {
         com.torbevan.fusepro.BuySteps.pressIn(root(survey), questions[2], "tv_no");
         com.torbevan.fusepro.BuySteps.pressIn(root(survey), questions[3], "tv_no");
         press(survey, "addins_btn_save");
-        giveBack(three, survey);
+        App.handBack(three, survey);
 
         App.waitFor(1100, () -> false); // the button takes one press a second
         press(three, "norsp3_btn_next");
@@ -264,7 +256,7 @@ public class NormalStepTest {
         press(insured, "filter_ll_startdate");
         date(2027, 2, 1);
         press(insured, "addins_btn_save");
-        giveBack(three, insured);
+        App.handBack(three, insured);
         // the insured is eleven when the cover starts: the policy holder's block shows
         com.torbevan.fusepro.BuySteps.shown(root(three), "llPhInfo");
 
@@ -275,7 +267,7 @@ public class NormalStepTest {
         press(bene, "tv_relation");
         choose(bene, "Parent");
         press(bene, "addins_btn_save");
-        giveBack(three, bene);
+        App.handBack(three, bene);
 
         press(three, "llPolicyHolder");
         Activity holder = App.next();
@@ -295,7 +287,7 @@ public class NormalStepTest {
         ((TextView) App.view(holder, "tvAddress")).setText("Jl. Melati No. 5");
         ((TextView) App.view(holder, "tvPostcode")).setText("12190");
         press(holder, "addins_btn_save");
-        giveBack(three, holder);
+        App.handBack(three, holder);
 
         press(three, "ll_survey");
         Activity survey = App.next();
@@ -304,7 +296,7 @@ public class NormalStepTest {
         com.torbevan.fusepro.BuySteps.pressIn(root(survey), questions[1], "tv_yes");
         com.torbevan.fusepro.BuySteps.pressIn(root(survey), questions[2], "tv_no");
         press(survey, "addins_btn_save");
-        giveBack(three, survey);
+        App.handBack(three, survey);
 
         press(three, "norsp3_btn_next");
         Activity four = App.next();

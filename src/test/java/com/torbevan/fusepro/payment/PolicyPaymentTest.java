@@ -1,12 +1,12 @@
 package com.torbevan.fusepro.payment;
 
-import static com.torbevan.fusepro.carstep.CarPurchaseTest.carPolicy;
-import static com.torbevan.fusepro.carstep.CarPurchaseTest.click;
-import static com.torbevan.fusepro.carstep.CarPurchaseTest.confirm;
-import static com.torbevan.fusepro.carstep.CarPurchaseTest.option;
-import static com.torbevan.fusepro.carstep.CarPurchaseTest.settle;
-import static com.torbevan.fusepro.carstep.CarPurchaseTest.start;
-import static com.torbevan.fusepro.carstep.CarPurchaseTest.text;
+import static com.torbevan.fusepro.Screens.carPolicy;
+import static com.torbevan.fusepro.Screens.click;
+import static com.torbevan.fusepro.Screens.confirm;
+import static com.torbevan.fusepro.Screens.option;
+import static com.torbevan.fusepro.Screens.settle;
+import static com.torbevan.fusepro.Screens.start;
+import static com.torbevan.fusepro.Screens.text;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -215,7 +215,7 @@ public class PolicyPaymentTest {
         File photo = com.torbevan.fusepro.BuySteps.picture("transfer.png");
         App.handBack(proof, pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
         settle();
-        com.torbevan.fusepro.carstep.CarPurchaseTest.pause();
+        Screens.pause();
         click(proof, "btn_confirm");
         confirm(proof, "rmSubmit");
         App.waitFor("the proof", () -> !BackendStub.received("/payment/uploadMultiProof").isEmpty());

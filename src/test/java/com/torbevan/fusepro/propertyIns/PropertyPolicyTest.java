@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Bundle;
 import android.widget.ListView;
@@ -17,6 +16,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.torbevan.fusepro.BuySteps;
 import com.torbevan.fusepro.ChooseSteps;
 import com.torbevan.fusepro.R;
+import com.torbevan.fusepro.Screens;
 import com.torbevan.fusepro.app.FuseApplication;
 import com.torbevan.fusepro.payment.activity.ActivityPaymentList;
 import com.torbevan.fusepro.propertyIns.activity.ActivityPropertySix;
@@ -43,12 +43,6 @@ public class PropertyPolicyTest {
         return App.next();
     }
 
-    /** Hands the picker's answer back to the filter, as the system does when the picker closes. */
-    private static void back(Activity filter, Activity picker) {
-        shadowOf(filter).receiveResult(picker.getIntent(), shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
-        App.tick();
-    }
-
     private static void pick(Activity filter, String row, String entry) {
         Activity chooser = picker(filter, row);
         ListView list = (ListView) App.view(chooser, "choose_lv_content");
@@ -58,7 +52,7 @@ public class PropertyPolicyTest {
                 list.performItemClick(null, i, i);
             }
         }
-        back(filter, chooser);
+        App.handBack(filter, chooser);
     }
 
     /** The buy filter opened from the buy dispatcher, filled for a dwelling in Jakarta but for the flood question. */
@@ -75,7 +69,7 @@ public class PropertyPolicyTest {
         Activity buildings = picker(filter, "ll_building");
         ((TextView) App.view(buildings, "ed_region")).setText("2976");
         BuySteps.tap(BuySteps.root(buildings), "Rumah tinggal");
-        back(filter, buildings);
+        App.handBack(filter, buildings);
         App.tap(App.view(filter, "tv_type").findViewById(R.id.llRight));
         App.tap(App.view(filter, "svClaim").findViewById(R.id.llLeft));
         App.tap(App.view(filter, "svUsing").findViewById(R.id.llLeft));
@@ -184,19 +178,9 @@ public class PropertyPolicyTest {
         assertTrue(BackendStub.received("/property/propertyUpdate").isEmpty());
     }
 
-    /** The re-order screen of the agent's property policy, as the policy reminders open it, once its detail is shown. */
-    public static Activity reorder() {
-        App.login();
-        Bundle policy = new Bundle();
-        policy.putString("policyCode", "FP8000001");
-        Activity order = App.route("/propertyIns/ActivityPropertyQuickOrder", policy);
-        BuySteps.text(BuySteps.root(order), "Home Fire");
-        return order;
-    }
-
     @Test
     public void aPolicyIsReorderedWithItsOwnDataAndGoesOnToPayment() {
-        Activity order = reorder();
+        Activity order = Screens.reorder();
         App.tap(App.view(order, "sp3_cb_cmpagreement"));
         App.tap(App.view(order, "bs6_btn_next"));
         App.waitFor("the order", () -> !BackendStub.received("/property/propertyOrder").isEmpty());

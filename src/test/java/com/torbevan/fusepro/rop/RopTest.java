@@ -4,6 +4,7 @@ import static com.torbevan.fusepro.BuySteps.buy;
 import static com.torbevan.fusepro.BuySteps.dialog;
 import static com.torbevan.fusepro.BuySteps.root;
 import static com.torbevan.fusepro.BuySteps.text;
+import static com.torbevan.fusepro.ChooseSteps.date;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -13,7 +14,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.DatePicker;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -71,12 +71,6 @@ public class RopTest {
         App.tick();
     }
 
-    private static void date(int year, int month, int day) {
-        ((DatePicker) dialog().findViewById(R.id.new_act_date_picker)).updateDate(year, month, day);
-        App.tap(dialog().findViewById(R.id.btn_ok));
-        App.tick();
-    }
-
     /** Swipes a form's list to its end. */
     private static void swipeToEnd(Activity screen) {
         RecyclerView list = (RecyclerView) App.view(screen, "recyclerView");
@@ -91,7 +85,7 @@ public class RopTest {
         Activity one = buy(12, "PC_ROP");
         App.waitFor("the lists", () -> !BackendStub.received("/rop/queryConfigList").isEmpty());
         choose(root(one), "Date of birth");
-        date(1990, 4, 15);
+        date(1990, 5, 15);
         choose(root(one), "Gender");
         tap(dialog(), "Male");
         type(root(one), "Weight (kg)", "70");
@@ -102,7 +96,7 @@ public class RopTest {
         choose(root(one), "Occupation");
         Activity chooser = App.next();
         tap(root(chooser), "Employee");
-        shadowOf(one).receiveResult(chooser.getIntent(), shadowOf(chooser).getResultCode(), shadowOf(chooser).getResultIntent());
+        App.handBack(one, chooser);
         choose(root(one), "ROP annual income");
         tap(dialog(), "60,000,000 - 120,000,000");
         choose(root(one), "ROP payment type");
@@ -157,7 +151,7 @@ public class RopTest {
         answer(root(questions), "b.No");
         answer(root(questions), "c.None of these");
         App.tap(App.view(questions, "btnNext"));
-        shadowOf(four).receiveResult(questions.getIntent(), shadowOf(questions).getResultCode(), shadowOf(questions).getResultIntent());
+        App.handBack(four, questions);
         App.tap(App.view(four, "btn_next"));
 
         Activity five = App.next();
@@ -167,7 +161,7 @@ public class RopTest {
         choose(root(five), "ROP beneficiary gender");
         tap(dialog(), "Male");
         choose(root(five), "ROP beneficiary date of birth");
-        date(1988, 2, 3);
+        date(1988, 3, 3);
         App.tap(App.view(five, "btnNext"));
 
         Activity six = App.next();
