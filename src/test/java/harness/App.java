@@ -536,8 +536,7 @@ public final class App {
         list.setSelection(pos);
         View[] row = new View[1];
         waitFor("row " + pos + " laid out", () -> (row[0] = list.getChildAt(pos - list.getFirstVisiblePosition())) != null);
-        reach(row[0]);
-        list.performItemClick(row[0], pos, list.getItemIdAtPosition(pos));
+        tap(row[0]);
     }
 
     private static void reach(View view) {
