@@ -75,7 +75,9 @@ public class SmeTest {
         text(root(quote), "5");
         // the second inpatient plan of the plan sheet, confirmed in its detail
         pressIn(root(quote), "Plan 1", "llChooseInpatient");
+        App.waitFor("the plan sheet", () -> dialog().findViewById(R.id.rvPlans) != null);
         tap(dialog(), "Inpatient Gold");
+        App.waitFor("the plan's detail", () -> dialog().findViewById(R.id.rlBack) != null);
         App.tap(shown(dialog(), "btnDone"));
         App.tick();
         text(root(quote), "Inpatient Gold");
