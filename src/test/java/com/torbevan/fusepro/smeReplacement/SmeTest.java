@@ -53,6 +53,12 @@ public class SmeTest {
         return sheet;
     }
 
+    /** The latest dialog, once it is the one that holds the view id (a dialog fragment shows as it starts). */
+    private static View sheet(String what, int id) {
+        App.waitFor(what, () -> dialog().findViewById(id) != null);
+        return dialog();
+    }
+
     /** Taps the plus of a headcount row of the open headcount sheet n times. */
     private static void add(View sheet, int row, int n) {
         View counter = sheet.findViewById(row);
@@ -66,8 +72,7 @@ public class SmeTest {
         Activity quote = quoteForm();
         text(root(quote), "Team Health");
         pressIn(root(quote), "Plan 1", "llChooseNum");
-        App.waitFor("the headcount sheet", () -> dialog().findViewById(R.id.empMale) != null);
-        View sheet = dialog();
+        View sheet = sheet("the headcount sheet", R.id.empMale);
         add(sheet, R.id.empMale, 3);
         add(sheet, R.id.empFemale, 2);
         App.tap(expanded(sheet).findViewById(R.id.btnDone));
@@ -75,10 +80,8 @@ public class SmeTest {
         text(root(quote), "5");
         // the second inpatient plan of the plan sheet, confirmed in its detail
         pressIn(root(quote), "Plan 1", "llChooseInpatient");
-        App.waitFor("the plan sheet", () -> dialog().findViewById(R.id.rvPlans) != null);
-        tap(dialog(), "Inpatient Gold");
-        App.waitFor("the plan's detail", () -> dialog().findViewById(R.id.rlBack) != null);
-        App.tap(shown(dialog(), "btnDone"));
+        tap(sheet("the plan sheet", R.id.rvPlans), "Inpatient Gold");
+        App.tap(shown(sheet("the plan's detail", R.id.rlBack), "btnDone"));
         App.tick();
         text(root(quote), "Inpatient Gold");
         press(quote, "btnGetQuote");
@@ -110,9 +113,10 @@ public class SmeTest {
         assertEquals(policy(), text(root(detail), policy()).getText().toString());
         App.tap(App.view(detail, "btnComplete"));
         App.tick();
-        TextView link = (TextView) shown(dialog(), "tvUrl2");
+        View complete = sheet("the HR link", R.id.tvUrl2);
+        TextView link = (TextView) shown(complete, "tvUrl2");
         assertTrue(link.getText().toString(), link.getText().toString().endsWith("/sme/hr/" + policy()));
-        App.tap(shown(dialog(), "tvCopyUrl2"));
+        App.tap(shown(complete, "tvCopyUrl2"));
         ClipboardManager clip = App.app().getSystemService(ClipboardManager.class);
         assertTrue(clip.getPrimaryClip().getItemAt(0).getText().toString().contains(link.getText()));
     }
@@ -121,7 +125,7 @@ public class SmeTest {
     public void noEmployeesIsRefused() {
         Activity quote = quoteForm();
         pressIn(root(quote), "Plan 1", "llChooseNum");
-        App.tap(expanded(dialog()).findViewById(R.id.btnDone));
+        App.tap(expanded(sheet("the headcount sheet", R.id.empMale)).findViewById(R.id.btnDone));
         App.tick();
         assertEquals("Please enter at least one employee", ShadowToast.getTextOfLatestToast());
     }
