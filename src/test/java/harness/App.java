@@ -543,12 +543,17 @@ public final class App {
         if (!view.isShown()) {
             throw new AssertionError("not shown: " + view);
         }
-        view.requestRectangleOnScreen(new android.graphics.Rect(0, 0, view.getWidth(), view.getHeight()), true);
-        shadowOf(Looper.getMainLooper()).idle();
         android.graphics.Rect seen = new android.graphics.Rect();
-        if (!view.getGlobalVisibleRect(seen) || seen.isEmpty()) {
-            throw new AssertionError("outside the window: " + view);
+        // the user swipes the view into the window; when the screen is laid out anew meanwhile (an
+        // answer came in above it), the view moves on and the user swipes to it again
+        for (int swipes = 0; swipes < 3; swipes++) {
+            view.requestRectangleOnScreen(new android.graphics.Rect(0, 0, view.getWidth(), view.getHeight()), true);
+            shadowOf(Looper.getMainLooper()).idle();
+            if (view.getGlobalVisibleRect(seen) && !seen.isEmpty()) {
+                return;
+            }
         }
+        throw new AssertionError("outside the window: " + view);
     }
 
     /**

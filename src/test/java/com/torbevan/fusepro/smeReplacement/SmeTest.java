@@ -1,7 +1,6 @@
 package com.torbevan.fusepro.smeReplacement;
 
 import static com.torbevan.fusepro.BuySteps.buy;
-import static com.torbevan.fusepro.BuySteps.dialog;
 import static com.torbevan.fusepro.BuySteps.opened;
 import static com.torbevan.fusepro.BuySteps.press;
 import static com.torbevan.fusepro.BuySteps.pressIn;
@@ -17,6 +16,11 @@ import android.content.ClipboardManager;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.torbevan.fusepro.R;
@@ -53,10 +57,19 @@ public class SmeTest {
         return sheet;
     }
 
-    /** The latest dialog, once it is the one that holds the view id (a dialog fragment shows as it starts). */
-    private static View sheet(String what, int id) {
-        App.waitFor(what, () -> dialog().findViewById(id) != null);
-        return dialog();
+    /**
+     * The window of the dialog fragment that these fragments (a screen's, or a sheet's own) show
+     * under tag, once it shows (as the fragment starts, after the tap that opens it).
+     */
+    private static View window(FragmentManager fragments, String tag) {
+        Fragment[] found = new Fragment[1];
+        App.waitFor("the dialog " + tag, () -> (found[0] = fragments.findFragmentByTag(tag)) instanceof DialogFragment
+                && ((DialogFragment) found[0]).getDialog() != null && ((DialogFragment) found[0]).getDialog().isShowing());
+        return ((DialogFragment) found[0]).getDialog().getWindow().getDecorView();
+    }
+
+    private static FragmentManager fragments(Activity screen) {
+        return ((FragmentActivity) screen).getSupportFragmentManager();
     }
 
     /** Taps the plus of a headcount row of the open headcount sheet n times. */
@@ -72,7 +85,7 @@ public class SmeTest {
         Activity quote = quoteForm();
         text(root(quote), "Team Health");
         pressIn(root(quote), "Plan 1", "llChooseNum");
-        View sheet = sheet("the headcount sheet", R.id.empMale);
+        View sheet = window(fragments(quote), "selectNumFragment");
         add(sheet, R.id.empMale, 3);
         add(sheet, R.id.empFemale, 2);
         App.tap(expanded(sheet).findViewById(R.id.btnDone));
@@ -80,8 +93,9 @@ public class SmeTest {
         text(root(quote), "5");
         // the second inpatient plan of the plan sheet, confirmed in its detail
         pressIn(root(quote), "Plan 1", "llChooseInpatient");
-        tap(sheet("the plan sheet", R.id.rvPlans), "Inpatient Gold");
-        App.tap(shown(sheet("the plan's detail", R.id.rlBack), "btnDone"));
+        tap(window(fragments(quote), "choosePlanFragment"), "Inpatient Gold");
+        FragmentManager plans = fragments(quote).findFragmentByTag("choosePlanFragment").getChildFragmentManager();
+        App.tap(shown(window(plans, "planDetailFragment"), "btnDone"));
         App.tick();
         text(root(quote), "Inpatient Gold");
         press(quote, "btnGetQuote");
@@ -113,7 +127,7 @@ public class SmeTest {
         assertEquals(policy(), text(root(detail), policy()).getText().toString());
         App.tap(App.view(detail, "btnComplete"));
         App.tick();
-        View complete = sheet("the HR link", R.id.tvUrl2);
+        View complete = window(fragments(detail), "CompleteDialog");
         TextView link = (TextView) shown(complete, "tvUrl2");
         assertTrue(link.getText().toString(), link.getText().toString().endsWith("/sme/hr/" + policy()));
         App.tap(shown(complete, "tvCopyUrl2"));
@@ -125,7 +139,7 @@ public class SmeTest {
     public void noEmployeesIsRefused() {
         Activity quote = quoteForm();
         pressIn(root(quote), "Plan 1", "llChooseNum");
-        App.tap(expanded(sheet("the headcount sheet", R.id.empMale)).findViewById(R.id.btnDone));
+        App.tap(expanded(window(fragments(quote), "selectNumFragment")).findViewById(R.id.btnDone));
         App.tick();
         assertEquals("Please enter at least one employee", ShadowToast.getTextOfLatestToast());
     }
