@@ -18,6 +18,7 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.baselibrary.personData.AgentDetailBeanInfor;
@@ -157,8 +158,13 @@ public final class Screens {
 
     /** The dialog fragment the screen shows under the tag, once it is shown. */
     public static DialogFragment dialog(Activity screen, String tag) {
+        return dialog(((FragmentActivity) screen).getSupportFragmentManager(), tag);
+    }
+
+    /** The dialog fragment that these fragments (a screen's, or a dialog's own) show under the tag, once it is shown. */
+    public static DialogFragment dialog(FragmentManager fragments, String tag) {
         Fragment[] found = new Fragment[1];
-        App.waitFor("the dialog " + tag, () -> (found[0] = ((FragmentActivity) screen).getSupportFragmentManager().findFragmentByTag(tag)) != null
+        App.waitFor("the dialog " + tag, () -> (found[0] = fragments.findFragmentByTag(tag)) != null
                 && (found[0].getView() != null || ((DialogFragment) found[0]).getDialog() != null));
         return (DialogFragment) found[0];
     }

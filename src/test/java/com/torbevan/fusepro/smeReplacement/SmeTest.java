@@ -17,13 +17,12 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.torbevan.fusepro.R;
+import com.torbevan.fusepro.Screens;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -57,15 +56,9 @@ public class SmeTest {
         return sheet;
     }
 
-    /**
-     * The window of the dialog fragment that these fragments (a screen's, or a sheet's own) show
-     * under tag, once it shows (as the fragment starts, after the tap that opens it).
-     */
+    /** The window of the dialog fragment that these fragments (a screen's, or a sheet's own) show under tag, once it shows. */
     private static View window(FragmentManager fragments, String tag) {
-        Fragment[] found = new Fragment[1];
-        App.waitFor("the dialog " + tag, () -> (found[0] = fragments.findFragmentByTag(tag)) instanceof DialogFragment
-                && ((DialogFragment) found[0]).getDialog() != null && ((DialogFragment) found[0]).getDialog().isShowing());
-        return ((DialogFragment) found[0]).getDialog().getWindow().getDecorView();
+        return Screens.dialog(fragments, tag).getDialog().getWindow().getDecorView();
     }
 
     private static FragmentManager fragments(Activity screen) {
