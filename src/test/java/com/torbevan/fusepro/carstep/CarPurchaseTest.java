@@ -9,6 +9,7 @@ import static com.torbevan.fusepro.Screens.pause;
 import static com.torbevan.fusepro.Screens.settle;
 import static com.torbevan.fusepro.Screens.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -24,6 +25,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.torbevan.fusepro.BuySteps;
 import com.torbevan.fusepro.R;
+import com.torbevan.fusepro.Screens;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -154,6 +156,15 @@ public class CarPurchaseTest {
     public void aCarPolicyIsOpenedFromAPushAndEdited() {
         Activity d = carPolicy("FA2400001");
         assertEquals("Budi Santoso", text(d, "car_policy_detail_tv_insname"));
+        // the insurance tab, shown first, names each amount: the basic premium, then the fees
+        RecyclerView info = (RecyclerView) App.view(d, "car_photo_grid");
+        assertTrue(info.isShown());
+        View basic = Screens.row(info, 4);
+        assertEquals(d.getString(R.string.ins_info_item4), text(basic, R.id.tv_item_name));
+        assertEquals("IDR 5.093.800", text(basic, R.id.tv_item_content));
+        View admin = Screens.row(info, 6);
+        assertEquals(d.getString(R.string.ins_info_item6), text(admin, R.id.tv_item_name));
+        assertEquals("IDR 50.000", text(admin, R.id.tv_item_content));
         click(d, "car_policy_detail_btn_edit");
         Activity edit = App.next();
         settle();

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -37,6 +38,54 @@ public class BankAccountTest {
         return App.next();
     }
 
+    /** The account's form filled: BRI chosen from the banks, the owner, number and branch typed, the book's photo from the gallery; then Submit. */
+    private static void fill(Activity form, String owner) {
+        App.tap(App.view(form, "llChooseBank"));
+        App.waitFor("the banks", () -> ShadowDialog.getLatestDialog() instanceof CargoBottomListDialog);
+        RecyclerView banks = ((CargoBottomListDialog) ShadowDialog.getLatestDialog()).getRecyclerView();
+        App.tap(Screens.row(banks, 1));
+        assertEquals("Bank Rakyat Indonesia (BRI)", text(form, "tvBankName"));
+        type(form, "edAccountName", owner);
+        type(form, "edAccountNum", "0987654321");
+        type(form, "edBranchName", "Thamrin");
+        App.tap(App.view(form, "ivPhoto"));
+        App.tick();
+        App.allow(form); // the camera and storage the photo asks for
+        com.torbevan.fusepro.BuySteps.galleryPhoto((FragmentActivity) form, "book.png");
+        App.waitFor("the submit button", () -> App.view(form, "btnSubmit").isEnabled());
+        App.tap(App.view(form, "btnSubmit"));
+    }
+
+    /** An agent with no bank account adds one from the withdrawal screen's "add bank account" row, behind the password. */
+    @Test
+    public void anAgentWithNoAccountAddsOne() {
+        App.open(App.login("81311112222", "Pass5678"));
+        App.next(); // the hub's Flutter home
+        Activity host = App.flutter("bonusAccountPage");
+        App.dartMessage(host, "channel://module=commonMoudle&action=message",
+                "{\"arouter\":\"account/bankTrans\",\"data\":{\"agentBonus\":1,\"agentFusePoint\":0},\"isBack\":false}");
+        Activity withdrawal = App.next();
+        App.waitFor("the accounts", () -> !BackendStub.received("/bankCard/select").isEmpty() && BackendStub.idle());
+        App.tick();
+        App.tap(App.view(withdrawal, "banktrans_ll_addbank"));
+        Activity verify = App.next();
+        type(verify, "edPwd", "Pass5678");
+        App.tap(App.view(verify, "btnNext"));
+        Activity add = App.next();
+        assertEquals("BankAddActivity", add.getClass().getSimpleName());
+        fill(add, "New Agent");
+
+        App.waitFor("the new account", () -> !BackendStub.received("/bankCard/Add").isEmpty());
+        Received sent = BackendStub.received("/bankCard/Add").get(0);
+        assertEquals("Pass5678", sent.field("passWord"));
+        assertEquals("0987654321", sent.field("bankAccountNumber"));
+        Screens.tap(Screens.dialog(add, "GeneralMsgDialog"), "rmSubmit");
+        RecyclerView accounts = (RecyclerView) App.view(withdrawal, "myRecycle");
+        App.waitFor("the account listed", () -> accounts.getAdapter().getItemCount() == 1
+                && "Bank Rakyat Indonesia (BRI) 0987****4321".equals(text(Screens.row(accounts, 0), R.id.tv_bank_name)));
+        assertEquals(View.GONE, App.view(withdrawal, "banktrans_ll_addbank").getVisibility());
+    }
+
     @Test
     public void theAccountIsChangedWithThePassword() {
         Screens.loggedIn();
@@ -47,20 +96,7 @@ public class BankAccountTest {
         Activity change = App.next();
         assertEquals("BankAddActivity", change.getClass().getSimpleName());
 
-        App.tap(App.view(change, "llChooseBank"));
-        App.waitFor("the banks", () -> ShadowDialog.getLatestDialog() instanceof CargoBottomListDialog);
-        RecyclerView banks = ((CargoBottomListDialog) ShadowDialog.getLatestDialog()).getRecyclerView();
-        App.tap(Screens.row(banks, 1));
-        assertEquals("Bank Rakyat Indonesia (BRI)", text(change, "tvBankName"));
-        type(change, "edAccountName", "Demo Agent");
-        type(change, "edAccountNum", "0987654321");
-        type(change, "edBranchName", "Thamrin");
-        App.tap(App.view(change, "ivPhoto"));
-        App.tick();
-        App.allow(change); // the camera and storage the photo asks for
-        com.torbevan.fusepro.BuySteps.galleryPhoto((FragmentActivity) change, "book.png");
-        App.waitFor("the submit button", () -> App.view(change, "btnSubmit").isEnabled());
-        App.tap(App.view(change, "btnSubmit"));
+        fill(change, "Demo Agent");
 
         App.waitFor("the change", () -> !BackendStub.received("/bankCard/update").isEmpty());
         Received sent = BackendStub.received("/bankCard/update").get(0);

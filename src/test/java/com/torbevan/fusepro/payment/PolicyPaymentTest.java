@@ -370,9 +370,9 @@ public class PolicyPaymentTest {
         payNow(bpjs.getWindow().getDecorView());
     }
 
-    /** Mobile credit, opened from the water screen's other bills, bought with points. */
+    /** Mobile credit, opened from the water screen's other bills, priced in points and bought with bonus. */
     @Test
-    public void mobileCreditIsBoughtWithPoints() {
+    public void mobileCreditIsBoughtWithBonus() {
         App.login();
         GridView others = (GridView) App.view(bills(ActivityWater.class), "gridView");
         App.waitFor("the other bills", () -> others.getChildCount() == 1);
@@ -385,11 +385,15 @@ public class PolicyPaymentTest {
         App.tap(Screens.row((RecyclerView) App.view(top, "recycler"), 1));
         settle();
         assertEquals("51", text(top, "tv_total_amount")); // 50 points and a fee of 1
+        App.tap(App.view(top, "ll_bonus"));
+        settle();
+        assertEquals("51.500", text(top, "tv_total_amount")); // 50,000 and a fee of 1,500
         click(top, "btn_pay_now");
         confirm(top, "rmSubmit");
         backend.Received bought = BackendStub.received("/recharge/createTopUpTransaction").get(0);
         assertEquals("502", bought.field("productId"));
-        assertEquals("Fuse Point", bought.field("payment"));
+        assertEquals("Bonus", bought.field("payment"));
+        assertEquals(51500, Double.parseDouble(bought.field("bonus")), 0);
         Activity result = App.next();
         settle();
         assertEquals(result.getString(R.string.payment_status_pending), text(result, "tv_status"));
