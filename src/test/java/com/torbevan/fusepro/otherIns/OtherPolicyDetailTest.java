@@ -55,6 +55,10 @@ public class OtherPolicyDetailTest {
         App.tap(byId(ask.getDialog().getWindow().getDecorView(), "rmSubmit"));
 
         Activity reconfirm = App.next();
+        // refused until the agreement is ticked
+        App.tap(App.view(reconfirm, "ftvSendInfor"));
+        App.waitFor(500, () -> false);
+        assertTrue(BackendStub.received("/policy/other/qs/approve").isEmpty());
         App.tap(App.view(reconfirm, "cbAgreement"));
         App.tap(App.view(reconfirm, "ftvSendInfor"));
         App.waitFor("the approval", () -> reconfirm.isFinishing());

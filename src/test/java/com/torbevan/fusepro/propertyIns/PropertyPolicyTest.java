@@ -181,6 +181,10 @@ public class PropertyPolicyTest {
     @Test
     public void aPolicyIsReorderedWithItsOwnDataAndGoesOnToPayment() {
         Activity order = Screens.reorder();
+        // refused until the agreement is ticked
+        App.tap(App.view(order, "bs6_btn_next"));
+        App.waitFor(500, () -> false);
+        assertTrue(BackendStub.received("/property/checkDoubleReneralOrder").isEmpty());
         App.tap(App.view(order, "sp3_cb_cmpagreement"));
         App.tap(App.view(order, "bs6_btn_next"));
         App.waitFor("the order", () -> !BackendStub.received("/property/propertyOrder").isEmpty());
