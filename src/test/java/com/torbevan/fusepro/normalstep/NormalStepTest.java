@@ -46,10 +46,16 @@ public class NormalStepTest {
         press(two, "norsp3_btn_next");
         Activity three = App.next();
         press(three, "fl_cb_ins");
-        press(three, "fl_cb_agreement");
+        // not agreed yet: the button takes no tap and nothing goes on
+        press(three, "norsp4_btn_next");
+        com.torbevan.fusepro.Screens.noScreen();
+        App.tap(App.view(three, "norsp4_cb_agreement"));
         press(three, "norsp4_btn_next");
         Activity four = App.next();
         text(root(four), "IDR 165.000");
+        press(four, "norsp5_btn_next");
+        assertTrue(BackendStub.received("/policy/generalPolicyOrder").isEmpty());
+        press(four, "cbAgreement");
         press(four, "norsp5_btn_next");
         App.waitFor("the order", () -> !BackendStub.received("/policy/generalPolicyOrder").isEmpty());
         return BackendStub.received("/policy/generalPolicyOrder").get(0);
@@ -147,6 +153,7 @@ public class NormalStepTest {
         press(beneficiary, "travelsp4_btn_next");
         Activity summary = App.next();
         text(root(summary), "IDR 155.000"); // the couple, with the admin and service fees
+        press(summary, "cbAgreement");
         press(summary, "norsp5_btn_next");
         App.waitFor("the order", () -> !BackendStub.received("/policy/travelPolicyOrder").isEmpty());
         Received order = BackendStub.received("/policy/travelPolicyOrder").get(0);

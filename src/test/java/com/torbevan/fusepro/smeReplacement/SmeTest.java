@@ -13,6 +13,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.ClipboardManager;
+import android.graphics.Rect;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
@@ -126,6 +127,44 @@ public class SmeTest {
         App.tap(shown(complete, "tvCopyUrl2"));
         ClipboardManager clip = App.app().getSystemService(ClipboardManager.class);
         assertTrue(clip.getPrimaryClip().getItemAt(0).getText().toString().contains(link.getText()));
+    }
+
+    @Test
+    public void bizCareIsComparedAndQuotedForItsLineOfBusiness() {
+        Activity products = buy(13, "PC_SME");
+        pressIn(root(products), "Biz Care", "llAdd");
+        App.tap(App.view(products, "btnCompare"));
+        // some lines of business need the insurer's approval: the agent agrees to the notice first
+        App.tap(shown(window(fragments(products), "noticeFlag"), "tvSubmit"));
+        Activity compare = App.next();
+        // the comparison shows the plan's values beside their titles, and a limit opens its tip
+        TextView plan = text(root(compare), "Inpatient Basic");
+        assertTrue("the plan is seen", plan.getGlobalVisibleRect(new Rect()));
+        tap(root(compare), "75,000,000");
+        View tip = window(fragments(compare), "showLimitTips");
+        text(tip, compare.getString(R.string.sme_compare_limit_tips));
+        tap(tip, compare.getString(R.string.car_endor_noneedpay_dialog_close));
+        pressIn(root(compare), "Biz Care", "tvSelect");
+        Activity quote = App.next();
+        // the line of business is chosen on its own list
+        App.tap(App.view(quote, "llLob"));
+        Activity lines = App.next();
+        tap(root(lines), "Retail");
+        App.handBack(quote, lines);
+        text(root(quote), "Retail");
+        pressIn(root(quote), "Plan 1", "llChooseNum");
+        View sheet = window(fragments(quote), "selectNumFragment");
+        add(sheet, R.id.empMale, 3);
+        add(sheet, R.id.empFemale, 2);
+        App.tap(expanded(sheet).findViewById(R.id.btnDone));
+        App.tick();
+        press(quote, "btnGetQuote");
+        Activity confirm = App.open(opened("ActivityInitQuote"));
+        press(confirm, "btnInsNow");
+        App.open(opened("ActivitySubmitSuccess"));
+        Received order = BackendStub.received("/sme/v2/create/quote").get(0);
+        assertEquals("SME-02", order.field("productCode"));
+        assertEquals("Retail", order.field("ccBusiness"));
     }
 
     @Test
