@@ -9,6 +9,7 @@ import static com.torbevan.fusepro.Screens.pause;
 import static com.torbevan.fusepro.Screens.settle;
 import static com.torbevan.fusepro.Screens.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -177,6 +178,9 @@ public class CarPurchaseTest {
         App.tap(App.view(h, "ll_need"));
         settle();
         click(h, "btnSubmit");
+        // the form scrolls with the address open: Submit is reached whole, not squeezed at the bottom
+        View submit = App.view(h, "btnSubmit");
+        assertTrue(submit.getHeight() >= submit.getMinimumHeight());
         assertEquals(h.getString(R.string.hint_common_hint, h.getString(R.string.hcp_contact_name)),
                 ShadowToast.getTextOfLatestToast());
         fill(h, "tv_contact_name", "Budi Santoso");

@@ -12,8 +12,10 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.example.baselibrary.widget.photo.SelectPhotoView;
 import com.torbevan.fusepro.BuySteps;
 import com.torbevan.fusepro.R;
+import com.torbevan.fusepro.Screens;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -66,7 +68,7 @@ public class CarClaimTest {
     }
 
     @Test
-    public void claimSentBackIsResubmittedWithANewDamagePhotoOnceTheEmailIsRight() {
+    public void claimSentBackIsResubmittedAsTypedWithANewDamagePhotoAndTheThirdPartysIds() {
         Activity details = openClaim("CL2400102");
         App.tap(App.view(details, "car_policy_detail_btn_edit"));
         Activity resubmit = App.next();
@@ -78,18 +80,43 @@ public class CarClaimTest {
         BuySteps.galleryPhoto(form, damage.getChildAt(0), "damage.png");
         App.waitFor("the photo uploaded", () -> !form.binding.spvDamage.getNetUrl().isEmpty());
 
-        form.binding.fovReporterEmail.setTextContent("budi.example.com");
+        type(form, "fovReporterEmail", "budi.example.com");
         App.tap(App.view(form, "mrlSubmit"));
         App.tick();
         assertEquals(form.getString(R.string.inputEmail), ShadowToast.getTextOfLatestToast());
         assertTrue(BackendStub.received("/auto/editClaim").isEmpty());
 
-        form.binding.fovReporterEmail.setTextContent("budi@example.com");
+        type(form, "fovReporterEmail", "budi@example.com");
+        type(form, "fovReporterTelphone", "81298765432");
+        type(form, "fovChronologyIncident", "Hit from behind at a red light");
+        type(form, "fovSurveyLocation", "Jl. Sudirman 5");
+        // another party was involved: the agent adds their ID, SIM and STNK photos
+        App.tap(App.view(form, "ftvYes"));
+        for (String id : new String[] {"spvPhotoID", "spvSIMID", "spvSTNKID"}) {
+            SelectPhotoView photo = (SelectPhotoView) App.view(form, id);
+            BuySteps.galleryPhoto(form, Screens.byId(photo, "ivAddPic"), id + ".png");
+            App.waitFor("the " + id + " uploaded", () -> !photo.getNetUrl().isEmpty());
+        }
         App.waitFor(1100, () -> false); // the button takes one tap a second
         App.tap(App.view(form, "mrlSubmit"));
         App.waitFor("the claim resubmitted", () -> !BackendStub.received("/auto/editClaim").isEmpty());
         Received sent = BackendStub.received("/auto/editClaim").get(0);
         assertEquals("budi@example.com", sent.field("reporterEmail"));
+        assertEquals("81298765432", sent.field("reporterTelephone"));
+        assertEquals("Hit from behind at a red light", sent.field("chronologyIncident"));
+        assertEquals("Jl. Sudirman 5", sent.field("surveyLocation"));
         assertEquals(form.binding.spvDamage.getNetUrl().get(0), sent.field("vehicleImageOne"));
+        assertEquals("2", sent.field("tplIncident"));
+        assertEquals(form.binding.spvPhotoID.getNetUrl().get(0), sent.field("idPhoto"));
+        assertEquals(form.binding.spvSIMID.getNetUrl().get(0), sent.field("idSim"));
+        assertEquals(form.binding.spvSTNKID.getNetUrl().get(0), sent.field("idStnk"));
+    }
+
+    /** Types into a form row's input as the agent does: taps the field shown in the row, then types. */
+    private static void type(Activity form, String row, String text) {
+        EditText input = (EditText) Screens.byId(App.view(form, row), "tvInput");
+        App.tap(input);
+        input.setText(text);
+        App.tick();
     }
 }

@@ -15,10 +15,15 @@ import static com.torbevan.fusepro.ChooseSteps.date;
 import static com.torbevan.fusepro.Screens.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
@@ -26,7 +31,9 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.example.baselibrary.widget.photo.PictureDisplayView;
 import com.example.ktbaselibrary.widget.TakePhotosFragment;
+import com.torbevan.fusepro.Screens;
 import com.torbevan.fusepro.R;
 import com.torbevan.fusepro.otherIns.carmotosingle.bean.CarMotorSingleOrderParam;
 
@@ -101,10 +108,10 @@ public class CarMotoSingleTest {
         text(root(three), "(3/3)");
         File file = picture("car.png");
         FragmentManager fm = ((FragmentActivity) three).getSupportFragmentManager();
-        photo(fm, App.view(three, "pdvKtp"), file);
-        photo(fm, App.view(three, "pdvStnk"), file);
+        photo((FragmentActivity) three, App.view(three, "pdvKtp"), file);
+        photo((FragmentActivity) three, App.view(three, "pdvStnk"), file);
         for (int id : new int[] {R.id.cmFragment1, R.id.cmFragment2, R.id.cmFragment3, R.id.cmFragment4, R.id.cmFragment5}) {
-            photo(fm, fm.findFragmentById(id).getView(), file);
+            photo((FragmentActivity) three, fm.findFragmentById(id).getView(), file);
         }
         App.waitFor(1100, () -> false); // the button takes one tap a second
         press(three, "mrlSubmit");
@@ -136,8 +143,8 @@ public class CarMotoSingleTest {
         Activity three = App.route("/carMoto/Three", data);
         FragmentManager fm = ((FragmentActivity) three).getSupportFragmentManager();
         File file = picture("car.png");
-        photo(fm, App.view(three, "pdvKtp"), file);
-        photo(fm, App.view(three, "pdvStnk"), file);
+        photo((FragmentActivity) three, App.view(three, "pdvKtp"), file);
+        photo((FragmentActivity) three, App.view(three, "pdvStnk"), file);
         App.waitFor(1100, () -> false);
         press(three, "mrlSubmit");
         assertEquals(three.getString(R.string.hint_common_select_hint, three.getString(R.string.car_sp5_item_bstk)),
@@ -145,14 +152,32 @@ public class CarMotoSingleTest {
         assertTrue(BackendStub.received("/file/oper/file/upload").isEmpty());
     }
 
-    /** Taps an empty picture slot and answers its photo choice with the file. */
-    private static void photo(FragmentManager fm, View slot, File file) {
-        slot.findViewById(R.id.ivImage).performClick();
-        App.tick();
-        TakePhotosFragment take = choice(fm);
-        take.getObtainPictureAddress().fileUrls(file.getPath());
-        take.dismiss();
-        App.waitFor(300, () -> false);
+    /** Taps an empty picture slot on the screen and takes the photo from the gallery in the photo choice it opens. */
+    private static void photo(FragmentActivity screen, View slot, File file) {
+        FragmentManager fm = screen.getSupportFragmentManager();
+        shadowOf(App.app()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES);
+        PictureDisplayView shown = Screens.find(slot, PictureDisplayView.class);
+        App.tap(shown.findViewById(R.id.ivImage));
+        App.waitFor("the photo choice", () -> choice(fm) != null && choice(fm).getView() != null);
+        App.tap(choice(fm).getView().findViewById(R.id.rmAlbum));
+        Intent[] pick = new Intent[1];
+        App.waitFor("the gallery", () -> (pick[0] = shadowOf(App.app()).getNextStartedActivity()) != null
+                && Intent.ACTION_PICK.equals(pick[0].getAction()));
+        App.handBack(screen, pick[0], Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        // the slot's list may show the filled slot in a new row view
+        App.waitFor("the photo in its slot", () -> filled(slot));
+    }
+
+    private static boolean filled(View view) {
+        if (view instanceof PictureDisplayView) {
+            return !((PictureDisplayView) view).getFileUrl().isEmpty();
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            if (filled(((ViewGroup) view).getChildAt(i))) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private static TakePhotosFragment choice(FragmentManager fm) {
