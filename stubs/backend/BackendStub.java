@@ -51,7 +51,7 @@ import javax.net.ssl.KeyManagerFactory;
 import javax.net.ssl.SSLContext;
 
 public final class BackendStub {
-    /** The app's common path prefix; inventory/jobs.md writes it "~". */
+    /** The app's common path prefix, before the paths that fuse() answers. */
     public static final String FUSE = "/insurance-finance-vs-api/api/fuse";
 
     static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();

@@ -28,25 +28,25 @@ final class InboxApi {
         return rows;
     }
 
-    /** A message's time ("yyyy-MM-dd HH:mm:ss" in data.json) in milliseconds. */
-    static long millis(JsonObject m) throws java.text.ParseException {
-        return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(Store.text(m, "createtime")).getTime();
+    /** A message's time in milliseconds: data.json gives it as "yyyy-MM-dd HH:mm:ss" in its agent's time zone (timeZone, seconds). */
+    static long millis(JsonObject m, JsonObject agent) throws java.text.ParseException {
+        java.text.SimpleDateFormat format = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+        format.setTimeZone(new java.util.SimpleTimeZone((int) PolicyApi.number(agent, "timeZone") * 1000, Store.text(agent, "timeZoneStr")));
+        return format.parse(Store.text(m, "createtime")).getTime();
     }
 
     static void register() {
         // NewInBoxQueryBean {total, rows}: read "1" lists the unread messages, otherwise all
         BackendStub.fuse("/NewInbox/Query", call -> {
-            List<JsonObject> rows = messages(call, call.agent(), "1".equals(call.str("read")));
+            JsonObject agent = call.agent();
+            List<JsonObject> rows = messages(call, agent, "1".equals(call.str("read")));
             int offset = Math.max(0, call.integer("offset", 0));
             int limit = call.integer("limit", 15);
             JsonArray page = new JsonArray();
             for (int i = offset; i < rows.size() && page.size() < limit; i++) {
-                JsonObject m = rows.get(i);
-                if ("promotion".equals(Store.text(m, "messageType"))) {
-                    // a promotion is opened as PromotionObj.Promotion, whose time is in milliseconds
-                    m = m.deepCopy();
-                    m.addProperty("createtime", String.valueOf(millis(m)));
-                }
+                // times in milliseconds (a promotion is opened as PromotionObj.Promotion, which reads them so)
+                JsonObject m = rows.get(i).deepCopy();
+                m.addProperty("createtime", String.valueOf(millis(m, agent)));
                 page.add(m);
             }
             JsonObject result = new JsonObject();
@@ -74,11 +74,12 @@ final class InboxApi {
         // the older lists: the messages but the promotions (InboxMsgObj {total, rows}, read "1" the
         // unread ones), the promotions (PromotionObj), read one or all, and the unread mark
         BackendStub.fuse("/Inbox/Query", call -> {
+            JsonObject agent = call.agent();
             JsonArray rows = new JsonArray();
-            for (JsonObject m : messages(call, call.agent(), "1".equals(call.str("read")))) {
+            for (JsonObject m : messages(call, agent, "1".equals(call.str("read")))) {
                 if (!"promotion".equals(Store.text(m, "messageType"))) {
                     JsonObject row = m.deepCopy();
-                    row.addProperty("createtime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(Store.text(m, "createtime")).getTime());
+                    row.addProperty("createtime", millis(m, agent));
                     rows.add(row);
                 }
             }
@@ -88,8 +89,9 @@ final class InboxApi {
             return result;
         });
         BackendStub.fuse("/promotion/list", call -> {
+            JsonObject agent = call.agent();
             JsonArray rows = new JsonArray();
-            for (JsonObject m : messages(call, call.agent(), "1".equals(call.str("read")))) {
+            for (JsonObject m : messages(call, agent, "1".equals(call.str("read")))) {
                 if ("promotion".equals(Store.text(m, "messageType"))) {
                     JsonObject p = new JsonObject();
                     p.add("promotionId", m.get("boxId"));
@@ -97,7 +99,7 @@ final class InboxApi {
                     p.add("contentText", m.get("information"));
                     p.add("contentPic", m.get("contentPic"));
                     p.add("headPic", m.get("headPic"));
-                    p.addProperty("createTime", millis(m));
+                    p.addProperty("createTime", millis(m, agent));
                     p.addProperty("status", Store.text(m, "status"));
                     p.addProperty("isRead", "1".equals(Store.text(m, "isread")) ? "1" : "0");
                     rows.add(p);

@@ -255,6 +255,29 @@ final class OtherApi {
         d.add("paymentProofList", new JsonArray());
         d.addProperty("path", call.base + "/upload/files/");
         d.addProperty("reconfirmPaymentStatus", Store.text(basic, "paymentStatus").equals("102") ? "0" : "1");
+        JsonArray bills = r.getAsJsonArray("bills");
+        if (bills != null && bills.size() > 1) {
+            // paid in instalments: each bill by its number, with the proofs uploaded for it (PaymentInstallmentInfo)
+            JsonObject policy = PolicyApi.find(call, Store.text(r, "fusePolicyCode"));
+            JsonArray proofs = policy.has("proofs") ? policy.getAsJsonArray("proofs") : new JsonArray();
+            JsonObject installments = new JsonObject();
+            for (JsonElement e : bills) {
+                JsonObject bill = e.getAsJsonObject();
+                JsonObject installment = new JsonObject();
+                installment.add("payStatus", bill.get("payStatus"));
+                installment.add("billNo", bill.get("billSn"));
+                installment.add("payment_id", bill.get("paymentId"));
+                JsonArray own = new JsonArray();
+                for (JsonElement proof : proofs) {
+                    if (Store.text(proof.getAsJsonObject(), "paymentId").equals(Store.text(bill, "paymentId"))) {
+                        own.add(proof);
+                    }
+                }
+                installment.add("proofDataList", own);
+                installments.add(Store.text(bill, "billSn"), installment);
+            }
+            d.add("installmentProof", installments);
+        }
         return wrap(d);
     }
 

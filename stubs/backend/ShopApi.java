@@ -1,8 +1,8 @@
 /*
  * Part of the back-end stand-in (see BackendStub): the agent's online micro-shop — the
  * shop page (its info, the product categories it offers, traits, the link customers open), its
- * edits, the inquiries customers left on it (list, remove) and the visits / inquiries of the last
- * 30 days. The first save opens the shop (the agent's hasStore, which /smallShop/newInquires
+ * edits, the inquiries customers left on it (list, remove), the visits / inquiries of the last
+ * 30 days and the hub's counts. The first save opens the shop (the agent's hasStore, which /smallShop/newInquires
  * reads). Shops are kept as "shops"; inquiries as "inquiries" (seeded from data.json
  * "microShop"); visits per day ago in data.json "microShop"."visits".
  */
@@ -183,9 +183,21 @@ final class ShopApi {
             }
             throw new Failure(call.say("The inquiry does not exist", "Pertanyaan tidak ditemukan"));
         });
-        // visits and inquiries per day of the last 30 days, oldest first (StatisticsBean)
+        // the shop's chart (queryRecentInquire): visits and inquiries per day of the last 30 days,
+        // oldest first; else the hub's counts (StatisticsBean): the unread inquiries and the
+        // policies to renew now (the renewal list's first tab)
         BackendStub.fuse("/smallShop/statistics", call -> {
             JsonObject agent = call.agent();
+            if (!"true".equals(call.str("queryRecentInquire"))) {
+                int unread = 0;
+                for (JsonObject q : call.store.where(inquiries(call), "accountId", Store.text(agent, "accountId"))) {
+                    unread += "1".equals(Store.text(q, "read")) ? 0 : 1;
+                }
+                JsonObject counts = new JsonObject();
+                counts.addProperty("inquireCount", unread);
+                counts.addProperty("canRenewCount", String.valueOf(PolicyApi.renewals(call).size()));
+                return counts;
+            }
             JsonArray days = new JsonArray();
             Calendar today = Calendar.getInstance();
             for (int ago = 29; ago >= 0; ago--) {

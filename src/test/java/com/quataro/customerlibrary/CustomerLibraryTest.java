@@ -12,11 +12,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.graphics.BitmapFactory;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
 import android.net.Uri;
 import android.os.Bundle;
+import android.provider.ContactsContract;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -29,6 +34,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -116,6 +122,74 @@ public class CustomerLibraryTest {
 
         Activity cards = App.route("/customerlibrary/ActivityCardList");
         assertEquals("Andi Pratama", text(row(rows(cards, "recyclerViewCard", 1), 0), R.id.tvName));
+    }
+
+    /** The phone's contacts as the system's contacts provider answers them: its Data view, one table. */
+    public static class PhoneContacts extends ContentProvider {
+        final SQLiteDatabase data = SQLiteDatabase.create(null);
+
+        @Override
+        public boolean onCreate() {
+            data.execSQL("CREATE TABLE data (contact_id INTEGER, display_name TEXT, mimetype TEXT, data1, data2, data3, data7, data9)");
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) {
+            return data.query("data", projection, selection, args, null, null, sort);
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            data.insert("data", null, values);
+            return uri;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+
+    /** A contact of the phone, its name given in one part, is added to the library under that name. */
+    @Test
+    public void aPhoneContactIsImportedUnderItsOwnName() {
+        PhoneContacts phone = Robolectric.buildContentProvider(PhoneContacts.class).create(ContactsContract.AUTHORITY).get();
+        ContentValues name = new ContentValues();
+        name.put("contact_id", 1);
+        name.put("display_name", "Rudi Hartono");
+        name.put("mimetype", ContactsContract.CommonDataKinds.StructuredName.CONTENT_ITEM_TYPE);
+        name.put("data1", "Rudi Hartono");
+        name.put("data2", "Rudi Hartono"); // the given name
+        phone.insert(ContactsContract.Data.CONTENT_URI, name);
+        ContentValues mobile = new ContentValues(name);
+        mobile.put("mimetype", ContactsContract.CommonDataKinds.Phone.CONTENT_ITEM_TYPE);
+        mobile.put("data1", "081277776666");
+        mobile.put("data2", ContactsContract.CommonDataKinds.Phone.TYPE_MOBILE);
+        phone.insert(ContactsContract.Data.CONTENT_URI, mobile);
+
+        // the agent allowed what the screens ask for on creation earlier
+        shadowOf(App.app()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.READ_PHONE_STATE);
+        Activity contacts = customerLibrary("/customerlibrary/ActivityContacts", null);
+        App.allow(contacts);
+        App.tap(row(rows(contacts, "recyclerView", 1), 0).findViewById(R.id.checkbox));
+        App.tap(App.view(contacts, "btnAdd"));
+        App.waitFor("the contact saved", () -> !BackendStub.received("/crm/saveCustomerByContacts").isEmpty());
+        com.google.gson.JsonObject saved = BackendStub.received("/crm/saveCustomerByContacts").get(0).json().getAsJsonObject()
+                .getAsJsonArray("addressList").get(0).getAsJsonObject();
+        assertEquals("Rudi Hartono", saved.get("name").getAsString());
+        assertEquals("081277776666", saved.get("mobile").getAsString());
     }
 
     /** Today's birthday: the card is written and the wish sent by SMS, then by WhatsApp, with the card's picture from the photo store. */

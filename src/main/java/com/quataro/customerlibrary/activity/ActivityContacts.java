@@ -300,7 +300,7 @@ public class ActivityContacts extends BaseActivity implements Observer<BaseResul
         int type = cursor.getInt(cursor.getColumnIndexOrThrow(ContactsContract.Data.DATA2));
         if (ContactsContract.CommonDataKinds.StructuredName.CONTENT_ITEM_TYPE.equals(mime)) {
             contact.setFamilyName(cursor.getString(cursor.getColumnIndexOrThrow(ContactsContract.CommonDataKinds.StructuredName.FAMILY_NAME)));
-            contact.setPhoneticGivenName(cursor.getString(cursor.getColumnIndexOrThrow(ContactsContract.CommonDataKinds.StructuredName.GIVEN_NAME)));
+            contact.setPhoneticGivenName(cursor.getString(cursor.getColumnIndexOrThrow(ContactsContract.CommonDataKinds.StructuredName.PHONETIC_GIVEN_NAME)));
             contact.setPhoneticFirstName(cursor.getString(cursor.getColumnIndexOrThrow(ContactsContract.CommonDataKinds.StructuredName.PHONETIC_FAMILY_NAME)));
         } else if (ContactsContract.CommonDataKinds.Phone.CONTENT_ITEM_TYPE.equals(mime)) {
             if (type == ContactsContract.CommonDataKinds.Phone.TYPE_MOBILE) {

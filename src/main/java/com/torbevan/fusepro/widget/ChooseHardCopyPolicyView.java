@@ -288,23 +288,15 @@ public class ChooseHardCopyPolicyView extends LinearLayout implements OkHttpUtil
     }
     
     private void refreshCommonSwitch(){
-        refreshCommonSwitch(helper, this::setHardCopyVisibility);
-    }
-
-    /**
-     * Fetches the switches into CommonSwitchHolder, then runs done (on a network failure too, with
-     * whatever is cached); screens that read the hard-copy switch fetch it so when nothing is cached.
-     */
-    public static void refreshCommonSwitch(RequestUIHelper helper, Runnable done){
         HashMap<String, String> param = new HashMap<>();
         param.put("switchName", "RE_ENABLE_REQUEST_HCP_SWITCH");
         // 纸质保单开关
-        FuseApplication.INS.getHttpInstance().postTextJSONBody(helper, "/insurance-finance-vs-api/api/fuse/common/switch",
+        okHttpUtil.postTextJSONBody(helper, "/insurance-finance-vs-api/api/fuse/common/switch",
                 JSON.toJSONString(param), new OkHttpUtil.OnDownDataCompletedListener() {
             @Override
             public void onResponse(String tag, String s) {
                 BaseResponse baseResponse = JSON.parseObject(s, BaseResponse.class);
-                // A response that parses but is not a success does not call done.
+                // A response that parses but is not a success does not call setHardCopyVisibility.
                 // isSwitchOn stays false and llAboveNext keeps its inflated visibility.
                 if (baseResponse != null && baseResponse.isSuccess()) {
                     String responseStr = JSON.toJSONString(baseResponse.getResultObj());
@@ -312,7 +304,7 @@ public class ChooseHardCopyPolicyView extends LinearLayout implements OkHttpUtil
                             fromJson(responseStr, new TypeToken<List<CommonSwitch>>() {
                             }.getType());
                     CommonSwitchHolder.INSTANCE.setAllSwitch(commonSwitches);
-                     done.run();
+                     setHardCopyVisibility();
                 }
             }
 
@@ -320,7 +312,7 @@ public class ChooseHardCopyPolicyView extends LinearLayout implements OkHttpUtil
             public void onFailure(String s, String s1) {
                 // On a network failure the view uses whatever switch is cached. If none is cached,
                 // that counts as off.
-                done.run();
+                setHardCopyVisibility();
             }
         });
     }

@@ -54,7 +54,7 @@ public class InboxTest {
         Activity promotion = App.next();
         assertEquals("ActivityPromotionDetail", promotion.getClass().getSimpleName());
         assertEquals("Double points in May", ((TextView) App.view(promotion, "tv_title")).getText().toString());
-        assertTrue(((TextView) App.view(promotion, "tv_time")).getText().toString().startsWith("03/05/2024"));
+        assertEquals("03/05/2024 09:00:00", ((TextView) App.view(promotion, "tv_time")).getText().toString());
     }
 
     @Test

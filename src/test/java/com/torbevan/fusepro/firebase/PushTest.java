@@ -2,6 +2,7 @@ package com.torbevan.fusepro.firebase;
 
 import static org.junit.Assert.assertEquals;
 
+import android.app.Activity;
 import android.app.Notification;
 import android.content.Intent;
 import android.view.View;
@@ -9,6 +10,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import com.torbevan.fusepro.R;
+import com.torbevan.fusepro.Screens;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,6 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import backend.BackendStub;
 import harness.App;
+import harness.Fcm;
 
 /** A push given to the messaging service shows a notification; its tap opens what it names; a new token is bound. */
 @RunWith(RobolectricTestRunner.class)
@@ -46,6 +49,19 @@ public class PushTest {
         backend.Received bound = BackendStub.received("/user/mobileTokken").get(0);
         assertEquals("fcm-token-7", bound.field("tokken"));
         assertEquals("6281234567890", bound.field("mobile"));
+    }
+
+    @Test
+    public void theTokenIsBoundAfterAFreshInstallsFirstLogin() {
+        // FCM gives a fresh install its token before anyone logs in: nothing can be bound yet
+        Fcm.newToken("fcm-token-1");
+        Activity hub = App.open(App.login());
+        // the installed version is the latest one: the hub goes on to ask for its permissions
+        Screens.tap(Screens.dialog(hub, "permission"), "rmSubmit");
+        App.allow(hub);
+        App.waitFor("the token bound", () -> !BackendStub.received("/user/mobileTokken").isEmpty());
+        assertEquals("fcm-token-1", BackendStub.received("/user/mobileTokken").get(0).field("tokken"));
+        assertEquals("6281234567890", BackendStub.received("/user/mobileTokken").get(0).field("mobile"));
     }
 
     @Test

@@ -14,8 +14,11 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.tabs.TabLayout;
+
 import com.torbevan.fusepro.R;
 import com.torbevan.fusepro.Screens;
+import com.torbevan.fusepro.common.fragment.FragmentPolicyNew;
 import com.torbevan.fusepro.common.cs.Live800ChattingActivity;
 import com.torbevan.fusepro.ownerStaff.activity.ActivityStaffPerformanceSearch;
 import com.torbevan.fusepro.ownerStaff.activity.StaffPolicyActivity;
@@ -80,6 +83,17 @@ public class StaffHubTest {
         Intent policies = App.nextIntent();
         assertEquals(StaffPolicyActivity.class.getName(), policies.getComponent().getClassName());
         assertEquals(STAFF, policies.getStringExtra("staffAccount"));
+    }
+
+    @Test
+    public void thePolicyTabCountsThePoliciesToRenew() {
+        App.login("81355550004", "Owner1234");
+        Activity hub = App.route("/fusepro/NewNaveStaffActivity");
+        App.tap(((TabLayout) App.view(hub, "tlTItle")).getTabAt(1).view);
+        FragmentPolicyNew policies = fragments(hub, FragmentPolicyNew.class).get(0);
+        // the owner's paid policy that ends within 90 days
+        App.waitFor("the count", () -> "1".equals(Screens.text(policies.getView(), R.id.tv_num3)));
+        assertTrue(policies.getView().findViewById(R.id.tv_num3).isShown());
     }
 
     @Test

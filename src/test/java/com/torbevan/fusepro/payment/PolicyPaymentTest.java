@@ -225,6 +225,32 @@ public class PolicyPaymentTest {
         assertEquals(proof.getString(R.string.pd_proof_dialog_title).toLowerCase(), ShadowToast.getTextOfLatestToast());
     }
 
+    /** The owner's policy paid in instalments: from its detail, a photo is sent as the proof of the instalment due. */
+    @Test
+    public void anInstalmentsProofIsUploaded() {
+        View requests = policyTab(R.string.item_others);
+        App.tap(Screens.row((RecyclerView) requests.getParent(), 1));
+        Activity d = App.open(BuySteps.opened("NewOtherPolicyDetailActivity"));
+        settle();
+        option(d, 1);
+        Activity instalments = App.next();
+        settle();
+        App.tap(Screens.row((RecyclerView) App.view(instalments, "rvProofList"), 1)); // the first is paid
+        FragmentActivity proof = (FragmentActivity) App.next();
+        settle();
+        BuySteps.galleryPhoto(proof, Screens.row((RecyclerView) in(App.view(proof, "photoview"), "listPic"), 0), "instalment.png");
+        settle();
+        Screens.pause();
+        click(proof, "btn_confirm");
+        confirm(proof, "rmSubmit");
+        App.waitFor("the proof", () -> !BackendStub.received("/policy/other/upload/paymentProofs").isEmpty());
+        backend.Received sent = BackendStub.received("/policy/other/upload/paymentProofs").get(0);
+        assertEquals("FO5000003", sent.field("fusePolicyCode"));
+        assertEquals("PAY900032", sent.field("paymentId"));
+        assertEquals("2", sent.field("billNo"));
+        assertEquals("1", sent.field("isInstallment"));
+    }
+
     /** A push opens an externally entered policy; the agent goes on to pay it. */
     @Test
     public void anExternalPolicyIsOpenedFromAPushAndPaid() throws Exception {

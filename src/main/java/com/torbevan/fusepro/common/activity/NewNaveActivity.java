@@ -214,8 +214,8 @@ public class NewNaveActivity extends BaseActivity implements RequestUIHelper, Ba
             EventBusUtils.register(this);
         }
 
-        initData();
         okHttpUtil = FuseApplication.INS.getHttpInstance();
+        initData();
         trackConfig();
         getAgentDetail();
     }
@@ -757,6 +757,7 @@ public class NewNaveActivity extends BaseActivity implements RequestUIHelper, Ba
             webUrl = getIntent().getExtras().getString("APP_WEB_VIEW_URL");
             jumpCategory = getIntent().getExtras().getString("DEEP_LINK_CATEGORY");
         }
+        checkVersion();
     }
 
     private void getPopupInfo() {

@@ -11,6 +11,7 @@ import android.text.style.AbsoluteSizeSpan
 import android.text.style.ForegroundColorSpan
 import android.text.style.ImageSpan
 import android.view.View
+import com.alibaba.fastjson.JSON
 import com.example.baselibrary.enyity.policy.AddressResponse
 import com.example.baselibrary.utils.TextUtil
 import com.example.buriedPoint.BpPageInfor
@@ -23,8 +24,11 @@ import com.example.ktbaselibrary.utils.default
 import com.example.ktbaselibrary.utils.default_
 import com.example.ktbaselibrary.widget.dialog.GeneralFrameDialog
 import com.torbevan.fusepro.R
+import com.torbevan.fusepro.app.FuseApplication
+import com.torbevan.fusepro.common.entity.CommonSwitch
 import com.torbevan.fusepro.common.entity.CommonSwitchHolder
-import com.torbevan.fusepro.widget.ChooseHardCopyPolicyView
+import com.torbevan.fusepro.http.BaseResponse
+import com.torbevan.fusepro.http.OkHttpUtil
 
 class ActivityChooseHardCopy :
     BaseActivity<ActivityChooseHardCopyBinding, ChooseHardCopyModel>(), View.OnClickListener,
@@ -53,18 +57,15 @@ class ActivityChooseHardCopy :
     override fun initViewObservable() {
         // A missing holder or switch counts as off. While off, cbNeed is dimmed and onClick
         // ignores taps on ll_need, so the hard copy can only become selected through setQueryData.
-        val showSwitch = Runnable {
-            isSwitchOn=CommonSwitchHolder.hcpSwitch?.isSwitchOn()?:false
-            if(isSwitchOn) {
-                binding.llAboveNext.visibility = View.GONE
-                binding.cbNeed.alpha=1.0f
-            }else{
-                binding.cbNeed.alpha=0.4f
-                binding.llAboveNext.visibility = View.VISIBLE
-            }
+        isSwitchOn=CommonSwitchHolder.hcpSwitch?.isSwitchOn()?:false
+        if(isSwitchOn) {
+            binding.llAboveNext.visibility = View.GONE
+            binding.cbNeed.alpha=1.0f
+        }else{
+            binding.cbNeed.alpha=0.4f
+            binding.llAboveNext.visibility = View.VISIBLE
         }
-        // Fetched as the hard-copy view fetches it when nothing has cached it yet (a fresh start).
-        if (CommonSwitchHolder.hcpSwitch != null) showSwitch.run() else ChooseHardCopyPolicyView.refreshCommonSwitch(null, showSwitch)
+        if (CommonSwitchHolder.hcpSwitch == null) fetchSwitch()
         binding.llNeed.setOnClickListener(this)
         binding.llNoneed.setOnClickListener(this)
         binding.btnSubmit.setOnClickListener(this)
@@ -85,6 +86,28 @@ class ActivityChooseHardCopy :
                 }
             }
         }
+    }
+
+    /**
+     * Nothing has cached the hard-copy switch yet (a fresh start): it is fetched as
+     * ChooseHardCopyPolicyView fetches it and, once cached, shown as above.
+     */
+    private fun fetchSwitch() {
+        FuseApplication.INS.httpInstance.postTextJSONBody(null, "/insurance-finance-vs-api/api/fuse/common/switch",
+            JSON.toJSONString(mapOf("switchName" to "RE_ENABLE_REQUEST_HCP_SWITCH")), object : OkHttpUtil.OnDownDataCompletedListener {
+                override fun onResponse(tag: String?, s: String?) {
+                    val response = JSON.parseObject(s, BaseResponse::class.java)
+                    if (response != null && response.isSuccess) {
+                        CommonSwitchHolder.allSwitch = JSON.parseArray(JSON.toJSONString(response.resultObj), CommonSwitch::class.java)
+                        isSwitchOn = CommonSwitchHolder.hcpSwitch?.isSwitchOn() ?: false
+                        binding.llAboveNext.visibility = if (isSwitchOn) View.GONE else View.VISIBLE
+                        binding.cbNeed.alpha = if (isSwitchOn) 1.0f else 0.4f
+                    }
+                }
+
+                override fun onFailure(tag: String?, msg: String?) {
+                }
+            })
     }
 
     /**
