@@ -2,9 +2,9 @@
  * Part of the back-end stand-in (see BackendStub): the agent's online micro-shop — the
  * shop page (its info, the product categories it offers, traits, the link customers open), its
  * edits, the inquiries customers left on it (list, remove), the visits / inquiries of the last
- * 30 days and the hub's counts. The first save opens the shop (the agent's hasStore, which /smallShop/newInquires
- * reads). Shops are kept as "shops"; inquiries as "inquiries" (seeded from data.json
- * "microShop"); visits per day ago in data.json "microShop"."visits".
+ * 30 days and the hub's counts. The first save opens the shop (the agent's hasStore, which
+ * /smallShop/newInquires reads). Shops are kept as "shops"; inquiries as "inquiries" (seeded from
+ * data.json "microShop"); visits per day ago in data.json "microShop"."visits".
  */
 package backend;
 

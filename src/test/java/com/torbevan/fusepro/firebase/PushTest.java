@@ -1,6 +1,7 @@
 package com.torbevan.fusepro.firebase;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Notification;
@@ -55,7 +56,9 @@ public class PushTest {
     public void theTokenIsBoundAfterAFreshInstallsFirstLogin() {
         // FCM gives a fresh install its token before anyone logs in: nothing can be bound yet
         Fcm.newToken("fcm-token-1");
-        Activity hub = App.open(App.login());
+        Intent opened = App.login();
+        assertTrue(BackendStub.received("/user/mobileTokken").isEmpty());
+        Activity hub = App.open(opened);
         // the installed version is the latest one: the hub goes on to ask for its permissions
         Screens.tap(Screens.dialog(hub, "permission"), "rmSubmit");
         App.allow(hub);
