@@ -15,6 +15,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.tabs.TabLayout;
 import com.torbevan.fusepro.BuySteps;
 import com.torbevan.fusepro.R;
+import com.torbevan.fusepro.Screens;
 import com.torbevan.fusepro.common.fragment.FragmentNewInbox;
 
 import org.junit.Test;
@@ -55,6 +56,19 @@ public class InboxTest {
         assertEquals("ActivityPromotionDetail", promotion.getClass().getSimpleName());
         assertEquals("Double points in May", ((TextView) App.view(promotion, "tv_title")).getText().toString());
         assertTrue(((TextView) App.view(promotion, "tv_time")).getText().toString().startsWith("03/05/2024"));
+    }
+
+    @Test
+    public void allMessagesAreMarkedRead() {
+        App.login();
+        Activity inbox = App.route("/inBox/NewInbox");
+        FragmentNewInbox unread = inboxTab(inbox, "1");
+        Screens.tap(inbox, "ftvUnread");
+        App.waitFor("the unread messages", () -> unread.getAdapter().getData().size() == 3);
+        App.tap(unread.getView().findViewById(R.id.ivAlreadyRead));
+        Screens.tap(Screens.dialog(unread.getChildFragmentManager(), "FragmentNewInbox"), "rmSubmit");
+        App.waitFor("the unread list emptied", () -> unread.getAdapter().getData().isEmpty());
+        assertEquals("0", BackendStub.received("/NewInbox/allread").get(0).field("infoType"));
     }
 
     @Test

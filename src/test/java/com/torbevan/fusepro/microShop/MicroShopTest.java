@@ -11,12 +11,19 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.torbevan.fusepro.R;
+import com.torbevan.fusepro.microShop.fragment.StatisticalVisitsFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -94,6 +101,26 @@ public class MicroShopTest {
 
         // the shop is open now: the link goes straight to it
         followLink("openapp://app.example?pageType=minisite");
-        assertFalse(opened("MainMicroShopActivity").getBooleanExtra("openStore", true));
+        Intent again = opened("MainMicroShopActivity");
+        assertFalse(again.getBooleanExtra("openStore", true));
+
+        // its inquiries page: yesterday's visits, and the row opens the visits of the last 30 days
+        Activity open = App.open(again);
+        App.waitFor("the inquiries page", () -> open.findViewById(R.id.ftvStatistical) != null
+                && ((TextView) open.findViewById(R.id.ftvStatistical)).getText().toString().endsWith(" 7"));
+        press(open, "llStatistical");
+        FragmentActivity chart = (FragmentActivity) App.open(opened("StatisticalChartActivity"));
+        View[] visits = new View[1];
+        App.waitFor("the visits chart", () -> {
+            for (Fragment f : chart.getSupportFragmentManager().getFragments()) {
+                if (f instanceof StatisticalVisitsFragment && f.getView() != null) {
+                    visits[0] = f.getView();
+                    return true;
+                }
+            }
+            return false;
+        });
+        assertEquals(chart.getString(R.string.visits_in_the_past_30_days), ((TextView) visits[0].findViewById(R.id.ftvTitles)).getText().toString());
+        assertEquals(chart.getString(R.string.shop_visits) + " 4", ((TextView) visits[0].findViewById(R.id.ftvVisits)).getText().toString());
     }
 }

@@ -14,12 +14,15 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.tabs.TabLayout;
 import com.torbevan.fusepro.R;
 import com.torbevan.fusepro.Screens;
+import com.torbevan.fusepro.common.activity.ActivitySetting;
 import com.torbevan.fusepro.common.cs.Live800ChattingActivity;
 import com.torbevan.fusepro.ownerStaff.activity.ActivityStaffPerformanceSearch;
 import com.torbevan.fusepro.ownerStaff.activity.StaffPolicyActivity;
 import com.torbevan.fusepro.ownerStaff.fragment.FragmentNewStaffHome;
+import com.torbevan.fusepro.ownerStaff.fragment.FragmentStaffMine;
 import com.torbevan.fusepro.ownerStaff.fragment.FragmentStaffPerformanceList;
 
 import org.junit.Test;
@@ -111,5 +114,18 @@ public class StaffHubTest {
         App.tap(App.view(search, "tvSearch"));
         App.waitFor("the staff found", () -> screen.getAdapter().getData().size() == 1);
         assertEquals(STAFF, screen.getAdapter().getData().get(0).getStaffAccount());
+    }
+
+    @Test
+    public void theMeTabsSettingsRowOpensTheSettings() {
+        App.login("81355550004", "Owner1234");
+        Activity hub = App.route("/fusepro/NewNaveStaffActivity");
+        TabLayout tabs = (TabLayout) App.view(hub, "tlTItle");
+        App.waitFor("the me tab", () -> tabs.getTabCount() == 3);
+        App.tap(tabs.getTabAt(2).view);
+        FragmentStaffMine me = fragments(hub, FragmentStaffMine.class).get(0);
+        Screens.drop();
+        App.tap(me.getView().findViewById(R.id.frg_mine_ll_setting));
+        assertEquals(ActivitySetting.class.getName(), Screens.nextScreenIntent().getComponent().getClassName());
     }
 }

@@ -12,10 +12,12 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.widget.RadioButton;
 
 import com.example.baselibrary.utils.SharePrefsUtil;
 import com.torbevan.fusepro.R;
 import com.torbevan.fusepro.Screens;
+import com.torbevan.fusepro.app.FuseApplication;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,6 +42,22 @@ public class LoginTest {
         assertTrue(SharePrefsUtil.getInstance().isLogin());
         assertEquals("Demo Agent", SharePrefsUtil.getInstance().getUser().getName());
         assertEquals("6281234567890", BackendStub.received("/user/login").get(0).field("customPhone"));
+    }
+
+    @Test
+    public void theLanguageRowSavesTheLanguageAndTheScreenOpensInIt() {
+        Activity login = loginScreen(null);
+        Screens.tap(login, "ll_en");
+        assertEquals("English", SharePrefsUtil.getInstance().getLanguage());
+        assertEquals("en_US", FuseApplication.INS.getLanguageForRequest(login));
+        Activity english = Screens.nextScreen();
+        assertTrue(((RadioButton) App.view(english, "rbEn")).isChecked());
+
+        Screens.tap(english, "ll_id");
+        assertEquals("id_ID", FuseApplication.INS.getLanguageForRequest(english));
+        Activity indonesian = Screens.nextScreen();
+        assertTrue(((RadioButton) App.view(indonesian, "rbIn")).isChecked());
+        assertFalse(((RadioButton) App.view(indonesian, "rbEn")).isChecked());
     }
 
     @Test

@@ -5,10 +5,10 @@ import static com.torbevan.fusepro.Screens.tap;
 import static com.torbevan.fusepro.Screens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
 import android.widget.ListView;
 
 import com.example.baselibrary.utils.SharePrefsUtil;
@@ -24,14 +24,18 @@ import org.robolectric.shadows.ShadowDialog;
 import backend.BackendStub;
 import harness.App;
 
-/** The settings screen (as the agent's menu starts it): language, logout. */
+/** The settings screen, opened from the staff hub's title bar: language, logout. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
 
     @Test
     public void languageIsSwitchedAndTheAgentLogsOut() {
-        App.login();
-        Activity settings = App.open(new Intent(App.app(), ActivitySetting.class));
+        App.login("81355550004", "Owner1234");
+        Activity hub = App.route("/fusepro/NewNaveStaffActivity");
+        Screens.drop();
+        tap(hub, "ivSet");
+        Activity settings = Screens.nextScreen();
+        assertTrue(settings instanceof ActivitySetting);
         tap(settings, "setting_ll_lauguage");
         ListView languages = ShadowDialog.getLatestDialog().findViewById(R.id.language_content_list);
         App.tap(languages.getChildAt(0));
