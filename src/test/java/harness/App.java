@@ -16,7 +16,8 @@
  *   toDart(channel): what the app sent to Dart on the cached engine.
  * - login(): logs in as data.json's first agent on the app's login screen.
  * - tap(view): clicks a view as a user taps it: shown, and in the window once scrolled to (a list
- *   view's row: the list's item click); a disabled view takes no click; tapRow(list, pos): a row of a list or grid likewise.
+ *   view's row: the list's item click); a disabled view takes no click; a view tapped again, a
+ *   second after the last tap at the soonest; tapRow(list, pos): a row of a list or grid likewise.
  * - push(keys and values): a push given to the app's messaging service, the notification it posts;
  *   tap(notification): the user taps it.
  * - handBack(caller, ...): the result of a screen started for a result, handed back as the system does.
@@ -515,16 +516,26 @@ public final class App {
         }
     }
 
+    /** When each view was last tapped (real time). */
+    private static final java.util.Map<View, Long> TAPPED = new java.util.WeakHashMap<>();
+
     /**
      * Taps a view as a user does: it must be shown, and, once a scrolling parent has scrolled it
      * into the window (as the user swipes), it must lie within the window; then it is clicked,
-     * unless it is disabled: as on a phone, a disabled view takes no click.
+     * unless it is disabled: as on a phone, a disabled view takes no click. The app's buttons take
+     * one tap a second (MyRxView's throttle, in real time): a view is tapped again once a second
+     * has passed since its last tap, the app going on meanwhile.
      */
     public static void tap(View view) {
+        Long last = TAPPED.get(view);
+        if (last != null) {
+            waitFor(last + 1100 - System.currentTimeMillis(), () -> false);
+        }
         reach(view);
         if (!view.isEnabled()) {
             return;
         }
+        TAPPED.put(view, System.currentTimeMillis());
         if (view.getParent() instanceof android.widget.AdapterView && !view.hasOnClickListeners()) {
             // a row of a list view: the list takes the tap as the row's click
             android.widget.AdapterView<?> list = (android.widget.AdapterView<?>) view.getParent();

@@ -2,12 +2,12 @@ package com.example.yesdoc;
 
 import static com.torbevan.fusepro.BuySteps.dialog;
 import static com.torbevan.fusepro.BuySteps.fill;
-import static com.torbevan.fusepro.BuySteps.opened;
-import static com.torbevan.fusepro.BuySteps.pick;
-import static com.torbevan.fusepro.BuySteps.press;
 import static com.torbevan.fusepro.BuySteps.root;
-import static com.torbevan.fusepro.BuySteps.tap;
-import static com.torbevan.fusepro.BuySteps.text;
+import static com.torbevan.fusepro.BuySteps.showing;
+import static com.torbevan.fusepro.BuySteps.tapSelector;
+import static com.torbevan.fusepro.BuySteps.tapText;
+import static com.torbevan.fusepro.Screens.opened;
+import static com.torbevan.fusepro.Screens.tap;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
@@ -39,30 +39,29 @@ public class YesdocTest {
         Activity home = App.route("/yesdoc/YesdocHome");
         App.waitFor("the YesDoc check", () -> !BackendStub.received("/yesdoc/AG100001/1/check").isEmpty());
         App.waitFor(500, () -> false);
-        press(home, "ftvBnt");
+        tap(home, "ftvBnt");
         Activity products = App.next();
-        tap(root(products), "YesDoc 3 Months");
-        press(products, "mrlNext");
+        tapText(root(products), "YesDoc 3 Months");
+        tap(products, "mrlNext");
         Activity info = App.next();
-        tap(root(info), "English");
+        tapText(root(info), "English");
         fill(root(info), "First name", "Siti");
         fill(root(info), "Last name", "Aminah");
         fill(root(info), "Email", "siti@mail");
-        pick(root(info), "Marital status");
-        tap(dialog(), "Married");
-        pick(root(info), "Date of birth");
+        tapSelector(root(info), "Marital status");
+        tapText(dialog(), "Married");
+        tapSelector(root(info), "Date of birth");
         ((DatePicker) dialog().findViewById(R.id.new_act_date_picker)).updateDate(1990, 4, 15);
         dialog().findViewById(R.id.btn_ok).performClick();
-        tap(root(info), "Female");
-        press(info, "mrlNext");
+        tapText(root(info), "Female");
+        tap(info, "mrlNext");
         // an e-mail without a domain is refused on the screen
         assertEquals("Please enter Email", ShadowToast.getTextOfLatestToast());
         fill(root(info), "Email", "siti@mail.com");
-        App.waitFor(1100, () -> false);
-        press(info, "mrlNext");
+        tap(info, "mrlNext");
         Activity confirm = App.next();
-        text(root(confirm), "Siti");
-        text(root(confirm), "15/05/1990");
+        showing(root(confirm), "Siti");
+        showing(root(confirm), "15/05/1990");
         App.tap(App.view(confirm, "mrlNext"));
         opened("ActivityPaymentList");
 
@@ -74,8 +73,8 @@ public class YesdocTest {
         assertEquals("EN", sent.field("language"));
 
         Activity orders = App.route("/yesdoc/OrderList");
-        text(root(orders), "YesDoc 3 Months");
-        text(root(orders), "Order no. " + BackendStub.kept("yesdocOrders").get(0).get("orderId").getAsString());
-        text(root(orders), "Unpaid");
+        showing(root(orders), "YesDoc 3 Months");
+        showing(root(orders), "Order no. " + BackendStub.kept("yesdocOrders").get(0).get("orderId").getAsString());
+        showing(root(orders), "Unpaid");
     }
 }

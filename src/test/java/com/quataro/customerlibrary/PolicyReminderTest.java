@@ -20,7 +20,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.example.customerlibrary.R;
 import com.quataro.customerlibrary.fragment.FragmentPolicyRemindList;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.torbevan.fusepro.BuySteps;
 import com.torbevan.fusepro.Screens;
 
 import org.junit.Test;
@@ -68,7 +67,7 @@ public class PolicyReminderTest {
             home = text(row, R.id.tvPolicyNumber).equals("ASC-PRP-24-000871") ? row : null;
         }
         App.tap(renewalChoice(home.findViewById(R.id.btnRenewal)).findViewById(R.id.ll_renewal_existing));
-        assertEquals("FP8000001", BuySteps.opened("ActivityPropertyQuickOrder").getStringExtra("policyCode"));
+        assertEquals("FP8000001", Screens.opened("ActivityPropertyQuickOrder").getStringExtra("policyCode"));
         assertEquals("FP8000001", BackendStub.received("/property/policyDetail").get(0).field("fusePolicyCode"));
     }
 
@@ -99,12 +98,12 @@ public class PolicyReminderTest {
         View renew = row(policies, 0).findViewById(R.id.btnRenewal);
 
         App.tap(renewalChoice(renew).findViewById(R.id.ll_renewal_new));
-        Intent buy = BuySteps.opened("ActivityCarStepOne");
+        Intent buy = Screens.opened("ActivityCarStepOne");
         assertEquals("FP24000102", buy.getStringExtra("policyCode"));
         assertEquals("FP24000102", BackendStub.received("/policy/autoPolicyDetails").get(0).field("pid"));
 
         App.tap(renewalChoice(renew).findViewById(R.id.ll_renewal_existing));
-        Intent quick = BuySteps.opened("ActivityQuickOrder");
+        Intent quick = Screens.opened("ActivityQuickOrder");
         assertEquals("FP24000102", quick.getStringExtra("policyCode"));
         backend.Received product = BackendStub.received("/renew/additional").get(0);
         assertEquals("P-CAR-01", product.field("productCode"));
@@ -122,7 +121,7 @@ public class PolicyReminderTest {
     }
 
     @Test
-    public void policyAddedToTheRemindersIsRemovedOnlyOnceChecked() throws InterruptedException {
+    public void policyAddedToTheRemindersIsRemovedOnlyOnceChecked() {
         Activity list = customerLibrary("/customerlibrary/ActivityRemindList", null);
         rows(list, "recyclerView", 0);
         App.tap(App.view(list, "btnAdd"));
@@ -147,7 +146,6 @@ public class PolicyReminderTest {
         App.tick();
         assertTrue(BackendStub.received("/reminder/deletePolicyReminder").isEmpty());
         App.tap(row(rows(list, "recyclerView", 1), 0).findViewById(R.id.checkbox));
-        Thread.sleep(1100); // a second tap within a second is taken as the same tap
         App.tap(App.view(list, "btnRemove"));
         App.waitFor("the reminder removed", () -> !BackendStub.received("/reminder/deletePolicyReminder").isEmpty());
         ((SmartRefreshLayout) App.view(list, "refreshLayout")).autoRefresh();

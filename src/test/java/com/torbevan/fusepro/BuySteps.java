@@ -3,7 +3,6 @@ package com.torbevan.fusepro;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
@@ -14,6 +13,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.AbsListView;
+import android.widget.AdapterView;
+import android.widget.DatePicker;
 import android.widget.EditText;
 import android.widget.ScrollView;
 import android.widget.TextView;
@@ -21,6 +22,7 @@ import android.widget.TextView;
 import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 
@@ -35,7 +37,8 @@ import harness.App;
 
 /**
  * Test steps of the purchase tests: a category bought from a web page's buy link (the app's buy
- * dispatcher), finding, tapping and filling views by their text, and handing in photos.
+ * dispatcher), finding, tapping and filling views by their text, the chooser screen and the date
+ * dialog, and handing in photos.
  */
 public final class BuySteps {
     private BuySteps() {
@@ -50,8 +53,7 @@ public final class BuySteps {
         Bundle push = new Bundle();
         push.putString("appAction", "APPIN_WEB");
         push.putString("loadUrl", System.getProperty("app.baseUrl") + "/h5/promotion/index.html");
-        WebView page = (WebView) App.view(Screens.start(push), "wv_loadweb");
-        shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page,
+        Screens.follow((WebView) App.view(Screens.start(push), "wv_loadweb"),
                 "openapp://app.example?pageType=orderPolicy&categoryType=" + categoryType + "&categoryCode=" + categoryCode);
         return App.next();
     }
@@ -67,8 +69,8 @@ public final class BuySteps {
         return d.getWindow().getDecorView();
     }
 
-    /** The first shown view (depth first) whose text is text, once there is one; the lists are swiped through to find it. */
-    public static TextView text(View root, String text) {
+    /** The first shown view (depth first) showing text, once there is one; the lists are swiped through to find it. */
+    public static TextView showing(View root, String text) {
         TextView[] found = new TextView[1];
         App.waitFor("a view showing \"" + text + "\"", () -> {
             if ((found[0] = find(root, text)) == null && !swipe(root)) {
@@ -162,30 +164,9 @@ public final class BuySteps {
         return null;
     }
 
-    /** Taps the shown view with the id name idName. */
-    public static void press(Activity activity, String idName) {
-        App.tap(shown(root(activity), idName));
-        App.tick();
-    }
-
-    /** The intent of the screen (class simple name) the app opens next, skipping others it starts. */
-    public static Intent opened(String screen) {
-        Intent[] found = new Intent[1];
-        App.waitFor(screen + " to open", () -> {
-            for (Intent i; (i = shadowOf(App.app()).getNextStartedActivity()) != null; ) {
-                if (i.getComponent() != null && i.getComponent().getClassName().endsWith("." + screen)) {
-                    found[0] = i;
-                    return true;
-                }
-            }
-            return false;
-        });
-        return found[0];
-    }
-
     /** Taps the view showing text, or the nearest ancestor that takes clicks. */
-    public static void tap(View root, String text) {
-        View v = text(root, text);
+    public static void tapText(View root, String text) {
+        View v = showing(root, text);
         while (!v.hasOnClickListeners() && v.getParent() instanceof View) {
             v = (View) v.getParent();
         }
@@ -194,9 +175,9 @@ public final class BuySteps {
     }
 
     /** Taps the view with the id name idName in the nearest row around the view showing text. */
-    public static void pressIn(View root, String text, String idName) {
+    public static void tapIn(View root, String text, String idName) {
         int id = root.getResources().getIdentifier(idName, "id", root.getContext().getPackageName());
-        View row = text(root, text);
+        View row = showing(root, text);
         View target = null;
         while (target == null && row.getParent() instanceof View) {
             row = (View) row.getParent();
@@ -208,8 +189,8 @@ public final class BuySteps {
     }
 
     /** Taps the selector (a view that takes clicks) of the form row titled title. */
-    public static void pick(View root, String title) {
-        View row = text(root, title);
+    public static void tapSelector(View root, String title) {
+        View row = showing(root, title);
         View selector = null;
         while (selector == null && row.getParent() instanceof View) {
             row = (View) row.getParent();
@@ -240,7 +221,7 @@ public final class BuySteps {
 
     /** Types value into the input of the form row titled title (the row holds both). */
     public static void fill(View root, String title, String value) {
-        View row = text(root, title);
+        View row = showing(root, title);
         EditText input = null;
         while (input == null && row.getParent() instanceof View) {
             row = (View) row.getParent();
@@ -281,29 +262,49 @@ public final class BuySteps {
         return picture(new File(App.app().getCacheDir(), name));
     }
 
-    /** Taps opener, takes the gallery in the photo choice and hands back a small photo of that name, as the picker returns it. */
-    public static void galleryPhoto(FragmentActivity screen, View opener, String name) {
-        shadowOf(App.app()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES);
-        App.tap(opener);
-        galleryPhoto(screen, name);
-    }
-
-    /** Takes the gallery in the photo choice the screen shows and hands back a small photo of that name. */
+    /**
+     * Takes the gallery in the photo choice the screen shows (its own or one of its fragments') and
+     * hands back a small photo of that name, as the picker returns it.
+     */
     public static void galleryPhoto(FragmentActivity screen, String name) {
-        App.waitFor("the photo choice", () -> photoChoice(screen) != null);
-        App.tap(photoChoice(screen).findViewById(R.id.rmAlbum));
+        App.waitFor("the photo choice", () -> photoChoice(screen.getSupportFragmentManager()) != null);
+        App.tap(photoChoice(screen.getSupportFragmentManager()).findViewById(R.id.rmAlbum));
         Intent[] pick = new Intent[1];
         App.waitFor("the gallery", () -> (pick[0] = shadowOf(App.app()).getNextStartedActivity()) != null
                 && Intent.ACTION_PICK.equals(pick[0].getAction()));
         App.handBack(screen, pick[0], Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture(name))));
     }
 
-    private static View photoChoice(FragmentActivity screen) {
-        for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
-            if (f.getClass().getSimpleName().equals("TakePhotosFragment") && f.getView() != null) {
-                return f.getView();
+    private static View photoChoice(FragmentManager fragments) {
+        for (Fragment f : fragments.getFragments()) {
+            View choice = f.getClass().getSimpleName().equals("TakePhotosFragment") && f.getView() != null ? f.getView()
+                    : photoChoice(f.getChildFragmentManager());
+            if (choice != null) {
+                return choice;
             }
         }
         return null;
+    }
+
+    /** In the chooser screen the caller opened for a result, taps the row or entry showing text; the caller gets the result. */
+    public static void choose(Activity caller, String text) {
+        Activity chooser = App.next();
+        View row = showing(root(chooser), text);
+        while (row.getParent() instanceof View && !(row.getParent() instanceof AdapterView)) {
+            row = (View) row.getParent();
+        }
+        if (row.getParent() instanceof AdapterView) {
+            App.tap(row);
+        } else {
+            tapText(root(chooser), text);
+        }
+        App.handBack(caller, chooser);
+    }
+
+    /** In the open date dialog, sets the date (month 1-12) and confirms it. */
+    public static void date(int year, int month, int day) {
+        ((DatePicker) dialog().findViewById(R.id.new_act_date_picker)).updateDate(year, month - 1, day);
+        App.tap(dialog().findViewById(R.id.btn_ok));
+        App.tick();
     }
 }

@@ -1,7 +1,6 @@
 package com.torbevan.fusepro;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,7 +10,6 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
-import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.TextView;
 
@@ -23,7 +21,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.baselibrary.personData.AgentDetailBeanInfor;
 import com.example.baselibrary.utils.LanguageUtil;
-import com.example.baselibrary.utils.SharePrefsUtil;
 import com.torbevan.fusepro.common.activity.ActivityPayResultWeb;
 import com.torbevan.fusepro.common.activity.ActivityLogin;
 import com.torbevan.fusepro.common.esign.ESignAPI;
@@ -46,25 +43,22 @@ public final class Screens {
     private Screens() {
     }
 
-    /** The next screen the app opens; permission requests and the Flutter host pass by. */
-    public static Intent nextScreenIntent() {
-        for (;;) {
-            Intent started = App.nextIntent();
-            if (started.getComponent() != null && !started.getComponent().getClassName().endsWith("idflutter.MainActivity")) {
-                return started;
+    /**
+     * The intent of the screen (class simple name) the app opens, once it does; what it starts on
+     * the way (permission requests, the Flutter host, ...) passes by.
+     */
+    public static Intent opened(String screen) {
+        Intent[] found = new Intent[1];
+        App.waitFor(screen + " to open", () -> {
+            for (Intent i; (i = shadowOf(App.app()).getNextStartedActivity()) != null; ) {
+                if (i.getComponent() != null && i.getComponent().getClassName().endsWith("." + screen)) {
+                    found[0] = i;
+                    return true;
+                }
             }
-        }
-    }
-
-    public static Activity nextScreen() {
-        return App.open(nextScreenIntent());
-    }
-
-    /** The screens started so far, dropped (permission requests, the Flutter host ...). */
-    public static void drop() {
-        while (shadowOf(App.app()).getNextStartedActivity() != null) {
-            // dropped
-        }
+            return false;
+        });
+        return found[0];
     }
 
     /** No screen opened (permission requests aside). */
@@ -74,33 +68,17 @@ public final class Screens {
         }
     }
 
-    private static View lastTapped;
-    private static long lastTapAt;
-
-    /**
-     * Taps a view of a screen as the user does. The app's buttons take one tap a second
-     * (MyRxView's throttle, real time), so a second tap on the same view waits for that.
-     */
+    /** Taps the screen's shown view with the id name id (once it is shown) and lets the screen settle. */
     public static void tap(Activity screen, String id) {
-        View view = App.view(screen, id);
-        long wait = view == lastTapped ? lastTapAt + 1100 - System.currentTimeMillis() : 0;
-        if (wait > 0) {
-            try {
-                Thread.sleep(wait);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-        }
-        App.tap(view);
-        lastTapped = view;
-        lastTapAt = System.currentTimeMillis();
-        App.tick();
+        App.tap(BuySteps.shown(BuySteps.root(screen), id));
+        settle();
     }
 
-    /** Types text into the screen's field id (a form field of the legacy forms: into its input). */
+    /** Types text into the screen's field id (a form field of the legacy forms: into its input) and lets the screen settle. */
     public static void type(Activity screen, String id, String text) {
         View field = App.view(screen, id);
         ((TextView) (field instanceof TextView ? field : byId(field, "tvInput"))).setText(text);
+        settle();
     }
 
     public static String text(Activity screen, String id) {
@@ -110,10 +88,6 @@ public final class Screens {
     /** The text of the view id inside a row. */
     public static String text(View row, int id) {
         return ((TextView) row.findViewById(id)).getText().toString();
-    }
-
-    public static boolean shown(Activity screen, String id) {
-        return App.view(screen, id).getVisibility() == View.VISIBLE;
     }
 
     /** A view inside a row or window by its id name. */
@@ -169,10 +143,10 @@ public final class Screens {
         return (DialogFragment) found[0];
     }
 
-    /** Taps a view of a dialog fragment by its id name. */
+    /** Taps a view of a dialog fragment by its id name and lets the screen settle. */
     public static void tap(DialogFragment dialog, String id) {
         App.tap(byId(dialog.getView() != null ? dialog.getView() : dialog.getDialog().getWindow().getDecorView(), id));
-        App.tick();
+        settle();
     }
 
     /** Opens a FormOperationView picker of the legacy forms and picks the entry with this text (or the first). */
@@ -315,14 +289,7 @@ public final class Screens {
 
     /** The logged-in agent starts the app from a push (its extras); the first screen it opens. */
     public static Activity start(Bundle push) {
-        SharePrefsUtil prefs = SharePrefsUtil.getInstance();
-        prefs.setFirstOpen(false);
-        try {
-            prefs.putString("saved_version_forclear",
-                    App.app().getPackageManager().getPackageInfo(App.app().getPackageName(), 0).versionName);
-        } catch (Exception e) {
-            throw new IllegalStateException(e);
-        }
+        App.openedBefore();
         App.login();
         App.launch(push);
         Activity next = App.next();
@@ -346,46 +313,14 @@ public final class Screens {
         Bundle policy = new Bundle();
         policy.putString("policyCode", "FP8000001");
         Activity order = App.route("/propertyIns/ActivityPropertyQuickOrder", policy);
-        BuySteps.text(BuySteps.root(order), "Home Fire");
+        BuySteps.showing(BuySteps.root(order), "Home Fire");
         return order;
     }
 
+    /** Lets the screen settle: time passes for a few frames. */
     public static void settle() {
         for (int i = 0; i < 15; i++) {
             App.tick();
-        }
-    }
-
-    public static void click(Activity a, String id) {
-        App.tap(App.view(a, id));
-        settle();
-    }
-
-    /** Types value into the screen's edit field id and lets the screen settle. */
-    public static void fill(Activity a, String id, String value) {
-        ((EditText) App.view(a, id)).setText(value);
-        settle();
-    }
-
-    /** Taps a button of the dialog fragment on top of the activity. */
-    public static void confirm(Activity a, String idName) {
-        DialogFragment top = null;
-        for (Fragment f : ((FragmentActivity) a).getSupportFragmentManager().getFragments()) {
-            if (f instanceof DialogFragment) {
-                top = (DialogFragment) f;
-            }
-        }
-        assertNotNull("a dialog on " + a.getClass().getSimpleName(), top);
-        App.tap(byId(top.getDialog().getWindow().getDecorView(), idName));
-        settle();
-    }
-
-    /** Lets the 1-s click throttle (MyRxView) of a button pass before it is tapped again. */
-    public static void pause() {
-        try {
-            Thread.sleep(1100);
-        } catch (InterruptedException e) {
-            Thread.currentThread().interrupt();
         }
     }
 

@@ -1,15 +1,15 @@
 package com.torbevan.fusepro.automate;
 
 import static com.torbevan.fusepro.BuySteps.buy;
+import static com.torbevan.fusepro.BuySteps.choose;
+import static com.torbevan.fusepro.BuySteps.date;
 import static com.torbevan.fusepro.BuySteps.dialog;
 import static com.torbevan.fusepro.BuySteps.galleryPhoto;
-import static com.torbevan.fusepro.BuySteps.opened;
-import static com.torbevan.fusepro.BuySteps.press;
 import static com.torbevan.fusepro.BuySteps.root;
-import static com.torbevan.fusepro.BuySteps.tap;
-import static com.torbevan.fusepro.BuySteps.text;
-import static com.torbevan.fusepro.ChooseSteps.choose;
-import static com.torbevan.fusepro.ChooseSteps.date;
+import static com.torbevan.fusepro.BuySteps.showing;
+import static com.torbevan.fusepro.BuySteps.tapText;
+import static com.torbevan.fusepro.Screens.opened;
+import static com.torbevan.fusepro.Screens.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -45,63 +45,61 @@ public class VipAutomateTest {
     @Test
     public void theVipPackageIsOrderedWithTheDiscountAndGoesOnToPayment() throws Exception {
         Activity list = buy(15, "PC_VIP");
-        tap(root(list), "VIP Auto Care");
+        tapText(root(list), "VIP Auto Care");
         Activity car = App.next();
-        press(car, "car_sp1_tv_brand");
+        tap(car, "car_sp1_tv_brand");
         choose(car, "Toyota");
-        press(car, "car_sp1_tv_year");
+        tap(car, "car_sp1_tv_year");
         choose(car, "2023");
-        press(car, "car_sp1_tv_type");
+        tap(car, "car_sp1_tv_type");
         choose(car, "AVANZA");
-        press(car, "car_sp1_tv_series");
+        tap(car, "car_sp1_tv_series");
         choose(car, "1.3 G M/T");
-        press(car, "car_sp1_tv_plate");
+        tap(car, "car_sp1_tv_plate");
         choose(car, "DKI Jakarta, Jawa Barat dan Banten");
-        text(root(car), "Non bus & non truck");
-        press(car, "bs1_btn_next");
+        showing(root(car), "Non bus & non truck");
+        tap(car, "bs1_btn_next");
         Activity existing = App.next();
-        press(existing, "tvcmpName");
+        tap(existing, "tvcmpName");
         choose(existing, "PT Asuransi Sejahtera");
-        Screens.fill(existing, "edPolicyNumber", "ASJ-778899");
-        press(existing, "tvExpireDate");
+        Screens.type(existing, "edPolicyNumber", "ASJ-778899");
+        tap(existing, "tvExpireDate");
         date(2027, 5, 1);
-        Screens.fill(existing, "edCarValue", "215000000");
-        Screens.fill(existing, "edPlate", "1234XYZ");
-        press(existing, "bs2_btn_next");
+        Screens.type(existing, "edCarValue", "215000000");
+        Screens.type(existing, "edPlate", "1234XYZ");
+        tap(existing, "bs2_btn_next");
         Activity detail = App.next();
         // the package's premium plus its service and admin fees
-        text(root(detail), "IDR 3.575.000");
+        showing(root(detail), "IDR 3.575.000");
         assertEquals(1, BackendStub.received("/product/vip/calculate/premium").size());
         // a discount above the agent's commission (15% of 3.500.000) is refused, a smaller one taken
         discount(detail, "600000");
         assertEquals(View.VISIBLE, dialog().findViewById(R.id.tv_errorlog).getVisibility());
         App.tap(dialog().findViewById(R.id.dialog_ed_dis_cancel));
-        App.waitFor(1100, () -> false); // the row takes one tap a second
         discount(detail, "100000");
-        text(root(detail), "IDR 3.475.000");
-        press(detail, "btnBuyNow");
+        showing(root(detail), "IDR 3.475.000");
+        tap(detail, "btnBuyNow");
         Activity owner = App.next();
-        Screens.fill(owner, "car_sp4_ed_name", "Budi Santoso");
-        Screens.fill(owner, "car_sp4_ed_mobile", "81298765432");
-        Screens.fill(owner, "car_sp4_ed_email", "budi@mail.co.id");
-        Screens.fill(owner, "car_sp4_ed_color", "Silver");
-        Screens.fill(owner, "car_sp4_ed_chassis", "MHFM1BA3JNK077001");
-        Screens.fill(owner, "car_sp4_ed_engine", "1NRF778899");
-        press(owner, "bs4_btn_next");
+        Screens.type(owner, "car_sp4_ed_name", "Budi Santoso");
+        Screens.type(owner, "car_sp4_ed_mobile", "81298765432");
+        Screens.type(owner, "car_sp4_ed_email", "budi@mail.co.id");
+        Screens.type(owner, "car_sp4_ed_color", "Silver");
+        Screens.type(owner, "car_sp4_ed_chassis", "MHFM1BA3JNK077001");
+        Screens.type(owner, "car_sp4_ed_engine", "1NRF778899");
+        tap(owner, "bs4_btn_next");
         FragmentActivity photos = (FragmentActivity) App.next();
         pickPhoto(photos, 0, "ktp.png");
-        press(photos, "bs5_btn_next");
+        tap(photos, "bs5_btn_next");
         // the photo of the existing policy is a must
         assertEquals(photos.getString(R.string.hint_common_upload_hint, photos.getString(R.string.car_sp5_item_preview)),
                 ShadowToast.getTextOfLatestToast());
         pickPhoto(photos, 2, "policy.png");
-        App.waitFor(1100, () -> false);
-        press(photos, "bs5_btn_next");
+        tap(photos, "bs5_btn_next");
         accept(photos); // the upload agreement
         Activity confirm = App.open(opened("ActivityAutomateSP6"));
         assertEquals(2, BackendStub.received("/file/oper/file/upload").size());
-        text(root(confirm), "Budi Santoso");
-        press(confirm, "tvSeeDetail");
+        showing(root(confirm), "Budi Santoso");
+        tap(confirm, "tvSeeDetail");
         Activity price = App.next();
         assertEquals("IDR 100.000", ((TextView) App.view(price, "tvDiscountFee")).getText().toString());
         assertEquals("IDR 3.475.000", ((TextView) App.view(price, "tvBottomtotal")).getText().toString());
@@ -146,7 +144,8 @@ public class VipAutomateTest {
     /** Picks a photo from the gallery for the photo row at position, as the picker returns it. */
     private static void pickPhoto(FragmentActivity screen, int position, String name) {
         RecyclerView rows = (RecyclerView) App.view(screen, "rv_photo_list");
-        galleryPhoto(screen, rows.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.item_photo_sdv), name);
+        App.tap(rows.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.item_photo_sdv));
+        galleryPhoto(screen, name);
         App.waitFor("the photo in its row", () -> rows.findViewHolderForAdapterPosition(position)
                 .itemView.findViewById(R.id.car_sp5_img_del11).isShown());
     }

@@ -1,10 +1,10 @@
 package com.torbevan.fusepro.carEndorsement;
 
-import static com.torbevan.fusepro.BuySteps.press;
+import static com.torbevan.fusepro.BuySteps.date;
 import static com.torbevan.fusepro.BuySteps.root;
-import static com.torbevan.fusepro.BuySteps.tap;
-import static com.torbevan.fusepro.BuySteps.text;
-import static com.torbevan.fusepro.ChooseSteps.date;
+import static com.torbevan.fusepro.BuySteps.showing;
+import static com.torbevan.fusepro.BuySteps.tapText;
+import static com.torbevan.fusepro.Screens.tap;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -40,38 +40,36 @@ public class CarEndorsementTest {
         App.waitFor("the endorsement switch", () -> !BackendStub.received("/endorsement/checkStatus").isEmpty());
         App.waitFor(1100, () -> false); // its answer adds the option
         App.tap(App.view(detail, "title_fr_right"));
-        tap(shadowOf(App.app()).getLatestPopupWindow().getContentView(), detail.getString(R.string.car_endor_endorsement));
+        tapText(shadowOf(App.app()).getLatestPopupWindow().getContentView(), detail.getString(R.string.car_endor_endorsement));
         Activity car = App.next();
         // the policy's car, as it stands
-        text(root(car), "Toyota");
-        text(root(car), "2022");
-        press(car, "bs1_btn_next");
+        showing(root(car), "Toyota");
+        showing(root(car), "2022");
+        tap(car, "bs1_btn_next");
         Activity cover = App.next();
         String current = ((TextView) App.view(cover, "tv_current_startdate")).getText().toString();
         Calendar start = Calendar.getInstance();
         start.setTime(new SimpleDateFormat("dd/MM/yyyy").parse(current.substring(current.length() - 10)));
         start.add(Calendar.DAY_OF_MONTH, 20);
-        press(cover, "ll_start_date");
+        tap(cover, "ll_start_date");
         date(start.get(Calendar.YEAR), start.get(Calendar.MONTH) + 1, start.get(Calendar.DAY_OF_MONTH));
-        press(cover, "bs2_btn_next");
+        tap(cover, "bs2_btn_next");
         assertEquals("the difference between effective time and old effective time must less than 2 weeks!",
                 ShadowToast.getTextOfLatestToast());
         start.add(Calendar.DAY_OF_MONTH, -16);
-        App.waitFor(1100, () -> false); // the row takes one tap a second
-        press(cover, "ll_start_date");
+        tap(cover, "ll_start_date");
         date(start.get(Calendar.YEAR), start.get(Calendar.MONTH) + 1, start.get(Calendar.DAY_OF_MONTH));
-        App.waitFor(1100, () -> false); // the button takes one tap a second
-        press(cover, "bs2_btn_next");
+        tap(cover, "bs2_btn_next");
         Activity product = App.next();
         assertEquals("ActivityCarEndorProDetail", product.getClass().getSimpleName());
         App.waitFor("the endorsement price", () -> !BackendStub.received("/renew/additional").isEmpty());
-        press(product, "car_prodetail_btn_next");
+        tap(product, "car_prodetail_btn_next");
         Activity holder = App.next();
-        press(holder, "bs4_btn_next");
+        tap(holder, "bs4_btn_next");
         Activity photos = App.next();
-        press(photos, "bs5_btn_next");
+        tap(photos, "bs5_btn_next");
         Activity confirm = App.next();
-        press(confirm, "bs6_btn_next");
+        tap(confirm, "bs6_btn_next");
         App.waitFor("the endorsement order", () -> !BackendStub.received("/endorsement/policyOrder").isEmpty());
         assertEquals(true, BackendStub.received("/endorsement/policyOrder").get(0).body.contains("FA2400001"));
     }

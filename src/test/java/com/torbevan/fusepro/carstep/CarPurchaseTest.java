@@ -1,13 +1,12 @@
 package com.torbevan.fusepro.carstep;
 
 import static com.torbevan.fusepro.Screens.carPolicy;
-import static com.torbevan.fusepro.Screens.click;
-import static com.torbevan.fusepro.Screens.confirm;
-import static com.torbevan.fusepro.Screens.fill;
+import static com.torbevan.fusepro.Screens.dialog;
 import static com.torbevan.fusepro.Screens.option;
-import static com.torbevan.fusepro.Screens.pause;
 import static com.torbevan.fusepro.Screens.settle;
+import static com.torbevan.fusepro.Screens.tap;
 import static com.torbevan.fusepro.Screens.text;
+import static com.torbevan.fusepro.Screens.type;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -82,27 +81,27 @@ public class CarPurchaseTest {
     public void aCarIsBoughtFromAWebPageLink() {
         Activity one = BuySteps.buy(3, "PC_CAR");
         settle();
-        click(one, "car_sp1_tv_brand");
+        tap(one, "car_sp1_tv_brand");
         answer(one, brand -> {
-            fill(brand, "ed_region", "Toyota");
+            type(brand, "ed_region", "Toyota");
             row(App.view(brand, "cb_lv_searchbrands"), 0);
         });
         String[][] rows = {{"year", "2022"}, {"type", "AVANZA"}, {"series", "1.3 G"}, {"plate", "DKI Jakarta"},
             {"uaage", null}, {"coverage", null}};
         for (String[] r : rows) {
-            click(one, "car_sp1_tv_" + r[0]);
+            tap(one, "car_sp1_tv_" + r[0]);
             pick(one, r[1]);
         }
-        click(one, "bs1_btn_next");
-        confirm(one, "rmSubmit");
+        tap(one, "bs1_btn_next");
+        tap(dialog(one, "GeneralMsgDialog"), "rmSubmit");
         Activity two = App.next();
         settle();
-        click(two, "tvPeriod");
+        tap(two, "tvPeriod");
         pick(two, null);
-        click(two, "ll_start_date");
+        tap(two, "ll_start_date");
         App.tap(ShadowDialog.getLatestDialog().findViewById(id(two, "btn_ok")));
-        fill(two, "car_sp4_ed_plate", "B 7777 XYZ");
-        click(two, "bs2_btn_next");
+        type(two, "car_sp4_ed_plate", "B 7777 XYZ");
+        tap(two, "bs2_btn_next");
         Activity three = App.next();
         settle();
         row(App.view(three, "frg_datalist_xrcv"), 0);
@@ -110,37 +109,36 @@ public class CarPurchaseTest {
         settle();
         // the stand-in quotes 2.56 % of the car's price (198,000,000), a towing rider and the admin fee
         assertEquals("IDR 5.143.800", text(detail, "car_pro_detail_tv_totalprice"));
-        click(detail, "car_prodetail_btn_next");
-        confirm(detail, "rmSubmit");
+        tap(detail, "car_prodetail_btn_next");
+        tap(dialog(detail, "hint"), "rmSubmit");
         Activity four = App.next();
         settle();
-        fill(four, "car_sp4_ed_name", "Ani Wijaya");
-        fill(four, "car_sp4_ed_mobile", "6281311112222");
-        fill(four, "car_sp4_ed_email", "ani@example.com");
-        click(four, "car_sp4_ed_address");
+        type(four, "car_sp4_ed_name", "Ani Wijaya");
+        type(four, "car_sp4_ed_mobile", "6281311112222");
+        type(four, "car_sp4_ed_email", "ani@example.com");
+        tap(four, "car_sp4_ed_address");
         Dialog addr = ShadowDialog.getLatestDialog();
         ((EditText) addr.findViewById(id(four, "tv_post"))).setText("12190");
         App.tap(addr.findViewById(id(four, "tv_match")));
         settle();
         ((EditText) addr.findViewById(id(four, "tv_insaddress"))).setText("Jl. Senayan 5");
         App.tap(addr.findViewById(id(four, "quote_btn_to_policy")));
-        fill(four, "car_sp4_ed_post", "12190");
-        fill(four, "car_sp4_ed_color", "White");
-        fill(four, "car_sp4_ed_chassis", "MHKA1BA3JK7654321");
-        click(four, "bs4_btn_next");
+        type(four, "car_sp4_ed_post", "12190");
+        type(four, "car_sp4_ed_color", "White");
+        type(four, "car_sp4_ed_chassis", "MHKA1BA3JK7654321");
+        tap(four, "bs4_btn_next");
         assertEquals(four.getString(R.string.hint_common_hint, four.getString(R.string.car_sp4_item_engine)),
                 ShadowToast.getTextOfLatestToast());
-        fill(four, "car_sp4_ed_engine", "1NRF654321");
-        pause();
-        click(four, "bs4_btn_next");
+        type(four, "car_sp4_ed_engine", "1NRF654321");
+        tap(four, "bs4_btn_next");
         Activity five = App.next();
         settle();
-        click(five, "bs5_btn_next");
+        tap(five, "bs5_btn_next");
         Activity six = App.next();
         settle();
         ((CheckBox) App.view(six, "sp3_cb_cmpagreement")).setChecked(true);
         ((CheckBox) App.view(six, "cbAgreement")).setChecked(true);
-        click(six, "bs6_btn_next");
+        tap(six, "bs6_btn_next");
         Intent pay = App.nextIntent();
         assertEquals(".payment.activity.ActivityPaymentList", pay.getComponent().getShortClassName());
         assertEquals(5143800L, pay.getExtras().getLong("data"));
@@ -154,12 +152,12 @@ public class CarPurchaseTest {
     public void aCarPolicyIsOpenedFromAPushAndEdited() {
         Activity d = carPolicy("FA2400001");
         assertEquals("Budi Santoso", text(d, "car_policy_detail_tv_insname"));
-        click(d, "car_policy_detail_btn_edit");
+        tap(d, "car_policy_detail_btn_edit");
         Activity edit = App.next();
         settle();
         assertEquals("Silver", text(edit, "car_sp4_ed_color"));
-        fill(edit, "car_sp4_ed_color", "Black");
-        click(edit, "car_policy_detail_btn_edit");
+        type(edit, "car_sp4_ed_color", "Black");
+        tap(edit, "car_policy_detail_btn_edit");
         assertEquals("Polis telah diperbarui", ShadowToast.getTextOfLatestToast());
         assertEquals("Black", BackendStub.received("/policy/autoPolicyEdit").get(0).json().getAsJsonObject()
                 .getAsJsonObject("policyAutoVehicle").get("color").getAsString());
@@ -176,19 +174,19 @@ public class CarPurchaseTest {
         assertEquals("RE_ENABLE_REQUEST_HCP_SWITCH", BackendStub.received("/common/switch").get(0).field("switchName"));
         App.tap(App.view(h, "ll_need"));
         settle();
-        click(h, "btnSubmit");
+        tap(h, "btnSubmit");
         assertEquals(h.getString(R.string.hint_common_hint, h.getString(R.string.hcp_contact_name)),
                 ShadowToast.getTextOfLatestToast());
-        fill(h, "tv_contact_name", "Budi Santoso");
-        fill(h, "tv_contact_mobile", "6281298765432");
-        fill(h, "ed_post", "12190");
+        type(h, "tv_contact_name", "Budi Santoso");
+        type(h, "tv_contact_mobile", "6281298765432");
+        type(h, "ed_post", "12190");
         View post = App.view(h, "ed_post");
         post.getOnFocusChangeListener().onFocusChange(post, false); // the agent leaves the field
         settle();
         assertEquals("Jakarta Selatan", text(h, "ed_city"));
-        fill(h, "ed_address", "Jl. Senayan 10");
-        click(h, "btnSubmit");
-        confirm(h, "rmSubmit");
+        type(h, "ed_address", "Jl. Senayan 10");
+        tap(h, "btnSubmit");
+        tap(dialog(h, "dialog"), "rmSubmit");
         backend.Received saved = BackendStub.received("/track/updateTrackAddress").get(0);
         assertEquals("1", saved.field("isTrack"));
         assertEquals("Jl. Senayan 10", saved.field("detailAddress"));
@@ -205,7 +203,7 @@ public class CarPurchaseTest {
         App.waitFor("the quote", () -> !text(q, "bs6_tv_total").isEmpty());
         assertEquals("IDR 5.143.800", text(q, "bs6_tv_total"));
         ((CheckBox) App.view(q, "sp3_cb_cmpagreement")).setChecked(true);
-        click(q, "bs6_btn_next");
+        tap(q, "bs6_btn_next");
         assertEquals("FA2400001", BackendStub.received("/renew/policy").get(0).field("oldPolicyNo"));
         assertEquals(".payment.activity.ActivityPaymentList", App.nextIntent().getComponent().getShortClassName());
     }

@@ -75,7 +75,8 @@ public class CarClaimTest {
         App.waitFor("the claim form", () -> form.binding.fovReporterName.getText().length() > 0);
         // the damage photos were unclear: the agent adds a new one from the gallery
         RecyclerView damage = form.binding.spvDamage.findViewById(R.id.listPic);
-        BuySteps.galleryPhoto(form, damage.getChildAt(0), "damage.png");
+        App.tap(damage.getChildAt(0));
+        BuySteps.galleryPhoto(form, "damage.png");
         App.waitFor("the photo uploaded", () -> !form.binding.spvDamage.getNetUrl().isEmpty());
 
         form.binding.fovReporterEmail.setTextContent("budi.example.com");
@@ -85,7 +86,6 @@ public class CarClaimTest {
         assertTrue(BackendStub.received("/auto/editClaim").isEmpty());
 
         form.binding.fovReporterEmail.setTextContent("budi@example.com");
-        App.waitFor(1100, () -> false); // the button takes one tap a second
         App.tap(App.view(form, "mrlSubmit"));
         App.waitFor("the claim resubmitted", () -> !BackendStub.received("/auto/editClaim").isEmpty());
         Received sent = BackendStub.received("/auto/editClaim").get(0);

@@ -71,7 +71,6 @@ public class CouponTest {
         App.tap(code.findViewById(R.id.dialog_ok));
         App.tick();
         assertTrue(BackendStub.received("/coupon/writeOff").isEmpty());
-        App.waitFor(1100, () -> false);
         App.tap(voucher);
         App.tap(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_cancel));
         App.waitFor("the voucher used", () -> !BackendStub.received("/coupon/writeOff").isEmpty());

@@ -75,10 +75,10 @@ public class InboxTest {
         Activity hub = App.route("/fusepro/NewNaveStaffActivity");
         App.tap(App.view(hub, "ivMsg"));
         Activity inbox = App.next();
-        BuySteps.text(BuySteps.root(inbox), "Staff sale");
+        BuySteps.showing(BuySteps.root(inbox), "Staff sale");
 
         App.tap(((TabLayout) App.view(inbox, "tab_nav")).getTabAt(1).view);
         assertEquals(1, ((ViewPager) App.view(inbox, "vp_claim")).getCurrentItem());
-        BuySteps.text(BuySteps.root(inbox), "Team bonus week");
+        BuySteps.showing(BuySteps.root(inbox), "Team bonus week");
     }
 }

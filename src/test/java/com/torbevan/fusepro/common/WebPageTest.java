@@ -60,7 +60,7 @@ public class WebPageTest {
         Activity product = App.next();
         App.tap(App.view(product, "car_pro_detail_ll_claimdetail"));
         Activity terms = App.next();
-        BuySteps.text(BuySteps.root(terms), "Laporkan dalam 3 hari dengan foto kerusakan.");
+        BuySteps.showing(BuySteps.root(terms), "Laporkan dalam 3 hari dengan foto kerusakan.");
         assertFalse(App.view(terms, "ll_nodata").isShown());
         assertFalse(App.view(terms, "btnAgree").isShown());
     }

@@ -77,7 +77,6 @@ public class WithdrawalTest {
         assertEquals(screen.getString(R.string.tx_minamount), ShadowToast.getTextOfLatestToast());
 
         ((EditText) App.view(screen, "banktrans_ed_amount")).setText("300000");
-        App.waitFor(1100, () -> false); // the button takes one tap a second
         App.tap(App.view(screen, "banktrans_btn_proses"));
         App.tick();
         assertEquals(screen.getString(R.string.withdraw_hint_amount), ShadowToast.getTextOfLatestToast());

@@ -1,13 +1,13 @@
 package com.torbevan.fusepro.healthIns;
 
 import static com.torbevan.fusepro.BuySteps.buy;
-import static com.torbevan.fusepro.BuySteps.press;
+import static com.torbevan.fusepro.BuySteps.choose;
+import static com.torbevan.fusepro.BuySteps.date;
 import static com.torbevan.fusepro.BuySteps.root;
+import static com.torbevan.fusepro.BuySteps.showing;
 import static com.torbevan.fusepro.BuySteps.shown;
-import static com.torbevan.fusepro.BuySteps.tap;
-import static com.torbevan.fusepro.BuySteps.text;
-import static com.torbevan.fusepro.ChooseSteps.choose;
-import static com.torbevan.fusepro.ChooseSteps.date;
+import static com.torbevan.fusepro.BuySteps.tapText;
+import static com.torbevan.fusepro.Screens.tap;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
@@ -36,66 +36,64 @@ public class HealthInsTest {
 
     /** Opens the insured of step three's row showing tab, names them and gives them back. */
     private static void insured(Activity three, String tab, String name, String mobile) {
-        tap(root(three), tab);
+        tapText(root(three), tab);
         Activity insured = App.next();
         ((TextView) App.view(insured, "addins_ed_name")).setText(name);
         ((TextView) App.view(insured, "addins_ed_mobile")).setText(mobile);
-        press(insured, "addins_btn_add");
+        tap(insured, "addins_btn_add");
         App.handBack(three, insured);
     }
 
     /** Up to "pay later": the family's health order as the back end received it. */
     private static Received orderFamilyCare() {
         Activity one = buy(9, "PC_HEALTH");
-        press(one, "ll_ins_type");
+        tap(one, "ll_ins_type");
         choose(one, "Family");
-        press(one, "ll_province");
+        tap(one, "ll_province");
         choose(one, "DKI Jakarta");
-        press(one, "ll_city");
+        tap(one, "ll_city");
         choose(one, "Jakarta Selatan");
-        press(one, "llHusband");
+        tap(one, "llHusband");
         ((TextView) App.view(one, "ed_male_age")).setText("35");
         ((TextView) App.view(one, "ed_male_height")).setText("170");
         ((TextView) App.view(one, "ed_male_weight")).setText("65");
-        press(one, "llWIfe");
+        tap(one, "llWIfe");
         ((TextView) App.view(one, "ed_female_age")).setText("33");
         ((TextView) App.view(one, "ed_female_height")).setText("160");
         ((TextView) App.view(one, "ed_female_weight")).setText("55");
-        press(one, "norsp1_btn_next");
+        tap(one, "norsp1_btn_next");
         assertEquals(one.getString(R.string.hint_common_select_hint, one.getString(R.string.health_coverage_title)),
                 ShadowToast.getTextOfLatestToast());
-        press(one, "ll_coverage");
+        tap(one, "ll_coverage");
         choose(one, "Inpatient");
-        press(one, "filter_ll_startdate");
+        tap(one, "filter_ll_startdate");
         date(2027, 2, 1);
-        App.waitFor(1100, () -> false); // the button takes one tap a second
-        press(one, "norsp1_btn_next");
+        tap(one, "norsp1_btn_next");
         Activity list = App.next();
-        tap(root(list), "Family Health Care");
+        tapText(root(list), "Family Health Care");
         Activity detail = App.next();
-        text(root(detail), "Family Health Care");
-        press(detail, "normal_prodetail_btn_next");
+        showing(root(detail), "Family Health Care");
+        tap(detail, "normal_prodetail_btn_next");
         Activity three = App.next();
         insured(three, "Health tab male", "Budi Anggoro", "81366664444");
         insured(three, "Health tab female", "Dewi Anggraini", "81366665555");
-        press(three, "ll_fill_question");
+        tap(three, "ll_fill_question");
         Activity questions = App.next();
         for (int page = 0; page < 2; page++) { // one page of questions for each insured
-            View none = text(root(questions), "None of the above");
+            View none = showing(root(questions), "None of the above");
             App.tap(((View) none.getParent()).findViewById(R.id.fl_cb));
             RecyclerView others = (RecyclerView) shown(root(questions), "lv_question2");
             for (int i = 0; i < others.getChildCount(); i++) {
                 App.tap(others.getChildAt(i).findViewById(R.id.tv_no));
             }
-            press(questions, "btn_next");
-            App.waitFor(1100, () -> false); // the button takes one tap a second
+            tap(questions, "btn_next");
         }
         App.handBack(three, questions);
-        press(three, "norsp3_btn_next");
+        tap(three, "norsp3_btn_next");
         Activity four = App.next();
-        text(root(four), "Dewi Anggraini");
-        press(four, "sp3_cb_cmpagreement");
-        press(four, "norsp5_btn_next");
+        showing(root(four), "Dewi Anggraini");
+        tap(four, "sp3_cb_cmpagreement");
+        tap(four, "norsp5_btn_next");
         App.waitFor("the order", () -> !BackendStub.received("/health/order").isEmpty());
         return BackendStub.received("/health/order").get(0);
     }
@@ -118,17 +116,17 @@ public class HealthInsTest {
         policy.putString("data", BackendStub.kept("policies").get(0).get("fusePolicyCode").getAsString());
         policy.putString("params", "HLT-FAM");
         Activity detail = App.route("/health/healthPolicyDetail", policy);
-        assertEquals("Budi Anggoro", ((TextView) text(root(detail), "Family Health Care").getRootView()
+        assertEquals("Budi Anggoro", ((TextView) showing(root(detail), "Family Health Care").getRootView()
                 .findViewById(R.id.tv_insname)).getText().toString());
-        text(root(detail), "Unpaid");
+        showing(root(detail), "Unpaid");
         // the detail's "product file" option opens the documents page by its route
         Bundle files = new Bundle();
         files.putString("fusePolicyCode", policy.getString("data"));
         files.putString("productCode", "HLT-FAM");
         files.putString("email", "dewi@mail.com");
         Activity documents = App.route("/other/GetProductFile", files);
-        text(root(documents), "Policy wording");
-        press(documents, "ftvSend1");
+        showing(root(documents), "Policy wording");
+        tap(documents, "ftvSend1");
         App.waitFor("the document sent", () -> !BackendStub.received("/health/sendFile").isEmpty());
         Received sent = BackendStub.received("/health/sendFile").get(0);
         assertEquals("1", sent.field("fileType"));

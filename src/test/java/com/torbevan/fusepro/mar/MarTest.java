@@ -3,11 +3,11 @@ package com.torbevan.fusepro.mar;
 import static com.torbevan.fusepro.BuySteps.buy;
 import static com.torbevan.fusepro.BuySteps.dialog;
 import static com.torbevan.fusepro.BuySteps.fill;
-import static com.torbevan.fusepro.BuySteps.pick;
-import static com.torbevan.fusepro.BuySteps.press;
 import static com.torbevan.fusepro.BuySteps.root;
-import static com.torbevan.fusepro.BuySteps.tap;
-import static com.torbevan.fusepro.BuySteps.text;
+import static com.torbevan.fusepro.BuySteps.showing;
+import static com.torbevan.fusepro.BuySteps.tapSelector;
+import static com.torbevan.fusepro.BuySteps.tapText;
+import static com.torbevan.fusepro.Screens.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -33,35 +33,35 @@ public class MarTest {
     public void boughtLaptopCoverShowsAsAPolicy() {
         Activity one = buy(14, "PC_MAR");
         App.waitFor("the lists", () -> !BackendStub.received("/moveAble/getDropDownText").isEmpty());
-        pick(root(one), "MAR coverage");
-        tap(dialog(), "Kerusakan saja");
-        pick(root(one), "MAR cover period");
-        tap(dialog(), "12 bulan");
-        pick(root(one), "MAR good type");
-        tap(dialog(), "Laptop");
-        pick(root(one), "MAR sum insured");
-        tap(dialog(), "5,000,001 - 15,000,000");
-        press(one, "btnNext");
+        tapSelector(root(one), "MAR coverage");
+        tapText(dialog(), "Kerusakan saja");
+        tapSelector(root(one), "MAR cover period");
+        tapText(dialog(), "12 bulan");
+        tapSelector(root(one), "MAR good type");
+        tapText(dialog(), "Laptop");
+        tapSelector(root(one), "MAR sum insured");
+        tapText(dialog(), "5,000,001 - 15,000,000");
+        tap(one, "btnNext");
         Activity products = App.next();
-        tap(root(products), "Device Care");
+        tapText(root(products), "Device Care");
         Activity info = App.next();
-        text(root(info), "PT Asuransi Lain");
-        press(info, "btnNext");
+        showing(root(info), "PT Asuransi Lain");
+        tap(info, "btnNext");
         Activity insured = App.next();
         fill(root(insured), "MAR insured name", "Dewi Lestari");
         fill(root(insured), "MAR insured mobile", "81255556666");
         fill(root(insured), "MAR insured email", "dewi@mail.com");
-        pick(root(insured), "MAR start time");
+        tapSelector(root(insured), "MAR start time");
         App.tap(dialog().findViewById(R.id.btn_ok));
-        press(insured, "btnNext");
+        tap(insured, "btnNext");
         Activity goods = App.next();
         fill(root(goods), "MAR brand", "Lenovo");
         fill(root(goods), "MAR goods price", "8000000");
-        press(goods, "btnNext");
+        tap(goods, "btnNext");
         Activity confirm = App.next();
-        text(root(confirm), "IDR 475.000");
-        press(confirm, "cbAgreements");
-        press(confirm, "btnPayLater");
+        showing(root(confirm), "IDR 475.000");
+        tap(confirm, "cbAgreements");
+        tap(confirm, "btnPayLater");
 
         App.waitFor("the order", () -> !BackendStub.kept("policies").isEmpty());
         Received order = BackendStub.received("/policy/generalPolicyOrder").get(0);
@@ -73,16 +73,16 @@ public class MarTest {
         Bundle policy = new Bundle();
         policy.putString("data", BackendStub.kept("policies").get(0).get("fusePolicyCode").getAsString());
         Activity detail = App.route("/mar/MarPolicyDetailActivity", policy);
-        text(root(detail), "Dewi Lestari");
-        text(root(detail), "Device Care");
-        text(root(detail), "Unpaid");
-        text(root(detail), "Laptop");
+        showing(root(detail), "Dewi Lestari");
+        showing(root(detail), "Device Care");
+        showing(root(detail), "Unpaid");
+        showing(root(detail), "Laptop");
     }
 
     @Test
     public void nextWithNothingChosenAsksForTheCoverage() {
         Activity one = buy(14, "PC_MAR");
-        press(one, "btnNext");
+        tap(one, "btnNext");
         assertEquals("Please complete MAR coverage", ShadowToast.getTextOfLatestToast());
         App.waitFor(1000, () -> false);
         assertTrue(BackendStub.received("/moveAble/getProductList").isEmpty());

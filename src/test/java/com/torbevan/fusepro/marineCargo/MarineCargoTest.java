@@ -4,12 +4,12 @@ import static com.torbevan.fusepro.BuySteps.buy;
 import static com.torbevan.fusepro.BuySteps.dialog;
 import static com.torbevan.fusepro.BuySteps.fill;
 import static com.torbevan.fusepro.BuySteps.galleryPhoto;
-import static com.torbevan.fusepro.BuySteps.pick;
-import static com.torbevan.fusepro.BuySteps.press;
 import static com.torbevan.fusepro.BuySteps.root;
+import static com.torbevan.fusepro.BuySteps.showing;
 import static com.torbevan.fusepro.BuySteps.shown;
-import static com.torbevan.fusepro.BuySteps.tap;
-import static com.torbevan.fusepro.BuySteps.text;
+import static com.torbevan.fusepro.BuySteps.tapSelector;
+import static com.torbevan.fusepro.BuySteps.tapText;
+import static com.torbevan.fusepro.Screens.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
@@ -43,21 +43,21 @@ public class MarineCargoTest {
         // the step shows its loading dialog until the conveyance types are in
         App.waitFor("the conveyance types", () -> !BackendStub.received("/mc/queryConfig").isEmpty()
                 && !ShadowDialog.getLatestDialog().isShowing());
-        press(steps, "tvContent");
-        tap(dialog(), "Udara");
-        press(steps, "btn_next");
+        tap(steps, "tvContent");
+        tapText(dialog(), "Udara");
+        tap(steps, "btn_next");
         fill(root(steps), "Flight number", "GA-880");
         fill(root(steps), "Flight name", "Garuda");
         fill(root(steps), "Airline number", "GA");
         fill(root(steps), "Total sum insured", "100000000");
-        press(steps, "btn_next");
-        tap(root(steps), "Cargo All Risks");
+        tap(steps, "btn_next");
+        tapText(root(steps), "Cargo All Risks");
         Activity detail = App.next();
-        text(root(detail), "IDR 250.000");
-        press(detail, "car_prodetail_btn_next");
+        showing(root(detail), "IDR 250.000");
+        tap(detail, "car_prodetail_btn_next");
         fill(root(steps), "Cargo insured name", "Budi Santoso");
         fill(root(steps), "Cargo insured mobile", "81299990000");
-        press(steps, "btn_next");
+        tap(steps, "btn_next");
         Received order = payLater(steps);
         assertEquals("Budi Santoso", order.field("insuredName"));
         assertEquals("GA-880", order.field("flightNumber"));
@@ -68,7 +68,7 @@ public class MarineCargoTest {
     @Test
     public void nextWithoutAConveyanceTypeStaysOnStepOne() {
         Activity steps = buy(11, "PC_MARINE_CARGO");
-        press(steps, "btn_next");
+        tap(steps, "btn_next");
         assertEquals("Please select Cargo content title 1", ShadowToast.getTextOfLatestToast());
         assertEquals("(1/5)", ((TextView) App.view(steps, "tvStep")).getText().toString());
     }
@@ -76,14 +76,14 @@ public class MarineCargoTest {
     @Test
     public void seaCargoIsOrderedWithItsBillOfLading() {
         Activity steps = conveyance("Laut");
-        pick(root(steps), "Ship type");
-        tap(dialog(), "Kapal kontainer");
-        pick(root(steps), "Ship material");
-        tap(dialog(), "Baja");
-        pick(root(steps), "Ship classification");
-        tap(dialog(), "Berklasifikasi");
-        pick(root(steps), "Ship manufactured year");
-        tap(dialog(), String.valueOf(Calendar.getInstance().get(Calendar.YEAR) - 2));
+        tapSelector(root(steps), "Ship type");
+        tapText(dialog(), "Kapal kontainer");
+        tapSelector(root(steps), "Ship material");
+        tapText(dialog(), "Baja");
+        tapSelector(root(steps), "Ship classification");
+        tapText(dialog(), "Berklasifikasi");
+        tapSelector(root(steps), "Ship manufactured year");
+        tapText(dialog(), String.valueOf(Calendar.getInstance().get(Calendar.YEAR) - 2));
         Received order = orderWithBillOfLading(steps);
         assertEquals("1", order.field("shipType"));
         assertEquals("1", order.field("shipMaterial"));
@@ -92,8 +92,8 @@ public class MarineCargoTest {
     @Test
     public void landCargoIsOrderedWithItsBillOfLading() {
         Activity steps = conveyance("Darat");
-        pick(root(steps), "Transportation type");
-        tap(dialog(), "Truk");
+        tapSelector(root(steps), "Transportation type");
+        tapText(dialog(), "Truk");
         fill(root(steps), "Plate number", "B 9123 KX");
         Received order = orderWithBillOfLading(steps);
         assertEquals("1", order.field("transportationType"));
@@ -106,9 +106,9 @@ public class MarineCargoTest {
         App.allow(steps); // the location and phone state the screen asks for when it opens
         App.waitFor("the conveyance types", () -> !BackendStub.received("/mc/queryConfig").isEmpty()
                 && !ShadowDialog.getLatestDialog().isShowing());
-        press(steps, "tvContent");
-        tap(dialog(), type);
-        press(steps, "btn_next");
+        tap(steps, "tvContent");
+        tapText(dialog(), type);
+        tap(steps, "btn_next");
         return steps;
     }
 
@@ -118,23 +118,23 @@ public class MarineCargoTest {
      */
     private static Received orderWithBillOfLading(Activity steps) {
         fill(root(steps), "Total sum insured", "100000000");
-        press(steps, "btn_next");
-        tap(root(steps), "Cargo All Risks");
-        press(App.next(), "car_prodetail_btn_next");
+        tap(steps, "btn_next");
+        tapText(root(steps), "Cargo All Risks");
+        tap(App.next(), "car_prodetail_btn_next");
         fill(root(steps), "Cargo insured name", "Budi Santoso");
         fill(root(steps), "Cargo insured mobile", "81299990000");
         fill(root(steps), "Cargo insured business", "Electronics trade");
         ((RecyclerView) shown(root(steps), "recyclerView")).scrollToPosition(4); // the agent swipes to the goods
         App.tick();
-        pick(root(steps), "Type of goods");
-        tap(dialog(), "Elektronik");
+        tapSelector(root(steps), "Type of goods");
+        tapText(dialog(), "Elektronik");
         RecyclerView photos = (RecyclerView) shown(root(steps), "recyclerViewPic");
         App.tap(photos.getChildAt(0).findViewById(R.id.item_photo_sdv));
         App.allow(steps); // the camera and storage the photo asks for
         galleryPhoto((FragmentActivity) steps, "bill.png");
         App.waitFor("the photo uploaded", () -> !BackendStub.received("/file/oper/file/upload").isEmpty());
         App.tick();
-        press(steps, "btn_next");
+        tap(steps, "btn_next");
         Received order = payLater(steps);
         assertEquals("Budi Santoso", order.field("insuredName"));
         assertEquals("100000000", order.field("totalSumInsured"));
@@ -144,9 +144,9 @@ public class MarineCargoTest {
 
     /** Step five: the total shown (the product loaded), the terms accepted, paid later; the order the back end receives. */
     private static Received payLater(Activity steps) {
-        text(root(steps), "IDR 310.000");
-        press(steps, "cbTerms");
-        press(steps, "btnPayLater");
+        showing(root(steps), "IDR 310.000");
+        tap(steps, "cbTerms");
+        tap(steps, "btnPayLater");
         App.waitFor("the order", () -> !BackendStub.received("/mc/orderPolicy").isEmpty());
         return BackendStub.received("/mc/orderPolicy").get(0);
     }

@@ -1,10 +1,10 @@
 package com.torbevan.fusepro.microShop;
 
-import static com.torbevan.fusepro.BuySteps.opened;
 import static com.torbevan.fusepro.BuySteps.dialog;
-import static com.torbevan.fusepro.BuySteps.press;
 import static com.torbevan.fusepro.BuySteps.root;
-import static com.torbevan.fusepro.BuySteps.tap;
+import static com.torbevan.fusepro.BuySteps.tapText;
+import static com.torbevan.fusepro.Screens.opened;
+import static com.torbevan.fusepro.Screens.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -67,7 +67,7 @@ public class MicroShopTest {
         atTheHub();
         followLink("openapp://app.example?pageType=minisite");
         Activity first = App.open(opened("FirstInMSActivity"));
-        press(first, "btnOpenNow");
+        tap(first, "btnOpenNow");
         Activity shop = App.open(opened("MainMicroShopActivity"));
         // the shop's pages, built once the back end's answer to /smallShop/home is in
         App.waitFor("the shop page", () -> shop.findViewById(shop.getResources().getIdentifier("ftvViewExample", "id",
@@ -78,14 +78,13 @@ public class MicroShopTest {
         View picture = App.view(example, "ivIcon");
         assertTrue(picture.isShown() && picture.getHeight() > 0);
         // saving without a description shows what is missing and sends nothing
-        press(shop, "rmlSave");
+        tap(shop, "rmlSave");
         assertEquals(View.VISIBLE, App.view(shop, "ftvNoDescription").getVisibility());
         assertTrue(BackendStub.received("/smallShop/edit").isEmpty());
         ((EditText) App.view(shop, "fetDescription")).setText("Car and health cover for families in Jakarta");
-        press(shop, "ftvPractingYear");
-        tap(dialog(), "Asuransi mobil");
-        App.waitFor(1100, () -> false);
-        press(shop, "rmlSave");
+        tap(shop, "ftvPractingYear");
+        tapText(dialog(), "Asuransi mobil");
+        tap(shop, "rmlSave");
         App.waitFor("the shop saved", () -> !BackendStub.received("/smallShop/edit").isEmpty());
         Received saved = BackendStub.received("/smallShop/edit").get(0);
         assertEquals("Car and health cover for families in Jakarta", saved.field("description"));

@@ -1,12 +1,12 @@
 package com.torbevan.fusepro.normalstep;
 
 import static com.torbevan.fusepro.BuySteps.buy;
-import static com.torbevan.fusepro.BuySteps.press;
+import static com.torbevan.fusepro.BuySteps.choose;
+import static com.torbevan.fusepro.BuySteps.date;
 import static com.torbevan.fusepro.BuySteps.root;
-import static com.torbevan.fusepro.BuySteps.tap;
-import static com.torbevan.fusepro.BuySteps.text;
-import static com.torbevan.fusepro.ChooseSteps.choose;
-import static com.torbevan.fusepro.ChooseSteps.date;
+import static com.torbevan.fusepro.BuySteps.showing;
+import static com.torbevan.fusepro.BuySteps.tapText;
+import static com.torbevan.fusepro.Screens.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -32,25 +32,25 @@ public class NormalStepTest {
     /** Up to "pay later": the personal accident order as the back end received it. */
     private static Received orderPersonalAccident() {
         Activity one = buy(1, "PC_GENERAL");
-        tap(root(one), "Personal Accident Basic");
+        tapText(root(one), "Personal Accident Basic");
         Activity detail = App.next();
-        text(root(detail), "IDR 150.000");
-        press(detail, "normal_prodetail_btn_next");
+        showing(root(detail), "IDR 150.000");
+        tap(detail, "normal_prodetail_btn_next");
         Activity two = App.next();
         ((TextView) App.view(two, "norsp3_ed_name")).setText("Rina Kusuma");
         ((TextView) App.view(two, "norsp3_ed_mobile")).setText("81377778888");
-        press(two, "nor_sp_ll_startdate");
+        tap(two, "nor_sp_ll_startdate");
         date(2027, 1, 10);
-        press(two, "ll_birthdate");
+        tap(two, "ll_birthdate");
         date(1985, 6, 20);
-        press(two, "norsp3_btn_next");
+        tap(two, "norsp3_btn_next");
         Activity three = App.next();
-        press(three, "fl_cb_ins");
-        press(three, "fl_cb_agreement");
-        press(three, "norsp4_btn_next");
+        tap(three, "fl_cb_ins");
+        tap(three, "fl_cb_agreement");
+        tap(three, "norsp4_btn_next");
         Activity four = App.next();
-        text(root(four), "IDR 165.000");
-        press(four, "norsp5_btn_next");
+        showing(root(four), "IDR 165.000");
+        tap(four, "norsp5_btn_next");
         App.waitFor("the order", () -> !BackendStub.received("/policy/generalPolicyOrder").isEmpty());
         return BackendStub.received("/policy/generalPolicyOrder").get(0);
     }
@@ -70,8 +70,8 @@ public class NormalStepTest {
         policy.putString("data", BackendStub.kept("policies").get(0).get("fusePolicyCode").getAsString());
         policy.putInt("style", 1);
         Activity detail = App.route("/app/ActivityGeneralPolicyDetail", policy);
-        text(root(detail), "Personal Accident Basic");
-        text(root(detail), "Unpaid");
+        showing(root(detail), "Personal Accident Basic");
+        showing(root(detail), "Unpaid");
         assertEquals("Rina Kusuma", ((TextView) App.view(detail, "car_policy_detail_tv_insname")).getText().toString());
         assertEquals("IDR 150.000", ((TextView) App.view(detail, "car_policy_detail_tv_insfee")).getText().toString());
     }
@@ -80,74 +80,72 @@ public class NormalStepTest {
     public void aTenDayTripIsPricedAndTakesItsTravellers() {
         Activity filter = buy(2, "PC_TRAVEL");
         // the filters the category asks for: the travel type, the destination and the cover
-        press(filter, "filter_ll_catogory");
+        tap(filter, "filter_ll_catogory");
         choose(filter, "Doms");
-        press(filter, "filter_ll_destination");
+        tap(filter, "filter_ll_destination");
         choose(filter, "Indonesia");
-        press(filter, "filter_ll_coverage");
+        tap(filter, "filter_ll_coverage");
         choose(filter, "Couple");
-        press(filter, "norsp1_btn_next");
+        tap(filter, "norsp1_btn_next");
         assertEquals("Please select Plan", ShadowToast.getTextOfLatestToast());
-        press(filter, "filter_ll_annual_or_one_trip");
+        tap(filter, "filter_ll_annual_or_one_trip");
         choose(filter, "Single trip");
-        press(filter, "filter_ll_express_ins");
+        tap(filter, "filter_ll_express_ins");
         choose(filter, "No");
-        press(filter, "filter_ll_startdate");
+        tap(filter, "filter_ll_startdate");
         date(2027, 3, 1);
-        press(filter, "filter_ll_enddate");
+        tap(filter, "filter_ll_enddate");
         date(2027, 3, 10);
-        App.waitFor(1100, () -> false); // the button takes one press a second
-        press(filter, "norsp1_btn_next");
+        tap(filter, "norsp1_btn_next");
         Activity list = App.next();
         // both days count: 1 to 10 March is a ten-day trip, 20.000 + 10 x 5.000 for each of the couple
-        tap(root(list), "IDR 140.000");
+        tapText(root(list), "IDR 140.000");
         assertEquals("10", BackendStub.received("/product/newTravelList").get(0).field("dateRange"));
         Activity detail = App.next();
         // the buy button takes the product once its detail has loaded
         App.waitFor("the product detail", () -> "Travel Domestic".equals(
                 ((TextView) App.view(detail, "genner_prodetali_tv_proname")).getText().toString()));
-        press(detail, "normal_prodetail_btn_next");
+        tap(detail, "normal_prodetail_btn_next");
         Activity travellers = App.next();
         assertEquals("ActivityTravelStepThree", travellers.getClass().getSimpleName());
-        press(travellers, "norsp3_btn_next");
+        tap(travellers, "norsp3_btn_next");
         assertEquals(travellers.getString(R.string.health_hint_insuredinfo), ShadowToast.getTextOfLatestToast());
-        tap(root(travellers), "Main insured");
+        tapText(root(travellers), "Main insured");
         Activity insured = App.next();
         ((TextView) App.view(insured, "addins_ed_name")).setText("Budi Santoso");
         ((TextView) App.view(insured, "addins_ed_mobile")).setText("81355556666");
         ((TextView) App.view(insured, "addins_ed_email")).setText("budi@example.com");
         ((TextView) App.view(insured, "addins_ed_ktp")).setText("3174011205800001");
-        press(insured, "ll_birthday");
+        tap(insured, "ll_birthday");
         date(1980, 5, 12);
-        press(insured, "addins_btn_add");
+        tap(insured, "addins_btn_add");
         App.handBack(travellers, insured);
-        text(root(travellers), "Budi Santoso");
+        showing(root(travellers), "Budi Santoso");
         // the couple's second traveller, then opened again from its row of the list
-        tap(root(travellers), "Insured 2");
+        tapText(root(travellers), "Insured 2");
         Activity second = App.next();
         ((TextView) App.view(second, "addins_ed_name")).setText("Dewi Santoso");
         ((TextView) App.view(second, "addins_ed_ktp")).setText("3174014506820002");
-        press(second, "ll_birthday");
+        tap(second, "ll_birthday");
         date(1982, 6, 5);
-        press(second, "ll_choose_relation");
+        tap(second, "ll_choose_relation");
         choose(second, "General couple");
-        press(second, "addins_btn_add");
+        tap(second, "addins_btn_add");
         App.handBack(travellers, second);
-        tap(root(travellers), "Dewi Santoso");
+        tapText(root(travellers), "Dewi Santoso");
         Activity again = App.next();
         assertEquals("Dewi Santoso", ((TextView) App.view(again, "addins_ed_name")).getText().toString());
-        press(again, "addins_btn_add");
+        tap(again, "addins_btn_add");
         App.handBack(travellers, again);
-        App.waitFor(1100, () -> false);
-        press(travellers, "norsp3_btn_next");
+        tap(travellers, "norsp3_btn_next");
         Activity beneficiary = App.next();
         ((TextView) App.view(beneficiary, "travelsp4_ed_name")).setText("Sari Santoso");
         ((TextView) App.view(beneficiary, "travelsp4_ed_mobile")).setText("81399990000");
-        press(beneficiary, "fl_cb_agreement");
-        press(beneficiary, "travelsp4_btn_next");
+        tap(beneficiary, "fl_cb_agreement");
+        tap(beneficiary, "travelsp4_btn_next");
         Activity summary = App.next();
-        text(root(summary), "IDR 155.000"); // the couple, with the admin and service fees
-        press(summary, "norsp5_btn_next");
+        showing(root(summary), "IDR 155.000"); // the couple, with the admin and service fees
+        tap(summary, "norsp5_btn_next");
         App.waitFor("the order", () -> !BackendStub.received("/policy/travelPolicyOrder").isEmpty());
         Received order = BackendStub.received("/policy/travelPolicyOrder").get(0);
         com.google.gson.JsonObject traveller = order.json().getAsJsonObject().getAsJsonArray("insuredPerson").get(0).getAsJsonObject();
@@ -158,37 +156,37 @@ public class NormalStepTest {
         assertEquals("Sari Santoso", order.field("beneficiaryPersonName"));
         Activity payment = App.next();
         assertEquals("ActivityPaymentList", payment.getClass().getSimpleName());
-        text(root(payment), "IDR 155.000");
+        showing(root(payment), "IDR 155.000");
     }
 
     @Test
     public void termLifeNeedsTheInsuredThenIsPricedAndOrdered() {
         Activity filter = buy(6, "PC_LIFE");
-        press(filter, "filter_ll_age");
+        tap(filter, "filter_ll_age");
         date(1990, 3, 15);
         ((TextView) App.view(filter, "filter_ed_height")).setText("170");
         ((TextView) App.view(filter, "filter_ed_weight")).setText("65");
-        press(filter, "life_ins_filter_btn_next");
+        tap(filter, "life_ins_filter_btn_next");
         Activity list = App.next();
-        tap(root(list), "Term Life Protection");
+        tapText(root(list), "Term Life Protection");
         assertTrue(BackendStub.received("/product/productList").get(0).body.contains("\"gender\":1"));
         Activity detail = App.next();
         // the buy button takes the product once its detail has loaded
         App.waitFor("the product detail", () -> "Term Life Protection".equals(
                 ((TextView) App.view(detail, "genner_prodetali_tv_proname")).getText().toString()));
-        press(detail, "normal_prodetail_btn_next");
+        tap(detail, "normal_prodetail_btn_next");
         Activity three = App.next();
-        press(three, "norsp3_btn_next");
+        tap(three, "norsp3_btn_next");
         assertEquals(three.getString(R.string.life_ins_info_hint), ShadowToast.getTextOfLatestToast());
         assertTrue(BackendStub.received("/check/life").isEmpty());
 
-        press(three, "ll_insinfo");
+        tap(three, "ll_insinfo");
         Activity insured = App.next();
         ((TextView) App.view(insured, "edFullName")).setText("Budi Santoso");
         ((TextView) App.view(insured, "ed_email")).setText("budi@example.com");
         ((TextView) App.view(insured, "ed_mobile")).setText("81355556666");
         ((TextView) App.view(insured, "ed_ktp")).setText("3171011503900001");
-        press(insured, "addins_btn_save");
+        tap(insured, "addins_btn_save");
         App.handBack(three, insured);
         assertEquals("3171011503900001", BackendStub.received("/check/life").get(0).field("ktpNo"));
         assertEquals("15/03/1990", ((TextView) App.view(three, "tv_ins_birth")).getText().toString());
@@ -196,28 +194,27 @@ public class NormalStepTest {
         assertEquals(android.view.View.GONE, App.view(three, "llPhInfo").getVisibility());
         assertEquals(android.view.View.GONE, App.view(three, "llBeneficiary").getVisibility());
 
-        press(three, "ll_survey");
+        tap(three, "ll_survey");
         Activity survey = App.next();
         String[] questions = survey.getResources().getStringArray(R.array.life_new_question1);
-        com.torbevan.fusepro.BuySteps.pressIn(root(survey), questions[0], "tv_no");
-        com.torbevan.fusepro.BuySteps.pressIn(root(survey), questions[1], "tv_yes");
-        com.torbevan.fusepro.BuySteps.pressIn(root(survey), questions[2], "tv_no");
-        com.torbevan.fusepro.BuySteps.pressIn(root(survey), questions[3], "tv_no");
-        press(survey, "addins_btn_save");
+        com.torbevan.fusepro.BuySteps.tapIn(root(survey), questions[0], "tv_no");
+        com.torbevan.fusepro.BuySteps.tapIn(root(survey), questions[1], "tv_yes");
+        com.torbevan.fusepro.BuySteps.tapIn(root(survey), questions[2], "tv_no");
+        com.torbevan.fusepro.BuySteps.tapIn(root(survey), questions[3], "tv_no");
+        tap(survey, "addins_btn_save");
         App.handBack(three, survey);
 
-        App.waitFor(1100, () -> false); // the button takes one press a second
-        press(three, "norsp3_btn_next");
+        tap(three, "norsp3_btn_next");
         Activity four = App.next();
         assertEquals("3171011503900001", BackendStub.received("/life/calculate").get(0).field("ktpNo"));
         assertEquals("Budi Santoso", ((TextView) App.view(four, "tv_ins_name")).getText().toString());
         String total = ((TextView) App.view(four, "norsp5_tv_bottom_total")).getText().toString();
-        press(four, "norsp5_tv_price_detail");
+        tap(four, "norsp5_tv_price_detail");
         Activity price = App.next();
-        text(root(price), total);
+        showing(root(price), total);
         String premium = ((TextView) App.view(price, "nor_price_detail_tv_proprice")).getText().toString();
-        press(four, "sp3_cb_cmpagreement");
-        press(four, "norsp5_btn_next");
+        tap(four, "sp3_cb_cmpagreement");
+        tap(four, "norsp5_btn_next");
         App.waitFor("the order", () -> !BackendStub.received("/policy/generalPolicyOrderNew").isEmpty());
         Received order = BackendStub.received("/policy/generalPolicyOrderNew").get(0);
         com.google.gson.JsonObject person = order.json().getAsJsonObject().getAsJsonObject("policyInsured");
@@ -227,49 +224,49 @@ public class NormalStepTest {
         assertEquals(premium.replaceAll("\\D", ""), order.field("sellingPrice"));
         Activity pay = App.next();
         assertEquals("ActivityPaymentList", pay.getClass().getSimpleName());
-        text(root(pay), total);
+        showing(root(pay), total);
     }
 
     @Test
     public void aChildIsCoveredWithABeneficiaryAndAnAdultPolicyHolder() {
         Activity filter = buy(6, "PC_LIFE");
-        press(filter, "filter_ll_age");
+        tap(filter, "filter_ll_age");
         date(2015, 5, 10);
         ((TextView) App.view(filter, "filter_ed_height")).setText("140");
         ((TextView) App.view(filter, "filter_ed_weight")).setText("35");
-        press(filter, "life_ins_filter_btn_next");
+        tap(filter, "life_ins_filter_btn_next");
         Activity list = App.next();
-        tap(root(list), "Family Life Plan");
+        tapText(root(list), "Family Life Plan");
         Activity detail = App.next();
         // the buy button takes the product once its detail has loaded
         App.waitFor("the product detail", () -> "Family Life Plan".equals(
                 ((TextView) App.view(detail, "genner_prodetali_tv_proname")).getText().toString()));
-        press(detail, "normal_prodetail_btn_next");
+        tap(detail, "normal_prodetail_btn_next");
         Activity three = App.next();
 
-        press(three, "ll_insinfo");
+        tap(three, "ll_insinfo");
         Activity insured = App.next();
         ((TextView) App.view(insured, "ed_first_name")).setText("Rizky");
         ((TextView) App.view(insured, "ed_last_name")).setText("Wijaya");
         ((TextView) App.view(insured, "ed_mobile")).setText("81377770000");
         ((TextView) App.view(insured, "ed_ktp")).setText("3171011005150003");
-        press(insured, "filter_ll_startdate");
+        tap(insured, "filter_ll_startdate");
         date(2027, 2, 1);
-        press(insured, "addins_btn_save");
+        tap(insured, "addins_btn_save");
         App.handBack(three, insured);
         // the insured is eleven when the cover starts: the policy holder's block shows
         com.torbevan.fusepro.BuySteps.shown(root(three), "llPhInfo");
 
-        press(three, "ll_beneinfo");
+        tap(three, "ll_beneinfo");
         Activity bene = App.next();
         ((TextView) App.view(bene, "ed_full_name")).setText("Sari Wijaya");
         ((TextView) App.view(bene, "ed_ktp")).setText("3171016208850004");
-        press(bene, "tv_relation");
+        tap(bene, "tv_relation");
         choose(bene, "Parent");
-        press(bene, "addins_btn_save");
+        tap(bene, "addins_btn_save");
         App.handBack(three, bene);
 
-        press(three, "llPolicyHolder");
+        tap(three, "llPolicyHolder");
         Activity holder = App.next();
         ((TextView) App.view(holder, "ed_first_name")).setText("Sari");
         ((TextView) App.view(holder, "edLastName")).setText("Wijaya");
@@ -286,25 +283,25 @@ public class NormalStepTest {
         choose(holder, "Jakarta Selatan");
         ((TextView) App.view(holder, "tvAddress")).setText("Jl. Melati No. 5");
         ((TextView) App.view(holder, "tvPostcode")).setText("12190");
-        press(holder, "addins_btn_save");
+        tap(holder, "addins_btn_save");
         App.handBack(three, holder);
 
-        press(three, "ll_survey");
+        tap(three, "ll_survey");
         Activity survey = App.next();
         String[] questions = survey.getResources().getStringArray(R.array.life_pa_question);
-        com.torbevan.fusepro.BuySteps.pressIn(root(survey), questions[0], "tv_no");
-        com.torbevan.fusepro.BuySteps.pressIn(root(survey), questions[1], "tv_yes");
-        com.torbevan.fusepro.BuySteps.pressIn(root(survey), questions[2], "tv_no");
-        press(survey, "addins_btn_save");
+        com.torbevan.fusepro.BuySteps.tapIn(root(survey), questions[0], "tv_no");
+        com.torbevan.fusepro.BuySteps.tapIn(root(survey), questions[1], "tv_yes");
+        com.torbevan.fusepro.BuySteps.tapIn(root(survey), questions[2], "tv_no");
+        tap(survey, "addins_btn_save");
         App.handBack(three, survey);
 
-        press(three, "norsp3_btn_next");
+        tap(three, "norsp3_btn_next");
         Activity four = App.next();
         assertEquals("Sari Wijaya", ((TextView) App.view(four, "tv_ph_name")).getText().toString());
         assertEquals("Sari Wijaya", ((TextView) App.view(four, "tv_bene_name")).getText().toString());
-        text(root(four), "IDR 215.000");
-        press(four, "sp3_cb_cmpagreement");
-        press(four, "norsp5_btn_next");
+        showing(root(four), "IDR 215.000");
+        tap(four, "sp3_cb_cmpagreement");
+        tap(four, "norsp5_btn_next");
         App.waitFor("the order", () -> !BackendStub.received("/policy/generalPolicyOrderNew").isEmpty());
         com.google.gson.JsonObject order = BackendStub.received("/policy/generalPolicyOrderNew").get(0).json().getAsJsonObject();
         assertEquals("Rizky Wijaya", order.getAsJsonObject("policyInsured").get("name").getAsString());

@@ -1,7 +1,7 @@
 package com.torbevan.fusepro.otherIns;
 
 import static com.torbevan.fusepro.BuySteps.root;
-import static com.torbevan.fusepro.BuySteps.tap;
+import static com.torbevan.fusepro.BuySteps.tapText;
 import static com.torbevan.fusepro.Screens.byId;
 import static com.torbevan.fusepro.Screens.dialog;
 import static com.torbevan.fusepro.Screens.pick;
@@ -30,7 +30,7 @@ public class LegacyOtherFormTest {
     private static FragmentActivity multiYearInsuredStep() {
         App.login();
         FragmentActivity lines = (FragmentActivity) App.route("/otherIns/ActivityOtherList");
-        tap(root(lines), "Properti multi-tahun"); // the tenth of the twelve lines
+        tapText(root(lines), "Properti multi-tahun"); // the tenth of the twelve lines
         Screens.tap(dialog(lines, "GeneralMsgDialog"), "rmSubmit");
         FragmentActivity one = (FragmentActivity) App.next();
         pick(one, "foProvince", "Jawa Timur");

@@ -1,7 +1,7 @@
 package com.torbevan.fusepro.otherIns;
 
-import static com.torbevan.fusepro.BuySteps.pressIn;
 import static com.torbevan.fusepro.BuySteps.root;
+import static com.torbevan.fusepro.BuySteps.tapIn;
 import static com.torbevan.fusepro.Screens.byId;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -49,7 +49,7 @@ public class OtherPolicyDetailTest {
         App.waitFor("the quotations", () -> quotations(detail) != null && quotations(detail).getChildCount() > 0);
         Fragment list = detail.getSupportFragmentManager().findFragmentByTag("QuotationListFragment");
         // the second insurer's quotation
-        pressIn(root(detail), "QS900002", "rmlApprove");
+        tapIn(root(detail), "QS900002", "rmlApprove");
         App.waitFor("the confirmation", () -> list.getChildFragmentManager().findFragmentByTag("GeneralFrameDialog") != null);
         DialogFragment ask = (DialogFragment) list.getChildFragmentManager().findFragmentByTag("GeneralFrameDialog");
         App.tap(byId(ask.getDialog().getWindow().getDecorView(), "rmSubmit"));
@@ -66,7 +66,7 @@ public class OtherPolicyDetailTest {
     @Test
     public void theAgentChoosesTheSecondInsurersQuotation() {
         Activity detail = open("/other/policyDetail", "FX5000001", "personalAccident");
-        pressIn(root(detail), "Insurer: PT Proteksi Nusantara", "btn_accept");
+        tapIn(root(detail), "Insurer: PT Proteksi Nusantara", "btn_accept");
         App.tap(byId(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "btn_ok"));
         App.waitFor("the choice", () -> !BackendStub.received("/flow/otherInsuranceAgentSelectAnQS").isEmpty());
         Received sent = BackendStub.received("/flow/otherInsuranceAgentSelectAnQS").get(0);

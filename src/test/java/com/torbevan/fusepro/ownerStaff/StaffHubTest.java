@@ -99,7 +99,6 @@ public class StaffHubTest {
         assertEquals(before, staffQueries().size());
 
         ((TextView) App.view(search, "etSearch")).setText("nobody");
-        App.waitFor(1100, () -> false); // the buttons take one tap a second
         App.tap(App.view(search, "tvSearch"));
         App.waitFor("the search", () -> staffQueries().size() == before + 1);
         assertEquals("1", staffQueries().get(before).field("month"));
@@ -107,7 +106,6 @@ public class StaffHubTest {
         assertEquals(0, screen.getAdapter().getData().size());
 
         ((TextView) App.view(search, "etSearch")).setText("seller");
-        App.waitFor(1100, () -> false);
         App.tap(App.view(search, "tvSearch"));
         App.waitFor("the staff found", () -> screen.getAdapter().getData().size() == 1);
         assertEquals(STAFF, screen.getAdapter().getData().get(0).getStaffAccount());

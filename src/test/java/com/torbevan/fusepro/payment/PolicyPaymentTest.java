@@ -1,11 +1,11 @@
 package com.torbevan.fusepro.payment;
 
 import static com.torbevan.fusepro.Screens.carPolicy;
-import static com.torbevan.fusepro.Screens.click;
-import static com.torbevan.fusepro.Screens.confirm;
+import static com.torbevan.fusepro.Screens.dialog;
 import static com.torbevan.fusepro.Screens.option;
 import static com.torbevan.fusepro.Screens.settle;
 import static com.torbevan.fusepro.Screens.start;
+import static com.torbevan.fusepro.Screens.tap;
 import static com.torbevan.fusepro.Screens.text;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -112,7 +112,7 @@ public class PolicyPaymentTest {
         assertEquals(App.app().getString(R.string.fuse_code, "FO5000002"), ((TextView) in(first, "item_policy_tv_policycode")).getText().toString());
         assertEquals("CV Dealer Jaya", ((TextView) in(first, "item_policy_tv_insname")).getText().toString());
         App.tap(first);
-        Intent detail = BuySteps.opened("NewOtherPolicyDetailActivity");
+        Intent detail = Screens.opened("NewOtherPolicyDetailActivity");
         assertEquals("FO5000002", detail.getStringExtra("data"));
     }
 
@@ -120,12 +120,12 @@ public class PolicyPaymentTest {
     @Test
     public void anExternalEndorsementIsOpenedAndPaid() {
         App.tap(policyTab(R.string.item_manual_endorse));
-        Activity d = App.open(BuySteps.opened("ActivityBEPolicyDetail"));
+        Activity d = App.open(Screens.opened("ActivityBEPolicyDetail"));
         settle();
         assertEquals("Hadi Santoso", text(d, "car_policy_detail_tv_insname"));
         assertEquals("Auto Comprehensive", text(d, "car_policy_detail_tv_proname"));
         App.tap(App.view(d, "car_policy_detail_btn_pay"));
-        Intent pay = BuySteps.opened("ActivityPaymentList");
+        Intent pay = Screens.opened("ActivityPaymentList");
         assertEquals("BE24000202", pay.getStringExtra("params"));
         assertEquals(150000, pay.getLongExtra("content", 0));
     }
@@ -135,12 +135,12 @@ public class PolicyPaymentTest {
     public void anUnpaidPolicyIsPaidInCash() {
         Activity d = carPolicy("FP24000101");
         assertEquals(StatusUtil.getPayStatusStr(101, d), text(d, "car_policy_detail_tv_paystatus"));
-        click(d, "car_policy_detail_btn_pay");
+        tap(d, "car_policy_detail_btn_pay");
         Activity pay = App.next();
         settle();
         assertEquals("IDR 5.143.800", text(pay, "payment_tv_amount"));
-        click(pay, "btn_go_policy");
-        confirm(pay, "rmCancel"); // the agent has coupons, and goes on without one
+        tap(pay, "btn_go_policy");
+        tap(dialog(pay, "notChoose"), "rmCancel"); // the agent has coupons, and goes on without one
         Activity two = App.next();
         settle();
         App.tap(Screens.row((RecyclerView) App.view(two, "lv_paymentlist"), 2));
@@ -161,11 +161,11 @@ public class PolicyPaymentTest {
     @Test
     public void anUnpaidPolicyIsPaidByCreditCardInInstalments() {
         Activity d = carPolicy("FP24000101");
-        click(d, "car_policy_detail_btn_pay");
+        tap(d, "car_policy_detail_btn_pay");
         Activity pay = App.next();
         settle();
-        click(pay, "btn_go_policy");
-        confirm(pay, "rmCancel");
+        tap(pay, "btn_go_policy");
+        tap(dialog(pay, "notChoose"), "rmCancel");
         FragmentActivity two = (FragmentActivity) App.next();
         settle();
         App.tap(Screens.row((RecyclerView) App.view(two, "lv_paymentlist"), 1));
@@ -179,7 +179,7 @@ public class PolicyPaymentTest {
         App.tap(in(Screens.row((RecyclerView) App.view(credit, "lv_installment"), 0), "ll_choose"));
         settle();
         assertEquals("IDR 5.332.362", text(credit, "tv_total_amount")); // 5,143,800 / (1 - 3.5%) + 2,000
-        click(credit, "btn_next");
+        tap(credit, "btn_next");
         backend.Received sent = BackendStub.received("/pay/nicePayCC").get(0);
         assertEquals("MP24000101", sent.field("mainCode")); // the policy's main code
         assertEquals("CC03", sent.field("creditCardId"));
@@ -200,7 +200,7 @@ public class PolicyPaymentTest {
         option(d, 3);
         FragmentActivity proof = (FragmentActivity) App.next();
         settle();
-        click(proof, "btn_confirm");
+        tap(proof, "btn_confirm");
         assertEquals(proof.getString(R.string.pd_proof_hint), ShadowToast.getTextOfLatestToast()); // no photo yet
         shadowOf(App.app()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES);
         App.tap(Screens.row((RecyclerView) in(App.view(proof, "photoview"), "listPic"), 0));
@@ -215,9 +215,8 @@ public class PolicyPaymentTest {
         File photo = com.torbevan.fusepro.BuySteps.picture("transfer.png");
         App.handBack(proof, pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
         settle();
-        Screens.pause();
-        click(proof, "btn_confirm");
-        confirm(proof, "rmSubmit");
+        tap(proof, "btn_confirm");
+        tap(dialog(proof, "GeneralFrameDialog"), "rmSubmit");
         App.waitFor("the proof", () -> !BackendStub.received("/payment/uploadMultiProof").isEmpty());
         backend.Received sent = BackendStub.received("/payment/uploadMultiProof").get(0);
         assertEquals("FP24000101", sent.field("fusePolicyCode"));
@@ -236,7 +235,7 @@ public class PolicyPaymentTest {
         assertEquals("ActivityBackdoorPolicyDetail", d.getClass().getSimpleName());
         assertEquals("BD24000104", text(d, "car_policy_detail_tv_pocode"));
         App.tap(App.view(d, "car_policy_detail_btn_pay"));
-        Intent pay = BuySteps.opened("ActivityPaymentList");
+        Intent pay = Screens.opened("ActivityPaymentList");
         assertEquals("BD24000104", pay.getStringExtra("params"));
         assertEquals("from_backdoor", pay.getStringExtra("tag"));
     }
@@ -385,8 +384,8 @@ public class PolicyPaymentTest {
         App.tap(Screens.row((RecyclerView) App.view(top, "recycler"), 1));
         settle();
         assertEquals("51", text(top, "tv_total_amount")); // 50 points and a fee of 1
-        click(top, "btn_pay_now");
-        confirm(top, "rmSubmit");
+        tap(top, "btn_pay_now");
+        tap(dialog(top, "GeneralMsgDialog"), "rmSubmit");
         backend.Received bought = BackendStub.received("/recharge/createTopUpTransaction").get(0);
         assertEquals("502", bought.field("productId"));
         assertEquals("Fuse Point", bought.field("payment"));

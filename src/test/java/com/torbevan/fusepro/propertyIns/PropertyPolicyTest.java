@@ -14,7 +14,6 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 
 import com.torbevan.fusepro.BuySteps;
-import com.torbevan.fusepro.ChooseSteps;
 import com.torbevan.fusepro.R;
 import com.torbevan.fusepro.Screens;
 import com.torbevan.fusepro.app.FuseApplication;
@@ -68,7 +67,7 @@ public class PropertyPolicyTest {
         ((TextView) App.view(filter, "edRiskLocation")).setText("Jl. Patal Senayan No. 8");
         Activity buildings = picker(filter, "ll_building");
         ((TextView) App.view(buildings, "ed_region")).setText("2976");
-        BuySteps.tap(BuySteps.root(buildings), "Rumah tinggal");
+        BuySteps.tapText(BuySteps.root(buildings), "Rumah tinggal");
         App.handBack(filter, buildings);
         App.tap(App.view(filter, "tv_type").findViewById(R.id.llRight));
         App.tap(App.view(filter, "svClaim").findViewById(R.id.llLeft));
@@ -91,16 +90,16 @@ public class PropertyPolicyTest {
         ((TextView) App.view(two, "ed_building")).setText("500000000");
         ((TextView) App.view(two, "ed_contents")).setText("100000000");
         App.tap(App.view(two, "llPeriod"));
-        ChooseSteps.choose(two, "1");
+        BuySteps.choose(two, "1");
         App.tap(App.view(two, "ll_start_date"));
         App.tick();
-        ChooseSteps.date(2027, 1, 10);
+        BuySteps.date(2027, 1, 10);
         App.tap(App.view(two, "bs2_btn_next"));
         Activity three = App.next();
-        BuySteps.tap(BuySteps.root(three), "Home Fire");
+        BuySteps.tapText(BuySteps.root(three), "Home Fire");
         Activity detail = App.next();
         App.waitFor(1500, () -> false);
-        BuySteps.press(detail, "car_prodetail_btn_next");
+        Screens.tap(detail, "car_prodetail_btn_next");
         Activity four = App.next();
         App.waitFor("the product's fields", () -> !BackendStub.received("/auto/fields").isEmpty());
         App.tick();
@@ -117,7 +116,7 @@ public class PropertyPolicyTest {
         App.waitFor(1500, () -> false);
         assertEquals(ActivityPropertySix.class, six.getClass());
         App.tap(App.view(six, "sp3_cb_cmpagreement"));
-        BuySteps.press(six, "bs6_btn_next");
+        Screens.tap(six, "bs6_btn_next");
         App.waitFor("the order", () -> !BackendStub.received("/property/propertyOrder").isEmpty());
         Received order = BackendStub.received("/property/propertyOrder").get(0);
         assertEquals("Sari Dewi", order.field("insuredName"));

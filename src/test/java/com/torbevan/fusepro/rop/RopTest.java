@@ -1,10 +1,14 @@
 package com.torbevan.fusepro.rop;
 
 import static com.torbevan.fusepro.BuySteps.buy;
+import static com.torbevan.fusepro.BuySteps.choose;
+import static com.torbevan.fusepro.BuySteps.date;
 import static com.torbevan.fusepro.BuySteps.dialog;
+import static com.torbevan.fusepro.BuySteps.fill;
 import static com.torbevan.fusepro.BuySteps.root;
-import static com.torbevan.fusepro.BuySteps.text;
-import static com.torbevan.fusepro.ChooseSteps.date;
+import static com.torbevan.fusepro.BuySteps.showing;
+import static com.torbevan.fusepro.BuySteps.tapSelector;
+import static com.torbevan.fusepro.BuySteps.tapText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -35,30 +39,6 @@ import harness.App;
 @RunWith(RobolectricTestRunner.class)
 public class RopTest {
 
-    /** Taps the view showing text, or its nearest ancestor that takes clicks. */
-    private static void tap(View root, String text) {
-        View v = text(root, text);
-        while (!v.hasOnClickListeners() && v.getParent() instanceof View) {
-            v = (View) v.getParent();
-        }
-        App.tap(v);
-        App.tick();
-    }
-
-    /** The form row (title, then its selector or input) titled title. */
-    private static View row(View root, String title) {
-        return (View) text(root, title).getParent().getParent();
-    }
-
-    private static void choose(View root, String title) {
-        App.tap(row(root, title).findViewById(R.id.tvContent));
-        App.tick();
-    }
-
-    private static void type(View root, String title, String value) {
-        enter(row(root, title).findViewById(R.id.etContent), value);
-    }
-
     private static void enter(TextView input, String value) {
         App.tap(input);
         input.setText(value);
@@ -67,7 +47,7 @@ public class RopTest {
 
     /** Ticks the box of the questionnaire's answer showing answer. */
     private static void answer(View root, String answer) {
-        App.tap(((View) text(root, answer).getParent()).findViewById(R.id.checkbox));
+        App.tap(((View) showing(root, answer).getParent()).findViewById(R.id.checkbox));
         App.tick();
     }
 
@@ -84,37 +64,35 @@ public class RopTest {
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.READ_PHONE_STATE);
         Activity one = buy(12, "PC_ROP");
         App.waitFor("the lists", () -> !BackendStub.received("/rop/queryConfigList").isEmpty());
-        choose(root(one), "Date of birth");
+        tapSelector(root(one), "Date of birth");
         date(1990, 5, 15);
-        choose(root(one), "Gender");
-        tap(dialog(), "Male");
-        type(root(one), "Weight (kg)", "70");
-        type(root(one), "Height (cm)", "172");
-        choose(root(one), "Marital status");
-        tap(dialog(), "ROP got married");
+        tapSelector(root(one), "Gender");
+        tapText(dialog(), "Male");
+        fill(root(one), "Weight (kg)", "70");
+        fill(root(one), "Height (cm)", "172");
+        tapSelector(root(one), "Marital status");
+        tapText(dialog(), "ROP got married");
         swipeToEnd(one);
-        choose(root(one), "Occupation");
-        Activity chooser = App.next();
-        tap(root(chooser), "Employee");
-        App.handBack(one, chooser);
-        choose(root(one), "ROP annual income");
-        tap(dialog(), "60,000,000 - 120,000,000");
-        choose(root(one), "ROP payment type");
-        tap(dialog(), "Yearly");
+        tapSelector(root(one), "Occupation");
+        choose(one, "Employee");
+        tapSelector(root(one), "ROP annual income");
+        tapText(dialog(), "60,000,000 - 120,000,000");
+        tapSelector(root(one), "ROP payment type");
+        tapText(dialog(), "Yearly");
         App.tap(App.view(one, "btn_next"));
         Activity products = App.next();
         RecyclerView list = (RecyclerView) App.view(products, "recyclerView");
         App.waitFor("the products", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
         swipeToEnd(products);
-        tap(root(products), "Life Saver Plus for 10 years");
+        tapText(root(products), "Life Saver Plus for 10 years");
         Activity info = App.next();
-        text(root(info), "Life Saver Plus for 20 years");
+        showing(root(info), "Life Saver Plus for 20 years");
 
         App.tap(App.view(info, "btnQuote"));
         Activity quote = App.next();
-        type(root(quote), "Car get quote cusname", "Maya Kusuma");
-        type(root(quote), "ROP quote mobile", "81377778888");
-        type(root(quote), "Email", "maya@mail.com");
+        fill(root(quote), "Car get quote cusname", "Maya Kusuma");
+        fill(root(quote), "ROP quote mobile", "81377778888");
+        fill(root(quote), "Email", "maya@mail.com");
         App.tap(App.view(quote, "btnNext"));
         App.waitFor("the quotation", () -> ShadowDialog.getLatestDialog() != null
                 && ShadowDialog.getLatestDialog().findViewById(R.id.quote_tv_link) != null);
@@ -127,25 +105,25 @@ public class RopTest {
 
         App.tap(App.view(info, "btnBuyNow"));
         Activity four = App.next();
-        type(root(four), "ROP insured name", "Maya Kusuma");
-        type(root(four), "Email", "maya@mail.com");
-        type(root(four), "ROP insured mobile", "81377778888");
-        choose(root(four), "Nationality");
-        tap(dialog(), "Indonesian");
-        type(root(four), "ROP insured KTP", "3171015505900001");
-        choose(root(four), "ROP insured postal code");
+        fill(root(four), "ROP insured name", "Maya Kusuma");
+        fill(root(four), "Email", "maya@mail.com");
+        fill(root(four), "ROP insured mobile", "81377778888");
+        tapSelector(root(four), "Nationality");
+        tapText(dialog(), "Indonesian");
+        fill(root(four), "ROP insured KTP", "3171015505900001");
+        tapSelector(root(four), "ROP insured postal code");
         enter(dialog().findViewById(R.id.tv_post), "12190");
         enter(dialog().findViewById(R.id.tv_provence), "DKI Jakarta");
         enter(dialog().findViewById(R.id.tv_city), "Jakarta Selatan");
         enter(dialog().findViewById(R.id.tv_insaddress), "Jl. Sudirman 1");
         App.tap(dialog().findViewById(R.id.quote_btn_to_policy));
         App.tick();
-        type(root(four), "ROP insured birth place", "Bandung");
-        type(root(four), "ROP insured bank name", "BCA");
-        type(root(four), "ROP insured bank account number", "1234567890");
-        type(root(four), "ROP insured bank account name", "Maya Kusuma");
+        fill(root(four), "ROP insured birth place", "Bandung");
+        fill(root(four), "ROP insured bank name", "BCA");
+        fill(root(four), "ROP insured bank account number", "1234567890");
+        fill(root(four), "ROP insured bank account name", "Maya Kusuma");
 
-        tap(root(four), "Questionnaire");
+        tapText(root(four), "Questionnaire");
         Activity questions = App.next();
         App.waitFor("the questions", () -> !BackendStub.received("/rop/queryQuestionnaire").isEmpty());
         answer(root(questions), "b.No");
@@ -155,12 +133,12 @@ public class RopTest {
         App.tap(App.view(four, "btn_next"));
 
         Activity five = App.next();
-        type(root(five), "ROP beneficiary name", "Budi Kusuma");
-        choose(root(five), "ROP beneficiary relation");
-        tap(dialog(), five.getResources().getStringArray(R.array.rop_beneficiary_relation)[0]);
-        choose(root(five), "ROP beneficiary gender");
-        tap(dialog(), "Male");
-        choose(root(five), "ROP beneficiary date of birth");
+        fill(root(five), "ROP beneficiary name", "Budi Kusuma");
+        tapSelector(root(five), "ROP beneficiary relation");
+        tapText(dialog(), five.getResources().getStringArray(R.array.rop_beneficiary_relation)[0]);
+        tapSelector(root(five), "ROP beneficiary gender");
+        tapText(dialog(), "Male");
+        tapSelector(root(five), "ROP beneficiary date of birth");
         date(1988, 3, 3);
         App.tap(App.view(five, "btnNext"));
 
@@ -186,10 +164,10 @@ public class RopTest {
         Bundle policy = new Bundle();
         policy.putString("data", pay.getStringExtra("child_fuse_code"));
         Activity detail = App.route("/rop/RopPolicyDetails", policy);
-        text(root(detail), "Maya Kusuma");
-        text(root(detail), "Life Saver Plus");
-        text(root(detail), "Unpaid");
-        text(root(detail), "60,000,000 - 120,000,000");
+        showing(root(detail), "Maya Kusuma");
+        showing(root(detail), "Life Saver Plus");
+        showing(root(detail), "Unpaid");
+        showing(root(detail), "60,000,000 - 120,000,000");
     }
 
     @Test

@@ -1,13 +1,13 @@
 package com.torbevan.fusepro.smeReplacement;
 
 import static com.torbevan.fusepro.BuySteps.buy;
-import static com.torbevan.fusepro.BuySteps.opened;
-import static com.torbevan.fusepro.BuySteps.press;
-import static com.torbevan.fusepro.BuySteps.pressIn;
 import static com.torbevan.fusepro.BuySteps.root;
+import static com.torbevan.fusepro.BuySteps.showing;
 import static com.torbevan.fusepro.BuySteps.shown;
-import static com.torbevan.fusepro.BuySteps.tap;
-import static com.torbevan.fusepro.BuySteps.text;
+import static com.torbevan.fusepro.BuySteps.tapIn;
+import static com.torbevan.fusepro.BuySteps.tapText;
+import static com.torbevan.fusepro.Screens.opened;
+import static com.torbevan.fusepro.Screens.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -40,11 +40,11 @@ public class SmeTest {
     /** Opens the comparison of Team Health and its quote form (step 2 of 3). */
     private static Activity quoteForm() {
         Activity products = buy(13, "PC_SME");
-        pressIn(root(products), "Team Health", "llAdd");
+        tapIn(root(products), "Team Health", "llAdd");
         App.tap(App.view(products, "btnCompare"));
         Activity compare = App.next();
         App.waitFor("the comparison", () -> !BackendStub.received("/sme/v2/product/compare/benefit/item/list").isEmpty());
-        pressIn(root(compare), "Team Health", "tvSelect");
+        tapIn(root(compare), "Team Health", "tvSelect");
         return App.next();
     }
 
@@ -76,24 +76,24 @@ public class SmeTest {
     /** Quotes Team Health for 5 employees and returns the success screen. */
     private static Activity quote() {
         Activity quote = quoteForm();
-        text(root(quote), "Team Health");
-        pressIn(root(quote), "Plan 1", "llChooseNum");
+        showing(root(quote), "Team Health");
+        tapIn(root(quote), "Plan 1", "llChooseNum");
         View sheet = window(fragments(quote), "selectNumFragment");
         add(sheet, R.id.empMale, 3);
         add(sheet, R.id.empFemale, 2);
         App.tap(expanded(sheet).findViewById(R.id.btnDone));
         App.tick();
-        text(root(quote), "5");
+        showing(root(quote), "5");
         // the second inpatient plan of the plan sheet, confirmed in its detail
-        pressIn(root(quote), "Plan 1", "llChooseInpatient");
-        tap(window(fragments(quote), "choosePlanFragment"), "Inpatient Gold");
+        tapIn(root(quote), "Plan 1", "llChooseInpatient");
+        tapText(window(fragments(quote), "choosePlanFragment"), "Inpatient Gold");
         FragmentManager plans = fragments(quote).findFragmentByTag("choosePlanFragment").getChildFragmentManager();
         App.tap(shown(window(plans, "planDetailFragment"), "btnDone"));
         App.tick();
-        text(root(quote), "Inpatient Gold");
-        press(quote, "btnGetQuote");
+        showing(root(quote), "Inpatient Gold");
+        tap(quote, "btnGetQuote");
         Activity confirm = App.open(opened("ActivityInitQuote"));
-        press(confirm, "btnInsNow");
+        tap(confirm, "btnInsNow");
         return App.open(opened("ActivitySubmitSuccess"));
     }
 
@@ -117,7 +117,7 @@ public class SmeTest {
         Bundle extras = new Bundle();
         extras.putString("data", policy());
         Activity detail = App.route("/sme/ActivitySMEPolicyDetail", extras);
-        assertEquals(policy(), text(root(detail), policy()).getText().toString());
+        assertEquals(policy(), showing(root(detail), policy()).getText().toString());
         App.tap(App.view(detail, "btnComplete"));
         App.tick();
         View complete = window(fragments(detail), "CompleteDialog");
@@ -131,7 +131,7 @@ public class SmeTest {
     @Test
     public void noEmployeesIsRefused() {
         Activity quote = quoteForm();
-        pressIn(root(quote), "Plan 1", "llChooseNum");
+        tapIn(root(quote), "Plan 1", "llChooseNum");
         App.tap(expanded(window(fragments(quote), "selectNumFragment")).findViewById(R.id.btnDone));
         App.tick();
         assertEquals("Please enter at least one employee", ShadowToast.getTextOfLatestToast());

@@ -1,6 +1,5 @@
 package com.torbevan.fusepro.common.account;
 
-import static com.torbevan.fusepro.Screens.nextScreen;
 import static com.torbevan.fusepro.Screens.tap;
 import static com.torbevan.fusepro.Screens.text;
 import static com.torbevan.fusepro.Screens.type;
@@ -39,7 +38,7 @@ public class AccountInformationTest {
         assertEquals("demo.agent@mail.test", text(account, "ftvEmailContent"));
 
         tap(account, "ftvEdit");
-        Activity fuseId = nextScreen();
+        Activity fuseId = App.next();
         type(fuseId, "fetFuseId", "AB");
         tap(fuseId, "mrlSave");
         assertEquals(fuseId.getString(R.string.fuse_id_error), String.valueOf(ShadowToast.getTextOfLatestToast()));

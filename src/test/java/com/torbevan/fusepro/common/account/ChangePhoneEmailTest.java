@@ -1,8 +1,7 @@
 package com.torbevan.fusepro.common.account;
 
 import static com.torbevan.fusepro.Screens.lastCode;
-import static com.torbevan.fusepro.Screens.nextScreen;
-import static com.torbevan.fusepro.Screens.nextScreenIntent;
+import static com.torbevan.fusepro.Screens.opened;
 import static com.torbevan.fusepro.Screens.tap;
 import static com.torbevan.fusepro.Screens.text;
 import static com.torbevan.fusepro.Screens.type;
@@ -51,14 +50,14 @@ public class ChangePhoneEmailTest {
         type(one, "fetPassword", App.AGENT_PASSWORD);
         tap(one, "mrlNext");
 
-        Activity two = nextScreen();
+        Activity two = App.next();
         type(two, "fetPhone", "81377778888");
         tap(two, "ftvSend");
         App.waitFor("the SMS code", () -> !BackendStub.outbox().isEmpty());
         type(two, "fetPhoneCode", lastCode());
         tap(two, "mrlSave");
         Screens.tap(Screens.dialog(two, "dialog"), "rmCancel");
-        assertEquals("com.torbevan.fusepro.common.activity.ActivityLogin", nextScreenIntent().getComponent().getClassName());
+        opened("ActivityLogin");
         assertEquals("6281377778888", BackendStub.received("/resetPhone/reset").get(0).field("newPhone"));
         assertEquals(1, BackendStub.received("/user/logout").size());
         assertEquals("81377778888", SharePrefsUtil.getInstance().getMobile());
@@ -71,7 +70,7 @@ public class ChangePhoneEmailTest {
         Activity one = App.route("/change/email");
         type(one, "fetPhonePwd", App.AGENT_PASSWORD);
         tap(one, "mrlNext");
-        Activity two = nextScreen();
+        Activity two = App.next();
         type(two, "fetEmails", "agent.new@mail");
         tap(two, "ftvSend");
         assertEquals(two.getString(com.torbevan.fusepro.R.string.email_error), text(two, "ftvEmailErr"));

@@ -2,8 +2,7 @@ package com.torbevan.fusepro.common.account;
 
 import static com.torbevan.fusepro.Screens.logIn;
 import static com.torbevan.fusepro.Screens.loginScreen;
-import static com.torbevan.fusepro.Screens.nextScreenIntent;
-import static com.torbevan.fusepro.Screens.shown;
+import static com.torbevan.fusepro.Screens.opened;
 import static com.torbevan.fusepro.Screens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -34,8 +33,7 @@ public class LoginTest {
     public void loginStoresTheAgentAndOpensTheHub() {
         Activity login = loginScreen(null);
         logIn(login, App.AGENT_MOBILE, App.AGENT_PASSWORD);
-        Intent hub = nextScreenIntent();
-        assertEquals("com.torbevan.fusepro.common.activity.NewNaveActivity", hub.getComponent().getClassName());
+        Intent hub = opened("NewNaveActivity");
         assertEquals("from_login", hub.getStringExtra("tag_login"));
         assertTrue(SharePrefsUtil.getInstance().isLogin());
         assertEquals("Demo Agent", SharePrefsUtil.getInstance().getUser().getName());
@@ -49,17 +47,16 @@ public class LoginTest {
         push.putString("appPage", "FUSEPRO_GENERALPOLICY_DETAIL");
         push.putString("PK_ID", "GP-1");
         logIn(loginScreen(push), App.AGENT_MOBILE, App.AGENT_PASSWORD);
-        Intent detail = nextScreenIntent();
-        assertEquals("com.torbevan.fusepro.normalstep.activity.ActivityGeneralPolicyDetail", detail.getComponent().getClassName());
+        Intent detail = opened("ActivityGeneralPolicyDetail");
         assertEquals("GP-1", detail.getStringExtra("data"));
     }
 
     @Test
     public void mistakesAreShownAndNothingIsStored() {
         Activity login = loginScreen(null);
-        assertFalse("no hint before a mistake", shown(login, "tvMobileErrorHint") || shown(login, "tvPwdErrorHint"));
+        assertFalse("no hint before a mistake", App.view(login, "tvMobileErrorHint").isShown() || App.view(login, "tvPwdErrorHint").isShown());
         logIn(login, "", "");
-        assertTrue(shown(login, "tvMobileErrorHint"));
+        assertTrue(App.view(login, "tvMobileErrorHint").isShown());
         assertEquals(login.getString(R.string.mobile_input_hint), text(login, "tvMobileErrorHint"));
         logIn(login, "0812345678", App.AGENT_PASSWORD);
         assertEquals(login.getString(R.string.mobile_length_error), text(login, "tvMobileErrorHint"));
@@ -72,7 +69,7 @@ public class LoginTest {
         assertEquals("", text(login, "edPwd"));
         logIn(login, App.AGENT_MOBILE, "Wrong456");
         Screens.tap(Screens.dialog(login, "dialog"), "rmSubmit");
-        assertEquals("com.torbevan.fusepro.common.activity.ActivityForgetPass", nextScreenIntent().getComponent().getClassName());
+        opened("ActivityForgetPass");
 
         // a locked account
         logIn(login, "81299990000", "Pass0000");

@@ -1,6 +1,5 @@
 package com.torbevan.fusepro.common.account;
 
-import static com.torbevan.fusepro.Screens.nextScreen;
 import static com.torbevan.fusepro.Screens.tap;
 import static com.torbevan.fusepro.Screens.text;
 import static com.torbevan.fusepro.Screens.type;
@@ -35,12 +34,12 @@ public class MoreInfoTest {
         type(first, "ftvFullName", "Demo Agent");
         tap(first, "mrlNext");
 
-        Activity second = nextScreen();
+        Activity second = App.next();
         assertEquals("3171011203900001", second.getIntent().getStringExtra("ktpNum"));
         type(second, "fetNickname", "Demo");
         type(second, "fetEmail", "demo.agent@mail.test");
         tap(second, "fetLocation");
-        Activity locations = nextScreen();
+        Activity locations = App.next();
         RecyclerView rows = App.view(locations, "cb_lv_brands").findViewById(R.id.cb_lv_brands);
         App.waitFor("the locations", () -> rows.getChildCount() > 2);
         App.tap(Screens.row(rows, 2));

@@ -1,7 +1,6 @@
 package com.torbevan.fusepro.common.account;
 
-import static com.torbevan.fusepro.Screens.nextScreen;
-import static com.torbevan.fusepro.Screens.nextScreenIntent;
+import static com.torbevan.fusepro.Screens.opened;
 import static com.torbevan.fusepro.Screens.tap;
 import static com.torbevan.fusepro.Screens.text;
 import static com.torbevan.fusepro.Screens.type;
@@ -28,12 +27,12 @@ public class OtherLoginTest {
     @Test
     public void loginByEmailOpensTheHub() {
         tap(Screens.loginScreen(null), "tvEmail");
-        Activity byEmail = nextScreen();
+        Activity byEmail = App.next();
         assertEquals(byEmail.getString(R.string.fuse_log_in_by_email), text(byEmail, "tvTitle"));
         type(byEmail, "edMobile", "demo.agent@mail.test");
         type(byEmail, "edPwd", App.AGENT_PASSWORD);
         tap(byEmail, "btnLogin");
-        assertEquals("com.torbevan.fusepro.common.activity.NewNaveActivity", nextScreenIntent().getComponent().getClassName());
+        opened("NewNaveActivity");
         assertTrue(SharePrefsUtil.getInstance().isLogin());
         assertEquals(App.AGENT_MOBILE, SharePrefsUtil.getInstance().getMobile());
         assertEquals("3", BackendStub.received("/user/login").get(0).field("loginWay"));
@@ -42,7 +41,7 @@ public class OtherLoginTest {
     @Test
     public void aMalformedKtpNumberIsNotSent() {
         tap(Screens.loginScreen(null), "tvKtp");
-        Activity byKtp = nextScreen();
+        Activity byKtp = App.next();
         type(byKtp, "edMobile", "12AB");
         type(byKtp, "edPwd", App.AGENT_PASSWORD);
         tap(byKtp, "btnLogin");

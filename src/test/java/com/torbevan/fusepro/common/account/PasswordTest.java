@@ -1,7 +1,6 @@
 package com.torbevan.fusepro.common.account;
 
 import static com.torbevan.fusepro.Screens.lastCode;
-import static com.torbevan.fusepro.Screens.nextScreen;
 import static com.torbevan.fusepro.Screens.tap;
 import static com.torbevan.fusepro.Screens.text;
 import static com.torbevan.fusepro.Screens.type;
@@ -31,7 +30,7 @@ public class PasswordTest {
     public void aForgottenPasswordIsResetWithTheSmsCode() {
         Activity login = Screens.loginScreen(null);
         tap(login, "tvFogotPwd");
-        Activity forgot = nextScreen();
+        Activity forgot = App.next();
         type(forgot, "edMobile", App.AGENT_MOBILE);
         tap(forgot, "btnTimeSend");
         App.waitFor("the SMS code", () -> !BackendStub.outbox().isEmpty());
@@ -41,7 +40,7 @@ public class PasswordTest {
 
         type(forgot, "edPwd", lastCode());
         tap(forgot, "btnLogin");
-        Activity newPassword = nextScreen();
+        Activity newPassword = App.next();
         assertTrue(forgot.isFinishing());
         type(newPassword, "edPwd", "Fresh789");
         type(newPassword, "edRetypePwd", "Fresh789");

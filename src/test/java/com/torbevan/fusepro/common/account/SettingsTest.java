@@ -1,6 +1,6 @@
 package com.torbevan.fusepro.common.account;
 
-import static com.torbevan.fusepro.Screens.nextScreenIntent;
+import static com.torbevan.fusepro.Screens.opened;
 import static com.torbevan.fusepro.Screens.tap;
 import static com.torbevan.fusepro.Screens.text;
 import static org.junit.Assert.assertEquals;
@@ -13,7 +13,6 @@ import android.widget.ListView;
 
 import com.example.baselibrary.utils.SharePrefsUtil;
 import com.torbevan.fusepro.R;
-import com.torbevan.fusepro.Screens;
 import com.torbevan.fusepro.common.activity.ActivitySetting;
 
 import org.junit.Test;
@@ -37,13 +36,13 @@ public class SettingsTest {
         App.tap(languages.getChildAt(0));
         App.waitFor("the language uploaded", () -> !BackendStub.received("/change/language").isEmpty());
         assertEquals("en_US", BackendStub.received("/change/language").get(0).field("language"));
-        Activity english = Screens.nextScreen();
+        Activity english = App.next();
         assertEquals("English", text(english, "setting_tv_language"));
 
         tap(english, "frg_mine_ll_logout");
         Dialog ask = ShadowDialog.getLatestDialog();
         App.tap(ask.findViewById(com.example.baselibrary.R.id.btn_ok));
-        assertEquals("com.torbevan.fusepro.common.activity.ActivityLogin", nextScreenIntent().getComponent().getClassName());
+        opened("ActivityLogin");
         assertEquals(1, BackendStub.received("/user/logout").size());
         assertFalse(SharePrefsUtil.getInstance().isLogin());
     }

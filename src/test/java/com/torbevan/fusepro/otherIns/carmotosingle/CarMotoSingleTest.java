@@ -1,17 +1,17 @@
 package com.torbevan.fusepro.otherIns.carmotosingle;
 
+import static com.torbevan.fusepro.BuySteps.choose;
+import static com.torbevan.fusepro.BuySteps.date;
 import static com.torbevan.fusepro.BuySteps.dialog;
 import static com.torbevan.fusepro.BuySteps.fill;
-import static com.torbevan.fusepro.BuySteps.opened;
-import static com.torbevan.fusepro.BuySteps.pick;
 import static com.torbevan.fusepro.BuySteps.picture;
-import static com.torbevan.fusepro.BuySteps.press;
-import static com.torbevan.fusepro.BuySteps.pressIn;
 import static com.torbevan.fusepro.BuySteps.root;
-import static com.torbevan.fusepro.BuySteps.tap;
-import static com.torbevan.fusepro.BuySteps.text;
-import static com.torbevan.fusepro.ChooseSteps.choose;
-import static com.torbevan.fusepro.ChooseSteps.date;
+import static com.torbevan.fusepro.BuySteps.showing;
+import static com.torbevan.fusepro.BuySteps.tapIn;
+import static com.torbevan.fusepro.BuySteps.tapSelector;
+import static com.torbevan.fusepro.BuySteps.tapText;
+import static com.torbevan.fusepro.Screens.opened;
+import static com.torbevan.fusepro.Screens.tap;
 import static com.torbevan.fusepro.Screens.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -54,35 +54,32 @@ public class CarMotoSingleTest {
         line.putString("categoryName", "Car insurance (one year)");
         line.putString("policyType", "autoSingleYear");
         Activity one = App.route("/otherIns/CarMotorSingleOneActivity", line);
-        pick(root(one), "Brand");
+        tapSelector(root(one), "Brand");
         choose(one, "Toyota");
         fill(root(one), "Year", "23");
-        press(one, "btnNext");
+        tap(one, "btnNext");
         assertEquals(one.getString(R.string.car_sp1_year_hint_error), ShadowToast.getTextOfLatestToast());
         fill(root(one), "Year", "2023");
         fill(root(one), "Type", "AVANZA");
         fill(root(one), "Series", "1.3 G M/T");
         // the first tap loads the list, the next one shows it
-        pick(root(one), "Plate code");
-        App.waitFor(1100, () -> false);
-        pick(root(one), "Plate code");
-        tap(dialog(), "DKI Jakarta, Jawa Barat dan Banten");
-        pick(root(one), "Usage");
-        tap(dialog(), one.getString(R.string.tx_personal));
-        pick(root(one), "Coverage");
-        tap(dialog(), one.getString(R.string.bs_allrisk));
-        pick(root(one), "Vehicle type");
-        App.waitFor(1100, () -> false);
-        pick(root(one), "Vehicle type");
-        tap(dialog(), "Non bus & non truck");
+        tapSelector(root(one), "Plate code");
+        tapSelector(root(one), "Plate code");
+        tapText(dialog(), "DKI Jakarta, Jawa Barat dan Banten");
+        tapSelector(root(one), "Usage");
+        tapText(dialog(), one.getString(R.string.tx_personal));
+        tapSelector(root(one), "Coverage");
+        tapText(dialog(), one.getString(R.string.bs_allrisk));
+        tapSelector(root(one), "Vehicle type");
+        tapSelector(root(one), "Vehicle type");
+        tapText(dialog(), "Non bus & non truck");
         // the last row: a used car, which asks for the car's own photos
         ((RecyclerView) App.view(one, "recyclerView")).scrollToPosition(8);
         App.tick();
-        pressIn(root(one), "Condition", "ll_old");
-        App.waitFor(1100, () -> false); // the button takes one tap a second
-        press(one, "btnNext");
+        tapIn(root(one), "Condition", "ll_old");
+        tap(one, "btnNext");
         Activity two = App.open(opened("CarMotoSingleYearTwoStepActivity"));
-        text(root(two), "(2/3)");
+        showing(root(two), "(2/3)");
         type(two, "car_sp2_tv_carprice", "250000000");
         Calendar start = Calendar.getInstance();
         start.add(Calendar.DAY_OF_MONTH, 3);
@@ -96,9 +93,9 @@ public class CarMotoSingleTest {
         type(two, "fetChassisNum", "MHKM1BA3JDK012345");
         type(two, "fetEngineNum", "1NRF123456");
         type(two, "car_sp4_ed_plate", "1234 ABC");
-        press(two, "mrlNext");
+        tap(two, "mrlNext");
         Activity three = App.open(opened("CarMotoSingleYearThreeStepActivity"));
-        text(root(three), "(3/3)");
+        showing(root(three), "(3/3)");
         File file = picture("car.png");
         FragmentManager fm = ((FragmentActivity) three).getSupportFragmentManager();
         photo(fm, App.view(three, "pdvKtp"), file);
@@ -107,7 +104,7 @@ public class CarMotoSingleTest {
             photo(fm, fm.findFragmentById(id).getView(), file);
         }
         App.waitFor(1100, () -> false); // the button takes one tap a second
-        press(three, "mrlSubmit");
+        tap(three, "mrlSubmit");
         App.waitFor("the order", () -> !BackendStub.received("/other/orderExternalPolicy").isEmpty());
         assertEquals(7, BackendStub.received("/file/oper/file/upload").size());
         Received order = BackendStub.received("/other/orderExternalPolicy").get(0);
@@ -119,8 +116,8 @@ public class CarMotoSingleTest {
         // the thank-you names the insured; closing it goes back home
         App.waitFor("the thank-you", () -> fm.findFragmentByTag("GeneralFrameDialog") != null);
         View thanks = ((DialogFragment) fm.findFragmentByTag("GeneralFrameDialog")).getDialog().getWindow().getDecorView();
-        text(thanks, three.getString(R.string.carmotosinfleyeare_submit_successfully, "Budi Santoso"));
-        tap(thanks, three.getString(R.string.bonus_des_close));
+        showing(thanks, three.getString(R.string.carmotosinfleyeare_submit_successfully, "Budi Santoso"));
+        tapText(thanks, three.getString(R.string.bonus_des_close));
         App.open(opened("NewNaveActivity"));
     }
 
@@ -139,7 +136,7 @@ public class CarMotoSingleTest {
         photo(fm, App.view(three, "pdvKtp"), file);
         photo(fm, App.view(three, "pdvStnk"), file);
         App.waitFor(1100, () -> false);
-        press(three, "mrlSubmit");
+        tap(three, "mrlSubmit");
         assertEquals(three.getString(R.string.hint_common_select_hint, three.getString(R.string.car_sp5_item_bstk)),
                 ShadowToast.getTextOfLatestToast());
         assertTrue(BackendStub.received("/file/oper/file/upload").isEmpty());
