@@ -23,7 +23,6 @@ import com.example.baselibrary.personData.AgentDetailBeanInfor;
 import com.example.baselibrary.utils.LanguageUtil;
 import com.torbevan.fusepro.common.activity.ActivityPayResultWeb;
 import com.torbevan.fusepro.common.activity.ActivityLogin;
-import com.torbevan.fusepro.common.esign.ESignAPI;
 import com.torbevan.fusepro.common.fragment.FragmentNewInbox;
 import com.torbevan.fusepro.common.json.NewInBoxQuery;
 
@@ -200,18 +199,14 @@ public final class Screens {
         tap(login, "btnLogin");
     }
 
-    /** The agent logged in, at the hub the login opens, which fetches the agent's details for the screens after it. */
+    /**
+     * The agent logged in, at the hub the login opens, which fetches the agent's details for the
+     * screens after it. data.json's first agent signed the agent agreement before (its contract is confirmed).
+     */
     public static void loggedIn() {
         App.open(App.login());
         App.next(); // the hub's Flutter home
         App.waitFor("the agent's details", () -> !AgentDetailBeanInfor.getInstance().getFuseName().isEmpty());
-    }
-
-    /** The agent logged in, who signed the agent agreement before. */
-    public static void signedIn() {
-        loggedIn();
-        ESignAPI.INSTANCE.sign("{\"signatureUrl\":\"sig.png\"}").blockingFirst();
-        ESignAPI.INSTANCE.confirmSign("{\"status\":\"0\"}").blockingFirst();
     }
 
     /** The wallet as the app opens it (route /app/ActivityWallet), its balances and plug-ins loaded. */

@@ -39,7 +39,7 @@ public class PointsTest {
 
     @Test
     public void pointsAreExchangedForBonus() {
-        Screens.signedIn();
+        Screens.loggedIn();
         Activity wallet = wallet("150");
         Activity exchange = exchange(wallet);
         ((EditText) App.view(exchange, "et_num")).setText("20");

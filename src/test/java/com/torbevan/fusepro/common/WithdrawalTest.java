@@ -34,7 +34,7 @@ public class WithdrawalTest {
 
     @Test
     public void theBonusGoesToTheBankAccountWithThePassword() {
-        Screens.signedIn();
+        Screens.loggedIn();
         Activity screen = Screens.withdrawal();
         assertEquals("250.000", ((TextView) App.view(screen, "withdraw_tv_saldo_bonus")).getText().toString());
         ((EditText) App.view(screen, "banktrans_ed_amount")).setText("150000");
