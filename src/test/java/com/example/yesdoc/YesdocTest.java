@@ -1,5 +1,6 @@
 package com.example.yesdoc;
 
+import static com.torbevan.fusepro.BuySteps.date;
 import static com.torbevan.fusepro.BuySteps.dialog;
 import static com.torbevan.fusepro.BuySteps.fill;
 import static com.torbevan.fusepro.BuySteps.root;
@@ -11,9 +12,6 @@ import static com.torbevan.fusepro.Screens.tap;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
-import android.widget.DatePicker;
-
-import com.torbevan.fusepro.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -51,8 +49,7 @@ public class YesdocTest {
         tapSelector(root(info), "Marital status");
         tapText(dialog(), "Married");
         tapSelector(root(info), "Date of birth");
-        ((DatePicker) dialog().findViewById(R.id.new_act_date_picker)).updateDate(1990, 4, 15);
-        dialog().findViewById(R.id.btn_ok).performClick();
+        date(1990, 5, 15);
         tapText(root(info), "Female");
         tap(info, "mrlNext");
         // an e-mail without a domain is refused on the screen

@@ -15,7 +15,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
-import android.widget.CheckBox;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -103,7 +102,7 @@ public class VipAutomateTest {
         Activity price = App.next();
         assertEquals("IDR 100.000", ((TextView) App.view(price, "tvDiscountFee")).getText().toString());
         assertEquals("IDR 3.475.000", ((TextView) App.view(price, "tvBottomtotal")).getText().toString());
-        ((CheckBox) App.view(confirm, "cbAgreement")).setChecked(true);
+        tap(confirm, "cbAgreement");
         App.tap(App.view(confirm, "btnPayNow"));
         accept((FragmentActivity) confirm); // pay now takes virtual accounts and cards only
         App.waitFor("the order", () -> !BackendStub.received("/vip/policy/order").isEmpty());

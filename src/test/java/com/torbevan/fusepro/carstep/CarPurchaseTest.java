@@ -15,7 +15,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ListView;
 
@@ -136,8 +135,8 @@ public class CarPurchaseTest {
         tap(five, "bs5_btn_next");
         Activity six = App.next();
         settle();
-        ((CheckBox) App.view(six, "sp3_cb_cmpagreement")).setChecked(true);
-        ((CheckBox) App.view(six, "cbAgreement")).setChecked(true);
+        tap(six, "sp3_cb_cmpagreement");
+        tap(six, "cbAgreement");
         tap(six, "bs6_btn_next");
         Intent pay = App.nextIntent();
         assertEquals(".payment.activity.ActivityPaymentList", pay.getComponent().getShortClassName());
@@ -202,7 +201,7 @@ public class CarPurchaseTest {
         Activity q = App.route("/renewal/ActivityQuickOrder", b);
         App.waitFor("the quote", () -> !text(q, "bs6_tv_total").isEmpty());
         assertEquals("IDR 5.143.800", text(q, "bs6_tv_total"));
-        ((CheckBox) App.view(q, "sp3_cb_cmpagreement")).setChecked(true);
+        tap(q, "sp3_cb_cmpagreement");
         tap(q, "bs6_btn_next");
         assertEquals("FA2400001", BackendStub.received("/renew/policy").get(0).field("oldPolicyNo"));
         assertEquals(".payment.activity.ActivityPaymentList", App.nextIntent().getComponent().getShortClassName());

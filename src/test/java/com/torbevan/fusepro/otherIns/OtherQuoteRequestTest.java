@@ -9,7 +9,6 @@ import android.Manifest;
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -69,7 +68,7 @@ public class OtherQuoteRequestTest {
         assertEquals("Alat", ((TextView) App.view(form, "tvSubtitle")).getText().toString());
         ((TextView) byId(row(form, "Pemilik"), "fetInput")).setText("CV Batu Jaya");
         ViewGroup types = (ViewGroup) byId(row(form, "Jenis alat"), "rgSelect");
-        ((RadioButton) types.getChildAt(1)).setChecked(true);
+        App.tap(types.getChildAt(1));
         ((TextView) byId(row(form, "Nilai alat"), "fetInput")).setText("800000000");
         App.tap(App.view(form, "btnSubmit"));
 

@@ -10,10 +10,8 @@ import static com.torbevan.fusepro.Screens.text;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ArrayAdapter;
@@ -47,7 +45,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
 import java.math.BigDecimal;
 import java.util.ArrayList;
 
@@ -202,18 +199,8 @@ public class PolicyPaymentTest {
         settle();
         tap(proof, "btn_confirm");
         assertEquals(proof.getString(R.string.pd_proof_hint), ShadowToast.getTextOfLatestToast()); // no photo yet
-        shadowOf(App.app()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES);
         App.tap(Screens.row((RecyclerView) in(App.view(proof, "photoview"), "listPic"), 0));
-        settle();
-        DialogFragment take = null;
-        for (Fragment f : proof.getSupportFragmentManager().getFragments()) {
-            take = f instanceof DialogFragment ? (DialogFragment) f : take;
-        }
-        App.tap(take.getView().findViewById(R.id.rmAlbum));
-        settle();
-        Intent pick = App.nextIntent();
-        File photo = com.torbevan.fusepro.BuySteps.picture("transfer.png");
-        App.handBack(proof, pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        BuySteps.galleryPhoto(proof, "transfer.png");
         settle();
         tap(proof, "btn_confirm");
         tap(dialog(proof, "GeneralFrameDialog"), "rmSubmit");

@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 
 import android.os.Bundle;
-import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -35,23 +34,10 @@ import harness.App;
 @RunWith(RobolectricTestRunner.class)
 public class PropertyPolicyTest {
 
-    /** Taps a row of the buy filter (the screen takes one tap a second) and returns the picker it opens. */
-    private static Activity picker(Activity filter, String row) {
-        App.waitFor(1500, () -> false);
-        App.tap(App.view(filter, row));
-        return App.next();
-    }
-
+    /** Taps a row of the buy filter and picks the entry in the list it opens. */
     private static void pick(Activity filter, String row, String entry) {
-        Activity chooser = picker(filter, row);
-        ListView list = (ListView) App.view(chooser, "choose_lv_content");
-        App.waitFor("the " + row + " list", () -> list.getAdapter() != null && list.getAdapter().getCount() > 0);
-        for (int i = 0; i < list.getAdapter().getCount(); i++) {
-            if (entry.equals(list.getAdapter().getItem(i).toString())) {
-                list.performItemClick(null, i, i);
-            }
-        }
-        App.handBack(filter, chooser);
+        App.tap(App.view(filter, row));
+        BuySteps.choose(filter, entry);
     }
 
     /** The buy filter opened from the buy dispatcher, filled for a dwelling in Jakarta but for the flood question. */
@@ -65,7 +51,8 @@ public class PropertyPolicyTest {
         pick(filter, "llDistrict", "Kebayoran Baru");
         pick(filter, "llUrban", "Senayan");
         ((TextView) App.view(filter, "edRiskLocation")).setText("Jl. Patal Senayan No. 8");
-        Activity buildings = picker(filter, "ll_building");
+        App.tap(App.view(filter, "ll_building"));
+        Activity buildings = App.next();
         ((TextView) App.view(buildings, "ed_region")).setText("2976");
         BuySteps.tapText(BuySteps.root(buildings), "Rumah tinggal");
         App.handBack(filter, buildings);

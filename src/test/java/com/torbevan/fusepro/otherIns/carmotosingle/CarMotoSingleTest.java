@@ -4,7 +4,7 @@ import static com.torbevan.fusepro.BuySteps.choose;
 import static com.torbevan.fusepro.BuySteps.date;
 import static com.torbevan.fusepro.BuySteps.dialog;
 import static com.torbevan.fusepro.BuySteps.fill;
-import static com.torbevan.fusepro.BuySteps.picture;
+import static com.torbevan.fusepro.BuySteps.galleryPhoto;
 import static com.torbevan.fusepro.BuySteps.root;
 import static com.torbevan.fusepro.BuySteps.showing;
 import static com.torbevan.fusepro.BuySteps.tapIn;
@@ -21,12 +21,10 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.example.ktbaselibrary.widget.TakePhotosFragment;
 import com.torbevan.fusepro.R;
 import com.torbevan.fusepro.otherIns.carmotosingle.bean.CarMotorSingleOrderParam;
 
@@ -35,7 +33,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
 import java.util.Calendar;
 
 import backend.BackendStub;
@@ -96,14 +93,12 @@ public class CarMotoSingleTest {
         tap(two, "mrlNext");
         Activity three = App.open(opened("CarMotoSingleYearThreeStepActivity"));
         showing(root(three), "(3/3)");
-        File file = picture("car.png");
         FragmentManager fm = ((FragmentActivity) three).getSupportFragmentManager();
-        photo(fm, App.view(three, "pdvKtp"), file);
-        photo(fm, App.view(three, "pdvStnk"), file);
+        photo(three, App.view(three, "pdvKtp"));
+        photo(three, App.view(three, "pdvStnk"));
         for (int id : new int[] {R.id.cmFragment1, R.id.cmFragment2, R.id.cmFragment3, R.id.cmFragment4, R.id.cmFragment5}) {
-            photo(fm, fm.findFragmentById(id).getView(), file);
+            photo(three, fm.findFragmentById(id).getView());
         }
-        App.waitFor(1100, () -> false); // the button takes one tap a second
         tap(three, "mrlSubmit");
         App.waitFor("the order", () -> !BackendStub.received("/other/orderExternalPolicy").isEmpty());
         assertEquals(7, BackendStub.received("/file/oper/file/upload").size());
@@ -131,34 +126,18 @@ public class CarMotoSingleTest {
         Bundle data = new Bundle();
         data.putSerializable("data", order);
         Activity three = App.route("/carMoto/Three", data);
-        FragmentManager fm = ((FragmentActivity) three).getSupportFragmentManager();
-        File file = picture("car.png");
-        photo(fm, App.view(three, "pdvKtp"), file);
-        photo(fm, App.view(three, "pdvStnk"), file);
-        App.waitFor(1100, () -> false);
+        photo(three, App.view(three, "pdvKtp"));
+        photo(three, App.view(three, "pdvStnk"));
         tap(three, "mrlSubmit");
         assertEquals(three.getString(R.string.hint_common_select_hint, three.getString(R.string.car_sp5_item_bstk)),
                 ShadowToast.getTextOfLatestToast());
         assertTrue(BackendStub.received("/file/oper/file/upload").isEmpty());
     }
 
-    /** Taps an empty picture slot and answers its photo choice with the file. */
-    private static void photo(FragmentManager fm, View slot, File file) {
-        slot.findViewById(R.id.ivImage).performClick();
-        App.tick();
-        TakePhotosFragment take = choice(fm);
-        take.getObtainPictureAddress().fileUrls(file.getPath());
-        take.dismiss();
-        App.waitFor(300, () -> false);
-    }
-
-    private static TakePhotosFragment choice(FragmentManager fm) {
-        for (Fragment f : fm.getFragments()) {
-            TakePhotosFragment t = f instanceof TakePhotosFragment ? (TakePhotosFragment) f : choice(f.getChildFragmentManager());
-            if (t != null) {
-                return t;
-            }
-        }
-        return null;
+    /** Taps an empty picture slot of the screen and picks a photo from the gallery in its photo choice. */
+    private static void photo(Activity screen, View slot) {
+        App.tap(slot.findViewById(R.id.ivImage));
+        galleryPhoto((FragmentActivity) screen, "car.png");
+        App.waitFor("the photo in its slot", () -> slot.findViewById(R.id.ivDele).isShown());
     }
 }
