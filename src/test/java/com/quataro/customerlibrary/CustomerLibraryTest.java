@@ -121,7 +121,8 @@ public class CustomerLibraryTest {
     /** Today's birthday: the card is written and the wish sent by SMS, then by WhatsApp, with the card's picture from the photo store. */
     @Test
     public void aBirthdayWishGoesOutBySmsAndByWhatsApp() throws Exception {
-        // the agent allowed storage on a photo screen earlier; the phone has WhatsApp
+        // no screen of the wish asks for the storage the card is written to: the agent allowed it
+        // earlier, when the invite page (InvitePage) asked to save its QR code; the phone has WhatsApp
         shadowOf(App.app()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         PackageInfo whatsApp = new PackageInfo();
         whatsApp.packageName = "com.whatsapp";

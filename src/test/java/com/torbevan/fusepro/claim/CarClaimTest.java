@@ -30,7 +30,7 @@ public class CarClaimTest {
 
     private static Activity openClaim(String claimCode) {
         App.login();
-        // the screens ask for these on creation; an agent who granted them earlier sees no prompt
+        // the app's screens ask for location and phone state as they open: the agent allowed them on the first one
         shadowOf(App.app()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.READ_PHONE_STATE);
         Activity list = App.route("/claim/ActivityClaimList");

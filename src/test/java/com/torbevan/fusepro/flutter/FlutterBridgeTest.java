@@ -36,6 +36,7 @@ public class FlutterBridgeTest {
         assertEquals("6281234567890", info.getJSONObject("user").getString("mobile"));
         assertEquals("2.6.4", info.getString("appVersion"));
 
+        // the agent allowed phone calls earlier, when a customer's page (ActivityCustomerInfo) asked to call the customer
         shadowOf(App.app()).grantPermissions(Manifest.permission.CALL_PHONE);
         assertEquals(0, ((Number) App.dart(host, "makeCall", "0211234567")).intValue());
         Intent dial = App.nextIntent();

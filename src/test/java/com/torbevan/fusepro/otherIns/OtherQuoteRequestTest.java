@@ -31,7 +31,7 @@ public class OtherQuoteRequestTest {
 
     /** Opens the product list as Dart does, picks a product and opens its server-driven form. */
     private static OtherFormActivity openForm(String product) {
-        // the screens ask for location and phone state; the agent has allowed them
+        // the app's screens ask for location and phone state as they open: the agent allowed them on the first one
         shadowOf(App.app()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.READ_PHONE_STATE);
         App.login();

@@ -60,6 +60,7 @@ public class RopTest {
 
     @Test
     public void quotedProductIsBoughtAndShowsAsAPolicy() {
+        // the app's screens ask for location and phone state as they open: the agent allowed them on the first one
         shadowOf(App.app()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.READ_PHONE_STATE);
         Activity one = buy(12, "PC_ROP");

@@ -78,7 +78,8 @@ public class VerifyIdentityTest {
     /** The KTP form opened by Dart (account/verify) with the card's photo and a passed liveness selfie. */
     private static Activity openFormWithPhotos() {
         App.login("81311112222", "Pass5678");
-        // the screens ask for these on creation; an agent who granted them earlier sees no prompt
+        // allowed earlier: the camera when the hub (NewNaveActivity) asked after the login, location and
+        // phone state when the first of the app's screens asked as it opened (they all ask)
         shadowOf(App.app()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.READ_PHONE_STATE);
         Activity host = App.flutter("navPage");
@@ -151,6 +152,8 @@ public class VerifyIdentityTest {
     @Test
     public void corporateAgentSubmitsNpwp() {
         App.login("81355550006", "Corp1234");
+        // allowed earlier: the camera when the hub (NewNaveActivity) asked after the login, location and
+        // phone state when the first of the app's screens asked as it opened (they all ask)
         shadowOf(App.app()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.READ_PHONE_STATE);
         Activity host = App.flutter("navPage");
@@ -222,6 +225,8 @@ public class VerifyIdentityTest {
     @Test
     public void dealerSubmitsNameCard() {
         App.login("81355550007", "Dealer1234");
+        // allowed earlier: the camera when the hub (NewNaveActivity) asked after the login, location and
+        // phone state when the first of the app's screens asked as it opened (they all ask)
         shadowOf(App.app()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.READ_PHONE_STATE);
         Activity host = App.flutter("navPage");
