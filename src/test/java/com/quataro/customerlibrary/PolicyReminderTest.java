@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowDialog;
 import backend.BackendStub;
 import harness.App;
 
-/** Expiring policies of the agent's customers, renewed from there, and the agent's own renewal reminders. */
+/** Expiring policies of the agent's customers, renewed from there (by a new purchase or a quick order), and the agent's own renewal reminders. */
 @RunWith(RobolectricTestRunner.class)
 public class PolicyReminderTest {
 
@@ -108,6 +108,17 @@ public class PolicyReminderTest {
         backend.Received product = BackendStub.received("/renew/additional").get(0);
         assertEquals("P-CAR-01", product.field("productCode"));
         assertEquals("140000000", product.field("autoPrice"));
+
+        // the quick order, quoted and agreed to, renews the policy and goes on to its payment
+        Activity order = App.open(quick);
+        App.waitFor("the quote", () -> !text(order, "bs6_tv_total").isEmpty());
+        assertEquals("IDR 3.659.000", text(order, "bs6_tv_total"));
+        Screens.tap(order, "sp3_cb_agreement");
+        Screens.tap(order, "sp3_cb_cmpagreement");
+        Screens.tap(order, "bs6_btn_next");
+        Intent pay = Screens.opened("ActivityPaymentList");
+        assertEquals("FP24000102", BackendStub.received("/renew/policy").get(0).field("oldPolicyNo"));
+        assertEquals(3659000L, pay.getExtras().getLong("data"));
     }
 
     /** The tab of all the agent's policies (the first of the add screen's pages). */

@@ -13,7 +13,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -32,7 +31,7 @@ import org.robolectric.shadows.ShadowToast;
 import backend.BackendStub;
 import harness.App;
 
-/** Buy car insurance, the car policy's detail and after-sales, hard copy, quick order. */
+/** Buy car insurance, the car policy's detail and after-sales, hard copy. */
 @RunWith(RobolectricTestRunner.class)
 public class CarPurchaseTest {
 
@@ -190,20 +189,5 @@ public class CarPurchaseTest {
         assertEquals("1", saved.field("isTrack"));
         assertEquals("Jl. Senayan 10", saved.field("detailAddress"));
         assertEquals(true, h.isFinishing());
-    }
-
-    /** The customer library's reminder opens the quick order of the policy to renew. */
-    @Test
-    public void aPolicyIsRenewedByQuickOrder() {
-        App.login();
-        Bundle b = new Bundle();
-        b.putString("policyCode", "FA2400001");
-        Activity q = App.route("/renewal/ActivityQuickOrder", b);
-        App.waitFor("the quote", () -> !text(q, "bs6_tv_total").isEmpty());
-        assertEquals("IDR 5.143.800", text(q, "bs6_tv_total"));
-        tap(q, "sp3_cb_cmpagreement");
-        tap(q, "bs6_btn_next");
-        assertEquals("FA2400001", BackendStub.received("/renew/policy").get(0).field("oldPolicyNo"));
-        assertEquals(".payment.activity.ActivityPaymentList", App.nextIntent().getComponent().getShortClassName());
     }
 }
