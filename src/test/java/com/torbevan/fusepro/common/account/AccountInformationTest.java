@@ -31,20 +31,20 @@ import harness.App;
 public class AccountInformationTest {
 
     @Test
-    public void accountIsShownAndItsFuseIdAndProfileAreEdited() {
+    public void accountIsShownAndItsAgentIdAndProfileAreEdited() {
         App.login();
         Activity account = App.route("/account/AccountInformation");
         App.waitFor("the agent detail", () -> text(account, "ftvFuseId").endsWith("DEMO01"));
         assertEquals("demo.agent@mail.test", text(account, "ftvEmailContent"));
 
         tap(account, "ftvEdit");
-        Activity fuseId = App.next();
-        type(fuseId, "fetFuseId", "AB");
-        tap(fuseId, "mrlSave");
-        assertEquals(fuseId.getString(R.string.fuse_id_error), String.valueOf(ShadowToast.getTextOfLatestToast()));
-        type(fuseId, "fetFuseId", "AGENT77");
-        tap(fuseId, "mrlSave");
-        App.waitFor("the agent ID saved", fuseId::isFinishing);
+        Activity agentId = App.next();
+        type(agentId, "fetFuseId", "AB");
+        tap(agentId, "mrlSave");
+        assertEquals(agentId.getString(R.string.fuse_id_error), String.valueOf(ShadowToast.getTextOfLatestToast()));
+        type(agentId, "fetFuseId", "AGENT77");
+        tap(agentId, "mrlSave");
+        App.waitFor("the agent ID saved", agentId::isFinishing);
         assertEquals("AGENT77", BackendStub.received("/resetPartnerId/reset").get(0).field("partnerId"));
         // the e-mail row lies low on the screen: the agent scrolls down to it
         tap(account, "rmlEmail");
