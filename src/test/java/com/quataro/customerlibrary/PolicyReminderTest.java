@@ -20,7 +20,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.example.customerlibrary.R;
 import com.quataro.customerlibrary.fragment.FragmentPolicyRemindList;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.torbevan.fusepro.BuySteps;
 import com.torbevan.fusepro.Screens;
 
 import org.junit.Test;
@@ -31,7 +30,7 @@ import org.robolectric.shadows.ShadowDialog;
 import backend.BackendStub;
 import harness.App;
 
-/** Expiring policies of the agent's customers, renewed from there, and the agent's own renewal reminders. */
+/** Expiring policies of the agent's customers, renewed from there (by a new purchase or a quick order), and the agent's own renewal reminders. */
 @RunWith(RobolectricTestRunner.class)
 public class PolicyReminderTest {
 
@@ -68,7 +67,7 @@ public class PolicyReminderTest {
             home = text(row, R.id.tvPolicyNumber).equals("ASC-PRP-24-000871") ? row : null;
         }
         App.tap(renewalChoice(home.findViewById(R.id.btnRenewal)).findViewById(R.id.ll_renewal_existing));
-        assertEquals("FP8000001", BuySteps.opened("ActivityPropertyQuickOrder").getStringExtra("policyCode"));
+        assertEquals("FP8000001", Screens.opened("ActivityPropertyQuickOrder").getStringExtra("policyCode"));
         assertEquals("FP8000001", BackendStub.received("/property/policyDetail").get(0).field("fusePolicyCode"));
     }
 
@@ -99,16 +98,27 @@ public class PolicyReminderTest {
         View renew = row(policies, 0).findViewById(R.id.btnRenewal);
 
         App.tap(renewalChoice(renew).findViewById(R.id.ll_renewal_new));
-        Intent buy = BuySteps.opened("ActivityCarStepOne");
+        Intent buy = Screens.opened("ActivityCarStepOne");
         assertEquals("FP24000102", buy.getStringExtra("policyCode"));
         assertEquals("FP24000102", BackendStub.received("/policy/autoPolicyDetails").get(0).field("pid"));
 
         App.tap(renewalChoice(renew).findViewById(R.id.ll_renewal_existing));
-        Intent quick = BuySteps.opened("ActivityQuickOrder");
+        Intent quick = Screens.opened("ActivityQuickOrder");
         assertEquals("FP24000102", quick.getStringExtra("policyCode"));
         backend.Received product = BackendStub.received("/renew/additional").get(0);
         assertEquals("P-CAR-01", product.field("productCode"));
         assertEquals("140000000", product.field("autoPrice"));
+
+        // the quick order, quoted and agreed to, renews the policy and goes on to its payment
+        Activity order = App.open(quick);
+        App.waitFor("the quote", () -> !text(order, "bs6_tv_total").isEmpty());
+        assertEquals("IDR 3.659.000", text(order, "bs6_tv_total"));
+        Screens.tap(order, "sp3_cb_agreement");
+        Screens.tap(order, "sp3_cb_cmpagreement");
+        Screens.tap(order, "bs6_btn_next");
+        Intent pay = Screens.opened("ActivityPaymentList");
+        assertEquals("FP24000102", BackendStub.received("/renew/policy").get(0).field("oldPolicyNo"));
+        assertEquals(3659000L, pay.getExtras().getLong("data"));
     }
 
     /** The tab of all the agent's policies (the first of the add screen's pages). */
@@ -122,7 +132,7 @@ public class PolicyReminderTest {
     }
 
     @Test
-    public void policyAddedToTheRemindersIsRemovedOnlyOnceChecked() throws InterruptedException {
+    public void policyAddedToTheRemindersIsRemovedOnlyOnceChecked() {
         Activity list = customerLibrary("/customerlibrary/ActivityRemindList", null);
         rows(list, "recyclerView", 0);
         App.tap(App.view(list, "btnAdd"));
@@ -147,7 +157,6 @@ public class PolicyReminderTest {
         App.tick();
         assertTrue(BackendStub.received("/reminder/deletePolicyReminder").isEmpty());
         App.tap(row(rows(list, "recyclerView", 1), 0).findViewById(R.id.checkbox));
-        Thread.sleep(1100); // a second tap within a second is taken as the same tap
         App.tap(App.view(list, "btnRemove"));
         App.waitFor("the reminder removed", () -> !BackendStub.received("/reminder/deletePolicyReminder").isEmpty());
         ((SmartRefreshLayout) App.view(list, "refreshLayout")).autoRefresh();

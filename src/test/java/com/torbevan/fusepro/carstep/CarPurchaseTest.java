@@ -1,25 +1,20 @@
 package com.torbevan.fusepro.carstep;
 
 import static com.torbevan.fusepro.Screens.carPolicy;
-import static com.torbevan.fusepro.Screens.click;
-import static com.torbevan.fusepro.Screens.confirm;
-import static com.torbevan.fusepro.Screens.fill;
+import static com.torbevan.fusepro.Screens.dialog;
 import static com.torbevan.fusepro.Screens.option;
-import static com.torbevan.fusepro.Screens.pause;
 import static com.torbevan.fusepro.Screens.settle;
+import static com.torbevan.fusepro.Screens.tap;
 import static com.torbevan.fusepro.Screens.text;
+import static com.torbevan.fusepro.Screens.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Bundle;
 import android.view.View;
-import android.widget.CheckBox;
 import android.widget.EditText;
-import android.widget.ListView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -36,113 +31,76 @@ import org.robolectric.shadows.ShadowToast;
 import backend.BackendStub;
 import harness.App;
 
-/** Buy car insurance, the car policy's detail and after-sales, hard copy, quick order. */
+/** Buy car insurance, the car policy's detail and after-sales, hard copy. */
 @RunWith(RobolectricTestRunner.class)
 public class CarPurchaseTest {
-
-    /** The screen the caller started for a result: built, answered by run, its result handed back. */
-    public static Activity answer(Activity caller, java.util.function.Consumer<Activity> run) {
-        Intent started = App.nextIntent();
-        Activity picker = App.open(started);
-        settle();
-        run.accept(picker);
-        settle();
-        App.handBack(caller, started, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
-        settle();
-        return picker;
-    }
-
-    /** Picks the row of the list picker (ActivityChooseItem) that shows label (or the first). */
-    static void pick(Activity caller, String label) {
-        answer(caller, picker -> {
-            ListView lv = (ListView) App.view(picker, "choose_lv_content");
-            int pos = 0;
-            for (int i = 0; i < lv.getAdapter().getCount(); i++) {
-                if (label != null && String.valueOf(lv.getAdapter().getItem(i)).contains(label)) {
-                    pos = i;
-                }
-            }
-            App.tapRow(lv, pos);
-        });
-    }
-
-    /** Taps the row at pos, once the list is scrolled to it. */
-    public static void row(View list, int pos) {
-        RecyclerView rv = (RecyclerView) list;
-        rv.scrollToPosition(pos);
-        App.waitFor("row " + pos, () -> rv.findViewHolderForAdapterPosition(pos) != null);
-        App.tap(rv.findViewHolderForAdapterPosition(pos).itemView);
-        settle();
-    }
-
-    static int id(Activity a, String name) {
-        return a.getResources().getIdentifier(name, "id", a.getPackageName());
-    }
 
     /** A web page opened from a push links to buying car insurance: the buy dispatcher, type 3. */
     @Test
     public void aCarIsBoughtFromAWebPageLink() {
         Activity one = BuySteps.buy(3, "PC_CAR");
         settle();
-        click(one, "car_sp1_tv_brand");
-        answer(one, brand -> {
-            fill(brand, "ed_region", "Toyota");
-            row(App.view(brand, "cb_lv_searchbrands"), 0);
-        });
-        String[][] rows = {{"year", "2022"}, {"type", "AVANZA"}, {"series", "1.3 G"}, {"plate", "DKI Jakarta"},
-            {"uaage", null}, {"coverage", null}};
+        tap(one, "car_sp1_tv_brand");
+        Activity brand = App.next();
+        type(brand, "ed_region", "Toyota");
+        App.tap(Screens.row((RecyclerView) App.view(brand, "cb_lv_searchbrands"), 0));
+        App.handBack(one, brand);
+        settle();
+        String[][] rows = {{"year", "2022"}, {"type", "AVANZA"}, {"series", "1.3 G M/T"}, {"plate", "DKI Jakarta, Jawa Barat dan Banten"},
+            {"uaage", "Personal"}, {"coverage", "All risks"}};
         for (String[] r : rows) {
-            click(one, "car_sp1_tv_" + r[0]);
-            pick(one, r[1]);
+            tap(one, "car_sp1_tv_" + r[0]);
+            BuySteps.choose(one, r[1]);
+            settle();
         }
-        click(one, "bs1_btn_next");
-        confirm(one, "rmSubmit");
+        tap(one, "bs1_btn_next");
+        tap(dialog(one, "GeneralMsgDialog"), "rmSubmit");
         Activity two = App.next();
         settle();
-        click(two, "tvPeriod");
-        pick(two, null);
-        click(two, "ll_start_date");
-        App.tap(ShadowDialog.getLatestDialog().findViewById(id(two, "btn_ok")));
-        fill(two, "car_sp4_ed_plate", "B 7777 XYZ");
-        click(two, "bs2_btn_next");
+        tap(two, "tvPeriod");
+        BuySteps.choose(two, "Period year");
+        settle();
+        tap(two, "ll_start_date");
+        App.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok));
+        type(two, "car_sp4_ed_plate", "B 7777 XYZ");
+        tap(two, "bs2_btn_next");
         Activity three = App.next();
         settle();
-        row(App.view(three, "frg_datalist_xrcv"), 0);
+        App.tap(Screens.row((RecyclerView) App.view(three, "frg_datalist_xrcv"), 0));
         Activity detail = App.next();
         settle();
         // the stand-in quotes 2.56 % of the car's price (198,000,000), a towing rider and the admin fee
         assertEquals("IDR 5.143.800", text(detail, "car_pro_detail_tv_totalprice"));
-        click(detail, "car_prodetail_btn_next");
-        confirm(detail, "rmSubmit");
+        tap(detail, "car_prodetail_btn_next");
+        tap(dialog(detail, "hint"), "rmSubmit");
         Activity four = App.next();
         settle();
-        fill(four, "car_sp4_ed_name", "Ani Wijaya");
-        fill(four, "car_sp4_ed_mobile", "6281311112222");
-        fill(four, "car_sp4_ed_email", "ani@example.com");
-        click(four, "car_sp4_ed_address");
+        type(four, "car_sp4_ed_name", "Ani Wijaya");
+        type(four, "car_sp4_ed_mobile", "6281311112222");
+        type(four, "car_sp4_ed_email", "ani@example.com");
+        tap(four, "car_sp4_ed_address");
         Dialog addr = ShadowDialog.getLatestDialog();
-        ((EditText) addr.findViewById(id(four, "tv_post"))).setText("12190");
-        App.tap(addr.findViewById(id(four, "tv_match")));
+        ((EditText) addr.findViewById(R.id.tv_post)).setText("12190");
+        App.tap(addr.findViewById(R.id.tv_match));
         settle();
-        ((EditText) addr.findViewById(id(four, "tv_insaddress"))).setText("Jl. Senayan 5");
-        App.tap(addr.findViewById(id(four, "quote_btn_to_policy")));
-        fill(four, "car_sp4_ed_post", "12190");
-        fill(four, "car_sp4_ed_color", "White");
-        fill(four, "car_sp4_ed_chassis", "MHKA1BA3JK7654321");
-        click(four, "bs4_btn_next");
+        ((EditText) addr.findViewById(R.id.tv_insaddress)).setText("Jl. Senayan 5");
+        App.tap(addr.findViewById(R.id.quote_btn_to_policy));
+        type(four, "car_sp4_ed_post", "12190");
+        type(four, "car_sp4_ed_color", "White");
+        type(four, "car_sp4_ed_chassis", "MHKA1BA3JK7654321");
+        tap(four, "bs4_btn_next");
         assertEquals(four.getString(R.string.hint_common_hint, four.getString(R.string.car_sp4_item_engine)),
                 ShadowToast.getTextOfLatestToast());
-        fill(four, "car_sp4_ed_engine", "1NRF654321");
-        pause();
-        click(four, "bs4_btn_next");
+        type(four, "car_sp4_ed_engine", "1NRF654321");
+        tap(four, "bs4_btn_next");
         Activity five = App.next();
         settle();
-        click(five, "bs5_btn_next");
+        tap(five, "bs5_btn_next");
         Activity six = App.next();
         settle();
-        ((CheckBox) App.view(six, "sp3_cb_cmpagreement")).setChecked(true);
-        ((CheckBox) App.view(six, "cbAgreement")).setChecked(true);
-        click(six, "bs6_btn_next");
+        tap(six, "sp3_cb_cmpagreement");
+        tap(six, "cbAgreement");
+        tap(six, "bs6_btn_next");
         Intent pay = App.nextIntent();
         assertEquals(".payment.activity.ActivityPaymentList", pay.getComponent().getShortClassName());
         assertEquals(5143800L, pay.getExtras().getLong("data"));
@@ -165,12 +123,12 @@ public class CarPurchaseTest {
         View admin = Screens.row(info, 6);
         assertEquals(d.getString(R.string.ins_info_item6), text(admin, R.id.tv_item_name));
         assertEquals("IDR 50.000", text(admin, R.id.tv_item_content));
-        click(d, "car_policy_detail_btn_edit");
+        tap(d, "car_policy_detail_btn_edit");
         Activity edit = App.next();
         settle();
         assertEquals("Silver", text(edit, "car_sp4_ed_color"));
-        fill(edit, "car_sp4_ed_color", "Black");
-        click(edit, "car_policy_detail_btn_edit");
+        type(edit, "car_sp4_ed_color", "Black");
+        tap(edit, "car_policy_detail_btn_edit");
         assertEquals("Polis telah diperbarui", ShadowToast.getTextOfLatestToast());
         assertEquals("Black", BackendStub.received("/policy/autoPolicyEdit").get(0).json().getAsJsonObject()
                 .getAsJsonObject("policyAutoVehicle").get("color").getAsString());
@@ -187,40 +145,25 @@ public class CarPurchaseTest {
         assertEquals("RE_ENABLE_REQUEST_HCP_SWITCH", BackendStub.received("/common/switch").get(0).field("switchName"));
         App.tap(App.view(h, "ll_need"));
         settle();
-        click(h, "btnSubmit");
+        tap(h, "btnSubmit");
         // the form scrolls with the address open: Submit is reached whole, not squeezed at the bottom
         View submit = App.view(h, "btnSubmit");
         assertTrue(submit.getHeight() >= submit.getMinimumHeight());
         assertEquals(h.getString(R.string.hint_common_hint, h.getString(R.string.hcp_contact_name)),
                 ShadowToast.getTextOfLatestToast());
-        fill(h, "tv_contact_name", "Budi Santoso");
-        fill(h, "tv_contact_mobile", "6281298765432");
-        fill(h, "ed_post", "12190");
-        View post = App.view(h, "ed_post");
-        post.getOnFocusChangeListener().onFocusChange(post, false); // the agent leaves the field
+        type(h, "tv_contact_name", "Budi Santoso");
+        type(h, "tv_contact_mobile", "6281298765432");
+        App.view(h, "ed_post").requestFocus(); // the agent taps into the post code, types it, then taps into the address
+        type(h, "ed_post", "12190");
+        App.view(h, "ed_address").requestFocus();
         settle();
         assertEquals("Jakarta Selatan", text(h, "ed_city"));
-        fill(h, "ed_address", "Jl. Senayan 10");
-        click(h, "btnSubmit");
-        confirm(h, "rmSubmit");
+        type(h, "ed_address", "Jl. Senayan 10");
+        tap(h, "btnSubmit");
+        tap(dialog(h, "dialog"), "rmSubmit");
         backend.Received saved = BackendStub.received("/track/updateTrackAddress").get(0);
         assertEquals("1", saved.field("isTrack"));
         assertEquals("Jl. Senayan 10", saved.field("detailAddress"));
         assertEquals(true, h.isFinishing());
-    }
-
-    /** The customer library's reminder opens the quick order of the policy to renew. */
-    @Test
-    public void aPolicyIsRenewedByQuickOrder() {
-        App.login();
-        Bundle b = new Bundle();
-        b.putString("policyCode", "FA2400001");
-        Activity q = App.route("/renewal/ActivityQuickOrder", b);
-        App.waitFor("the quote", () -> !text(q, "bs6_tv_total").isEmpty());
-        assertEquals("IDR 5.143.800", text(q, "bs6_tv_total"));
-        ((CheckBox) App.view(q, "sp3_cb_cmpagreement")).setChecked(true);
-        click(q, "bs6_btn_next");
-        assertEquals("FA2400001", BackendStub.received("/renew/policy").get(0).field("oldPolicyNo"));
-        assertEquals(".payment.activity.ActivityPaymentList", App.nextIntent().getComponent().getShortClassName());
     }
 }

@@ -1,5 +1,6 @@
 package com.torbevan.fusepro.claim;
 
+import static com.torbevan.fusepro.Screens.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -32,7 +33,7 @@ public class CarClaimTest {
 
     private static Activity openClaim(String claimCode) {
         App.login();
-        // the screens ask for these on creation; an agent who granted them earlier sees no prompt
+        // the app's screens ask for location and phone state as they open: the agent allowed them on the first one
         shadowOf(App.app()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.READ_PHONE_STATE);
         Activity list = App.route("/claim/ActivityClaimList");
@@ -77,7 +78,8 @@ public class CarClaimTest {
         App.waitFor("the claim form", () -> form.binding.fovReporterName.getText().length() > 0);
         // the damage photos were unclear: the agent adds a new one from the gallery
         RecyclerView damage = form.binding.spvDamage.findViewById(R.id.listPic);
-        BuySteps.galleryPhoto(form, damage.getChildAt(0), "damage.png");
+        App.tap(damage.getChildAt(0));
+        BuySteps.galleryPhoto(form, "damage.png");
         App.waitFor("the photo uploaded", () -> !form.binding.spvDamage.getNetUrl().isEmpty());
 
         type(form, "fovReporterEmail", "budi.example.com");
@@ -94,10 +96,10 @@ public class CarClaimTest {
         App.tap(App.view(form, "ftvYes"));
         for (String id : new String[] {"spvPhotoID", "spvSIMID", "spvSTNKID"}) {
             SelectPhotoView photo = (SelectPhotoView) App.view(form, id);
-            BuySteps.galleryPhoto(form, Screens.byId(photo, "ivAddPic"), id + ".png");
+            App.tap(Screens.byId(photo, "ivAddPic"));
+            BuySteps.galleryPhoto(form, id + ".png");
             App.waitFor("the " + id + " uploaded", () -> !photo.getNetUrl().isEmpty());
         }
-        App.waitFor(1100, () -> false); // the button takes one tap a second
         App.tap(App.view(form, "mrlSubmit"));
         App.waitFor("the claim resubmitted", () -> !BackendStub.received("/auto/editClaim").isEmpty());
         Received sent = BackendStub.received("/auto/editClaim").get(0);
@@ -110,13 +112,5 @@ public class CarClaimTest {
         assertEquals(form.binding.spvPhotoID.getNetUrl().get(0), sent.field("idPhoto"));
         assertEquals(form.binding.spvSIMID.getNetUrl().get(0), sent.field("idSim"));
         assertEquals(form.binding.spvSTNKID.getNetUrl().get(0), sent.field("idStnk"));
-    }
-
-    /** Types into a form row's input as the agent does: taps the field shown in the row, then types. */
-    private static void type(Activity form, String row, String text) {
-        EditText input = (EditText) Screens.byId(App.view(form, row), "tvInput");
-        App.tap(input);
-        input.setText(text);
-        App.tick();
     }
 }

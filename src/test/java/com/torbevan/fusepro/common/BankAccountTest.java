@@ -39,7 +39,7 @@ public class BankAccountTest {
     }
 
     /** The account's form filled: BRI chosen from the banks, the owner, number and branch typed, the book's photo from the gallery; then Submit. */
-    private static void fill(Activity form, String owner) {
+    private static void fillAccountForm(Activity form, String owner) {
         App.tap(App.view(form, "llChooseBank"));
         App.waitFor("the banks", () -> ShadowDialog.getLatestDialog() instanceof CargoBottomListDialog);
         RecyclerView banks = ((CargoBottomListDialog) ShadowDialog.getLatestDialog()).getRecyclerView();
@@ -73,7 +73,7 @@ public class BankAccountTest {
         App.tap(App.view(verify, "btnNext"));
         Activity add = App.next();
         assertEquals("BankAddActivity", add.getClass().getSimpleName());
-        fill(add, "New Agent");
+        fillAccountForm(add, "New Agent");
 
         App.waitFor("the new account", () -> !BackendStub.received("/bankCard/Add").isEmpty());
         Received sent = BackendStub.received("/bankCard/Add").get(0);
@@ -96,7 +96,7 @@ public class BankAccountTest {
         Activity change = App.next();
         assertEquals("BankAddActivity", change.getClass().getSimpleName());
 
-        fill(change, "Demo Agent");
+        fillAccountForm(change, "Demo Agent");
 
         App.waitFor("the change", () -> !BackendStub.received("/bankCard/update").isEmpty());
         Received sent = BackendStub.received("/bankCard/update").get(0);

@@ -9,7 +9,6 @@ import android.Manifest;
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -32,7 +31,7 @@ public class OtherQuoteRequestTest {
 
     /** Opens the product list as Dart does, picks a product and opens its server-driven form. */
     private static OtherFormActivity openForm(String product) {
-        // the screens ask for location and phone state; the agent has allowed them
+        // the app's screens ask for location and phone state as they open: the agent allowed them on the first one
         shadowOf(App.app()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.READ_PHONE_STATE);
         App.login();
@@ -69,7 +68,7 @@ public class OtherQuoteRequestTest {
         assertEquals("Alat", ((TextView) App.view(form, "tvSubtitle")).getText().toString());
         ((TextView) byId(row(form, "Pemilik"), "fetInput")).setText("CV Batu Jaya");
         ViewGroup types = (ViewGroup) byId(row(form, "Jenis alat"), "rgSelect");
-        ((RadioButton) types.getChildAt(1)).setChecked(true);
+        App.tap(types.getChildAt(1));
         ((TextView) byId(row(form, "Nilai alat"), "fetInput")).setText("800000000");
         App.tap(App.view(form, "btnSubmit"));
 

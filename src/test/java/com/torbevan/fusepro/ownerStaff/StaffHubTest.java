@@ -17,7 +17,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.tabs.TabLayout;
 import com.torbevan.fusepro.R;
 import com.torbevan.fusepro.Screens;
-import com.torbevan.fusepro.common.activity.ActivitySetting;
 import com.torbevan.fusepro.common.fragment.FragmentPolicyNew;
 import com.torbevan.fusepro.common.cs.Live800ChattingActivity;
 import com.torbevan.fusepro.ownerStaff.activity.ActivityStaffPerformanceSearch;
@@ -114,7 +113,6 @@ public class StaffHubTest {
         assertEquals(before, staffQueries().size());
 
         ((TextView) App.view(search, "etSearch")).setText("nobody");
-        App.waitFor(1100, () -> false); // the buttons take one tap a second
         App.tap(App.view(search, "tvSearch"));
         App.waitFor("the search", () -> staffQueries().size() == before + 1);
         assertEquals("1", staffQueries().get(before).field("month"));
@@ -122,7 +120,6 @@ public class StaffHubTest {
         assertEquals(0, screen.getAdapter().getData().size());
 
         ((TextView) App.view(search, "etSearch")).setText("seller");
-        App.waitFor(1100, () -> false);
         App.tap(App.view(search, "tvSearch"));
         App.waitFor("the staff found", () -> screen.getAdapter().getData().size() == 1);
         assertEquals(STAFF, screen.getAdapter().getData().get(0).getStaffAccount());
@@ -136,8 +133,7 @@ public class StaffHubTest {
         App.waitFor("the me tab", () -> tabs.getTabCount() == 3);
         App.tap(tabs.getTabAt(2).view);
         FragmentStaffMine me = fragments(hub, FragmentStaffMine.class).get(0);
-        Screens.drop();
         App.tap(me.getView().findViewById(R.id.frg_mine_ll_setting));
-        assertEquals(ActivitySetting.class.getName(), Screens.nextScreenIntent().getComponent().getClassName());
+        Screens.opened("ActivitySetting");
     }
 }

@@ -1,26 +1,23 @@
 package com.torbevan.fusepro.payment;
 
 import static com.torbevan.fusepro.Screens.carPolicy;
-import static com.torbevan.fusepro.Screens.click;
-import static com.torbevan.fusepro.Screens.confirm;
+import static com.torbevan.fusepro.Screens.dialog;
 import static com.torbevan.fusepro.Screens.option;
 import static com.torbevan.fusepro.Screens.settle;
 import static com.torbevan.fusepro.Screens.start;
+import static com.torbevan.fusepro.Screens.tap;
 import static com.torbevan.fusepro.Screens.text;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ArrayAdapter;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
@@ -47,7 +44,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
 import java.math.BigDecimal;
 import java.util.ArrayList;
 
@@ -58,10 +54,6 @@ import harness.App;
 @RunWith(RobolectricTestRunner.class)
 public class PolicyPaymentTest {
 
-    static View in(View root, String id) {
-        return root.findViewById(root.getResources().getIdentifier(id, "id", App.app().getPackageName()));
-    }
-
     /** The unpaid policies are listed; a row opens its policy's detail. */
     @Test
     public void unpaidPoliciesOpenTheirDetail() {
@@ -70,8 +62,8 @@ public class PolicyPaymentTest {
         settle();
         assertEquals(list.getString(R.string.tab_feg_policynum, 3), text(list, "tabfrg_tv_policynum"));
         View first = Screens.row((RecyclerView) App.view(list, "frg_datalist_xrcv"), 0);
-        assertEquals("FP24000101", ((TextView) in(first, "item_policy_tv_policycode")).getText().toString());
-        App.tap(in(first, "ll_item"));
+        assertEquals("FP24000101", text(first, R.id.item_policy_tv_policycode));
+        App.tap(Screens.byId(first, "ll_item"));
         Activity d = App.next();
         settle();
         assertEquals("FP24000101", text(d, "car_policy_detail_tv_pocode"));
@@ -95,13 +87,13 @@ public class PolicyPaymentTest {
         for (Fragment f : hub.getSupportFragmentManager().getFragments()) {
             tab = f instanceof FragmentPolicyNew ? f : tab;
         }
-        App.tap(in(tab.getView(), "ll_types"));
+        App.tap(Screens.byId(tab.getView(), "ll_types"));
         ListView types = (ListView) shadowOf(App.app()).getLatestPopupWindow().getContentView();
         int pick = ((ArrayAdapter<String>) types.getAdapter()).getPosition(hub.getString(typeName));
         App.tapRow(types, pick);
         settle();
         Fragment list = tab.getChildFragmentManager().findFragmentById(R.id.fl_fragment);
-        RecyclerView rows = (RecyclerView) in(list.getView(), "frg_datalist_xrcv");
+        RecyclerView rows = (RecyclerView) Screens.byId(list.getView(), "frg_datalist_xrcv");
         return Screens.row(rows, 0);
     }
 
@@ -109,10 +101,10 @@ public class PolicyPaymentTest {
     @Test
     public void otherLineRequestsAreListedAndOpenTheirDetail() {
         View first = policyTab(R.string.item_others);
-        assertEquals(App.app().getString(R.string.fuse_code, "FO5000002"), ((TextView) in(first, "item_policy_tv_policycode")).getText().toString());
-        assertEquals("CV Dealer Jaya", ((TextView) in(first, "item_policy_tv_insname")).getText().toString());
+        assertEquals(App.app().getString(R.string.fuse_code, "FO5000002"), text(first, R.id.item_policy_tv_policycode));
+        assertEquals("CV Dealer Jaya", text(first, R.id.item_policy_tv_insname));
         App.tap(first);
-        Intent detail = BuySteps.opened("NewOtherPolicyDetailActivity");
+        Intent detail = Screens.opened("NewOtherPolicyDetailActivity");
         assertEquals("FO5000002", detail.getStringExtra("data"));
     }
 
@@ -120,12 +112,12 @@ public class PolicyPaymentTest {
     @Test
     public void anExternalEndorsementIsOpenedAndPaid() {
         App.tap(policyTab(R.string.item_manual_endorse));
-        Activity d = App.open(BuySteps.opened("ActivityBEPolicyDetail"));
+        Activity d = App.open(Screens.opened("ActivityBEPolicyDetail"));
         settle();
         assertEquals("Hadi Santoso", text(d, "car_policy_detail_tv_insname"));
         assertEquals("Auto Comprehensive", text(d, "car_policy_detail_tv_proname"));
         App.tap(App.view(d, "car_policy_detail_btn_pay"));
-        Intent pay = BuySteps.opened("ActivityPaymentList");
+        Intent pay = Screens.opened("ActivityPaymentList");
         assertEquals("BE24000202", pay.getStringExtra("params"));
         assertEquals(150000, pay.getLongExtra("content", 0));
     }
@@ -135,12 +127,12 @@ public class PolicyPaymentTest {
     public void anUnpaidPolicyIsPaidInCash() {
         Activity d = carPolicy("FP24000101");
         assertEquals(StatusUtil.getPayStatusStr(101, d), text(d, "car_policy_detail_tv_paystatus"));
-        click(d, "car_policy_detail_btn_pay");
+        tap(d, "car_policy_detail_btn_pay");
         Activity pay = App.next();
         settle();
         assertEquals("IDR 5.143.800", text(pay, "payment_tv_amount"));
-        click(pay, "btn_go_policy");
-        confirm(pay, "rmCancel"); // the agent has coupons, and goes on without one
+        tap(pay, "btn_go_policy");
+        tap(dialog(pay, "notChoose"), "rmCancel"); // the agent has coupons, and goes on without one
         Activity two = App.next();
         settle();
         App.tap(Screens.row((RecyclerView) App.view(two, "lv_paymentlist"), 2));
@@ -161,25 +153,25 @@ public class PolicyPaymentTest {
     @Test
     public void anUnpaidPolicyIsPaidByCreditCardInInstalments() {
         Activity d = carPolicy("FP24000101");
-        click(d, "car_policy_detail_btn_pay");
+        tap(d, "car_policy_detail_btn_pay");
         Activity pay = App.next();
         settle();
-        click(pay, "btn_go_policy");
-        confirm(pay, "rmCancel");
+        tap(pay, "btn_go_policy");
+        tap(dialog(pay, "notChoose"), "rmCancel");
         FragmentActivity two = (FragmentActivity) App.next();
         settle();
         App.tap(Screens.row((RecyclerView) App.view(two, "lv_paymentlist"), 1));
         settle();
         DialogFragment banks = (DialogFragment) two.getSupportFragmentManager().findFragmentByTag("chooseCredit");
-        App.tap(Screens.row((RecyclerView) in(banks.getDialog().getWindow().getDecorView(), "rvPlans"), 0)); // BCA, not the Xendit page
+        App.tap(Screens.row((RecyclerView) Screens.byId(banks.getDialog().getWindow().getDecorView(), "rvPlans"), 0)); // BCA, not the Xendit page
         settle();
-        App.tap(in(banks.getDialog().getWindow().getDecorView(), "btnNext"));
+        App.tap(Screens.byId(banks.getDialog().getWindow().getDecorView(), "btnNext"));
         Activity credit = App.next();
         settle();
-        App.tap(in(Screens.row((RecyclerView) App.view(credit, "lv_installment"), 0), "ll_choose"));
+        App.tap(Screens.byId(Screens.row((RecyclerView) App.view(credit, "lv_installment"), 0), "ll_choose"));
         settle();
         assertEquals("IDR 5.332.362", text(credit, "tv_total_amount")); // 5,143,800 / (1 - 3.5%) + 2,000
-        click(credit, "btn_next");
+        tap(credit, "btn_next");
         backend.Received sent = BackendStub.received("/pay/nicePayCC").get(0);
         assertEquals("MP24000101", sent.field("mainCode")); // the policy's main code
         assertEquals("CC03", sent.field("creditCardId"));
@@ -200,24 +192,13 @@ public class PolicyPaymentTest {
         option(d, 3);
         FragmentActivity proof = (FragmentActivity) App.next();
         settle();
-        click(proof, "btn_confirm");
+        tap(proof, "btn_confirm");
         assertEquals(proof.getString(R.string.pd_proof_hint), ShadowToast.getTextOfLatestToast()); // no photo yet
-        shadowOf(App.app()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES);
-        App.tap(Screens.row((RecyclerView) in(App.view(proof, "photoview"), "listPic"), 0));
+        App.tap(Screens.row((RecyclerView) Screens.byId(App.view(proof, "photoview"), "listPic"), 0));
+        BuySteps.galleryPhoto(proof, "transfer.png");
         settle();
-        DialogFragment take = null;
-        for (Fragment f : proof.getSupportFragmentManager().getFragments()) {
-            take = f instanceof DialogFragment ? (DialogFragment) f : take;
-        }
-        App.tap(take.getView().findViewById(R.id.rmAlbum));
-        settle();
-        Intent pick = App.nextIntent();
-        File photo = com.torbevan.fusepro.BuySteps.picture("transfer.png");
-        App.handBack(proof, pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
-        settle();
-        Screens.pause();
-        click(proof, "btn_confirm");
-        confirm(proof, "rmSubmit");
+        tap(proof, "btn_confirm");
+        tap(dialog(proof, "GeneralFrameDialog"), "rmSubmit");
         App.waitFor("the proof", () -> !BackendStub.received("/payment/uploadMultiProof").isEmpty());
         backend.Received sent = BackendStub.received("/payment/uploadMultiProof").get(0);
         assertEquals("FP24000101", sent.field("fusePolicyCode"));
@@ -230,7 +211,7 @@ public class PolicyPaymentTest {
     public void anInstalmentsProofIsUploaded() {
         View requests = policyTab(R.string.item_others);
         App.tap(Screens.row((RecyclerView) requests.getParent(), 1));
-        Activity d = App.open(BuySteps.opened("NewOtherPolicyDetailActivity"));
+        Activity d = App.open(Screens.opened("NewOtherPolicyDetailActivity"));
         settle();
         option(d, 1);
         Activity instalments = App.next();
@@ -238,11 +219,11 @@ public class PolicyPaymentTest {
         App.tap(Screens.row((RecyclerView) App.view(instalments, "rvProofList"), 1)); // the first is paid
         FragmentActivity proof = (FragmentActivity) App.next();
         settle();
-        BuySteps.galleryPhoto(proof, Screens.row((RecyclerView) in(App.view(proof, "photoview"), "listPic"), 0), "instalment.png");
+        App.tap(Screens.row((RecyclerView) Screens.byId(App.view(proof, "photoview"), "listPic"), 0));
+        BuySteps.galleryPhoto(proof, "instalment.png");
         settle();
-        Screens.pause();
-        click(proof, "btn_confirm");
-        confirm(proof, "rmSubmit");
+        tap(proof, "btn_confirm");
+        tap(dialog(proof, "GeneralFrameDialog"), "rmSubmit");
         App.waitFor("the proof", () -> !BackendStub.received("/policy/other/upload/paymentProofs").isEmpty());
         backend.Received sent = BackendStub.received("/policy/other/upload/paymentProofs").get(0);
         assertEquals("FO5000003", sent.field("fusePolicyCode"));
@@ -262,7 +243,7 @@ public class PolicyPaymentTest {
         assertEquals("ActivityBackdoorPolicyDetail", d.getClass().getSimpleName());
         assertEquals("BD24000104", text(d, "car_policy_detail_tv_pocode"));
         App.tap(App.view(d, "car_policy_detail_btn_pay"));
-        Intent pay = BuySteps.opened("ActivityPaymentList");
+        Intent pay = Screens.opened("ActivityPaymentList");
         assertEquals("BD24000104", pay.getStringExtra("params"));
         assertEquals("from_backdoor", pay.getStringExtra("tag"));
     }
@@ -275,17 +256,17 @@ public class PolicyPaymentTest {
         push.putString("appPage", "APPIN_RENWAL_POLICY_LIST");
         Activity list = start(push);
         View first = Screens.row((RecyclerView) App.view(list, "frg_datalist_xrcv"), 0);
-        assertEquals("AC-0002-2023", ((TextView) in(first, "tv_policycode")).getText().toString());
-        App.tap(in(first, "tvNotRenew"));
+        assertEquals("AC-0002-2023", text(first, R.id.tv_policycode));
+        App.tap(Screens.byId(first, "tvNotRenew"));
         settle();
         View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        App.tap(in(dialog, "rmSubmit"));
+        App.tap(Screens.byId(dialog, "rmSubmit"));
         assertEquals("please choose a reason", ShadowToast.getTextOfLatestToast());
-        App.tap(in(dialog, "tvReason"));
+        App.tap(Screens.byId(dialog, "tvReason"));
         settle();
-        App.tap(Screens.row((RecyclerView) in(shadowOf(App.app()).getLatestPopupWindow().getContentView(), "rvReason"), 1));
+        App.tap(Screens.row((RecyclerView) Screens.byId(shadowOf(App.app()).getLatestPopupWindow().getContentView(), "rvReason"), 1));
         settle();
-        App.tap(in(dialog, "rmSubmit"));
+        App.tap(Screens.byId(dialog, "rmSubmit"));
         settle();
         backend.Received refused = BackendStub.received("/renew/refuse").get(0);
         assertEquals("FP24000102", refused.field("fusePolicyCode"));
@@ -318,7 +299,7 @@ public class PolicyPaymentTest {
 
     /** Pays what the screen (or its tab) shows, confirmed; the payment is pending at the operator. */
     private static void payNow(View screen) {
-        App.tap(in(screen, "btn_pay_now"));
+        App.tap(Screens.byId(screen, "btn_pay_now"));
         settle();
         App.tap(BuySteps.dialog().findViewById(R.id.rmSubmit));
         settle();
@@ -327,22 +308,18 @@ public class PolicyPaymentTest {
         assertEquals(result.getString(R.string.payment_status_pending), text(result, "tv_status"));
     }
 
-    private static String shown(View screen, String id) {
-        return ((TextView) in(screen, id)).getText().toString();
-    }
-
     /** PLN, a token for the meter typed (paid with points) and the bill of the customer number typed (with bonus). */
     @Test
     public void plnTokensAndBillsArePaid() {
         App.login();
         FragmentActivity pln = (FragmentActivity) bills(ActivityElectricity.class);
         View tokens = pln.getSupportFragmentManager().getFragments().get(0).getView();
-        ((EditText) in(tokens, "et_meter")).setText("56012345678");
-        ((EditText) in(tokens, "et_phone")).setText("081234567890");
-        App.tap(in(tokens, "btn_search_name"));
+        ((EditText) Screens.byId(tokens, "et_meter")).setText("56012345678");
+        ((EditText) Screens.byId(tokens, "et_phone")).setText("081234567890");
+        App.tap(Screens.byId(tokens, "btn_search_name"));
         settle();
-        assertEquals("Rudi Hartono", shown(tokens, "tv_customer_name"));
-        assertEquals("21", shown(tokens, "tv_total_amount")); // the 20,000 token: 20 points and a fee of 1
+        assertEquals("Rudi Hartono", text(tokens, R.id.tv_customer_name));
+        assertEquals("21", text(tokens, R.id.tv_total_amount)); // the 20,000 token: 20 points and a fee of 1
         payNow(tokens);
         assertEquals("56012345678", BackendStub.received("/sepulsa/electricityPrePaidTransction").get(0).field("meterNumber"));
 
@@ -350,14 +327,14 @@ public class PolicyPaymentTest {
         ((ViewPager) App.view(pln, "view_pager")).setCurrentItem(1, false); // the agent swipes to the bills
         settle();
         View bill = pln.getSupportFragmentManager().getFragments().get(1).getView();
-        ((EditText) in(bill, "et_meter")).setText("53201234567");
-        App.tap(in(bill, "btn_search"));
+        ((EditText) Screens.byId(bill, "et_meter")).setText("53201234567");
+        App.tap(Screens.byId(bill, "btn_search"));
         settle();
-        assertEquals("Siti Aminah", shown(bill, "tv_customer_name"));
-        assertEquals(View.VISIBLE, in(bill, "ll_not_enough").getVisibility()); // 249 points
-        App.tap(in(bill, "ll_bonus"));
+        assertEquals("Siti Aminah", text(bill, R.id.tv_customer_name));
+        assertEquals(View.VISIBLE, Screens.byId(bill, "ll_not_enough").getVisibility()); // 249 points
+        App.tap(Screens.byId(bill, "ll_bonus"));
         settle();
-        assertEquals("249.000", shown(bill, "tv_total_amount")); // 245,000 with the 2,500 charge and a fee of 1,500
+        assertEquals("249.000", text(bill, R.id.tv_total_amount)); // 245,000 with the 2,500 charge and a fee of 1,500
         payNow(bill);
         assertEquals("Bonus", BackendStub.received("/sepulsa/electricityPostPaidTransction").get(0).field("payment"));
     }
@@ -369,7 +346,7 @@ public class PolicyPaymentTest {
         Activity water = bills(ActivityWater.class);
         App.tap(App.view(water, "ll_area"));
         settle();
-        App.tap(Screens.row((RecyclerView) in(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "recycler_view"), 0));
+        App.tap(Screens.row((RecyclerView) Screens.byId(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "recycler_view"), 0));
         settle();
         settle();
         ((EditText) App.view(water, "et_phone")).setText("11002233");
@@ -414,8 +391,8 @@ public class PolicyPaymentTest {
         App.tap(App.view(top, "ll_bonus"));
         settle();
         assertEquals("51.500", text(top, "tv_total_amount")); // 50,000 and a fee of 1,500
-        click(top, "btn_pay_now");
-        confirm(top, "rmSubmit");
+        tap(top, "btn_pay_now");
+        tap(dialog(top, "GeneralMsgDialog"), "rmSubmit");
         backend.Received bought = BackendStub.received("/recharge/createTopUpTransaction").get(0);
         assertEquals("502", bought.field("productId"));
         assertEquals("Bonus", bought.field("payment"));

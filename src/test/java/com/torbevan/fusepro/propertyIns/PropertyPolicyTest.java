@@ -8,13 +8,11 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 
 import android.os.Bundle;
-import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
 import com.torbevan.fusepro.BuySteps;
-import com.torbevan.fusepro.ChooseSteps;
 import com.torbevan.fusepro.R;
 import com.torbevan.fusepro.Screens;
 import com.torbevan.fusepro.app.FuseApplication;
@@ -36,23 +34,10 @@ import harness.App;
 @RunWith(RobolectricTestRunner.class)
 public class PropertyPolicyTest {
 
-    /** Taps a row of the buy filter (the screen takes one tap a second) and returns the picker it opens. */
-    private static Activity picker(Activity filter, String row) {
-        App.waitFor(1500, () -> false);
-        App.tap(App.view(filter, row));
-        return App.next();
-    }
-
+    /** Taps a row of the buy filter and picks the entry in the list it opens. */
     private static void pick(Activity filter, String row, String entry) {
-        Activity chooser = picker(filter, row);
-        ListView list = (ListView) App.view(chooser, "choose_lv_content");
-        App.waitFor("the " + row + " list", () -> list.getAdapter() != null && list.getAdapter().getCount() > 0);
-        for (int i = 0; i < list.getAdapter().getCount(); i++) {
-            if (entry.equals(list.getAdapter().getItem(i).toString())) {
-                list.performItemClick(null, i, i);
-            }
-        }
-        App.handBack(filter, chooser);
+        App.tap(App.view(filter, row));
+        BuySteps.choose(filter, entry);
     }
 
     /** The buy filter opened from the buy dispatcher, filled for a dwelling in Jakarta but for the flood question. */
@@ -66,9 +51,10 @@ public class PropertyPolicyTest {
         pick(filter, "llDistrict", "Kebayoran Baru");
         pick(filter, "llUrban", "Senayan");
         ((TextView) App.view(filter, "edRiskLocation")).setText("Jl. Patal Senayan No. 8");
-        Activity buildings = picker(filter, "ll_building");
+        App.tap(App.view(filter, "ll_building"));
+        Activity buildings = App.next();
         ((TextView) App.view(buildings, "ed_region")).setText("2976");
-        BuySteps.tap(BuySteps.root(buildings), "Rumah tinggal");
+        BuySteps.tapText(BuySteps.root(buildings), "Rumah tinggal");
         App.handBack(filter, buildings);
         App.tap(App.view(filter, "tv_type").findViewById(R.id.llRight));
         App.tap(App.view(filter, "svClaim").findViewById(R.id.llLeft));
@@ -91,16 +77,16 @@ public class PropertyPolicyTest {
         ((TextView) App.view(two, "ed_building")).setText("500000000");
         ((TextView) App.view(two, "ed_contents")).setText("100000000");
         App.tap(App.view(two, "llPeriod"));
-        ChooseSteps.choose(two, "1");
+        BuySteps.choose(two, "1");
         App.tap(App.view(two, "ll_start_date"));
         App.tick();
-        ChooseSteps.date(2027, 1, 10);
+        BuySteps.date(2027, 1, 10);
         App.tap(App.view(two, "bs2_btn_next"));
         Activity three = App.next();
-        BuySteps.tap(BuySteps.root(three), "Home Fire");
+        BuySteps.tapText(BuySteps.root(three), "Home Fire");
         Activity detail = App.next();
         App.waitFor(1500, () -> false);
-        BuySteps.press(detail, "car_prodetail_btn_next");
+        Screens.tap(detail, "car_prodetail_btn_next");
         Activity four = App.next();
         App.waitFor("the product's fields", () -> !BackendStub.received("/auto/fields").isEmpty());
         App.tick();
@@ -117,7 +103,7 @@ public class PropertyPolicyTest {
         App.waitFor(1500, () -> false);
         assertEquals(ActivityPropertySix.class, six.getClass());
         App.tap(App.view(six, "sp3_cb_cmpagreement"));
-        BuySteps.press(six, "bs6_btn_next");
+        Screens.tap(six, "bs6_btn_next");
         App.waitFor("the order", () -> !BackendStub.received("/property/propertyOrder").isEmpty());
         Received order = BackendStub.received("/property/propertyOrder").get(0);
         assertEquals("Sari Dewi", order.field("insuredName"));

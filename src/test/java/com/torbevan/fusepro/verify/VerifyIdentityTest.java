@@ -48,25 +48,11 @@ import harness.App;
 @RunWith(RobolectricTestRunner.class)
 public class VerifyIdentityTest {
 
-    private static void press(Fragment dialog, int id) {
-        App.waitFor("the dialog", () -> dialog.getView() != null);
-        App.tap(dialog.requireView().findViewById(id));
-        App.tick();
-    }
-
-    private static Fragment shown(Fragment parent, String tag) {
-        Fragment[] found = new Fragment[1];
-        App.waitFor(tag, () -> (found[0] = parent.getChildFragmentManager().findFragmentByTag(tag)) != null);
-        return found[0];
-    }
-
     /** A camera screen the app started from the form: the agent shoots, keeps the photo, the result goes back. */
     private static void shoot(Activity verify, String hintTag) {
         Activity camera = App.next();
         if (hintTag != null) {
-            Fragment[] hint = new Fragment[1];
-            App.waitFor(hintTag, () -> (hint[0] = ((FragmentActivity) camera).getSupportFragmentManager().findFragmentByTag(hintTag)) != null);
-            press(hint[0], R.id.rmSubmit);
+            Screens.tap(Screens.dialog(camera, hintTag), "rmSubmit");
         }
         App.tick();
         App.tap(App.view(camera, "btnShot"));
@@ -78,7 +64,8 @@ public class VerifyIdentityTest {
     /** The KTP form opened by Dart (account/verify) with the card's photo and a passed liveness selfie. */
     private static Activity openFormWithPhotos() {
         App.login("81311112222", "Pass5678");
-        // the screens ask for these on creation; an agent who granted them earlier sees no prompt
+        // allowed earlier: the camera when the hub (NewNaveActivity) asked after the login, location and
+        // phone state when the first of the app's screens asked as it opened (they all ask)
         shadowOf(App.app()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.READ_PHONE_STATE);
         Activity host = App.flutter("navPage");
@@ -90,12 +77,12 @@ public class VerifyIdentityTest {
         FragmentVerifyKtp form = ktp(verify);
 
         App.tap(App.view(verify, "tvUpload"));
-        press(shown(form, "select"), R.id.tvCamera);
+        Screens.tap(Screens.dialog(form.getChildFragmentManager(), "select"), "tvCamera");
         shoot(verify, null);
         assertTrue(App.view(verify, "imgKtpComplete").isShown());
 
         App.tap(App.view(verify, "tvStart"));
-        press(shown(form, "selfie"), R.id.rmSubmit);
+        Screens.tap(Screens.dialog(form.getChildFragmentManager(), "selfie"), "rmSubmit");
         shoot(verify, "firsthint");
         assertTrue(App.view(verify, "btnSubmit").isEnabled());
         return verify;
@@ -114,7 +101,7 @@ public class VerifyIdentityTest {
         return null;
     }
 
-    private static void fill(Activity verify, String name, String ktp) {
+    private static void typeIdentity(Activity verify, String name, String ktp) {
         ((EditText) App.view(verify, "edFullName")).setText(name);
         ((EditText) App.view(verify, "edKtp")).setText(ktp);
         ((EditText) App.view(verify, "edPob")).setText("Jakarta");
@@ -128,8 +115,8 @@ public class VerifyIdentityTest {
     @Test
     public void ktpWithLivenessIsSubmittedForReview() {
         Activity verify = openFormWithPhotos();
-        fill(verify, "New Agent", "3171011508900001");
-        press(shown(ktp(verify), "confirm"), R.id.rmSubmit);
+        typeIdentity(verify, "New Agent", "3171011508900001");
+        Screens.tap(Screens.dialog(ktp(verify).getChildFragmentManager(), "confirm"), "rmSubmit");
         App.waitFor("the submission", () -> !BackendStub.received("/userauth/ktp/auth/v3/AG100002").isEmpty());
         App.waitFor("the pending state", () -> App.view(verify, "llResult").isShown());
         assertEquals("3171011508900001", BackendStub.received("/userauth/ktp/auth/v3/AG100002").get(0).field("ktpNo"));
@@ -141,7 +128,7 @@ public class VerifyIdentityTest {
     @Test
     public void shortKtpNumberIsNotSent() {
         Activity verify = openFormWithPhotos();
-        fill(verify, "New Agent", "317101150890001");
+        typeIdentity(verify, "New Agent", "317101150890001");
         assertTrue(App.view(verify, "tvKtpErr").isShown());
         assertTrue(BackendStub.received("/userauth/ktp/exist/317101150890001").isEmpty());
         assertTrue(BackendStub.received("/userauth/ktp/auth/v3/AG100002").isEmpty());
@@ -151,6 +138,8 @@ public class VerifyIdentityTest {
     @Test
     public void corporateAgentSubmitsNpwp() {
         App.login("81355550006", "Corp1234");
+        // allowed earlier: the camera when the hub (NewNaveActivity) asked after the login, location and
+        // phone state when the first of the app's screens asked as it opened (they all ask)
         shadowOf(App.app()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.READ_PHONE_STATE);
         Activity host = App.flutter("navPage");
@@ -163,7 +152,7 @@ public class VerifyIdentityTest {
         View form = npwp.requireView();
 
         App.tap(form.findViewById(R.id.tvUpload));
-        press(shown(npwp, "select"), R.id.tvCamera);
+        Screens.tap(Screens.dialog(npwp.getChildFragmentManager(), "select"), "tvCamera");
         shoot(verify, null);
         ((EditText) form.findViewById(R.id.edFullName)).setText("Corporate Agent");
         ((EditText) form.findViewById(R.id.edNpwp)).setText("012345678901234");
@@ -222,6 +211,8 @@ public class VerifyIdentityTest {
     @Test
     public void dealerSubmitsNameCard() {
         App.login("81355550007", "Dealer1234");
+        // allowed earlier: the camera when the hub (NewNaveActivity) asked after the login, location and
+        // phone state when the first of the app's screens asked as it opened (they all ask)
         shadowOf(App.app()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.READ_PHONE_STATE);
         Activity host = App.flutter("navPage");
@@ -237,7 +228,7 @@ public class VerifyIdentityTest {
 
         App.tap(form.findViewById(R.id.tvUpload));
         Robolectric.setupContentProvider(Pictures.class, "media");
-        press(shown(card, "npwp"), R.id.rmCamera);
+        Screens.tap(Screens.dialog(card.getChildFragmentManager(), "npwp"), "rmCamera");
         Intent[] camera = new Intent[1];
         App.waitFor("the camera", () -> (camera[0] = shadowOf(App.app()).getNextStartedActivity()) != null
                 && MediaStore.ACTION_IMAGE_CAPTURE.equals(camera[0].getAction()));

@@ -1,39 +1,30 @@
 package com.torbevan.fusepro.otherIns.carmotosingle;
 
+import static com.torbevan.fusepro.BuySteps.choose;
+import static com.torbevan.fusepro.BuySteps.date;
 import static com.torbevan.fusepro.BuySteps.dialog;
 import static com.torbevan.fusepro.BuySteps.fill;
-import static com.torbevan.fusepro.BuySteps.opened;
-import static com.torbevan.fusepro.BuySteps.pick;
-import static com.torbevan.fusepro.BuySteps.picture;
-import static com.torbevan.fusepro.BuySteps.press;
-import static com.torbevan.fusepro.BuySteps.pressIn;
+import static com.torbevan.fusepro.BuySteps.galleryPhoto;
 import static com.torbevan.fusepro.BuySteps.root;
-import static com.torbevan.fusepro.BuySteps.tap;
-import static com.torbevan.fusepro.BuySteps.text;
-import static com.torbevan.fusepro.ChooseSteps.choose;
-import static com.torbevan.fusepro.ChooseSteps.date;
+import static com.torbevan.fusepro.BuySteps.showing;
+import static com.torbevan.fusepro.BuySteps.tapIn;
+import static com.torbevan.fusepro.BuySteps.tapSelector;
+import static com.torbevan.fusepro.BuySteps.tapText;
+import static com.torbevan.fusepro.Screens.opened;
+import static com.torbevan.fusepro.Screens.tap;
 import static com.torbevan.fusepro.Screens.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
-import android.content.Intent;
-import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.example.baselibrary.widget.photo.PictureDisplayView;
-import com.example.ktbaselibrary.widget.TakePhotosFragment;
-import com.torbevan.fusepro.Screens;
 import com.torbevan.fusepro.R;
 import com.torbevan.fusepro.otherIns.carmotosingle.bean.CarMotorSingleOrderParam;
 
@@ -42,7 +33,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
 import java.util.Calendar;
 
 import backend.BackendStub;
@@ -61,35 +51,32 @@ public class CarMotoSingleTest {
         line.putString("categoryName", "Car insurance (one year)");
         line.putString("policyType", "autoSingleYear");
         Activity one = App.route("/otherIns/CarMotorSingleOneActivity", line);
-        pick(root(one), "Brand");
+        tapSelector(root(one), "Brand");
         choose(one, "Toyota");
         fill(root(one), "Year", "23");
-        press(one, "btnNext");
+        tap(one, "btnNext");
         assertEquals(one.getString(R.string.car_sp1_year_hint_error), ShadowToast.getTextOfLatestToast());
         fill(root(one), "Year", "2023");
         fill(root(one), "Type", "AVANZA");
         fill(root(one), "Series", "1.3 G M/T");
         // the first tap loads the list, the next one shows it
-        pick(root(one), "Plate code");
-        App.waitFor(1100, () -> false);
-        pick(root(one), "Plate code");
-        tap(dialog(), "DKI Jakarta, Jawa Barat dan Banten");
-        pick(root(one), "Usage");
-        tap(dialog(), one.getString(R.string.tx_personal));
-        pick(root(one), "Coverage");
-        tap(dialog(), one.getString(R.string.bs_allrisk));
-        pick(root(one), "Vehicle type");
-        App.waitFor(1100, () -> false);
-        pick(root(one), "Vehicle type");
-        tap(dialog(), "Non bus & non truck");
+        tapSelector(root(one), "Plate code");
+        tapSelector(root(one), "Plate code");
+        tapText(dialog(), "DKI Jakarta, Jawa Barat dan Banten");
+        tapSelector(root(one), "Usage");
+        tapText(dialog(), one.getString(R.string.tx_personal));
+        tapSelector(root(one), "Coverage");
+        tapText(dialog(), one.getString(R.string.bs_allrisk));
+        tapSelector(root(one), "Vehicle type");
+        tapSelector(root(one), "Vehicle type");
+        tapText(dialog(), "Non bus & non truck");
         // the last row: a used car, which asks for the car's own photos
         ((RecyclerView) App.view(one, "recyclerView")).scrollToPosition(8);
         App.tick();
-        pressIn(root(one), "Condition", "ll_old");
-        App.waitFor(1100, () -> false); // the button takes one tap a second
-        press(one, "btnNext");
+        tapIn(root(one), "Condition", "ll_old");
+        tap(one, "btnNext");
         Activity two = App.open(opened("CarMotoSingleYearTwoStepActivity"));
-        text(root(two), "(2/3)");
+        showing(root(two), "(2/3)");
         type(two, "car_sp2_tv_carprice", "250000000");
         Calendar start = Calendar.getInstance();
         start.add(Calendar.DAY_OF_MONTH, 3);
@@ -103,18 +90,16 @@ public class CarMotoSingleTest {
         type(two, "fetChassisNum", "MHKM1BA3JDK012345");
         type(two, "fetEngineNum", "1NRF123456");
         type(two, "car_sp4_ed_plate", "1234 ABC");
-        press(two, "mrlNext");
+        tap(two, "mrlNext");
         Activity three = App.open(opened("CarMotoSingleYearThreeStepActivity"));
-        text(root(three), "(3/3)");
-        File file = picture("car.png");
+        showing(root(three), "(3/3)");
         FragmentManager fm = ((FragmentActivity) three).getSupportFragmentManager();
-        photo((FragmentActivity) three, App.view(three, "pdvKtp"), file);
-        photo((FragmentActivity) three, App.view(three, "pdvStnk"), file);
+        photo(three, App.view(three, "pdvKtp"));
+        photo(three, App.view(three, "pdvStnk"));
         for (int id : new int[] {R.id.cmFragment1, R.id.cmFragment2, R.id.cmFragment3, R.id.cmFragment4, R.id.cmFragment5}) {
-            photo((FragmentActivity) three, fm.findFragmentById(id).getView(), file);
+            photo(three, fm.findFragmentById(id).getView());
         }
-        App.waitFor(1100, () -> false); // the button takes one tap a second
-        press(three, "mrlSubmit");
+        tap(three, "mrlSubmit");
         App.waitFor("the order", () -> !BackendStub.received("/other/orderExternalPolicy").isEmpty());
         assertEquals(7, BackendStub.received("/file/oper/file/upload").size());
         Received order = BackendStub.received("/other/orderExternalPolicy").get(0);
@@ -126,8 +111,8 @@ public class CarMotoSingleTest {
         // the thank-you names the insured; closing it goes back home
         App.waitFor("the thank-you", () -> fm.findFragmentByTag("GeneralFrameDialog") != null);
         View thanks = ((DialogFragment) fm.findFragmentByTag("GeneralFrameDialog")).getDialog().getWindow().getDecorView();
-        text(thanks, three.getString(R.string.carmotosinfleyeare_submit_successfully, "Budi Santoso"));
-        tap(thanks, three.getString(R.string.bonus_des_close));
+        showing(thanks, three.getString(R.string.carmotosinfleyeare_submit_successfully, "Budi Santoso"));
+        tapText(thanks, three.getString(R.string.bonus_des_close));
         App.open(opened("NewNaveActivity"));
     }
 
@@ -141,52 +126,18 @@ public class CarMotoSingleTest {
         Bundle data = new Bundle();
         data.putSerializable("data", order);
         Activity three = App.route("/carMoto/Three", data);
-        FragmentManager fm = ((FragmentActivity) three).getSupportFragmentManager();
-        File file = picture("car.png");
-        photo((FragmentActivity) three, App.view(three, "pdvKtp"), file);
-        photo((FragmentActivity) three, App.view(three, "pdvStnk"), file);
-        App.waitFor(1100, () -> false);
-        press(three, "mrlSubmit");
+        photo(three, App.view(three, "pdvKtp"));
+        photo(three, App.view(three, "pdvStnk"));
+        tap(three, "mrlSubmit");
         assertEquals(three.getString(R.string.hint_common_select_hint, three.getString(R.string.car_sp5_item_bstk)),
                 ShadowToast.getTextOfLatestToast());
         assertTrue(BackendStub.received("/file/oper/file/upload").isEmpty());
     }
 
-    /** Taps an empty picture slot on the screen and takes the photo from the gallery in the photo choice it opens. */
-    private static void photo(FragmentActivity screen, View slot, File file) {
-        FragmentManager fm = screen.getSupportFragmentManager();
-        shadowOf(App.app()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES);
-        PictureDisplayView shown = Screens.find(slot, PictureDisplayView.class);
-        App.tap(shown.findViewById(R.id.ivImage));
-        App.waitFor("the photo choice", () -> choice(fm) != null && choice(fm).getView() != null);
-        App.tap(choice(fm).getView().findViewById(R.id.rmAlbum));
-        Intent[] pick = new Intent[1];
-        App.waitFor("the gallery", () -> (pick[0] = shadowOf(App.app()).getNextStartedActivity()) != null
-                && Intent.ACTION_PICK.equals(pick[0].getAction()));
-        App.handBack(screen, pick[0], Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
-        // the slot's list may show the filled slot in a new row view
-        App.waitFor("the photo in its slot", () -> filled(slot));
-    }
-
-    private static boolean filled(View view) {
-        if (view instanceof PictureDisplayView) {
-            return !((PictureDisplayView) view).getFileUrl().isEmpty();
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            if (filled(((ViewGroup) view).getChildAt(i))) {
-                return true;
-            }
-        }
-        return false;
-    }
-
-    private static TakePhotosFragment choice(FragmentManager fm) {
-        for (Fragment f : fm.getFragments()) {
-            TakePhotosFragment t = f instanceof TakePhotosFragment ? (TakePhotosFragment) f : choice(f.getChildFragmentManager());
-            if (t != null) {
-                return t;
-            }
-        }
-        return null;
+    /** Taps an empty picture slot of the screen and picks a photo from the gallery in its photo choice. */
+    private static void photo(Activity screen, View slot) {
+        App.tap(slot.findViewById(R.id.ivImage));
+        galleryPhoto((FragmentActivity) screen, "car.png");
+        App.waitFor("the photo in its slot", () -> slot.findViewById(R.id.ivDele).isShown());
     }
 }
