@@ -101,13 +101,13 @@ public class CustomerLibraryTest {
 
     @Test
     public void businessCardTheCloudCannotReadIsFilledInByHand() {
-        // the agent allowed the camera (and what the screens ask for on creation) earlier
-        shadowOf(App.app()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES,
-                Manifest.permission.READ_MEDIA_AUDIO, Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.ACCESS_COARSE_LOCATION,
+        // the agent allowed location and phone state earlier, when the first of the app's screens asked as it opened
+        shadowOf(App.app()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.READ_PHONE_STATE);
         Bundle scan = new Bundle();
         scan.putInt("TYPE", 2);
         Activity camera = customerLibrary("/customerlibrary/ActivityCamera", scan);
+        App.allow(camera); // the camera and the photos the scan screen asks for
         App.tap(App.view(camera, "btnShot"));
         Activity card = App.next();
         assertEquals("ActivityCardOcr", card.getClass().getSimpleName());
