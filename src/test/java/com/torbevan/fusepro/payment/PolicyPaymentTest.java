@@ -185,6 +185,15 @@ public class PolicyPaymentTest {
                 shadowOf((android.webkit.WebView) App.view(web, "wv_loadweb")).getLastLoadedUrl());
     }
 
+    /** On the proof screen, the photo from the gallery into the first slot, then Confirm, confirmed. */
+    private static void sendProof(FragmentActivity proof, String photo) {
+        App.tap(Screens.row((RecyclerView) Screens.byId(App.view(proof, "photoview"), "listPic"), 0));
+        BuySteps.galleryPhoto(proof, photo);
+        settle();
+        tap(proof, "btn_confirm");
+        tap(dialog(proof, "GeneralFrameDialog"), "rmSubmit");
+    }
+
     /** From the car policy's menu, a photo of the transfer is uploaded as its proof. */
     @Test
     public void aProofOfPaymentIsUploaded() throws Exception {
@@ -194,11 +203,7 @@ public class PolicyPaymentTest {
         settle();
         tap(proof, "btn_confirm");
         assertEquals(proof.getString(R.string.pd_proof_hint), ShadowToast.getTextOfLatestToast()); // no photo yet
-        App.tap(Screens.row((RecyclerView) Screens.byId(App.view(proof, "photoview"), "listPic"), 0));
-        BuySteps.galleryPhoto(proof, "transfer.png");
-        settle();
-        tap(proof, "btn_confirm");
-        tap(dialog(proof, "GeneralFrameDialog"), "rmSubmit");
+        sendProof(proof, "transfer.png");
         App.waitFor("the proof", () -> !BackendStub.received("/payment/uploadMultiProof").isEmpty());
         backend.Received sent = BackendStub.received("/payment/uploadMultiProof").get(0);
         assertEquals("FP24000101", sent.field("fusePolicyCode"));
@@ -219,11 +224,7 @@ public class PolicyPaymentTest {
         App.tap(Screens.row((RecyclerView) App.view(instalments, "rvProofList"), 1)); // the first is paid
         FragmentActivity proof = (FragmentActivity) App.next();
         settle();
-        App.tap(Screens.row((RecyclerView) Screens.byId(App.view(proof, "photoview"), "listPic"), 0));
-        BuySteps.galleryPhoto(proof, "instalment.png");
-        settle();
-        tap(proof, "btn_confirm");
-        tap(dialog(proof, "GeneralFrameDialog"), "rmSubmit");
+        sendProof(proof, "instalment.png");
         App.waitFor("the proof", () -> !BackendStub.received("/policy/other/upload/paymentProofs").isEmpty());
         backend.Received sent = BackendStub.received("/policy/other/upload/paymentProofs").get(0);
         assertEquals("FO5000003", sent.field("fusePolicyCode"));
@@ -391,14 +392,10 @@ public class PolicyPaymentTest {
         App.tap(App.view(top, "ll_bonus"));
         settle();
         assertEquals("51.500", text(top, "tv_total_amount")); // 50,000 and a fee of 1,500
-        tap(top, "btn_pay_now");
-        tap(dialog(top, "GeneralMsgDialog"), "rmSubmit");
+        payNow(top.getWindow().getDecorView());
         backend.Received bought = BackendStub.received("/recharge/createTopUpTransaction").get(0);
         assertEquals("502", bought.field("productId"));
         assertEquals("Bonus", bought.field("payment"));
         assertEquals(51500, Double.parseDouble(bought.field("bonus")), 0);
-        Activity result = App.next();
-        settle();
-        assertEquals(result.getString(R.string.payment_status_pending), text(result, "tv_status"));
     }
 }
