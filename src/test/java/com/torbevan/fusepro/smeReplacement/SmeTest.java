@@ -20,6 +20,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.torbevan.fusepro.R;
@@ -62,15 +63,20 @@ public class SmeTest {
         return Screens.dialog(fragments, tag).getDialog().getWindow().getDecorView();
     }
 
+    private static int top(View v) {
+        int[] at = new int[2];
+        v.getLocationOnScreen(at);
+        return at[1];
+    }
+
     private static FragmentManager fragments(Activity screen) {
         return ((FragmentActivity) screen).getSupportFragmentManager();
     }
 
-    /** Taps the plus of a headcount row of the open headcount sheet n times. */
-    private static void add(View sheet, int row, int n) {
-        View counter = sheet.findViewById(row);
+    /** Taps the plus of the open headcount sheet's counter named name n times. */
+    private static void add(View sheet, int name, int n) {
         for (int i = 0; i < n; i++) {
-            App.tap(counter.findViewById(R.id.imgIncrease));
+            tapIn(sheet, sheet.getContext().getString(name), "imgIncrease");
         }
     }
 
@@ -78,8 +84,8 @@ public class SmeTest {
     private static void fiveEmployees(Activity quote) {
         tapIn(root(quote), "Plan 1", "llChooseNum");
         View sheet = window(fragments(quote), "selectNumFragment");
-        add(sheet, R.id.empMale, 3);
-        add(sheet, R.id.empFemale, 2);
+        add(sheet, R.string.sme_emp_male, 3);
+        add(sheet, R.string.sme_emp_female, 2);
         App.tap(expanded(sheet).findViewById(R.id.btnDone));
         App.tick();
     }
@@ -137,14 +143,23 @@ public class SmeTest {
     @Test
     public void bizCareIsComparedAndQuotedForItsLineOfBusiness() {
         Activity products = buy(13, "PC_SME");
+        tapIn(root(products), "Team Health", "llAdd");
         tapIn(root(products), "Biz Care", "llAdd");
         App.tap(App.view(products, "btnCompare"));
         // some lines of business need the insurer's approval: the agent agrees to the notice first
         App.tap(shown(window(fragments(products), "noticeFlag"), "tvSubmit"));
         Activity compare = App.next();
-        // the comparison shows the plan's values beside their titles, and a limit opens its tip
-        TextView plan = showing(root(compare), "Inpatient Basic");
-        assertTrue("the plan is seen", plan.getGlobalVisibleRect(new Rect()));
+        RecyclerView form = (RecyclerView) App.view(compare, "rv_form");
+        App.waitFor("the comparison", () -> form.getChildCount() > 0);
+        // the comparison shows both products' plans, level with their title, and a limit opens its tip
+        TextView title = showing(root(compare), compare.getString(R.string.sme_Inpatient));
+        for (String name : new String[] {"Inpatient Silver", "Inpatient Basic"}) {
+            TextView plan = showing(root(compare), name);
+            assertTrue(name + " is seen", plan.getGlobalVisibleRect(new Rect()));
+            assertEquals(name + " beside its title", top(title), top(plan));
+        }
+        TextView limit = showing(root(compare), compare.getString(R.string.sme_ins_limit));
+        assertEquals("the inpatient limit beside its title", top(limit), top(showing(root(compare), "75,000,000")));
         tapText(root(compare), "75,000,000");
         View tip = window(fragments(compare), "showLimitTips");
         showing(tip, compare.getString(R.string.sme_compare_limit_tips));
