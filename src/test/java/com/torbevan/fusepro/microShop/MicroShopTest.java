@@ -121,5 +121,7 @@ public class MicroShopTest {
         });
         assertEquals(chart.getString(R.string.visits_in_the_past_30_days), ((TextView) visits[0].findViewById(R.id.ftvTitles)).getText().toString());
         assertEquals(chart.getString(R.string.shop_visits) + " 4", ((TextView) visits[0].findViewById(R.id.ftvVisits)).getText().toString());
+        View line = visits[0].findViewById(R.id.lcContent);
+        assertTrue("the chart is drawn", line.isShown() && line.getHeight() > 0);
     }
 }
