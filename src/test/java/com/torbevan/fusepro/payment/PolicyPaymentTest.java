@@ -8,6 +8,7 @@ import static com.torbevan.fusepro.Screens.start;
 import static com.torbevan.fusepro.Screens.tap;
 import static com.torbevan.fusepro.Screens.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -389,6 +390,7 @@ public class PolicyPaymentTest {
         App.tap(Screens.row((RecyclerView) App.view(top, "recycler"), 1));
         settle();
         assertEquals("51", text(top, "tv_total_amount")); // 50 points and a fee of 1
+        assertFalse("the balance covers it", App.view(top, "tv_not_enough").isShown()); // 150 points
         App.tap(App.view(top, "ll_bonus"));
         settle();
         assertEquals("51.500", text(top, "tv_total_amount")); // 50,000 and a fee of 1,500
