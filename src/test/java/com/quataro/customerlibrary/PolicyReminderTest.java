@@ -113,6 +113,11 @@ public class PolicyReminderTest {
         Activity order = App.open(quick);
         App.waitFor("the quote", () -> !text(order, "bs6_tv_total").isEmpty());
         assertEquals("IDR 3.659.000", text(order, "bs6_tv_total"));
+        // refused until both agreements are ticked
+        Screens.tap(order, "bs6_btn_next");
+        Screens.tap(order, "bs6_btn_pay_now");
+        App.waitFor(500, () -> false);
+        assertTrue(BackendStub.received("/renew/policy").isEmpty());
         Screens.tap(order, "sp3_cb_agreement");
         Screens.tap(order, "sp3_cb_cmpagreement");
         Screens.tap(order, "bs6_btn_next");

@@ -23,6 +23,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.torbevan.fusepro.R;
 import com.torbevan.fusepro.Screens;
+import com.torbevan.fusepro.carstep.CarPurchaseTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -77,6 +78,8 @@ public class VipAutomateTest {
         App.tap(dialog().findViewById(R.id.dialog_ed_dis_cancel));
         discount(detail, "100000");
         showing(root(detail), "IDR 3.475.000");
+        tap(detail, "btnQuote");
+        CarPurchaseTest.shareQuote(App.next(), "/vip/policy/quote");
         tap(detail, "btnBuyNow");
         Activity owner = App.next();
         Screens.type(owner, "car_sp4_ed_name", "Budi Santoso");

@@ -71,12 +71,14 @@ public class CarPurchaseTest {
         settle();
         // the stand-in quotes 2.56 % of the car's price (198,000,000), a towing rider and the admin fee
         assertEquals("IDR 5.143.800", text(detail, "car_pro_detail_tv_totalprice"));
+        tap(detail, "car_pro_detail_btn_quote");
+        shareQuote(App.next(), "/auto/quote");
         tap(detail, "car_prodetail_btn_next");
         tap(dialog(detail, "hint"), "rmSubmit");
         Activity four = App.next();
         settle();
         type(four, "car_sp4_ed_name", "Ani Wijaya");
-        type(four, "car_sp4_ed_mobile", "6281311112222");
+        type(four, "car_sp4_ed_mobile", "6281377776666");
         type(four, "car_sp4_ed_email", "ani@example.com");
         tap(four, "car_sp4_ed_address");
         Dialog addr = ShadowDialog.getLatestDialog();
@@ -107,6 +109,35 @@ public class CarPurchaseTest {
         backend.Received order = BackendStub.received("/auto/policy").get(0);
         assertEquals("B 7777 XYZ", order.field("plateNo"));
         assertEquals("Ani Wijaya", order.field("insuredName"));
+    }
+
+    /**
+     * The quote screen (the car's, the VIP package's): refused before its agreement is ticked;
+     * the quote's link goes by SMS and by e-mail to the typed contact, WhatsApp opens with it.
+     */
+    public static void shareQuote(Activity quote, String path) {
+        type(quote, "quote_ed_name", "Rina Wati");
+        type(quote, "quote_ed_mobile", "81377776666");
+        type(quote, "quote_ed_email", "rina@example.com");
+        tap(quote, "quote_btn_quote");
+        App.waitFor(500, () -> false);
+        assertTrue(BackendStub.received(path).isEmpty());
+        tap(quote, "cbAgreement");
+        tap(quote, "quote_btn_quote");
+        App.waitFor("the share dialog", () -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().findViewById(R.id.quote_fl_sms) != null);
+        View share = BuySteps.dialog();
+        BuySteps.tapText(share, "SMS");
+        App.waitFor("the SMS sent", () -> !share.findViewById(R.id.quote_fl_sms).isEnabled());
+        BuySteps.tapText(share, "Email");
+        App.waitFor("the e-mail sent", () -> !share.findViewById(R.id.quote_fl_email).isEnabled());
+        java.util.List<backend.Received> sent = BackendStub.received("/policyQuotation/sendPolicyQuotationLink");
+        assertEquals("81377776666", sent.get(0).field("insuredMobile"));
+        assertEquals("rina@example.com", sent.get(1).field("insuredEmail"));
+        BuySteps.tapText(share, "WhatsApp");
+        Intent whatsApp = App.nextIntent();
+        assertTrue(whatsApp.getDataString(), whatsApp.getDataString().startsWith("https://api.whatsapp.com/send?text="));
+        quote.onBackPressed();
     }
 
     /** A push opens the car policy; its data is edited (the car's colour) and sent. */

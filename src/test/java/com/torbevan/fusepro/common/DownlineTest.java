@@ -3,6 +3,7 @@ package com.torbevan.fusepro.common;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
@@ -12,12 +13,14 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.torbevan.fusepro.BuySteps;
 import com.torbevan.fusepro.R;
 import com.torbevan.fusepro.Screens;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import harness.App;
 
@@ -39,6 +42,16 @@ public class DownlineTest {
         assertEquals("20.000", ((TextView) App.view(downline, "downline_tv_toptotal")).getText().toString());
         View row = Screens.row(agents, 0);
         assertEquals("New Agent", ((TextView) row.findViewById(R.id.down_tv_name)).getText().toString());
+        // the agent's contact: called once the phone permission is allowed
+        App.tap(row.findViewById(R.id.down_tv_name));
+        App.waitFor("the contact", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        BuySteps.tapText(BuySteps.dialog(), "Call");
+        App.allow(downline);
+        Intent dial;
+        do {
+            dial = App.nextIntent();
+        } while (!Intent.ACTION_DIAL.equals(dial.getAction()));
+        assertEquals("tel:6281311112222", dial.getDataString());
 
         App.tap(row.findViewById(R.id.down_tv_own_policynum));
         Activity policies = App.next();

@@ -88,6 +88,9 @@ public class SmeTest {
     private static Activity quote() {
         Activity quote = quoteForm();
         showing(root(quote), "Team Health");
+        tap(quote, "btnGetQuote"); // refused until the plan is complete
+        App.waitFor(500, () -> false);
+        assertTrue(BackendStub.received("/sme/v2/product/plan/amount/calculation").isEmpty());
         fiveEmployees(quote);
         showing(root(quote), "5");
         // the second inpatient plan of the plan sheet, confirmed in its detail
