@@ -151,6 +151,7 @@ public class CarPurchaseTest {
         View basic = Screens.row(info, 4);
         assertEquals(d.getString(R.string.ins_info_item4), text(basic, R.id.tv_item_name));
         assertEquals("IDR 5.093.800", text(basic, R.id.tv_item_content));
+        assertEquals("Total sum insured", text(Screens.row(info, 3), R.id.tv_item_name));
         View admin = Screens.row(info, 6);
         assertEquals(d.getString(R.string.ins_info_item6), text(admin, R.id.tv_item_name));
         assertEquals("IDR 50.000", text(admin, R.id.tv_item_content));

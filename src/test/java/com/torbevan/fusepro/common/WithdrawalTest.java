@@ -63,7 +63,9 @@ public class WithdrawalTest {
         assertFalse(((TextView) earlier.findViewById(R.id.bonus_his_tv_bonustime)).getText().toString().contains("1970"));
 
         // the wallet's banners
-        XBanner banners = (XBanner) App.view(Screens.wallet("150"), "bannerLayout");
+        Activity wallet = Screens.wallet("150");
+        App.waitFor("the points waiting for verification", () -> Screens.text(wallet, "tvPendingPoint").equals("Points: 0.00"));
+        XBanner banners = (XBanner) App.view(wallet, "bannerLayout");
         App.waitFor("the banners", () -> banners.isShown() && ((ViewPager) banners.getChildAt(0)).getAdapter().getCount() == 2);
     }
 

@@ -2,6 +2,7 @@ package com.torbevan.fusepro.otherIns;
 
 import static com.torbevan.fusepro.BuySteps.root;
 import static com.torbevan.fusepro.BuySteps.tapIn;
+import static com.torbevan.fusepro.BuySteps.tapText;
 import static com.torbevan.fusepro.Screens.byId;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -60,7 +61,7 @@ public class OtherPolicyDetailTest {
         App.waitFor(500, () -> false);
         assertTrue(BackendStub.received("/policy/other/qs/approve").isEmpty());
         App.tap(App.view(reconfirm, "cbAgreement"));
-        App.tap(App.view(reconfirm, "ftvSendInfor"));
+        tapText(root(reconfirm), "Send");
         App.waitFor("the approval", () -> reconfirm.isFinishing());
         Received sent = BackendStub.received("/policy/other/qs/approve").get(0);
         assertEquals("FO5000001", sent.field("fusePolicyCode"));

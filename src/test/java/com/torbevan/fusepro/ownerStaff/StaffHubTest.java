@@ -10,10 +10,12 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
 
+import androidx.core.graphics.ColorUtils;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.shape.MaterialShapeDrawable;
 import com.google.android.material.tabs.TabLayout;
 import com.torbevan.fusepro.R;
 import com.torbevan.fusepro.Screens;
@@ -89,7 +91,11 @@ public class StaffHubTest {
     public void thePolicyTabCountsThePoliciesToRenew() {
         App.login("81355550004", "Owner1234");
         Activity hub = App.route("/fusepro/NewNaveStaffActivity");
-        App.tap(((TabLayout) App.view(hub, "tlTItle")).getTabAt(1).view);
+        TabLayout tabs = (TabLayout) App.view(hub, "tlTItle");
+        App.tap(tabs.getTabAt(1).view);
+        // the chosen tab's title reads on the tab bar
+        int bar = ((MaterialShapeDrawable) tabs.getBackground()).getFillColor().getDefaultColor();
+        assertTrue(ColorUtils.calculateContrast(((TextView) tabs.getTabAt(1).getCustomView().findViewById(R.id.tvTitle)).getCurrentTextColor(), bar) >= 3);
         FragmentPolicyNew policies = fragments(hub, FragmentPolicyNew.class).get(0);
         // the owner's paid policy that ends within 90 days
         App.waitFor("the count", () -> "1".equals(Screens.text(policies.getView(), R.id.tv_num3)));

@@ -11,7 +11,10 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.graphics.drawable.ColorDrawable;
 import android.widget.RadioButton;
+
+import androidx.core.graphics.ColorUtils;
 
 import com.example.baselibrary.utils.SharePrefsUtil;
 import com.torbevan.fusepro.R;
@@ -34,6 +37,7 @@ public class LoginTest {
     @Test
     public void loginStoresTheAgentAndOpensTheHub() {
         Activity login = loginScreen(null);
+        assertEquals("Log in", text(login, "tvTitle"));
         logIn(login, App.AGENT_MOBILE, App.AGENT_PASSWORD);
         Intent hub = opened("NewNaveActivity");
         assertEquals("from_login", hub.getStringExtra("tag_login"));
@@ -56,6 +60,9 @@ public class LoginTest {
         Activity indonesian = App.open(Screens.opened("ActivityLogin"));
         assertTrue(((RadioButton) App.view(indonesian, "rbIn")).isChecked());
         assertFalse(((RadioButton) App.view(indonesian, "rbEn")).isChecked());
+        // the unchosen language reads on the row behind it
+        int row = ((ColorDrawable) App.view(indonesian, "rgLanguage").getBackground()).getColor();
+        assertTrue(ColorUtils.calculateContrast(((RadioButton) App.view(indonesian, "rbEn")).getCurrentTextColor(), row) >= 3);
     }
 
     @Test

@@ -31,6 +31,10 @@ public class PasswordTest {
         Activity login = Screens.loginScreen(null);
         tap(login, "tvFogotPwd");
         Activity forgot = App.next();
+        // the screen's words: the area code as on the login, what it does, its send button
+        assertEquals("+ 62", text(forgot, "tvAreaCode"));
+        assertTrue(text(forgot, "tvSetNewPwdHint").startsWith("We will send an SMS code"));
+        assertEquals("Send", text(forgot, "btnTimeSend"));
         type(forgot, "edMobile", App.AGENT_MOBILE);
         tap(forgot, "btnTimeSend");
         App.waitFor("the SMS code", () -> !BackendStub.outbox().isEmpty());

@@ -93,6 +93,7 @@ public class CarMotoSingleTest {
         tap(two, "mrlNext");
         Activity three = App.open(opened("CarMotoSingleYearThreeStepActivity"));
         showing(root(three), "(3/3)");
+        showing(root(three), "STNK"); // the photo slots are named
         FragmentManager fm = ((FragmentActivity) three).getSupportFragmentManager();
         photo(three, App.view(three, "pdvKtp"));
         photo(three, App.view(three, "pdvStnk"));
