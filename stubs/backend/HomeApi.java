@@ -190,7 +190,7 @@ final class HomeApi {
         BackendStub.fuse("/smallShop/newInquires", call -> {
             JsonObject agent = call.agent();
             boolean unread = false;
-            for (JsonObject q : call.store.where(call.store.kept("inquiries"), "accountId", Store.text(agent, "accountId"))) {
+            for (JsonObject q : call.store.where(ShopApi.inquiries(call), "accountId", Store.text(agent, "accountId"))) {
                 unread |= !"1".equals(Store.text(q, "read"));
             }
             JsonObject shop = new JsonObject();

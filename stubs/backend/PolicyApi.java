@@ -118,7 +118,24 @@ final class PolicyApi {
 
     /** The calling agent's policies, newest first; backdoor ones or the others. */
     static List<JsonObject> mine(Call call, boolean backdoor) throws Failure {
-        String accountId = Store.text(call.agent(), "accountId");
+        return mine(call, Store.text(call.agent(), "accountId"), backdoor);
+    }
+
+    /** The caller's own account, or (an owner's staff page) that of the caller's staff member whose mobile is staffAccount. */
+    private static String seller(Call call) throws Failure {
+        JsonObject agent = call.agent();
+        if (call.str("staffAccount").isEmpty()) {
+            return Store.text(agent, "accountId");
+        }
+        for (JsonObject staff : call.store.where(call.store.table("agents"), "ownerAccount", Store.text(agent, "mobile"))) {
+            if (call.str("staffAccount").equals(Store.text(staff, "mobile"))) {
+                return Store.text(staff, "accountId");
+            }
+        }
+        throw new Failure(call.say("Not one of your staff", "Bukan staf Anda"));
+    }
+
+    private static List<JsonObject> mine(Call call, String accountId, boolean backdoor) {
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject p : call.store.where(all(call.store), "accountId", accountId)) {
             if (backdoor == "2".equals(Store.text(p, "policySource")) && !p.has("deleted")) {
@@ -323,7 +340,7 @@ final class PolicyApi {
     static void register() {
         BackendStub.fuse("/policy/policyList", call -> {
             List<JsonObject> rows = new ArrayList<>();
-            for (JsonObject p : mine(call, false)) {
+            for (JsonObject p : mine(call, seller(call), false)) {
                 if (hasStatus(p, call.str("policyStatus"), "1".equals(call.str("paynowFilter")))
                         && matches(p, call.str("appSearchField"))) {
                     rows.add(p);

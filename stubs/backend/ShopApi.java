@@ -28,7 +28,7 @@ final class ShopApi {
     }
 
     /** The inquiries kept for the run; data.json's are taken in (dated days ago) on first use. */
-    private static JsonArray inquiries(Call call) {
+    static JsonArray inquiries(Call call) {
         JsonArray kept = call.store.kept("inquiries");
         if (!data(call).has("seeded")) {
             data(call).addProperty("seeded", true);

@@ -83,6 +83,11 @@ public class StaffHubTest {
         Intent policies = App.nextIntent();
         assertEquals(StaffPolicyActivity.class.getName(), policies.getComponent().getClassName());
         assertEquals(STAFF, policies.getStringExtra("staffAccount"));
+        // the staff member's page lists what the staff member sold, not the owner's policies
+        Activity sold = App.open(policies);
+        App.waitFor("the staff's policies", () -> sold.getString(R.string.tab_feg_policynum, 1).equals(Screens.text(sold, "tabfrg_tv_policynum")));
+        View first = Screens.row((RecyclerView) App.view(sold, "frg_datalist_xrcv"), 0);
+        assertEquals("Rahmat Hidayat", Screens.text(first, R.id.item_policy_tv_insname));
     }
 
     @Test
@@ -125,15 +130,31 @@ public class StaffHubTest {
         assertEquals(STAFF, screen.getAdapter().getData().get(0).getStaffAccount());
     }
 
-    @Test
-    public void theMeTabsSettingsRowOpensTheSettings() {
-        App.login("81355550004", "Owner1234");
+    /** The hub's me tab, opened by its tab. */
+    private static FragmentStaffMine meTab() {
         Activity hub = App.route("/fusepro/NewNaveStaffActivity");
         TabLayout tabs = (TabLayout) App.view(hub, "tlTItle");
         App.waitFor("the me tab", () -> tabs.getTabCount() == 3);
         App.tap(tabs.getTabAt(2).view);
-        FragmentStaffMine me = fragments(hub, FragmentStaffMine.class).get(0);
+        return fragments(hub, FragmentStaffMine.class).get(0);
+    }
+
+    @Test
+    public void theMeTabsSettingsRowOpensTheSettings() {
+        App.login("81355550004", "Owner1234");
+        FragmentStaffMine me = meTab();
         App.tap(me.getView().findViewById(R.id.frg_mine_ll_setting));
         Screens.opened("ActivitySetting");
+    }
+
+    /** The me tab marks the shop's unread inquiries: the first agent's shop has two, none read yet. */
+    @Test
+    public void theMeTabMarksUnreadShopInquiries() {
+        App.login();
+        FragmentStaffMine me = meTab();
+        App.waitFor("the inquiries answered", () -> !BackendStub.received("/smallShop/newInquires").isEmpty() && BackendStub.idle());
+        View mark = me.getView().findViewById(R.id.vSpot);
+        App.waitFor(2000, () -> !mark.isShown()); // a tab told of no unread inquiry hides the mark
+        assertTrue(mark.isShown());
     }
 }
