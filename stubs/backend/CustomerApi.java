@@ -498,7 +498,8 @@ final class CustomerApi {
             }
             for (JsonElement e : list.getAsJsonArray()) {
                 JsonObject c = newCustomer(call, "contacts");
-                c.addProperty("name", text(e.getAsJsonObject(), "name"));
+                // the app sends a contact's name parts as one comma list, its display name first
+                c.addProperty("name", text(e.getAsJsonObject(), "name").split(",")[0]);
                 c.addProperty("mobiles", text(e.getAsJsonObject(), "mobile"));
                 c.addProperty("emails", text(e.getAsJsonObject(), "email"));
                 keep(call, c);

@@ -12,6 +12,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Application;
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.Intent;
@@ -21,6 +22,8 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.net.Uri;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.provider.ContactsContract;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -29,6 +32,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.customerlibrary.R;
+import com.quataro.customerlibrary.activity.ActivityCustomerManagement;
 import com.quataro.customerlibrary.widget.LabelsView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
@@ -37,6 +41,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 import backend.BackendStub;
 import harness.App;
@@ -51,10 +59,49 @@ public class CustomerLibraryTest {
         ((EditText) row(rows(form, list, 1), 0).findViewById(R.id.edtNumber)).setText(value);
     }
 
+    /**
+     * The phone's main thread, once the library has resumed, is busy (its first frame) while the
+     * back end answers these paths: their replies wait on its queue together.
+     */
+    static void busyWhileAnswered(String... paths) {
+        App.app().registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
+            @Override
+            public void onActivityPostResumed(Activity screen) {
+                if (!(screen instanceof ActivityCustomerManagement)) {
+                    return;
+                }
+                App.app().unregisterActivityLifecycleCallbacks(this);
+                new Handler(Looper.getMainLooper()).post(() -> {
+                    long end = System.currentTimeMillis() + 10000;
+                    try {
+                        while (!BackendStub.idle() || Arrays.stream(paths).anyMatch(p -> BackendStub.received(p).isEmpty())) {
+                            assertTrue("no answer to " + String.join(", ", paths), System.currentTimeMillis() < end);
+                            Thread.sleep(10);
+                        }
+                        Thread.sleep(500); // the replies are read and handed to the main thread
+                    } catch (InterruptedException e) {
+                        throw new AssertionError(e);
+                    }
+                });
+            }
+
+            @Override public void onActivityCreated(Activity screen, Bundle state) { }
+            @Override public void onActivityStarted(Activity screen) { }
+            @Override public void onActivityResumed(Activity screen) { }
+            @Override public void onActivityPaused(Activity screen) { }
+            @Override public void onActivityStopped(Activity screen) { }
+            @Override public void onActivitySaveInstanceState(Activity screen, Bundle state) { }
+            @Override public void onActivityDestroyed(Activity screen) { }
+        });
+    }
+
     @Test
     public void customerAddedComesBackInTheListAndInSearch() {
+        // the library's banner and its list answer at once: each shows
+        busyWhileAnswered("/sys/banner", "/crm/getCustomers");
         Activity library = customerLibrary("/customerlibrary/ActivityCustomerManagement", null);
         rows(library, "recyler_customer", 2);
+        App.waitFor("the banner", () -> App.view(library, "bannerLayout").isShown());
         App.tap(App.view(library, "btn_add"));
         RecyclerView menu = shadowOf(App.app()).getLatestPopupWindow().getContentView().findViewById(R.id.recyclerView);
         App.waitFor("the menu", () -> menu.getChildCount() == 2);
@@ -170,7 +217,8 @@ public class CustomerLibraryTest {
         name.put("display_name", "Rudi Hartono");
         name.put("mimetype", ContactsContract.CommonDataKinds.StructuredName.CONTENT_ITEM_TYPE);
         name.put("data1", "Rudi Hartono");
-        name.put("data2", "Rudi Hartono"); // the given name
+        name.put("data2", "Rudi"); // the given name
+        name.put("data3", "Hartono"); // the family name
         phone.insert(ContactsContract.Data.CONTENT_URI, name);
         ContentValues mobile = new ContentValues(name);
         mobile.put("mimetype", ContactsContract.CommonDataKinds.Phone.CONTENT_ITEM_TYPE);
@@ -185,11 +233,17 @@ public class CustomerLibraryTest {
         App.allow(contacts);
         App.tap(row(rows(contacts, "recyclerView", 1), 0).findViewById(R.id.checkbox));
         App.tap(App.view(contacts, "btnAdd"));
-        App.waitFor("the contact saved", () -> !BackendStub.received("/crm/saveCustomerByContacts").isEmpty());
+        App.waitFor("the contact saved", contacts::isFinishing);
         com.google.gson.JsonObject saved = BackendStub.received("/crm/saveCustomerByContacts").get(0).json().getAsJsonObject()
                 .getAsJsonArray("addressList").get(0).getAsJsonObject();
-        assertEquals("Rudi Hartono", saved.get("name").getAsString());
         assertEquals("081277776666", saved.get("mobile").getAsString());
+        // the library lists the new customer under the contact's name
+        RecyclerView customers = rows(App.route("/customerlibrary/ActivityCustomerManagement"), "recyler_customer", 3);
+        List<String> names = new ArrayList<>();
+        for (int i = 0; i < 3; i++) {
+            names.add(text(row(customers, i), R.id.tvName));
+        }
+        assertTrue(names.toString(), names.contains("Rudi Hartono"));
     }
 
     /** Today's birthday: the card is written and the wish sent by SMS, then by WhatsApp, with the card's picture from the photo store. */

@@ -99,7 +99,7 @@ public class BaseViewMode extends ViewModel {
                             // LiveData.
                             o.setMyCode(code);
                             if (parameterCallback == null)
-                                liveObservableData.postValue(o);
+                                liveObservableData.setValue(o);
 
                             else
                                 parameterCallback.onSuccess(o);
@@ -158,7 +158,7 @@ public class BaseViewMode extends ViewModel {
                                     .with(bundle)
                                     .navigation();
                         } else {
-                            liveObservableData.postValue(o);
+                            liveObservableData.setValue(o);
                         }
                     }
 
