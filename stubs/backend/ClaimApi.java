@@ -79,6 +79,7 @@ final class ClaimApi {
             throw new Failure(call.say("Please choose the event date", "Harap pilih tanggal kejadian"));
         }
         claim.addProperty("eventDate", eventDate);
+        claim.addProperty("estimateSurveyDate", (long) Double.parseDouble(call.str("estimateSurveyDate").isEmpty() ? "0" : call.str("estimateSurveyDate")));
     }
 
     private static JsonObject result(JsonObject claim) {

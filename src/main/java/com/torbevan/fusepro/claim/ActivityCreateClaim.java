@@ -443,6 +443,10 @@ public class ActivityCreateClaim extends BaseActivity implements MyOnClickListen
             }else {
                 claimBean.setEventDate("0");
             }
+            if (binding.fovEstimateSurveyDate.getText().length() >0){
+                String date = binding.fovEstimateSurveyDate.getText()+" 12:00:00";
+                claimBean.setEstimateSurveyDate(String.valueOf(FormatUtils.date2Millis(date,"dd/MM/yyyy HH:mm:ss")));
+            }
             claimBean.setReporterName(binding.fovReporterName.getText());
             claimBean.setReporterEmail(binding.fovReporterEmail.getText());
             claimBean.setReporterTelephone(binding.fovReporterTelphone.getText());

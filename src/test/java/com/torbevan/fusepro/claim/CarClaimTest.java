@@ -23,6 +23,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.Locale;
+
 import backend.BackendStub;
 import backend.Received;
 import harness.App;
@@ -100,6 +105,13 @@ public class CarClaimTest {
             BuySteps.galleryPhoto(form, id + ".png");
             App.waitFor("the " + id + " uploaded", () -> !photo.getNetUrl().isEmpty());
         }
+        // the surveyor is to come tomorrow
+        Calendar tomorrow = Calendar.getInstance();
+        tomorrow.add(Calendar.DAY_OF_MONTH, 1);
+        App.tap(App.view(form, "fovEstimateSurveyDate"));
+        BuySteps.date(tomorrow.get(Calendar.YEAR), tomorrow.get(Calendar.MONTH) + 1, tomorrow.get(Calendar.DAY_OF_MONTH));
+        SimpleDateFormat day = new SimpleDateFormat("dd/MM/yyyy", Locale.ROOT);
+        assertEquals(day.format(tomorrow.getTime()), form.binding.fovEstimateSurveyDate.getText());
         App.tap(App.view(form, "mrlSubmit"));
         App.waitFor("the claim resubmitted", () -> !BackendStub.received("/auto/editClaim").isEmpty());
         Received sent = BackendStub.received("/auto/editClaim").get(0);
@@ -107,6 +119,7 @@ public class CarClaimTest {
         assertEquals("81298765432", sent.field("reporterTelephone"));
         assertEquals("Hit from behind at a red light", sent.field("chronologyIncident"));
         assertEquals("Jl. Sudirman 5", sent.field("surveyLocation"));
+        assertEquals(day.format(tomorrow.getTime()), day.format(new Date(Long.parseLong(sent.field("estimateSurveyDate")))));
         assertEquals(form.binding.spvDamage.getNetUrl().get(0), sent.field("vehicleImageOne"));
         assertEquals("2", sent.field("tplIncident"));
         assertEquals(form.binding.spvPhotoID.getNetUrl().get(0), sent.field("idPhoto"));
