@@ -172,7 +172,7 @@ final class CargoApi {
             JsonObject out = new JsonObject();
             out.addProperty("accountId", Store.text(agent, "accountId"));
             out.addProperty("path", call.base + "/upload/files/");
-            out.addProperty("timeZone", 25200);
+            out.add("timeZone", agent.get("timeZone"));
             out.addProperty("brotherPolicyCount", 0);
             out.addProperty("reconfirmPaymentStatus", 0);
             out.add("paymentProofList", new JsonArray());
