@@ -6,7 +6,8 @@
  *   FuseApplication.onCreate whole: the back-end stand-in is started with fresh data and the host
  *   setting app.baseUrl points the app at it (app.ocrHost: its TLS side, for the name-card OCR);
  *   ARouter finds its route tables as it does on a later start of an installed app (see handOverRoutes).
- * - launch(): the manifest's launcher activity from the launcher intent (extras: a push).
+ * - launch(): the manifest's launcher activity from the launcher intent (extras: a push);
+ *   link(uri): the screen that takes a link of the app's, as the system opens it.
  * - next(): the next activity the app started, built (create/start/resume); nextIntent(): the raw intent.
  * - waitFor(): lets time pass (main looper, clock, the services and jobs the app started, as the
  *   system runs them, the windows' frames drawn) until a condition holds; the app's HTTP calls run
@@ -16,8 +17,9 @@
  *   toDart(channel): what the app sent to Dart on the cached engine.
  * - login(): logs in as data.json's first agent on the app's login screen.
  * - tap(view): clicks a view as a user taps it: shown, and in the window once scrolled to (a list
- *   view's row: the list's item click); a disabled view takes no click; a view tapped again, a
- *   second after the last tap at the soonest; tapRow(list, pos): a row of a list or grid likewise.
+ *   view's row: the list's item click); a disabled view, or one that takes no clicks, is refused
+ *   (Refused); a view tapped again, a second after the app took the last tap at the soonest;
+ *   tapRow(list, pos): a row of a list or grid likewise.
  * - push(keys and values): a push given to the app's messaging service, the notification it posts;
  *   tap(notification): the user taps it.
  * - handBack(caller, ...): the result of a screen started for a result, handed back as the system does.
@@ -260,6 +262,19 @@ public final class App {
         return launch(null);
     }
 
+    /**
+     * The user opens a link of the app's (tapped in another app or a browser): the system starts
+     * the screen whose intent filter takes it (an error if none does).
+     */
+    public static Activity link(String uri) {
+        Intent view = new Intent(Intent.ACTION_VIEW, android.net.Uri.parse(uri)).addCategory(Intent.CATEGORY_BROWSABLE);
+        android.content.pm.ResolveInfo taker = app().getPackageManager().resolveActivity(view, 0);
+        if (taker == null) {
+            throw new AssertionError("no screen takes the link " + uri);
+        }
+        return open(view.setClassName(taker.activityInfo.packageName, taker.activityInfo.name));
+    }
+
     /** Builds the activity an explicit intent names, as the system starts it. */
     public static Activity open(Intent intent) {
         try {
@@ -330,8 +345,6 @@ public final class App {
         return true;
     }
 
-    private static final android.graphics.Canvas FRAME = new android.graphics.Canvas();
-
     /** One step of time: the started services and enqueued jobs run, then the main looper; the windows are drawn. */
     public static void tick() {
         runServices();
@@ -361,7 +374,10 @@ public final class App {
             Object global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null);
             for (View root : new ArrayList<>((List<View>) views.get(global))) {
                 if (root.isShown() && root.getWidth() > 0) {
-                    root.draw(FRAME);
+                    // on a canvas of the window's size, as the phone's frame: what lies outside it is skipped
+                    android.graphics.Picture frame = new android.graphics.Picture();
+                    root.draw(frame.beginRecording(root.getWidth(), root.getHeight()));
+                    frame.endRecording();
                 }
             }
         } catch (ReflectiveOperationException e) {
@@ -516,15 +532,24 @@ public final class App {
         }
     }
 
-    /** When each view was last tapped (real time). */
+    /** When the app last took each view's tap (real time). */
     private static final java.util.Map<View, Long> TAPPED = new java.util.WeakHashMap<>();
+
+    /** A tap that a finger's tap would not give: the view is disabled, or takes no clicks. */
+    public static final class Refused extends AssertionError {
+        Refused(String why, View view) {
+            super(why + ": " + view);
+        }
+    }
 
     /**
      * Taps a view as a user does: it must be shown, and, once a scrolling parent has scrolled it
-     * into the window (as the user swipes), it must lie within the window; then it is clicked,
-     * unless it is disabled: as on a phone, a disabled view takes no click. The app's buttons take
-     * one tap a second (MyRxView's throttle, in real time): a view is tapped again once a second
-     * has passed since its last tap, the app going on meanwhile.
+     * into the window (as the user swipes), it must lie within the window; then it is clicked. As
+     * on a phone, a disabled view or one that takes no clicks (a list view's row aside: the list
+     * takes it) gets no click: the tap is refused (Refused). The app's buttons take one tap a
+     * second (MyRxView's throttle, in real time, from when the app has handled a tap): a view is
+     * tapped again once a second has passed since the app took its last tap, the app going on
+     * meanwhile.
      */
     public static void tap(View view) {
         Long last = TAPPED.get(view);
@@ -533,17 +558,19 @@ public final class App {
         }
         reach(view);
         if (!view.isEnabled()) {
-            return;
+            throw new Refused("disabled", view);
         }
-        TAPPED.put(view, System.currentTimeMillis());
         if (view.getParent() instanceof android.widget.AdapterView && !view.hasOnClickListeners()) {
             // a row of a list view: the list takes the tap as the row's click
             android.widget.AdapterView<?> list = (android.widget.AdapterView<?>) view.getParent();
             int position = list.getPositionForView(view);
             list.performItemClick(view, position, list.getItemIdAtPosition(position));
+        } else if (!view.isClickable()) {
+            throw new Refused("takes no clicks", view);
         } else {
             view.performClick();
         }
+        TAPPED.put(view, System.currentTimeMillis());
     }
 
     /** Taps the row at pos of a list or grid (AbsListView) as a user does: scrolled to, shown, in the window. */

@@ -20,7 +20,6 @@ import android.graphics.BitmapFactory;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.net.Uri;
-import android.os.Bundle;
 import android.provider.ContactsContract;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -41,9 +40,18 @@ import org.robolectric.shadows.ShadowDialog;
 import backend.BackendStub;
 import harness.App;
 
-/** The agent's customer library, opened by its route as the home's "customers" entry opens it. */
+/** The agent's customer library, opened by the app's link to it. */
 @RunWith(RobolectricTestRunner.class)
 public class CustomerLibraryTest {
+
+    /** The screen that the entry at pos of the library's add menu (+) opens: 0 a new customer's form, 1 the card scan. */
+    static Activity added(Activity library, int pos) {
+        App.tap(App.view(library, "btn_add"));
+        RecyclerView menu = shadowOf(App.app()).getLatestPopupWindow().getContentView().findViewById(R.id.recyclerView);
+        App.waitFor("the menu", () -> menu.getChildCount() == 2);
+        App.tap(row(menu, pos));
+        return App.next();
+    }
 
     /** Adds a row to a list of the form (mobile, e-mail ...) and types into it. */
     static void addRow(Activity form, String button, String list, String value) {
@@ -53,13 +61,9 @@ public class CustomerLibraryTest {
 
     @Test
     public void customerAddedComesBackInTheListAndInSearch() {
-        Activity library = customerLibrary("/customerlibrary/ActivityCustomerManagement", null);
+        Activity library = customerLibrary();
         rows(library, "recyler_customer", 2);
-        App.tap(App.view(library, "btn_add"));
-        RecyclerView menu = shadowOf(App.app()).getLatestPopupWindow().getContentView().findViewById(R.id.recyclerView);
-        App.waitFor("the menu", () -> menu.getChildCount() == 2);
-        App.tap(row(menu, 0));
-        Activity form = App.next();
+        Activity form = added(library, 0);
         ((EditText) App.view(form, "edtName")).setText("Rina Wijaya");
         App.tap(App.view(form, "llMrs"));
         addRow(form, "btnAddMobile", "recyclerMobile", "6281355556666");
@@ -90,7 +94,7 @@ public class CustomerLibraryTest {
 
     @Test
     public void customerWithAnUnfinishedOutsidePolicyIsNotSaved() {
-        Activity form = customerLibrary("/customerlibrary/ActivityAddCustomer", null);
+        Activity form = added(customerLibrary(), 0);
         ((EditText) App.view(form, "edtName")).setText("Rina Wijaya");
         App.tap(App.view(form, "btnAddExternalPolicy"));
         rows(form, "recyclerExternalPolicy", 1);
@@ -104,9 +108,7 @@ public class CustomerLibraryTest {
         // the agent allowed location and phone state earlier, when the first of the app's screens asked as it opened
         shadowOf(App.app()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.READ_PHONE_STATE);
-        Bundle scan = new Bundle();
-        scan.putInt("TYPE", 2);
-        Activity camera = customerLibrary("/customerlibrary/ActivityCamera", scan);
+        Activity camera = added(customerLibrary(), 1);
         App.allow(camera); // the camera and the photos the scan screen asks for
         App.tap(App.view(camera, "btnShot"));
         Activity card = App.next();
@@ -181,7 +183,9 @@ public class CustomerLibraryTest {
         // the agent allowed what the screens ask for on creation earlier
         shadowOf(App.app()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.READ_PHONE_STATE);
-        Activity contacts = customerLibrary("/customerlibrary/ActivityContacts", null);
+        // the library's contacts import, opened by its route (no screen of the app links to it) once the library is open
+        customerLibrary();
+        Activity contacts = App.route("/customerlibrary/ActivityContacts");
         App.allow(contacts);
         App.tap(row(rows(contacts, "recyclerView", 1), 0).findViewById(R.id.checkbox));
         App.tap(App.view(contacts, "btnAdd"));
@@ -201,7 +205,7 @@ public class CustomerLibraryTest {
         PackageInfo whatsApp = new PackageInfo();
         whatsApp.packageName = "com.whatsapp";
         shadowOf(App.app().getPackageManager()).installPackage(whatsApp);
-        Activity library = customerLibrary("/customerlibrary/ActivityCustomerManagement", null);
+        Activity library = customerLibrary();
         App.tap(App.view(library, "ll_birth_remind"));
         Activity remind = App.next();
 

@@ -1,6 +1,5 @@
 package com.quataro.customerlibrary;
 
-import static com.torbevan.fusepro.Screens.customerLibrary;
 import static com.torbevan.fusepro.Screens.row;
 import static com.torbevan.fusepro.Screens.rows;
 import static com.torbevan.fusepro.Screens.text;
@@ -25,7 +24,6 @@ import com.torbevan.fusepro.Screens;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 import backend.BackendStub;
 import harness.App;
@@ -36,8 +34,7 @@ public class PolicyReminderTest {
 
     @Test
     public void expiringPoliciesAreListedByCustomerAndFoundBySearch() {
-        // the home's "expiring policy" link opens the route with the agent's language and mobile set
-        Activity reminder = customerLibrary("/customerlibrary/ActivityPolicyReminder", null);
+        Activity reminder = Screens.policyReminder();
         RecyclerView customers = (RecyclerView) App.view(reminder, "recyclerView");
         App.waitFor("the customers with policies ending soon", () -> customers.getAdapter().getItemCount() == 2);
 
@@ -54,55 +51,29 @@ public class PolicyReminderTest {
         App.waitFor("his policies", () -> policies.getChildCount() == 2);
         String numbers = text(row(policies, 0), R.id.tvPolicyNumber) + " " + text(row(policies, 1), R.id.tvPolicyNumber);
         assertTrue(numbers, numbers.contains("PN-HM-2201"));
-        App.tap(budi.findViewById(R.id.rlTop));
-        Activity info = App.next();
-        assertEquals("ActivityCustomerInfo", info.getClass().getSimpleName());
-
-        // his property policy is renewed as it was, through its detail, by the property quick order
-        RecyclerView running = (RecyclerView) App.view(info, "recyclerExpiringPolicy");
-        App.waitFor("his running policies", () -> running.getAdapter().getItemCount() > 0);
-        View home = null;
-        for (int i = 0; home == null; i++) {
-            View row = row(running, i);
-            home = text(row, R.id.tvPolicyNumber).equals("ASC-PRP-24-000871") ? row : null;
-        }
-        App.tap(renewalChoice(home.findViewById(R.id.btnRenewal)).findViewById(R.id.ll_renewal_existing));
+        // on his page, his property policy is renewed as it was, through its detail, by the property quick order
+        Screens.renewAsItWas(budi, "ASC-PRP-24-000871");
         assertEquals("FP8000001", Screens.opened("ActivityPropertyQuickOrder").getStringExtra("policyCode"));
         assertEquals("FP8000001", BackendStub.received("/property/policyDetail").get(0).field("fusePolicyCode"));
     }
 
-    /** The choice of renewal that Renew on a policy of the agent's app opens, once its detail came. */
-    private static View renewalChoice(View renew) {
-        App.tap(renew);
-        View[] choice = new View[1];
-        App.waitFor("the renewal choice", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
-                && (choice[0] = ShadowDialog.getLatestDialog().findViewById(R.id.ll_renewal_existing)) != null);
-        return choice[0].getRootView();
-    }
-
     @Test
     public void anExpiringCarPolicyIsRenewedAsANewPurchaseOrByQuickOrder() {
-        // the web page's link to the expiring policies
-        Screens.follow(Screens.pushedPage(BackendStub.start() + "/h5/promo/index.html"), "openapp://app.example?pageType=expiringPolicy");
-        Activity reminder = App.next();
+        Activity reminder = Screens.policyReminder();
         RecyclerView customers = (RecyclerView) App.view(reminder, "recyclerView");
         App.waitFor("the customers", () -> customers.getAdapter().getItemCount() == 2);
-        View siti = null;
-        for (int i = 0; siti == null; i++) {
-            View row = row(customers, i); // as the agent swipes down the list
-            siti = text(row, R.id.tvName).equals("Siti Rahma") ? row : null;
-        }
+        View siti = row(customers, R.id.tvName, "Siti Rahma");
         RecyclerView policies = siti.findViewById(R.id.recyclerView);
         App.waitFor("her car policy", () -> policies.getChildCount() == 1);
         assertEquals("AC-0002-2023", text(row(policies, 0), R.id.tvPolicyNumber));
         View renew = row(policies, 0).findViewById(R.id.btnRenewal);
 
-        App.tap(renewalChoice(renew).findViewById(R.id.ll_renewal_new));
+        App.tap(Screens.renewalChoice(renew).findViewById(R.id.ll_renewal_new));
         Intent buy = Screens.opened("ActivityCarStepOne");
         assertEquals("FP24000102", buy.getStringExtra("policyCode"));
         assertEquals("FP24000102", BackendStub.received("/policy/autoPolicyDetails").get(0).field("pid"));
 
-        App.tap(renewalChoice(renew).findViewById(R.id.ll_renewal_existing));
+        App.tap(Screens.renewalChoice(renew).findViewById(R.id.ll_renewal_existing));
         Intent quick = Screens.opened("ActivityQuickOrder");
         assertEquals("FP24000102", quick.getStringExtra("policyCode"));
         backend.Received product = BackendStub.received("/renew/additional").get(0);
@@ -133,7 +104,10 @@ public class PolicyReminderTest {
 
     @Test
     public void policyAddedToTheRemindersIsRemovedOnlyOnceChecked() {
-        Activity list = customerLibrary("/customerlibrary/ActivityRemindList", null);
+        // the agent's reminders, opened by their route (a screen of the app links to them only in
+        // an owner's hub) once the library is open
+        Screens.policyReminder();
+        Activity list = App.route("/customerlibrary/ActivityRemindList");
         rows(list, "recyclerView", 0);
         App.tap(App.view(list, "btnAdd"));
         FragmentActivity add = (FragmentActivity) App.next();

@@ -20,11 +20,12 @@ import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.baselibrary.personData.AgentDetailBeanInfor;
-import com.example.baselibrary.utils.LanguageUtil;
 import com.torbevan.fusepro.common.activity.ActivityPayResultWeb;
 import com.torbevan.fusepro.common.activity.ActivityLogin;
 import com.torbevan.fusepro.common.fragment.FragmentNewInbox;
 import com.torbevan.fusepro.common.json.NewInBoxQuery;
+
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 import java.util.Map;
@@ -35,8 +36,8 @@ import harness.App;
 /**
  * What the tests do on the app's screens, shared by them: the next screen, taps and typing, rows
  * of lists, dialogs and sheets, and the steps several tests start from (logged in, the wallet,
- * the withdrawal screen, the inbox, the customer library, a web page opened from a push, a car
- * policy's detail, a property policy's re-order).
+ * the withdrawal screen, the inbox, the customer library and its expiring policies, a web page
+ * opened from a push, a car policy's detail, a property policy's re-order).
  */
 public final class Screens {
     private Screens() {
@@ -130,12 +131,12 @@ public final class Screens {
     }
 
     /** The dialog fragment the screen shows under the tag, once it is shown. */
-    public static DialogFragment dialog(Activity screen, String tag) {
-        return dialog(((FragmentActivity) screen).getSupportFragmentManager(), tag);
+    public static DialogFragment dialogFragment(Activity screen, String tag) {
+        return dialogFragment(((FragmentActivity) screen).getSupportFragmentManager(), tag);
     }
 
     /** The dialog fragment that these fragments (a screen's, or a dialog's own) show under the tag, once it is shown. */
-    public static DialogFragment dialog(FragmentManager fragments, String tag) {
+    public static DialogFragment dialogFragment(FragmentManager fragments, String tag) {
         Fragment[] found = new Fragment[1];
         App.waitFor("the dialog " + tag, () -> (found[0] = fragments.findFragmentByTag(tag)) != null
                 && (found[0].getView() != null || ((DialogFragment) found[0]).getDialog() != null));
@@ -273,13 +274,53 @@ public final class Screens {
         App.tick();
     }
 
-    /** Logs in and opens a route of the customer library with what the home's entry hands the library first. */
-    public static Activity customerLibrary(String path, Bundle extras) {
+    /**
+     * The customer library's page of customers, as a returning agent opens it by the app's link to
+     * it (openapp://app.example?pageType=customerManager): the hub it leads to asks for its
+     * permissions not all given yet (the agent says not now), checks that the library is open to
+     * the agent, writes what the library reads (language, mobile, agent type) and opens it.
+     */
+    public static Activity customerLibrary() {
+        App.openedBefore();
         App.login();
-        LanguageUtil.getInstance().put("language", "en_US");
-        LanguageUtil.getInstance().put("mobile", "62" + App.AGENT_MOBILE);
-        LanguageUtil.getInstance().put("AgentTypeCode", "EXT");
-        return App.route(path, extras);
+        App.link("openapp://app.example?pageType=customerManager");
+        Activity hub = App.open(opened("NewNaveActivity"));
+        tap(dialogFragment(hub, "permission"), "rmCancel");
+        return App.open(opened("ActivityCustomerManagement"));
+    }
+
+    /** The expiring policies of the agent's customers, as the link of a web page of the app (opened from a push) opens them. */
+    public static Activity policyReminder() {
+        follow(pushedPage(BackendStub.start() + "/h5/promo/index.html"), "openapp://app.example?pageType=expiringPolicy");
+        return App.next();
+    }
+
+    /** The row of a list whose view id shows text, as the agent swipes down the list to it. */
+    public static View row(RecyclerView list, int id, String text) {
+        App.waitFor("the rows", () -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            if (text(row(list, i), id).equals(text)) {
+                return row(list, i);
+            }
+        }
+        throw new AssertionError("no row showing " + text);
+    }
+
+    /** The choice of renewal that Renew (a policy row's button of the customer library) opens, once the policy's detail came. */
+    public static View renewalChoice(View renew) {
+        App.tap(renew);
+        View[] choice = new View[1];
+        App.waitFor("the renewal choice", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && (choice[0] = ShadowDialog.getLatestDialog().findViewById(R.id.ll_renewal_existing)) != null);
+        return choice[0].getRootView();
+    }
+
+    /** From the customer's row of a customer library list, the customer's page, where the policy is renewed as it was. */
+    public static void renewAsItWas(View customer, String policyNumber) {
+        App.tap(customer.findViewById(R.id.rlTop));
+        Activity info = App.next();
+        View policy = row((RecyclerView) App.view(info, "recyclerExpiringPolicy"), R.id.tvPolicyNumber, policyNumber);
+        App.tap(renewalChoice(policy.findViewById(R.id.btnRenewal)).findViewById(R.id.ll_renewal_existing));
     }
 
     /** The logged-in agent starts the app from a push (its extras); the first screen it opens. */
@@ -302,12 +343,14 @@ public final class Screens {
         return start(push);
     }
 
-    /** The re-order screen of the agent's property policy, as the policy reminders open it, once its detail is shown. */
+    /**
+     * The re-order screen of the agent's property policy (Budi Santoso's home), as the expiring
+     * policies open it (his page, the policy renewed as it was), once its detail is shown.
+     */
     public static Activity reorder() {
-        App.login();
-        Bundle policy = new Bundle();
-        policy.putString("policyCode", "FP8000001");
-        Activity order = App.route("/propertyIns/ActivityPropertyQuickOrder", policy);
+        Activity reminder = policyReminder();
+        renewAsItWas(row((RecyclerView) App.view(reminder, "recyclerView"), R.id.tvName, "Budi Santoso"), "ASC-PRP-24-000871");
+        Activity order = App.open(opened("ActivityPropertyQuickOrder"));
         BuySteps.showing(BuySteps.root(order), "Home Fire");
         return order;
     }

@@ -1,7 +1,7 @@
 package com.torbevan.fusepro.carstep;
 
 import static com.torbevan.fusepro.Screens.carPolicy;
-import static com.torbevan.fusepro.Screens.dialog;
+import static com.torbevan.fusepro.Screens.dialogFragment;
 import static com.torbevan.fusepro.Screens.option;
 import static com.torbevan.fusepro.Screens.settle;
 import static com.torbevan.fusepro.Screens.tap;
@@ -54,7 +54,7 @@ public class CarPurchaseTest {
             settle();
         }
         tap(one, "bs1_btn_next");
-        tap(dialog(one, "GeneralMsgDialog"), "rmSubmit");
+        tap(dialogFragment(one, "GeneralMsgDialog"), "rmSubmit");
         Activity two = App.next();
         settle();
         tap(two, "tvPeriod");
@@ -72,7 +72,7 @@ public class CarPurchaseTest {
         // the stand-in quotes 2.56 % of the car's price (198,000,000), a towing rider and the admin fee
         assertEquals("IDR 5.143.800", text(detail, "car_pro_detail_tv_totalprice"));
         tap(detail, "car_prodetail_btn_next");
-        tap(dialog(detail, "hint"), "rmSubmit");
+        tap(dialogFragment(detail, "hint"), "rmSubmit");
         Activity four = App.next();
         settle();
         type(four, "car_sp4_ed_name", "Ani Wijaya");
@@ -160,7 +160,7 @@ public class CarPurchaseTest {
         assertEquals("Jakarta Selatan", text(h, "ed_city"));
         type(h, "ed_address", "Jl. Senayan 10");
         tap(h, "btnSubmit");
-        tap(dialog(h, "dialog"), "rmSubmit");
+        tap(dialogFragment(h, "dialog"), "rmSubmit");
         backend.Received saved = BackendStub.received("/track/updateTrackAddress").get(0);
         assertEquals("1", saved.field("isTrack"));
         assertEquals("Jl. Senayan 10", saved.field("detailAddress"));

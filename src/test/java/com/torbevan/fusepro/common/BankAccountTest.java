@@ -79,7 +79,7 @@ public class BankAccountTest {
         Received sent = BackendStub.received("/bankCard/Add").get(0);
         assertEquals("Pass5678", sent.field("passWord"));
         assertEquals("0987654321", sent.field("bankAccountNumber"));
-        Screens.tap(Screens.dialog(add, "GeneralMsgDialog"), "rmSubmit");
+        Screens.tap(Screens.dialogFragment(add, "GeneralMsgDialog"), "rmSubmit");
         RecyclerView accounts = (RecyclerView) App.view(withdrawal, "myRecycle");
         App.waitFor("the account listed", () -> accounts.getAdapter().getItemCount() == 1
                 && "Bank Rakyat Indonesia (BRI) 0987****4321".equals(text(Screens.row(accounts, 0), R.id.tv_bank_name)));
@@ -103,7 +103,7 @@ public class BankAccountTest {
         assertEquals(App.AGENT_PASSWORD, sent.field("passWord"));
         assertTrue(sent.field("affixId").length() > 0);
         // the success message closed, the withdrawal screen shows the new account, its owner matched
-        Screens.tap(Screens.dialog(change, "GeneralMsgDialog"), "rmSubmit");
+        Screens.tap(Screens.dialogFragment(change, "GeneralMsgDialog"), "rmSubmit");
         RecyclerView accounts = (RecyclerView) App.view(withdrawal, "myRecycle");
         App.waitFor("the new account", () -> "Bank Rakyat Indonesia (BRI) 0987****4321".equals(text(Screens.row(accounts, 0), R.id.tv_bank_name)));
         assertEquals(change.getString(R.string.verified), text(Screens.row(accounts, 0), R.id.tvStatus));

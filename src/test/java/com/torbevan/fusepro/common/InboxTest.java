@@ -66,7 +66,7 @@ public class InboxTest {
         Screens.tap(inbox, "ftvUnread");
         App.waitFor("the unread messages", () -> unread.getAdapter().getData().size() == 3);
         App.tap(unread.getView().findViewById(R.id.ivAlreadyRead));
-        Screens.tap(Screens.dialog(unread.getChildFragmentManager(), "FragmentNewInbox"), "rmSubmit");
+        Screens.tap(Screens.dialogFragment(unread.getChildFragmentManager(), "FragmentNewInbox"), "rmSubmit");
         App.waitFor("the unread list emptied", () -> unread.getAdapter().getData().isEmpty());
         assertEquals("0", BackendStub.received("/NewInbox/allread").get(0).field("infoType"));
     }

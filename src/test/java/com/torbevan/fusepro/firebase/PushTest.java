@@ -15,7 +15,6 @@ import com.torbevan.fusepro.Screens;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import backend.BackendStub;
@@ -45,7 +44,7 @@ public class PushTest {
     public void aNewPushTokenIsBoundToTheAgent() {
         App.login();
         // FCM gives the device a new token: the service enqueues its upload as a job
-        Robolectric.setupService(MyFirebaseMessagingService.class).onNewToken("fcm-token-7");
+        Fcm.newToken("fcm-token-7");
         App.waitFor("the token bound", () -> !BackendStub.received("/user/mobileTokken").isEmpty());
         backend.Received bound = BackendStub.received("/user/mobileTokken").get(0);
         assertEquals("fcm-token-7", bound.field("tokken"));
@@ -60,7 +59,7 @@ public class PushTest {
         assertTrue(BackendStub.received("/user/mobileTokken").isEmpty());
         Activity hub = App.open(opened);
         // the installed version is the latest one: the hub goes on to ask for its permissions
-        Screens.tap(Screens.dialog(hub, "permission"), "rmSubmit");
+        Screens.tap(Screens.dialogFragment(hub, "permission"), "rmSubmit");
         App.allow(hub);
         App.waitFor("the token bound", () -> !BackendStub.received("/user/mobileTokken").isEmpty());
         assertEquals("fcm-token-1", BackendStub.received("/user/mobileTokken").get(0).field("tokken"));

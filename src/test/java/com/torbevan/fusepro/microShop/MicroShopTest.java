@@ -1,20 +1,16 @@
 package com.torbevan.fusepro.microShop;
 
 import static com.torbevan.fusepro.BuySteps.dialog;
-import static com.torbevan.fusepro.BuySteps.root;
 import static com.torbevan.fusepro.BuySteps.tapText;
 import static com.torbevan.fusepro.Screens.opened;
 import static com.torbevan.fusepro.Screens.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Bundle;
 import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -23,6 +19,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.torbevan.fusepro.R;
+import com.torbevan.fusepro.Screens;
 import com.torbevan.fusepro.microShop.fragment.StatisticalVisitsFragment;
 
 import org.junit.Test;
@@ -37,42 +34,11 @@ import harness.App;
 @RunWith(RobolectricTestRunner.class)
 public class MicroShopTest {
 
-    /** The hub as a logged-in agent who opened this version before reaches it. */
-    private static void atTheHub() {
-        App.openedBefore();
-        App.login();
-        App.launch();
-        App.next(); // NewNaveActivity
-        App.next(); // its Flutter page
-    }
-
-    /** A web page in the app (ActivityPayResultWeb) whose link the agent follows. */
-    private static void followLink(String link) {
-        Bundle page = new Bundle();
-        page.putString("loadUrl", BackendStub.start() + "/web/index.html");
-        Activity web = App.route("/common/ActivityPayResultWeb", page);
-        WebView view = webView(root(web));
-        shadowOf(view).getWebViewClient().shouldOverrideUrlLoading(view, link);
-        App.tick();
-    }
-
-    private static WebView webView(View v) {
-        if (v instanceof WebView) {
-            return (WebView) v;
-        }
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            WebView w = webView(((ViewGroup) v).getChildAt(i));
-            if (w != null) {
-                return w;
-            }
-        }
-        return null;
-    }
-
     @Test
     public void minisiteLinkOpensANewShop() throws Exception {
-        atTheHub();
-        followLink("openapp://app.example?pageType=minisite");
+        // a web page of the app, opened from a push, links to the agent's shop
+        WebView page = Screens.pushedPage(BackendStub.start() + "/web/index.html");
+        Screens.follow(page, "openapp://app.example?pageType=minisite");
         Activity first = App.open(opened("FirstInMSActivity"));
         tap(first, "btnOpenNow");
         Activity shop = App.open(opened("MainMicroShopActivity"));
@@ -99,7 +65,7 @@ public class MicroShopTest {
         assertEquals("Demo Agent", saved.field("name"));
 
         // the shop is open now: the link goes straight to it
-        followLink("openapp://app.example?pageType=minisite");
+        Screens.follow(page, "openapp://app.example?pageType=minisite");
         Intent again = opened("MainMicroShopActivity");
         assertFalse(again.getBooleanExtra("openStore", true));
 

@@ -8,6 +8,7 @@ import static com.torbevan.fusepro.BuySteps.showing;
 import static com.torbevan.fusepro.BuySteps.tapText;
 import static com.torbevan.fusepro.Screens.tap;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -46,15 +47,13 @@ public class NormalStepTest {
         tap(two, "norsp3_btn_next");
         Activity three = App.next();
         tap(three, "fl_cb_ins");
-        // not agreed yet: the button takes no tap and nothing goes on
-        tap(three, "norsp4_btn_next");
-        com.torbevan.fusepro.Screens.noScreen();
+        // not agreed yet: the button takes no tap
+        assertThrows(App.Refused.class, () -> tap(three, "norsp4_btn_next"));
         App.tap(App.view(three, "norsp4_cb_agreement"));
         tap(three, "norsp4_btn_next");
         Activity four = App.next();
         showing(root(four), "IDR 165.000");
-        tap(four, "norsp5_btn_next");
-        assertTrue(BackendStub.received("/policy/generalPolicyOrder").isEmpty());
+        assertThrows(App.Refused.class, () -> tap(four, "norsp5_btn_next"));
         tap(four, "cbAgreement");
         tap(four, "norsp5_btn_next");
         App.waitFor("the order", () -> !BackendStub.received("/policy/generalPolicyOrder").isEmpty());

@@ -1,9 +1,9 @@
 package com.torbevan.fusepro.otherIns;
 
+import static com.torbevan.fusepro.BuySteps.date;
 import static com.torbevan.fusepro.BuySteps.root;
 import static com.torbevan.fusepro.BuySteps.tapText;
-import static com.torbevan.fusepro.Screens.byId;
-import static com.torbevan.fusepro.Screens.dialog;
+import static com.torbevan.fusepro.Screens.dialogFragment;
 import static com.torbevan.fusepro.Screens.pick;
 import static com.torbevan.fusepro.Screens.type;
 import static org.junit.Assert.assertEquals;
@@ -31,7 +31,7 @@ public class LegacyOtherFormTest {
         App.login();
         FragmentActivity lines = (FragmentActivity) App.route("/otherIns/ActivityOtherList");
         tapText(root(lines), "Properti multi-tahun"); // the tenth of the twelve lines
-        Screens.tap(dialog(lines, "GeneralMsgDialog"), "rmSubmit");
+        Screens.tap(dialogFragment(lines, "GeneralMsgDialog"), "rmSubmit");
         FragmentActivity one = (FragmentActivity) App.next();
         pick(one, "foProvince", "Jawa Timur");
         pick(one, "foCity", "Malang");
@@ -42,9 +42,7 @@ public class LegacyOtherFormTest {
         FragmentActivity two = (FragmentActivity) App.next();
         type(two, "foTotal", "2000000000");
         App.tap(App.view(two, "foDate"));
-        android.app.AlertDialog dates = org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog();
-        ((android.widget.DatePicker) byId(dates.getWindow().getDecorView(), "new_act_date_picker")).updateDate(2030, 0, 15);
-        App.tap(byId(dates.getWindow().getDecorView(), "btn_ok"));
+        date(2030, 1, 15);
         pick(two, "foPeriod", null);
         App.tap(App.view(two, "nextStep"));
         FragmentActivity three = (FragmentActivity) App.next();

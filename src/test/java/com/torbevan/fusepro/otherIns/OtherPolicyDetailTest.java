@@ -4,6 +4,7 @@ import static com.torbevan.fusepro.BuySteps.root;
 import static com.torbevan.fusepro.BuySteps.tapIn;
 import static com.torbevan.fusepro.Screens.byId;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -56,9 +57,7 @@ public class OtherPolicyDetailTest {
 
         Activity reconfirm = App.next();
         // refused until the agreement is ticked
-        App.tap(App.view(reconfirm, "ftvSendInfor"));
-        App.waitFor(500, () -> false);
-        assertTrue(BackendStub.received("/policy/other/qs/approve").isEmpty());
+        assertThrows(App.Refused.class, () -> App.tap(App.view(reconfirm, "ftvSendInfor")));
         App.tap(App.view(reconfirm, "cbAgreement"));
         App.tap(App.view(reconfirm, "ftvSendInfor"));
         App.waitFor("the approval", () -> reconfirm.isFinishing());

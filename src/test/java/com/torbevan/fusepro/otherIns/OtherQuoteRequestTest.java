@@ -44,7 +44,7 @@ public class OtherQuoteRequestTest {
                 App.tap(name);
             }
         }
-        tap(dialog(list, "GeneralFrameDialog"), "rmSubmit");
+        tap(dialogFragment(list, "GeneralFrameDialog"), "rmSubmit");
         OtherFormActivity form = (OtherFormActivity) App.next();
         App.waitFor("the form", () -> form.getShowData() != null);
         return form;

@@ -1,7 +1,7 @@
 package com.torbevan.fusepro.payment;
 
 import static com.torbevan.fusepro.Screens.carPolicy;
-import static com.torbevan.fusepro.Screens.dialog;
+import static com.torbevan.fusepro.Screens.dialogFragment;
 import static com.torbevan.fusepro.Screens.option;
 import static com.torbevan.fusepro.Screens.settle;
 import static com.torbevan.fusepro.Screens.start;
@@ -132,7 +132,7 @@ public class PolicyPaymentTest {
         settle();
         assertEquals("IDR 5.143.800", text(pay, "payment_tv_amount"));
         tap(pay, "btn_go_policy");
-        tap(dialog(pay, "notChoose"), "rmCancel"); // the agent has coupons, and goes on without one
+        tap(dialogFragment(pay, "notChoose"), "rmCancel"); // the agent has coupons, and goes on without one
         Activity two = App.next();
         settle();
         App.tap(Screens.row((RecyclerView) App.view(two, "lv_paymentlist"), 2));
@@ -157,7 +157,7 @@ public class PolicyPaymentTest {
         Activity pay = App.next();
         settle();
         tap(pay, "btn_go_policy");
-        tap(dialog(pay, "notChoose"), "rmCancel");
+        tap(dialogFragment(pay, "notChoose"), "rmCancel");
         FragmentActivity two = (FragmentActivity) App.next();
         settle();
         App.tap(Screens.row((RecyclerView) App.view(two, "lv_paymentlist"), 1));
@@ -191,7 +191,7 @@ public class PolicyPaymentTest {
         BuySteps.galleryPhoto(proof, photo);
         settle();
         tap(proof, "btn_confirm");
-        tap(dialog(proof, "GeneralFrameDialog"), "rmSubmit");
+        tap(dialogFragment(proof, "GeneralFrameDialog"), "rmSubmit");
     }
 
     /** From the car policy's menu, a photo of the transfer is uploaded as its proof. */

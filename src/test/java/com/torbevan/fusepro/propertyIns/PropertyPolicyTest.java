@@ -3,6 +3,7 @@ package com.torbevan.fusepro.propertyIns;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -168,9 +169,7 @@ public class PropertyPolicyTest {
     public void aPolicyIsReorderedWithItsOwnDataAndGoesOnToPayment() {
         Activity order = Screens.reorder();
         // refused until the agreement is ticked
-        App.tap(App.view(order, "bs6_btn_next"));
-        App.waitFor(500, () -> false);
-        assertTrue(BackendStub.received("/property/checkDoubleReneralOrder").isEmpty());
+        assertThrows(App.Refused.class, () -> App.tap(App.view(order, "bs6_btn_next")));
         App.tap(App.view(order, "sp3_cb_cmpagreement"));
         App.tap(App.view(order, "bs6_btn_next"));
         App.waitFor("the order", () -> !BackendStub.received("/property/propertyOrder").isEmpty());

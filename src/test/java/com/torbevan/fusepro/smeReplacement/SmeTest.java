@@ -59,7 +59,7 @@ public class SmeTest {
 
     /** The window of the dialog fragment that these fragments (a screen's, or a sheet's own) show under tag, once it shows. */
     private static View window(FragmentManager fragments, String tag) {
-        return Screens.dialog(fragments, tag).getDialog().getWindow().getDecorView();
+        return Screens.dialogFragment(fragments, tag).getDialog().getWindow().getDecorView();
     }
 
     private static FragmentManager fragments(Activity screen) {

@@ -52,7 +52,7 @@ public class VerifyIdentityTest {
     private static void shoot(Activity verify, String hintTag) {
         Activity camera = App.next();
         if (hintTag != null) {
-            Screens.tap(Screens.dialog(camera, hintTag), "rmSubmit");
+            Screens.tap(Screens.dialogFragment(camera, hintTag), "rmSubmit");
         }
         App.tick();
         App.tap(App.view(camera, "btnShot"));
@@ -77,12 +77,12 @@ public class VerifyIdentityTest {
         FragmentVerifyKtp form = ktp(verify);
 
         App.tap(App.view(verify, "tvUpload"));
-        Screens.tap(Screens.dialog(form.getChildFragmentManager(), "select"), "tvCamera");
+        Screens.tap(Screens.dialogFragment(form.getChildFragmentManager(), "select"), "tvCamera");
         shoot(verify, null);
         assertTrue(App.view(verify, "imgKtpComplete").isShown());
 
         App.tap(App.view(verify, "tvStart"));
-        Screens.tap(Screens.dialog(form.getChildFragmentManager(), "selfie"), "rmSubmit");
+        Screens.tap(Screens.dialogFragment(form.getChildFragmentManager(), "selfie"), "rmSubmit");
         shoot(verify, "firsthint");
         assertTrue(App.view(verify, "btnSubmit").isEnabled());
         return verify;
@@ -116,7 +116,7 @@ public class VerifyIdentityTest {
     public void ktpWithLivenessIsSubmittedForReview() {
         Activity verify = openFormWithPhotos();
         typeIdentity(verify, "New Agent", "3171011508900001");
-        Screens.tap(Screens.dialog(ktp(verify).getChildFragmentManager(), "confirm"), "rmSubmit");
+        Screens.tap(Screens.dialogFragment(ktp(verify).getChildFragmentManager(), "confirm"), "rmSubmit");
         App.waitFor("the submission", () -> !BackendStub.received("/userauth/ktp/auth/v3/AG100002").isEmpty());
         App.waitFor("the pending state", () -> App.view(verify, "llResult").isShown());
         assertEquals("3171011508900001", BackendStub.received("/userauth/ktp/auth/v3/AG100002").get(0).field("ktpNo"));
@@ -152,7 +152,7 @@ public class VerifyIdentityTest {
         View form = npwp.requireView();
 
         App.tap(form.findViewById(R.id.tvUpload));
-        Screens.tap(Screens.dialog(npwp.getChildFragmentManager(), "select"), "tvCamera");
+        Screens.tap(Screens.dialogFragment(npwp.getChildFragmentManager(), "select"), "tvCamera");
         shoot(verify, null);
         ((EditText) form.findViewById(R.id.edFullName)).setText("Corporate Agent");
         ((EditText) form.findViewById(R.id.edNpwp)).setText("012345678901234");
@@ -228,7 +228,7 @@ public class VerifyIdentityTest {
 
         App.tap(form.findViewById(R.id.tvUpload));
         Robolectric.setupContentProvider(Pictures.class, "media");
-        Screens.tap(Screens.dialog(card.getChildFragmentManager(), "npwp"), "rmCamera");
+        Screens.tap(Screens.dialogFragment(card.getChildFragmentManager(), "npwp"), "rmCamera");
         Intent[] camera = new Intent[1];
         App.waitFor("the camera", () -> (camera[0] = shadowOf(App.app()).getNextStartedActivity()) != null
                 && MediaStore.ACTION_IMAGE_CAPTURE.equals(camera[0].getAction()));

@@ -54,7 +54,7 @@ public class AccountInformationTest {
         assertEquals("Demo Agent", text(profile, "fetFullName"));
         type(profile, "fetFullName", "Demo Agent Baru");
         tap(profile, "ftvOccupation");
-        DialogFragment occupations = Screens.dialog(profile, "OccupationLocationFragment");
+        DialogFragment occupations = Screens.dialogFragment(profile, "OccupationLocationFragment");
         RecyclerView rows = occupations.getView().findViewById(R.id.rvLists);
         App.waitFor("the occupations", () -> rows.getChildCount() > 1);
         App.tap(Screens.row(rows, 1));

@@ -56,7 +56,7 @@ public class ChangePhoneEmailTest {
         App.waitFor("the SMS code", () -> !BackendStub.outbox().isEmpty());
         type(two, "fetPhoneCode", lastCode());
         tap(two, "mrlSave");
-        Screens.tap(Screens.dialog(two, "dialog"), "rmCancel");
+        Screens.tap(Screens.dialogFragment(two, "dialog"), "rmCancel");
         opened("ActivityLogin");
         assertEquals("6281377778888", BackendStub.received("/resetPhone/reset").get(0).field("newPhone"));
         assertEquals(1, BackendStub.received("/user/logout").size());

@@ -86,7 +86,7 @@ public class LoginTest {
         App.waitFor("the answer", () -> "Akun atau kata sandi salah".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
         assertEquals("", text(login, "edPwd"));
         logIn(login, App.AGENT_MOBILE, "Wrong456");
-        Screens.tap(Screens.dialog(login, "dialog"), "rmSubmit");
+        Screens.tap(Screens.dialogFragment(login, "dialog"), "rmSubmit");
         opened("ActivityForgetPass");
 
         // a locked account

@@ -49,6 +49,7 @@ public class ESignTest {
         // the agreement's PDF lands in the app's folder, which a fresh install does not have yet
         File folder = new File(FileUtils.SDPATH);
         App.waitFor("the agreement's PDF", () -> folder.list() != null && Arrays.stream(folder.list()).anyMatch(f -> f.endsWith("agreement.pdf")));
+        Screens.rows(agreement, "lvContent", 1); // its page, for the agent to read
         assertFalse(App.view(agreement, "btnAccept").isEnabled());
         App.tap(App.view(agreement, "llAgree"));
         App.tick();

@@ -10,6 +10,7 @@ import static com.torbevan.fusepro.BuySteps.showing;
 import static com.torbevan.fusepro.BuySteps.tapIn;
 import static com.torbevan.fusepro.BuySteps.tapSelector;
 import static com.torbevan.fusepro.BuySteps.tapText;
+import static com.torbevan.fusepro.Screens.dialogFragment;
 import static com.torbevan.fusepro.Screens.opened;
 import static com.torbevan.fusepro.Screens.tap;
 import static com.torbevan.fusepro.Screens.type;
@@ -17,7 +18,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.os.Bundle;
 import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
@@ -26,7 +26,6 @@ import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.torbevan.fusepro.R;
-import com.torbevan.fusepro.otherIns.carmotosingle.bean.CarMotorSingleOrderParam;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,18 +38,20 @@ import backend.BackendStub;
 import backend.Received;
 import harness.App;
 
-/** Single-year car cover, opened as the legacy other-insurance list opens its car line. */
+/** Single-year car cover, chosen from the legacy other-insurance list's car line. */
 @RunWith(RobolectricTestRunner.class)
 public class CarMotoSingleTest {
 
-    @Test
-    public void aUsedCarIsOrderedWithItsSevenPhotos() throws Exception {
+    /**
+     * Steps one and two of a car's cover, chosen from the list of lines (a new car, or a used one),
+     * up to step three's photos.
+     */
+    private static Activity photoStep(boolean newCar) {
         App.login();
-        Bundle line = new Bundle();
-        line.putInt("params", 3);
-        line.putString("categoryName", "Car insurance (one year)");
-        line.putString("policyType", "autoSingleYear");
-        Activity one = App.route("/otherIns/CarMotorSingleOneActivity", line);
+        FragmentActivity lines = (FragmentActivity) App.route("/otherIns/ActivityOtherList");
+        tapText(root(lines), "Asuransi mobil (satu tahun)");
+        tap(dialogFragment(lines, "GeneralMsgDialog"), "rmSubmit");
+        Activity one = App.next();
         tapSelector(root(one), "Brand");
         choose(one, "Toyota");
         fill(root(one), "Year", "23");
@@ -70,10 +71,10 @@ public class CarMotoSingleTest {
         tapSelector(root(one), "Vehicle type");
         tapSelector(root(one), "Vehicle type");
         tapText(dialog(), "Non bus & non truck");
-        // the last row: a used car, which asks for the car's own photos
+        // the last row: a new car, or a used one, which asks for the car's own photos
         ((RecyclerView) App.view(one, "recyclerView")).scrollToPosition(8);
         App.tick();
-        tapIn(root(one), "Condition", "ll_old");
+        tapIn(root(one), "Condition", newCar ? "ll_new" : "ll_old");
         tap(one, "btnNext");
         Activity two = App.open(opened("CarMotoSingleYearTwoStepActivity"));
         showing(root(two), "(2/3)");
@@ -93,6 +94,12 @@ public class CarMotoSingleTest {
         tap(two, "mrlNext");
         Activity three = App.open(opened("CarMotoSingleYearThreeStepActivity"));
         showing(root(three), "(3/3)");
+        return three;
+    }
+
+    @Test
+    public void aUsedCarIsOrderedWithItsSevenPhotos() throws Exception {
+        Activity three = photoStep(false);
         FragmentManager fm = ((FragmentActivity) three).getSupportFragmentManager();
         photo(three, App.view(three, "pdvKtp"));
         photo(three, App.view(three, "pdvStnk"));
@@ -118,14 +125,7 @@ public class CarMotoSingleTest {
 
     @Test
     public void aNewCarNeedsItsBstkPhotoBeforeAnyUpload() throws Exception {
-        App.login();
-        CarMotorSingleOrderParam order = new CarMotorSingleOrderParam();
-        order.setPolicyType("autoSingleYear");
-        order.setParams(3);
-        order.setNewCar(1); // as the first step starts it
-        Bundle data = new Bundle();
-        data.putSerializable("data", order);
-        Activity three = App.route("/carMoto/Three", data);
+        Activity three = photoStep(true);
         photo(three, App.view(three, "pdvKtp"));
         photo(three, App.view(three, "pdvStnk"));
         tap(three, "mrlSubmit");
