@@ -1,7 +1,7 @@
 package com.torbevan.fusepro.carstep;
 
 import static com.torbevan.fusepro.Screens.carPolicy;
-import static com.torbevan.fusepro.Screens.dialog;
+import static com.torbevan.fusepro.Screens.dialogFragment;
 import static com.torbevan.fusepro.Screens.option;
 import static com.torbevan.fusepro.Screens.settle;
 import static com.torbevan.fusepro.Screens.tap;
@@ -54,7 +54,7 @@ public class CarPurchaseTest {
             settle();
         }
         tap(one, "bs1_btn_next");
-        tap(dialog(one, "GeneralMsgDialog"), "rmSubmit");
+        tap(dialogFragment(one, "GeneralMsgDialog"), "rmSubmit");
         Activity two = App.next();
         settle();
         tap(two, "tvPeriod");
@@ -74,7 +74,7 @@ public class CarPurchaseTest {
         tap(detail, "car_pro_detail_btn_quote");
         shareQuote(App.next(), "/auto/quote");
         tap(detail, "car_prodetail_btn_next");
-        tap(dialog(detail, "hint"), "rmSubmit");
+        tap(dialogFragment(detail, "hint"), "rmSubmit");
         Activity four = App.next();
         settle();
         type(four, "car_sp4_ed_name", "Ani Wijaya");
@@ -192,7 +192,7 @@ public class CarPurchaseTest {
         assertEquals("Jakarta Selatan", text(h, "ed_city"));
         type(h, "ed_address", "Jl. Senayan 10");
         tap(h, "btnSubmit");
-        tap(dialog(h, "dialog"), "rmSubmit");
+        tap(dialogFragment(h, "dialog"), "rmSubmit");
         backend.Received saved = BackendStub.received("/track/updateTrackAddress").get(0);
         assertEquals("1", saved.field("isTrack"));
         assertEquals("Jl. Senayan 10", saved.field("detailAddress"));

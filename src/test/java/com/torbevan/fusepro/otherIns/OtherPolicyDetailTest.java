@@ -5,6 +5,7 @@ import static com.torbevan.fusepro.BuySteps.tapIn;
 import static com.torbevan.fusepro.BuySteps.tapText;
 import static com.torbevan.fusepro.Screens.byId;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -57,9 +58,7 @@ public class OtherPolicyDetailTest {
 
         Activity reconfirm = App.next();
         // refused until the agreement is ticked
-        App.tap(App.view(reconfirm, "ftvSendInfor"));
-        App.waitFor(500, () -> false);
-        assertTrue(BackendStub.received("/policy/other/qs/approve").isEmpty());
+        assertThrows(App.Refused.class, () -> App.tap(App.view(reconfirm, "ftvSendInfor")));
         App.tap(App.view(reconfirm, "cbAgreement"));
         tapText(root(reconfirm), "Send");
         App.waitFor("the approval", () -> reconfirm.isFinishing());
