@@ -4,6 +4,7 @@ import static com.torbevan.fusepro.Screens.row;
 import static com.torbevan.fusepro.Screens.rows;
 import static com.torbevan.fusepro.Screens.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -85,10 +86,8 @@ public class PolicyReminderTest {
         App.waitFor("the quote", () -> !text(order, "bs6_tv_total").isEmpty());
         assertEquals("IDR 3.659.000", text(order, "bs6_tv_total"));
         // refused until both agreements are ticked
-        Screens.tap(order, "bs6_btn_next");
-        Screens.tap(order, "bs6_btn_pay_now");
-        App.waitFor(500, () -> false);
-        assertTrue(BackendStub.received("/renew/policy").isEmpty());
+        assertThrows(App.Refused.class, () -> Screens.tap(order, "bs6_btn_next"));
+        assertThrows(App.Refused.class, () -> Screens.tap(order, "bs6_btn_pay_now"));
         Screens.tap(order, "sp3_cb_agreement");
         Screens.tap(order, "sp3_cb_cmpagreement");
         Screens.tap(order, "bs6_btn_next");

@@ -8,6 +8,7 @@ import static com.torbevan.fusepro.Screens.tap;
 import static com.torbevan.fusepro.Screens.text;
 import static com.torbevan.fusepro.Screens.type;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -119,9 +120,7 @@ public class CarPurchaseTest {
         type(quote, "quote_ed_name", "Rina Wati");
         type(quote, "quote_ed_mobile", "81377776666");
         type(quote, "quote_ed_email", "rina@example.com");
-        tap(quote, "quote_btn_quote");
-        App.waitFor(500, () -> false);
-        assertTrue(BackendStub.received(path).isEmpty());
+        assertThrows(App.Refused.class, () -> tap(quote, "quote_btn_quote"));
         tap(quote, "cbAgreement");
         tap(quote, "quote_btn_quote");
         App.waitFor("the share dialog", () -> ShadowDialog.getLatestDialog() != null

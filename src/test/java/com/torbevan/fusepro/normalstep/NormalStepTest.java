@@ -146,8 +146,7 @@ public class NormalStepTest {
         Activity beneficiary = App.next();
         ((TextView) App.view(beneficiary, "travelsp4_ed_name")).setText("Sari Santoso");
         ((TextView) App.view(beneficiary, "travelsp4_ed_mobile")).setText("81399990000");
-        tap(beneficiary, "travelsp4_btn_next"); // refused until the agreement is ticked
-        com.torbevan.fusepro.Screens.noScreen();
+        assertThrows(App.Refused.class, () -> tap(beneficiary, "travelsp4_btn_next")); // until the agreement is ticked
         tap(beneficiary, "fl_cb_agreement");
         tap(beneficiary, "travelsp4_btn_next");
         Activity summary = App.next();

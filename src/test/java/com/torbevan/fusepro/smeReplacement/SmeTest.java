@@ -9,6 +9,7 @@ import static com.torbevan.fusepro.BuySteps.tapText;
 import static com.torbevan.fusepro.Screens.opened;
 import static com.torbevan.fusepro.Screens.tap;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -94,9 +95,7 @@ public class SmeTest {
     private static Activity quote() {
         Activity quote = quoteForm();
         showing(root(quote), "Team Health");
-        tap(quote, "btnGetQuote"); // refused until the plan is complete
-        App.waitFor(500, () -> false);
-        assertTrue(BackendStub.received("/sme/v2/product/plan/amount/calculation").isEmpty());
+        assertThrows(App.Refused.class, () -> tap(quote, "btnGetQuote")); // until the plan is complete
         fiveEmployees(quote);
         showing(root(quote), "5");
         // the second inpatient plan of the plan sheet, confirmed in its detail
