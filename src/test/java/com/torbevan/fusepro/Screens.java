@@ -20,10 +20,11 @@ import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.baselibrary.personData.AgentDetailBeanInfor;
+import com.google.android.material.tabs.TabLayout;
 import com.torbevan.fusepro.common.activity.ActivityPayResultWeb;
-import com.torbevan.fusepro.common.activity.ActivityLogin;
 import com.torbevan.fusepro.common.fragment.FragmentNewInbox;
 import com.torbevan.fusepro.common.json.NewInBoxQuery;
+import com.torbevan.fusepro.ownerStaff.fragment.FragmentStaffMine;
 
 import org.robolectric.shadows.ShadowDialog;
 
@@ -184,13 +185,11 @@ public final class Screens {
         return sent.get(sent.size() - 1).get("code");
     }
 
-    /** The login screen as the launcher opens it (extras: a push's). */
+    /** The login screen as the launcher opens it to an agent not logged in (extras: a push's). */
     public static Activity loginScreen(Bundle extras) {
-        Intent intent = new Intent(App.app(), ActivityLogin.class);
-        if (extras != null) {
-            intent.putExtras(extras);
-        }
-        return App.open(intent);
+        App.openedBefore();
+        App.launch(extras);
+        return App.open(opened("ActivityLogin"));
     }
 
     /** Types the mobile number and password into the login screen and taps "login". */
@@ -230,6 +229,20 @@ public final class Screens {
         App.waitFor("the bank account and the bonus", () -> accounts.getAdapter().getItemCount() == 1
                 && !text(screen, "withdraw_tv_saldo_bonus").equals("1"));
         return screen;
+    }
+
+    /** The Me tab of the staff hub (Dart's route), opened by its tab. */
+    public static FragmentStaffMine staffMe() {
+        Activity hub = App.route("/fusepro/NewNaveStaffActivity");
+        TabLayout tabs = (TabLayout) App.view(hub, "tlTItle");
+        App.waitFor("the me tab", () -> tabs.getTabCount() == 3);
+        App.tap(tabs.getTabAt(2).view);
+        for (Fragment f : ((FragmentActivity) hub).getSupportFragmentManager().getFragments()) {
+            if (f instanceof FragmentStaffMine) {
+                return (FragmentStaffMine) f;
+            }
+        }
+        throw new AssertionError("no me tab");
     }
 
     /** The inbox's tab of that type ("0" all, "1" unread). */
@@ -335,12 +348,23 @@ public final class Screens {
 
     /** The push that opens a car policy's detail. */
     public static Activity carPolicy(String code) {
+        return policy("FUSEPRO_AUTOPOLICY_DETAIL", code, "P-CAR-01");
+    }
+
+    /** The push that opens the detail (appPage) of a policy of the agent's, by its code and product. */
+    public static Activity policy(String appPage, String code, String productCode) {
         Bundle push = new Bundle();
         push.putString("appAction", "APPIN_VIEW");
-        push.putString("appPage", "FUSEPRO_AUTOPOLICY_DETAIL");
+        push.putString("appPage", appPage);
         push.putString("PK_ID", code);
-        push.putString("PRODUCTCODE", "P-CAR-01");
+        push.putString("PRODUCTCODE", productCode);
         return start(push);
+    }
+
+    /** The detail of a policy of the agent's, as the push naming it (its code and type), tapped, opens it. */
+    public static Activity pushedPolicy(String code, String policyType) throws InterruptedException {
+        return App.open(App.tap(App.push("title", "Policy issued", "appAction", "APPIN_POLICYDETAILS",
+                "fusePolicyCode", code, "policyType", policyType)));
     }
 
     /**

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
@@ -12,10 +11,10 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.torbevan.fusepro.BuySteps;
 import com.torbevan.fusepro.R;
 import com.torbevan.fusepro.Screens;
+import com.torbevan.fusepro.common.fragment.FragmentNewInbox;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,16 +23,17 @@ import org.robolectric.shadows.ShadowDialog;
 
 import harness.App;
 
-/** The agents the agent recruited, their totals and their policies. */
+/** The agents the agent recruited, their totals and their policies, opened from the inbox. */
 @RunWith(RobolectricTestRunner.class)
 public class DownlineTest {
 
     @Test
     public void theDownlineAndItsPoliciesAreListed() {
         Screens.loggedIn();
-        Bundle me = new Bundle();
-        me.putString("mobile", "6281234567890");
-        ARouter.getInstance().build("/app/ActivityDownlineList").with(me).navigation();
+        // the inbox's message of the agent's downline opens it
+        FragmentNewInbox messages = Screens.inboxTab(App.route("/inBox/NewInbox"), "0");
+        App.waitFor("the messages", () -> messages.getAdapter().getData().size() == 5);
+        Screens.more(messages, "Your team grew");
         Activity downline = App.next();
         RecyclerView agents = (RecyclerView) App.view(downline, "frg_datalist_xrcv");
         App.waitFor("the downline", () -> agents.getAdapter() != null && agents.getAdapter().getItemCount() == 1

@@ -1,13 +1,10 @@
 package com.torbevan.fusepro.common;
 
-import static org.junit.Assert.assertNull;
-import static org.robolectric.Shadows.shadowOf;
+import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
-import android.content.Intent;
 
-import androidx.test.platform.app.InstrumentationRegistry;
-
+import com.torbevan.fusepro.Screens;
 import com.torbevan.fusepro.common.activity.NewNaveActivity;
 
 import org.junit.Test;
@@ -20,22 +17,17 @@ import harness.App;
 @RunWith(RobolectricTestRunner.class)
 public class HubTest {
 
-    /** A returning agent who logged in before: the launcher goes straight to the hub. */
-    private static Activity hub() {
+    @Test
+    public void aLinkWithoutAPageLeavesTheHomeAsItIs() {
         App.openedBefore();
         App.login();
-        App.launch();
-        return App.next();
-    }
-
-    @Test
-    public void aNewIntentWithoutADeepLinkLeavesTheHomeAsItIs() {
-        Activity hub = hub();
-        App.next();
-        shadowOf(App.app()).clearNextStartedActivities();
-        Intent again = new Intent(App.app(), NewNaveActivity.class).putExtra("DEEP_LINK_CATEGORY", "3");
-        InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(hub, again);
+        // the app's link names a category but no page: the launcher hands it to the hub
+        App.link("openapp://app.example?categoryType=3");
+        Activity hub = App.next();
+        assertEquals(NewNaveActivity.class, hub.getClass());
+        assertEquals("3", hub.getIntent().getStringExtra("DEEP_LINK_CATEGORY"));
+        App.next(); // its Flutter home
         App.tick();
-        assertNull(shadowOf(App.app()).getNextStartedActivity());
+        Screens.noScreen();
     }
 }

@@ -12,9 +12,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.os.Bundle;
 
 import com.torbevan.fusepro.R;
+import com.torbevan.fusepro.Screens;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,12 +25,12 @@ import backend.BackendStub;
 import backend.Received;
 import harness.App;
 
-/** Moveable All Risk (category 14) bought from the buy dispatcher, and its policy viewed. */
+/** Moveable All Risk (category 14) bought from the buy dispatcher, and its policy viewed from the push naming it. */
 @RunWith(RobolectricTestRunner.class)
 public class MarTest {
 
     @Test
-    public void boughtLaptopCoverShowsAsAPolicy() {
+    public void boughtLaptopCoverShowsAsAPolicy() throws Exception {
         Activity one = buy(14, "PC_MAR");
         App.waitFor("the lists", () -> !BackendStub.received("/moveAble/getDropDownText").isEmpty());
         tapSelector(root(one), "MAR coverage");
@@ -70,9 +70,7 @@ public class MarTest {
         assertEquals("Lenovo", order.field("brand"));
         assertEquals("450000", order.field("sellingPrice"));
 
-        Bundle policy = new Bundle();
-        policy.putString("data", BackendStub.kept("policies").get(0).get("fusePolicyCode").getAsString());
-        Activity detail = App.route("/mar/MarPolicyDetailActivity", policy);
+        Activity detail = Screens.pushedPolicy(BackendStub.kept("policies").get(0).get("fusePolicyCode").getAsString(), "14");
         showing(root(detail), "Dewi Lestari");
         showing(root(detail), "Device Care");
         showing(root(detail), "Unpaid");

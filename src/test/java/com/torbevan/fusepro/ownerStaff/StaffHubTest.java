@@ -136,19 +136,10 @@ public class StaffHubTest {
         assertEquals(STAFF, screen.getAdapter().getData().get(0).getStaffAccount());
     }
 
-    /** The hub's me tab, opened by its tab. */
-    private static FragmentStaffMine meTab() {
-        Activity hub = App.route("/fusepro/NewNaveStaffActivity");
-        TabLayout tabs = (TabLayout) App.view(hub, "tlTItle");
-        App.waitFor("the me tab", () -> tabs.getTabCount() == 3);
-        App.tap(tabs.getTabAt(2).view);
-        return fragments(hub, FragmentStaffMine.class).get(0);
-    }
-
     @Test
     public void theMeTabsSettingsRowOpensTheSettings() {
         App.login("81355550004", "Owner1234");
-        FragmentStaffMine me = meTab();
+        FragmentStaffMine me = Screens.staffMe();
         App.tap(me.getView().findViewById(R.id.frg_mine_ll_setting));
         Screens.opened("ActivitySetting");
     }
@@ -157,7 +148,7 @@ public class StaffHubTest {
     @Test
     public void theMeTabMarksUnreadShopInquiries() {
         App.login();
-        FragmentStaffMine me = meTab();
+        FragmentStaffMine me = Screens.staffMe();
         App.waitFor("the inquiries answered", () -> !BackendStub.received("/smallShop/newInquires").isEmpty() && BackendStub.idle());
         View mark = me.getView().findViewById(R.id.vSpot);
         App.waitFor(2000, () -> !mark.isShown()); // a tab told of no unread inquiry hides the mark

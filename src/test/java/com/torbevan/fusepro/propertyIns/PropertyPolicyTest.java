@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
-import android.os.Bundle;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -126,11 +125,7 @@ public class PropertyPolicyTest {
     }
 
     private static Activity edit() {
-        App.login();
-        Bundle extras = new Bundle();
-        extras.putString("data", "FP8000001");
-        extras.putString("params", "P-PROP-01");
-        Activity detail = App.route("/app/ActivityPropertyListDetail", extras);
+        Activity detail = Screens.policy("FUSEPRO_PROPERTY_DETAIL", "FP8000001", "P-PROP-01");
         App.waitFor("the policy", () -> "Budi Santoso".contentEquals(((TextView) App.view(detail, "tv_insname")).getText()));
         App.waitFor("the edit button", () -> App.view(detail, "btn_edit").isShown());
         App.waitFor("the product's fields", () -> !BackendStub.received("/auto/fields").isEmpty());

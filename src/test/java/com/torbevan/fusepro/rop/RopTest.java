@@ -16,13 +16,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.torbevan.fusepro.R;
+import com.torbevan.fusepro.Screens;
 import com.torbevan.fusepro.payment.activity.ActivityPaymentList;
 
 import org.junit.Test;
@@ -35,7 +35,7 @@ import backend.BackendStub;
 import backend.Received;
 import harness.App;
 
-/** A ROP product quoted from the buy dispatcher, bought, and its policy viewed. */
+/** A ROP product quoted from the buy dispatcher, bought, and its policy viewed from the push naming it. */
 @RunWith(RobolectricTestRunner.class)
 public class RopTest {
 
@@ -59,7 +59,7 @@ public class RopTest {
     }
 
     @Test
-    public void quotedProductIsBoughtAndShowsAsAPolicy() {
+    public void quotedProductIsBoughtAndShowsAsAPolicy() throws Exception {
         // the app's screens ask for location and phone state as they open: the agent allowed them on the first one
         shadowOf(App.app()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.READ_PHONE_STATE);
@@ -162,9 +162,7 @@ public class RopTest {
         Intent pay = App.nextIntent();
         assertEquals(ActivityPaymentList.class.getName(), pay.getComponent().getClassName());
 
-        Bundle policy = new Bundle();
-        policy.putString("data", pay.getStringExtra("child_fuse_code"));
-        Activity detail = App.route("/rop/RopPolicyDetails", policy);
+        Activity detail = Screens.pushedPolicy(pay.getStringExtra("child_fuse_code"), "12");
         showing(root(detail), "Maya Kusuma");
         showing(root(detail), "Life Saver Plus");
         showing(root(detail), "Unpaid");

@@ -6,11 +6,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.content.pm.ActivityInfo;
-import android.os.Bundle;
 import android.view.KeyEvent;
 import android.widget.VideoView;
+
+import com.torbevan.fusepro.Screens;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,22 +20,16 @@ import org.robolectric.shadows.ShadowVideoView;
 import backend.BackendStub;
 import harness.App;
 
-/** A page's media link opens the video, which goes full screen and back. */
+/** A pushed page's media link opens the video, which goes full screen and back. */
 @RunWith(RobolectricTestRunner.class)
 public class MediaLinkTest {
 
     @Test
     public void aMediaLinkPlaysTheVideoFullScreenAndBack() {
-        App.login();
-        Bundle page = new Bundle();
-        page.putString("loadUrl", System.getProperty("app.baseUrl") + "/h5/middlePage/index.html?linkCode=MEDIA");
-        App.route("/common/ActivityPayResultWeb", page);
-        Intent started = App.nextIntent();
-        while (started.getComponent() == null || !VideoDialog.class.getName().equals(started.getComponent().getClassName())) {
-            started = App.nextIntent();
-        }
+        // a push names the marketing link's page, which the app resolves by its code
+        Screens.pushedPage(BackendStub.start() + "/h5/middlePage/index.html?linkCode=MEDIA");
+        Activity video = App.open(Screens.opened("VideoDialog"));
         assertEquals("MEDIA", BackendStub.received("/marketing/generalLink").get(0).field("linkCode"));
-        Activity video = App.open(started);
         VideoView player = (VideoView) App.view(video, "adVideo");
         assertEquals(VideoDialog.DEFAULT_URL, shadowOf(player).getVideoPath());
         assertEquals(ShadowVideoView.RESUME, shadowOf(player).getCurrentVideoState());

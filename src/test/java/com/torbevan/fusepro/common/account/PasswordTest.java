@@ -8,7 +8,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.os.Bundle;
 
 import com.example.baselibrary.utils.SharePrefsUtil;
 import com.torbevan.fusepro.R;
@@ -59,9 +58,10 @@ public class PasswordTest {
     @Test
     public void theLoggedInAgentChangesThePassword() {
         App.login();
-        Bundle withOld = new Bundle();
-        withOld.putBoolean("tag", true);
-        Activity change = App.route("/change/pwd", withOld);
+        // the staff hub's Me tab: the profile, whose link opens the change of password
+        App.tap(Screens.staffMe().requireView().findViewById(R.id.frg_mine_tv_ubah));
+        tap(App.next(), "ungh_tv_changepass");
+        Activity change = App.next();
         type(change, "edOldPwd", App.AGENT_PASSWORD);
         type(change, "edNewPwd", App.AGENT_PASSWORD);
         type(change, "edReNewPwd", App.AGENT_PASSWORD);
