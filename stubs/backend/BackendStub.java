@@ -234,6 +234,16 @@ public final class BackendStub {
         return rows;
     }
 
+    /** The back office locks an agent's account (mobile number with 62) for a reason: the agent's next call is told so. */
+    public static void lock(String mobile, String reason) {
+        Store current = store;
+        synchronized (current) {
+            JsonObject agent = AccountApi.agentByPhone(current, mobile);
+            agent.addProperty("lockFlag", "1");
+            agent.addProperty("lockReason", reason);
+        }
+    }
+
     /** Paths that were called but that no area answers, since the last call of missing() (a reset keeps them). */
     public static List<String> missing() {
         synchronized (RECEIVED) {

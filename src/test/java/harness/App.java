@@ -23,7 +23,7 @@
  * - push(keys and values): a push given to the app's messaging service, the notification it posts;
  *   tap(notification): the user taps it.
  * - handBack(caller, ...): the result of a screen started for a result, handed back as the system does.
- * - openedBefore(): the agent opened this version before (no first-run guide).
+ * - openedBefore(): the agent opened this version before (the first-run guide skipped).
  * - allow(screen): the user allows the permission prompt a screen shows (declared permissions only).
  * The phone's photo store is Robolectric's, with the legacy-storage rule of MediaStoreHost.
  * Each test starts as a new process would: fresh back-end data, database and per-user singletons;
@@ -515,21 +515,27 @@ public final class App {
     }
 
     /**
-     * The agent has opened the app of this version (or of an earlier one) before: the preferences
-     * the first-run screens check (the guide, the cache reset of a new version) say so.
+     * The agent has opened an earlier version of the app before (which this build can't run): the
+     * preferences it left, which the first-run screens check (the guide, the cache reset of a new
+     * version), say so.
      */
     public static void openedBefore(String version) {
         SharePrefsUtil.getInstance().putString("saved_version_forclear", version);
         SharePrefsUtil.getInstance().setFirstOpen(false);
     }
 
-    /** As openedBefore(version), of the version installed. */
+    /**
+     * The agent has opened the app of this version before: started from the launcher, its guide
+     * skipped; the login screen the guide then opens is left unbuilt.
+     */
     public static void openedBefore() {
-        try {
-            openedBefore(app().getPackageManager().getPackageInfo(app().getPackageName(), 0).versionName);
-        } catch (android.content.pm.PackageManager.NameNotFoundException e) {
-            throw new IllegalStateException(e);
-        }
+        launch();
+        tap(view(next(), "guide_btn_skip"));
+        waitFor("the login screen", () -> {
+            Intent started = shadowOf(app()).getNextStartedActivity();
+            return started != null && started.getComponent() != null
+                    && started.getComponent().getClassName().equals(ActivityLogin.class.getName());
+        });
     }
 
     /** When the app last took each view's tap (real time). */

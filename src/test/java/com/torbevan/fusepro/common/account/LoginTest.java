@@ -104,11 +104,11 @@ public class LoginTest {
 
     @Test
     public void aLockedSessionOpensTheLoginWithTheReason() {
-        Bundle locked = new Bundle();
-        locked.putString("baseHttp", "LockFlag");
-        locked.putBoolean("lockedKey", true);
-        locked.putString("lockedReason", "Suspicious transactions under review");
-        loginScreen(locked);
+        Intent hub = App.login();
+        // the back office locks the account: the hub's next call is told so and opens the login
+        BackendStub.lock("6281234567890", "Suspicious transactions under review");
+        App.open(hub);
+        App.open(opened("ActivityLogin"));
         android.widget.TextView message = ShadowDialog.getLatestDialog().findViewById(com.example.baselibrary.R.id.tv_content);
         String shown = message.getText().toString();
         assertTrue(shown, shown.contains("Suspicious transactions under review"));
