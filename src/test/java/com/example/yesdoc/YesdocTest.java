@@ -69,7 +69,9 @@ public class YesdocTest {
         assertEquals("Female", sent.field("gender"));
         assertEquals("EN", sent.field("language"));
 
-        Activity orders = App.route("/yesdoc/OrderList");
+        // back on the YesDoc home, its order list
+        tap(home, "ftvOrderList");
+        Activity orders = App.next();
         showing(root(orders), "YesDoc 3 Months");
         showing(root(orders), "Order no. " + BackendStub.kept("yesdocOrders").get(0).get("orderId").getAsString());
         showing(root(orders), "Unpaid");

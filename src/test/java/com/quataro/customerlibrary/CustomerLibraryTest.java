@@ -156,7 +156,8 @@ public class CustomerLibraryTest {
         // the agent allowed location and phone state earlier, when the first of the app's screens asked as it opened
         shadowOf(App.app()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.READ_PHONE_STATE);
-        Activity camera = added(customerLibrary(), 1);
+        Activity library = customerLibrary();
+        Activity camera = added(library, 1);
         App.allow(camera); // the camera and the photos the scan screen asks for
         App.tap(App.view(camera, "btnShot"));
         Activity card = App.next();
@@ -170,7 +171,9 @@ public class CustomerLibraryTest {
         App.waitFor("the card saved", card::isFinishing);
         assertEquals("Andi Pratama", BackendStub.received("/crm/saveCustomerByCard").get(0).field("name"));
 
-        Activity cards = App.route("/customerlibrary/ActivityCardList");
+        // back in the library, its business cards
+        App.tap(App.view(library, "btnBusinessCard"));
+        Activity cards = App.next();
         assertEquals("Andi Pratama", text(row(rows(cards, "recyclerViewCard", 1), 0), R.id.tvName));
     }
 
@@ -233,7 +236,7 @@ public class CustomerLibraryTest {
         shadowOf(App.app()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.READ_PHONE_STATE);
         // the library's contacts import, opened by its route (no screen of the app links to it) once the library is open
-        customerLibrary();
+        Activity library = customerLibrary();
         Activity contacts = App.route("/customerlibrary/ActivityContacts");
         App.allow(contacts);
         App.tap(row(rows(contacts, "recyclerView", 1), 0).findViewById(R.id.checkbox));
@@ -242,8 +245,9 @@ public class CustomerLibraryTest {
         com.google.gson.JsonObject saved = BackendStub.received("/crm/saveCustomerByContacts").get(0).json().getAsJsonObject()
                 .getAsJsonArray("addressList").get(0).getAsJsonObject();
         assertEquals("081277776666", saved.get("mobile").getAsString());
-        // the library lists the new customer under the contact's name
-        RecyclerView customers = rows(App.route("/customerlibrary/ActivityCustomerManagement"), "recyler_customer", 3);
+        // back in the library, pulled down, it lists the new customer under the contact's name
+        ((SmartRefreshLayout) App.view(library, "refresh_layout")).autoRefresh();
+        RecyclerView customers = rows(library, "recyler_customer", 3);
         List<String> names = new ArrayList<>();
         for (int i = 0; i < 3; i++) {
             names.add(text(row(customers, i), R.id.tvName));

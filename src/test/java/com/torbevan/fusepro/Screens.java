@@ -302,10 +302,15 @@ public final class Screens {
         return App.open(opened("ActivityCustomerManagement"));
     }
 
+    /** The screen that a link of a web page of the app (opened from a push) opens. */
+    public static Activity linked(String link) {
+        follow(pushedPage(BackendStub.start() + "/h5/promo/index.html"), link);
+        return App.next();
+    }
+
     /** The expiring policies of the agent's customers, as the link of a web page of the app (opened from a push) opens them. */
     public static Activity policyReminder() {
-        follow(pushedPage(BackendStub.start() + "/h5/promo/index.html"), "openapp://app.example?pageType=expiringPolicy");
-        return App.next();
+        return linked("openapp://app.example?pageType=expiringPolicy");
     }
 
     /** The row of a list whose view id shows text, as the agent swipes down the list to it. */

@@ -37,11 +37,10 @@ import harness.App;
 public class CarClaimTest {
 
     private static Activity openClaim(String claimCode) {
-        App.login();
         // the app's screens ask for location and phone state as they open: the agent allowed them on the first one
         shadowOf(App.app()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.READ_PHONE_STATE);
-        Activity list = App.route("/claim/ActivityClaimList");
+        Activity list = Screens.linked("openapp://app.example?pageType=carClaim");
         RecyclerView rows = (RecyclerView) App.view(list, "rvlList").findViewById(R.id.recyclerView);
         App.waitFor("the claims", () -> rows != null && rows.getAdapter().getItemCount() == 3);
         assertEquals("3 " + list.getString(R.string.Polisy), ((TextView) App.view(list, "ftvNums")).getText().toString());

@@ -14,7 +14,6 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import com.example.baselibrary.personData.AgentDetailBeanInfor;
 import com.torbevan.fusepro.R;
 import com.torbevan.fusepro.Screens;
 import com.torbevan.fusepro.common.fragment.FragmentNewInbox;
@@ -32,10 +31,8 @@ public class ConsultantTest {
 
     @Test
     public void theConsultantIsShownAndReachedOnWhatsApp() {
-        App.login();
-        // the account page loads the agent's details, which the WhatsApp message carries
-        App.route("/account/AccountInformation");
-        App.waitFor("the agent's details", () -> !AgentDetailBeanInfor.getInstance().getFuseName().isEmpty());
+        // the hub loads the agent's details, which the WhatsApp message carries
+        Screens.loggedIn();
         Activity screen = App.route("/common/MyConsultantActivity");
         TextView name = (TextView) App.view(screen, "tvName");
         App.waitFor("the consultant", () -> "Rina Consultant".equals(name.getText().toString()));

@@ -29,13 +29,12 @@ import harness.App;
 @RunWith(RobolectricTestRunner.class)
 public class OtherQuoteRequestTest {
 
-    /** Opens the product list as Dart does, picks a product and opens its server-driven form. */
+    /** Opens the product list from a web page's link, picks a product and opens its server-driven form. */
     private static OtherFormActivity openForm(String product) {
         // the app's screens ask for location and phone state as they open: the agent allowed them on the first one
         shadowOf(App.app()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.READ_PHONE_STATE);
-        App.login();
-        ActivityOtherListNew list = (ActivityOtherListNew) App.route("/otherIns/ActivityOtherListNew");
+        ActivityOtherListNew list = (ActivityOtherListNew) linked("openapp://app.example?pageType=others");
         RecyclerView rows = find(App.view(list, "rvlList"), RecyclerView.class);
         App.waitFor("the products", () -> rows.getChildCount() > 1);
         for (int i = 0; i < rows.getChildCount(); i++) {

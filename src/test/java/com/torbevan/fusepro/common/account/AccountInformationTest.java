@@ -23,7 +23,7 @@ import backend.BackendStub;
 import harness.App;
 
 /**
- * The agent's own account information (route /account/AccountInformation), the agent ID it
+ * The agent's own account information (opened by a web page's link), the agent ID it
  * opens, and the profile pages Dart's editProfilePage opens by route (full name, occupation,
  * location; mailing addresses).
  */
@@ -32,8 +32,7 @@ public class AccountInformationTest {
 
     @Test
     public void accountIsShownAndItsAgentIdAndProfileAreEdited() {
-        App.login();
-        Activity account = App.route("/account/AccountInformation");
+        Activity account = Screens.linked("openapp://app.example?pageType=accountInfor");
         App.waitFor("the agent detail", () -> text(account, "ftvFuseId").endsWith("DEMO01"));
         assertEquals("demo.agent@mail.test", text(account, "ftvEmailContent"));
 

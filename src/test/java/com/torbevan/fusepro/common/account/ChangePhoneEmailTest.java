@@ -31,8 +31,7 @@ public class ChangePhoneEmailTest {
 
     /** The account screen, its agent detail loaded; then Dart's page for the row tapped. */
     static void fromAccountScreen(String row, String dartPage) {
-        App.login();
-        Activity account = App.route("/account/AccountInformation");
+        Activity account = Screens.linked("openapp://app.example?pageType=accountInfor");
         App.waitFor("the agent detail", () -> !BackendStub.received("/agent/detail").isEmpty() && text(account, "ftvPhone").length() > 4);
         tap(account, row);
         Intent page = App.nextIntent();
