@@ -209,25 +209,32 @@ public final class Screens {
         App.waitFor("the agent's details", () -> !AgentDetailBeanInfor.getInstance().getFuseName().isEmpty());
     }
 
-    /** The wallet as the app opens it (route /app/ActivityWallet), its balances and plug-ins loaded. */
+    /** The wallet as its inbox message (a bonus received) opens it, its balances and plug-ins loaded. */
     public static Activity wallet(String points) {
-        Activity wallet = App.route("/app/ActivityWallet");
+        fromInbox("Bonus received");
+        Activity wallet = App.next();
         GridView plugins = (GridView) App.view(wallet, "gridView");
         App.waitFor("the plug-ins", () -> plugins.getAdapter() != null && plugins.getAdapter().getCount() == 3);
         App.waitFor("the balances", () -> text(wallet, "tv_fuse_points").equals(points));
         return wallet;
     }
 
-    /** The withdrawal screen as Dart opens it from the bonus account page, its bank account and bonus loaded. */
+    /** The screen the wallet's plug-in at `position` opens (0 withdrawal, 1 point exchange). */
+    public static Activity plugin(Activity wallet, int position) {
+        App.tap(((GridView) App.view(wallet, "gridView")).getChildAt(position));
+        return App.next();
+    }
+
+    /**
+     * The withdrawal screen as the wallet's withdrawal plug-in opens it to data.json's first agent
+     * (KTP verified, 150 points), its bank account and bonus loaded.
+     */
     public static Activity withdrawal() {
-        Activity host = App.flutter("bonusAccountPage");
-        App.dartMessage(host, "channel://module=commonMoudle&action=message",
-                "{\"arouter\":\"account/bankTrans\",\"data\":{\"agentBonus\":1,\"agentFusePoint\":150},\"isBack\":false}");
-        Activity screen = App.next();
+        Activity screen = plugin(wallet("150"), 0);
         assertEquals("ActivityBankTrans", screen.getClass().getSimpleName());
         RecyclerView accounts = (RecyclerView) App.view(screen, "myRecycle");
         App.waitFor("the bank account and the bonus", () -> accounts.getAdapter().getItemCount() == 1
-                && !text(screen, "withdraw_tv_saldo_bonus").equals("1"));
+                && !text(screen, "withdraw_tv_saldo_bonus").isEmpty());
         return screen;
     }
 
@@ -253,6 +260,20 @@ public final class Screens {
             }
         }
         throw new AssertionError("no inbox tab " + type);
+    }
+
+    /** The agent opens the inbox (Dart's route) and taps "more" on the message with the given title. */
+    public static void fromInbox(String title) {
+        FragmentNewInbox all = inboxTab(App.route("/inBox/NewInbox"), "0");
+        App.waitFor("the message " + title, () -> {
+            for (NewInBoxQuery m : all.getAdapter().getData()) {
+                if (title.equals(m.getTitle())) {
+                    return true;
+                }
+            }
+            return false;
+        });
+        more(all, title);
     }
 
     /** Taps "more" on the inbox row with the given title. */

@@ -61,9 +61,10 @@ public class BankAccountTest {
     public void anAgentWithNoAccountAddsOne() {
         App.open(App.login("81311112222", "Pass5678"));
         App.next(); // the hub's Flutter home
+        // Dart's bonus account page sends the balances the back end gave it (this agent has none)
         Activity host = App.flutter("bonusAccountPage");
         App.dartMessage(host, "channel://module=commonMoudle&action=message",
-                "{\"arouter\":\"account/bankTrans\",\"data\":{\"agentBonus\":1,\"agentFusePoint\":0},\"isBack\":false}");
+                "{\"arouter\":\"account/bankTrans\",\"data\":{\"agentBonus\":0,\"agentFusePoint\":0},\"isBack\":false}");
         Activity withdrawal = App.next();
         App.waitFor("the accounts", () -> !BackendStub.received("/bankCard/select").isEmpty() && BackendStub.idle());
         App.tick();

@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.torbevan.fusepro.BuySteps;
 import com.torbevan.fusepro.R;
 import com.torbevan.fusepro.Screens;
-import com.torbevan.fusepro.common.fragment.FragmentNewInbox;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,10 +29,7 @@ public class DownlineTest {
     @Test
     public void theDownlineAndItsPoliciesAreListed() {
         Screens.loggedIn();
-        // the inbox's message of the agent's downline opens it
-        FragmentNewInbox messages = Screens.inboxTab(App.route("/inBox/NewInbox"), "0");
-        App.waitFor("the messages", () -> messages.getAdapter().getData().size() == 5);
-        Screens.more(messages, "Your team grew");
+        Screens.fromInbox("Your team grew");
         Activity downline = App.next();
         RecyclerView agents = (RecyclerView) App.view(downline, "frg_datalist_xrcv");
         App.waitFor("the downline", () -> agents.getAdapter() != null && agents.getAdapter().getItemCount() == 1

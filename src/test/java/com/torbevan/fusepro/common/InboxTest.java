@@ -36,9 +36,9 @@ public class InboxTest {
         Activity inbox = App.route("/inBox/NewInbox");
         FragmentNewInbox all = inboxTab(inbox, "0");
         FragmentNewInbox unread = inboxTab(inbox, "1");
-        App.waitFor("the messages", () -> all.getAdapter().getData().size() == 5 && unread.getAdapter().getData().size() == 3);
+        App.waitFor("the messages", () -> all.getAdapter().getData().size() == 6 && unread.getAdapter().getData().size() == 3);
         assertEquals("Policy issued", all.getAdapter().getData().get(0).getTitle());
-        assertEquals("5 messages", ((TextView) all.getView().findViewById(R.id.ftvMsgNum)).getText().toString());
+        assertEquals("6 messages", ((TextView) all.getView().findViewById(R.id.ftvMsgNum)).getText().toString());
 
         more(all, "News of the month");
         Intent page = App.nextIntent();
@@ -75,7 +75,7 @@ public class InboxTest {
     public void aCancelledOrderOnlySaysSo() {
         App.login();
         FragmentNewInbox all = inboxTab(App.route("/inBox/NewInbox"), "0");
-        App.waitFor("the messages", () -> all.getAdapter().getData().size() == 5);
+        App.waitFor("the messages", () -> all.getAdapter().getData().size() == 6);
         more(all, "Policy cancelled");
         assertEquals("This order was cancelled", ShadowToast.getTextOfLatestToast());
         for (Intent started; (started = shadowOf(App.app()).getNextStartedActivity()) != null; ) {

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertFalse;
 
 import android.app.Activity;
 import android.widget.EditText;
-import android.widget.GridView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -25,14 +24,8 @@ import harness.App;
 @RunWith(RobolectricTestRunner.class)
 public class PointsTest {
 
-    /** The screen the wallet's plug-in at `position` opens (0 withdrawal, 1 point exchange). */
-    private static Activity plugin(Activity wallet, int position) {
-        App.tap(((GridView) App.view(wallet, "gridView")).getChildAt(position));
-        return App.next();
-    }
-
     private static Activity exchange(Activity wallet) {
-        Activity exchange = plugin(wallet, 1);
+        Activity exchange = Screens.plugin(wallet, 1);
         assertEquals("ActivityExchangeBonus", exchange.getClass().getSimpleName());
         return exchange;
     }

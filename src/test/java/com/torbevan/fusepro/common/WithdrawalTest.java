@@ -28,7 +28,7 @@ import backend.BackendStub;
 import backend.Received;
 import harness.App;
 
-/** The bonus withdrawn to the bank account, opened by Dart's call account/bankTrans; the withdrawals and the wallet. */
+/** The bonus withdrawn to the bank account, from the wallet's withdrawal plug-in; the withdrawals and the wallet. */
 @RunWith(RobolectricTestRunner.class)
 public class WithdrawalTest {
 
