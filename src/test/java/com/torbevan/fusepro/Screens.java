@@ -290,8 +290,13 @@ public final class Screens {
 
     /** A returning agent taps a push that names a web page: the launcher opens it in the app. */
     public static WebView pushedPage(String url) {
+        return pushedPage(url, App.AGENT_MOBILE, App.AGENT_PASSWORD);
+    }
+
+    /** As pushedPage(url), for another agent of data.json (mobile number without 62). */
+    public static WebView pushedPage(String url, String mobile, String password) {
         App.openedBefore();
-        App.login();
+        App.login(mobile, password);
         Bundle push = new Bundle();
         push.putString("appAction", "APPIN_WEB");
         push.putString("loadUrl", url);

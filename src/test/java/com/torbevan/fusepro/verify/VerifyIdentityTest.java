@@ -61,17 +61,19 @@ public class VerifyIdentityTest {
         App.handBack(verify, camera);
     }
 
-    /** The KTP form opened by Dart (account/verify) with the card's photo and a passed liveness selfie. */
-    private static Activity openFormWithPhotos() {
-        App.login("81311112222", "Pass5678");
+    /** The verification screen, as the KTP link of a web page of the app (opened from a push) opens it to the agent. */
+    private static Activity verifyScreen(String mobile, String password) {
         // allowed earlier: the camera when the hub (NewNaveActivity) asked after the login, location and
         // phone state when the first of the app's screens asked as it opened (they all ask)
         shadowOf(App.app()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.READ_PHONE_STATE);
-        Activity host = App.flutter("navPage");
-        App.dartMessage(host, "channel://module=commonMoudle&action=message",
-                "{\"arouter\":\"account/verify\",\"data\":1,\"isBack\":false}");
-        Activity verify = App.next();
+        Screens.follow(Screens.pushedPage(BackendStub.start() + "/h5/promo/index.html", mobile, password), "fusepro://ktpverification");
+        return App.next();
+    }
+
+    /** The KTP form opened from a web page's link with the card's photo and a passed liveness selfie. */
+    private static Activity openFormWithPhotos() {
+        Activity verify = verifyScreen("81311112222", "Pass5678");
         App.waitFor("the KTP form", () -> ktp(verify) != null && App.view(verify, "tvUpload").isShown()
                 && !BackendStub.received("/userauth/ktp/detail/AG100002").isEmpty());
         FragmentVerifyKtp form = ktp(verify);
@@ -137,15 +139,7 @@ public class VerifyIdentityTest {
     /** An agent of person type 2 whose KTP passed gets the NPWP tab first and sends the tax card from it. */
     @Test
     public void corporateAgentSubmitsNpwp() {
-        App.login("81355550006", "Corp1234");
-        // allowed earlier: the camera when the hub (NewNaveActivity) asked after the login, location and
-        // phone state when the first of the app's screens asked as it opened (they all ask)
-        shadowOf(App.app()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.ACCESS_COARSE_LOCATION,
-                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.READ_PHONE_STATE);
-        Activity host = App.flutter("navPage");
-        App.dartMessage(host, "channel://module=commonMoudle&action=message",
-                "{\"arouter\":\"account/verify\",\"data\":1,\"isBack\":false}");
-        Activity verify = App.next();
+        Activity verify = verifyScreen("81355550006", "Corp1234");
         App.waitFor("the NPWP form", () -> page(verify, FragmentVerifyNpwp.class) != null
                 && page(verify, FragmentVerifyNpwp.class).requireView().findViewById(R.id.tvUpload).isShown());
         FragmentVerifyNpwp npwp = page(verify, FragmentVerifyNpwp.class);
@@ -210,15 +204,7 @@ public class VerifyIdentityTest {
     /** A dealer whose name card is not approved yet sends it from its tab: the card's photo, a brand and a region. */
     @Test
     public void dealerSubmitsNameCard() {
-        App.login("81355550007", "Dealer1234");
-        // allowed earlier: the camera when the hub (NewNaveActivity) asked after the login, location and
-        // phone state when the first of the app's screens asked as it opened (they all ask)
-        shadowOf(App.app()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.ACCESS_COARSE_LOCATION,
-                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.READ_PHONE_STATE);
-        Activity host = App.flutter("navPage");
-        App.dartMessage(host, "channel://module=commonMoudle&action=message",
-                "{\"arouter\":\"account/verify\",\"data\":1,\"isBack\":false}");
-        Activity verify = App.next();
+        Activity verify = verifyScreen("81355550007", "Dealer1234");
         ViewPager pager = (ViewPager) App.view(verify, "viewpager");
         App.waitFor("the name-card form, its tab swiped in", () -> page(verify, FragmentVerifyNameCard.class) != null
                 && page(verify, FragmentVerifyNameCard.class).requireView().findViewById(R.id.tvUpload).isShown()
