@@ -37,7 +37,8 @@ import harness.App;
  * What the tests do on the app's screens, shared by them: the next screen, taps and typing, rows
  * of lists, dialogs and sheets, and the steps several tests start from (logged in, the wallet,
  * the withdrawal screen, the inbox, the customer library and its expiring policies, a web page
- * opened from a push, a car policy's detail, a property policy's re-order).
+ * opened from a push, a policy's detail from the unpaid policies or a push, a car policy's detail,
+ * a property policy's re-order).
  */
 public final class Screens {
     private Screens() {
@@ -331,6 +332,27 @@ public final class Screens {
         Activity next = App.next();
         settle();
         return next;
+    }
+
+    /**
+     * The detail of the agent's unpaid policy of the product named, as its row of the unpaid
+     * policies opens it; Dart opens that list by its route, with no arguments.
+     */
+    public static Activity unpaidPolicy(String product) {
+        Activity list = App.route("/common/ActivityUnpaidPolicyList");
+        View policy = row((RecyclerView) App.view(list, "frg_datalist_xrcv"), R.id.item_policy_tv_proname, product);
+        App.tap(policy.findViewById(R.id.ll_item));
+        return App.next();
+    }
+
+    /**
+     * The logged-in agent taps the back end's push about a policy (APPIN_POLICYDETAILS: the kind of
+     * policy, its code, type and product); the detail it opens.
+     */
+    public static Activity policyPush(String dataType, String code, String policyType, String productCode) throws InterruptedException {
+        App.login();
+        return App.open(App.tap(App.push("title", "Policy update", "body", code, "appAction", "APPIN_POLICYDETAILS",
+                "dataType", dataType, "fusePolicyCode", code, "policyType", policyType, "productCode", productCode)));
     }
 
     /** The push that opens a car policy's detail. */

@@ -11,7 +11,6 @@ import static com.torbevan.fusepro.Screens.tap;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
-import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
@@ -20,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonArray;
 
 import com.torbevan.fusepro.R;
+import com.torbevan.fusepro.Screens;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -112,19 +112,13 @@ public class HealthInsTest {
     @Test
     public void theHealthPolicyShowsAndItsWordingIsSentToTheAgent() {
         orderFamilyCare();
-        Bundle policy = new Bundle();
-        policy.putString("data", BackendStub.kept("policies").get(0).get("fusePolicyCode").getAsString());
-        policy.putString("params", "HLT-FAM");
-        Activity detail = App.route("/health/healthPolicyDetail", policy);
+        Screens.opened("ActivityPaymentList"); // the order goes on to be paid; the agent pays later
+        Activity detail = Screens.unpaidPolicy("Family Health Care");
         assertEquals("Budi Anggoro", ((TextView) showing(root(detail), "Family Health Care").getRootView()
                 .findViewById(R.id.tv_insname)).getText().toString());
         showing(root(detail), "Unpaid");
-        // the detail's "product file" option opens the documents page by its route
-        Bundle files = new Bundle();
-        files.putString("fusePolicyCode", policy.getString("data"));
-        files.putString("productCode", "HLT-FAM");
-        files.putString("email", "dewi@mail.com");
-        Activity documents = App.route("/other/GetProductFile", files);
+        Screens.option(detail, 2); // the menu's product file option opens the documents page
+        Activity documents = App.next();
         showing(root(documents), "Policy wording");
         tap(documents, "ftvSend1");
         App.waitFor("the document sent", () -> !BackendStub.received("/health/sendFile").isEmpty());

@@ -12,10 +12,10 @@ import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.os.Bundle;
 import android.widget.TextView;
 
 import com.torbevan.fusepro.R;
+import com.torbevan.fusepro.Screens;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -71,10 +71,8 @@ public class NormalStepTest {
     @Test
     public void theOrderedPolicyShowsInItsDetail() {
         orderPersonalAccident();
-        Bundle policy = new Bundle();
-        policy.putString("data", BackendStub.kept("policies").get(0).get("fusePolicyCode").getAsString());
-        policy.putInt("style", 1);
-        Activity detail = App.route("/app/ActivityGeneralPolicyDetail", policy);
+        Screens.opened("ActivityPaymentList"); // the order goes on to be paid; the agent pays later
+        Activity detail = Screens.unpaidPolicy("Personal Accident Basic");
         showing(root(detail), "Personal Accident Basic");
         showing(root(detail), "Unpaid");
         assertEquals("Rina Kusuma", ((TextView) App.view(detail, "car_policy_detail_tv_insname")).getText().toString());

@@ -4,13 +4,13 @@ import static com.torbevan.fusepro.BuySteps.root;
 import static com.torbevan.fusepro.BuySteps.tapIn;
 import static com.torbevan.fusepro.BuySteps.tapText;
 import static com.torbevan.fusepro.Screens.byId;
+import static com.torbevan.fusepro.Screens.policyPush;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
@@ -28,17 +28,9 @@ import backend.BackendStub;
 import backend.Received;
 import harness.App;
 
-/** Following an other-line request, as a push or the inbox opens its detail. */
+/** Following an other-line request, as the back end's push about it opens its detail. */
 @RunWith(RobolectricTestRunner.class)
 public class OtherPolicyDetailTest {
-
-    private static Activity open(String path, String code, String type) {
-        App.login();
-        Bundle extras = new Bundle();
-        extras.putString("data", code);
-        extras.putString("params", type);
-        return App.route(path, extras);
-    }
 
     private static RecyclerView quotations(FragmentActivity detail) {
         Fragment list = detail.getSupportFragmentManager().findFragmentByTag("QuotationListFragment");
@@ -46,8 +38,8 @@ public class OtherPolicyDetailTest {
     }
 
     @Test
-    public void theAgentApprovesAQuotationOfTheRequest() {
-        FragmentActivity detail = (FragmentActivity) open("/otherIns/OtherPolicyDetail", "FO5000001", "5");
+    public void theAgentApprovesAQuotationOfTheRequest() throws Exception {
+        FragmentActivity detail = (FragmentActivity) policyPush("newOther", "FO5000001", "5", "");
         App.waitFor("the quotations", () -> quotations(detail) != null && quotations(detail).getChildCount() > 0);
         Fragment list = detail.getSupportFragmentManager().findFragmentByTag("QuotationListFragment");
         // the second insurer's quotation
@@ -68,8 +60,8 @@ public class OtherPolicyDetailTest {
     }
 
     @Test
-    public void theAgentChoosesTheSecondInsurersQuotation() {
-        Activity detail = open("/other/policyDetail", "FX5000001", "personalAccident");
+    public void theAgentChoosesTheSecondInsurersQuotation() throws Exception {
+        Activity detail = policyPush("other", "FX5000001", "personalAccident", "");
         tapIn(root(detail), "Insurer: PT Proteksi Nusantara", "btn_accept");
         App.tap(byId(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "btn_ok"));
         App.waitFor("the choice", () -> !BackendStub.received("/flow/otherInsuranceAgentSelectAnQS").isEmpty());
@@ -79,8 +71,8 @@ public class OtherPolicyDetailTest {
     }
 
     @Test
-    public void aReRequestOfQuotationsNeedsTheAgentsReason() {
-        Activity detail = open("/other/policyDetail", "FX5000001", "personalAccident");
+    public void aReRequestOfQuotationsNeedsTheAgentsReason() throws Exception {
+        Activity detail = policyPush("other", "FX5000001", "personalAccident", "");
         App.waitFor("the detail", () -> App.view(detail, "btn_request").isShown());
         assertEquals("PT Maju Bersama", ((TextView) App.view(detail, "car_policy_detail_tv_insname")).getText().toString());
         App.tap(App.view(detail, "btn_request"));

@@ -141,11 +141,15 @@ public class PolicyPaymentTest {
         App.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok));
         settle();
         assertEquals("5143800", BackendStub.received("/pay/cashPay").get(0).field("amt"));
-        assertEquals(".payment.activity.ActivityCashPay", App.nextIntent().getComponent().getShortClassName());
-        Bundle b = new Bundle();
-        b.putString("data", "FP24000101");
-        b.putInt("style", 3);
-        Activity again = App.route("/carstep/ActivityCarPolivyDetail", b);
+        Activity paid = App.next();
+        assertEquals("ActivityCashPay", paid.getClass().getSimpleName());
+        // its button leads to the policy tab of the hub (Dart's list), whose row opens the detail by its route
+        tap(paid, "cashpay_btn_policy");
+        assertEquals(1, Screens.opened("NewNaveActivity").getIntExtra("routeIndex", 0));
+        Bundle row = new Bundle();
+        row.putString("data", text(d, "car_policy_detail_tv_pocode"));
+        row.putInt("style", 3);
+        Activity again = App.route("/carstep/ActivityCarPolivyDetail", row);
         settle();
         assertEquals(StatusUtil.getPayStatusStr(102, again), text(again, "car_policy_detail_tv_paystatus"));
     }
@@ -237,10 +241,7 @@ public class PolicyPaymentTest {
     /** A push opens an externally entered policy; the agent goes on to pay it. */
     @Test
     public void anExternalPolicyIsOpenedFromAPushAndPaid() throws Exception {
-        App.login();
-        Activity d = App.open(App.tap(App.push("title", "Policy issued", "body", "BD24000104 is ready to pay",
-                "appAction", "APPIN_POLICYDETAILS", "dataType", "backdoor", "fusePolicyCode", "BD24000104",
-                "productCode", "P-CAR-02", "policyType", "3")));
+        Activity d = Screens.policyPush("backdoor", "BD24000104", "3", "P-CAR-02");
         settle();
         assertEquals("ActivityBackdoorPolicyDetail", d.getClass().getSimpleName());
         assertEquals("BD24000104", text(d, "car_policy_detail_tv_pocode"));

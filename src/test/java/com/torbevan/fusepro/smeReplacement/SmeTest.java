@@ -15,7 +15,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.ClipboardManager;
 import android.graphics.Rect;
-import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
@@ -128,9 +127,7 @@ public class SmeTest {
     @Test
     public void theQuotedPolicyIsCompletedThroughTheHrLink() {
         quote();
-        Bundle extras = new Bundle();
-        extras.putString("data", policy());
-        Activity detail = App.route("/sme/ActivitySMEPolicyDetail", extras);
+        Activity detail = Screens.unpaidPolicy("Team Health");
         assertEquals(policy(), showing(root(detail), policy()).getText().toString());
         App.tap(App.view(detail, "btnComplete"));
         App.tick();
