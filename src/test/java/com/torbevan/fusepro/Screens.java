@@ -36,10 +36,10 @@ import harness.App;
 
 /**
  * What the tests do on the app's screens, shared by them: the next screen, taps and typing, rows
- * of lists, dialogs and sheets, and the steps several tests start from (logged in, the wallet,
- * the withdrawal screen, the inbox, the customer library and its expiring policies, a web page
- * opened from a push, a policy's detail from the unpaid policies or a push, a car policy's detail,
- * a property policy's re-order).
+ * of lists, dialogs and sheets, and the steps several tests start from (logged in, the wallet and
+ * its plug-ins, the withdrawal screen, the inbox and its messages, the staff hub's Me tab, the
+ * customer library and its expiring policies, a web page opened from a push and the screens its
+ * links open, a policy's detail from the unpaid policies or a push, a property policy's re-order).
  */
 public final class Screens {
     private Screens() {
@@ -412,12 +412,6 @@ public final class Screens {
         push.putString("PK_ID", code);
         push.putString("PRODUCTCODE", productCode);
         return start(push);
-    }
-
-    /** The detail of a policy of the agent's, as the push naming it (its code and type), tapped, opens it. */
-    public static Activity pushedPolicy(String code, String policyType) throws InterruptedException {
-        return App.open(App.tap(App.push("title", "Policy issued", "appAction", "APPIN_POLICYDETAILS",
-                "fusePolicyCode", code, "policyType", policyType)));
     }
 
     /**

@@ -25,12 +25,12 @@ import backend.BackendStub;
 import backend.Received;
 import harness.App;
 
-/** Moveable All Risk (category 14) bought from the buy dispatcher, and its policy viewed from the push naming it. */
+/** Moveable All Risk (category 14) bought from the buy dispatcher, and its policy viewed from the unpaid policies. */
 @RunWith(RobolectricTestRunner.class)
 public class MarTest {
 
     @Test
-    public void boughtLaptopCoverShowsAsAPolicy() throws Exception {
+    public void boughtLaptopCoverShowsAsAPolicy() {
         Activity one = buy(14, "PC_MAR");
         App.waitFor("the lists", () -> !BackendStub.received("/moveAble/getDropDownText").isEmpty());
         tapSelector(root(one), "MAR coverage");
@@ -70,7 +70,7 @@ public class MarTest {
         assertEquals("Lenovo", order.field("brand"));
         assertEquals("450000", order.field("sellingPrice"));
 
-        Activity detail = Screens.pushedPolicy(BackendStub.kept("policies").get(0).get("fusePolicyCode").getAsString(), "14");
+        Activity detail = Screens.unpaidPolicy("Device Care");
         showing(root(detail), "Dewi Lestari");
         showing(root(detail), "Device Care");
         showing(root(detail), "Unpaid");

@@ -35,7 +35,7 @@ import backend.BackendStub;
 import backend.Received;
 import harness.App;
 
-/** A ROP product quoted from the buy dispatcher, bought, and its policy viewed from the push naming it. */
+/** A ROP product quoted from the buy dispatcher, bought, and its policy viewed from the unpaid policies. */
 @RunWith(RobolectricTestRunner.class)
 public class RopTest {
 
@@ -59,7 +59,7 @@ public class RopTest {
     }
 
     @Test
-    public void quotedProductIsBoughtAndShowsAsAPolicy() throws Exception {
+    public void quotedProductIsBoughtAndShowsAsAPolicy() {
         // the app's screens ask for location and phone state as they open: the agent allowed them on the first one
         shadowOf(App.app()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.READ_PHONE_STATE);
@@ -162,7 +162,7 @@ public class RopTest {
         Intent pay = App.nextIntent();
         assertEquals(ActivityPaymentList.class.getName(), pay.getComponent().getClassName());
 
-        Activity detail = Screens.pushedPolicy(pay.getStringExtra("child_fuse_code"), "12");
+        Activity detail = Screens.unpaidPolicy("Life Saver Plus");
         showing(root(detail), "Maya Kusuma");
         showing(root(detail), "Life Saver Plus");
         showing(root(detail), "Unpaid");
