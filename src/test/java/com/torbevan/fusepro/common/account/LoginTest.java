@@ -67,13 +67,15 @@ public class LoginTest {
 
     @Test
     public void aPushTargetOpensAfterTheLogin() {
+        // the back end's push about the agent's home policy
         Bundle push = new Bundle();
         push.putString("appAction", "APPIN_VIEW");
-        push.putString("appPage", "FUSEPRO_GENERALPOLICY_DETAIL");
-        push.putString("PK_ID", "GP-1");
+        push.putString("appPage", "FUSEPRO_PROPERTY_DETAIL");
+        push.putString("PK_ID", "FP8000001");
+        push.putString("PRODUCTCODE", "P-PROP-01");
         logIn(loginScreen(push), App.AGENT_MOBILE, App.AGENT_PASSWORD);
-        Intent detail = opened("ActivityGeneralPolicyDetail");
-        assertEquals("GP-1", detail.getStringExtra("data"));
+        Intent detail = opened("ActivityPropertyListDetail");
+        assertEquals("FP8000001", detail.getStringExtra("data"));
     }
 
     @Test
