@@ -20,10 +20,11 @@ import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.baselibrary.personData.AgentDetailBeanInfor;
+import com.google.android.material.tabs.TabLayout;
 import com.torbevan.fusepro.common.activity.ActivityPayResultWeb;
-import com.torbevan.fusepro.common.activity.ActivityLogin;
 import com.torbevan.fusepro.common.fragment.FragmentNewInbox;
 import com.torbevan.fusepro.common.json.NewInBoxQuery;
+import com.torbevan.fusepro.ownerStaff.fragment.FragmentStaffMine;
 
 import org.robolectric.shadows.ShadowDialog;
 
@@ -35,10 +36,10 @@ import harness.App;
 
 /**
  * What the tests do on the app's screens, shared by them: the next screen, taps and typing, rows
- * of lists, dialogs and sheets, and the steps several tests start from (logged in, the wallet,
- * the withdrawal screen, the inbox, the customer library and its expiring policies, a web page
- * opened from a push, a policy's detail from the unpaid policies or a push, a car policy's detail,
- * a property policy's re-order).
+ * of lists, dialogs and sheets, and the steps several tests start from (logged in, the wallet and
+ * its plug-ins, the withdrawal screen, the inbox and its messages, the staff hub's Me tab, the
+ * customer library and its expiring policies, a web page opened from a push and the screens its
+ * links open, a policy's detail from the unpaid policies or a push, a property policy's re-order).
  */
 public final class Screens {
     private Screens() {
@@ -185,13 +186,11 @@ public final class Screens {
         return sent.get(sent.size() - 1).get("code");
     }
 
-    /** The login screen as the launcher opens it (extras: a push's). */
+    /** The login screen as the launcher opens it to an agent not logged in (extras: a push's). */
     public static Activity loginScreen(Bundle extras) {
-        Intent intent = new Intent(App.app(), ActivityLogin.class);
-        if (extras != null) {
-            intent.putExtras(extras);
-        }
-        return App.open(intent);
+        App.openedBefore();
+        App.launch(extras);
+        return App.open(opened("ActivityLogin"));
     }
 
     /** Types the mobile number and password into the login screen and taps "login". */
@@ -211,26 +210,47 @@ public final class Screens {
         App.waitFor("the agent's details", () -> !AgentDetailBeanInfor.getInstance().getFuseName().isEmpty());
     }
 
-    /** The wallet as the app opens it (route /app/ActivityWallet), its balances and plug-ins loaded. */
+    /** The wallet as its inbox message (a bonus received) opens it, its balances and plug-ins loaded. */
     public static Activity wallet(String points) {
-        Activity wallet = App.route("/app/ActivityWallet");
+        fromInbox("Bonus received");
+        Activity wallet = App.next();
         GridView plugins = (GridView) App.view(wallet, "gridView");
         App.waitFor("the plug-ins", () -> plugins.getAdapter() != null && plugins.getAdapter().getCount() == 3);
         App.waitFor("the balances", () -> text(wallet, "tv_fuse_points").equals(points));
         return wallet;
     }
 
-    /** The withdrawal screen as Dart opens it from the bonus account page, its bank account and bonus loaded. */
+    /** The screen the wallet's plug-in at `position` opens (0 withdrawal, 1 point exchange). */
+    public static Activity plugin(Activity wallet, int position) {
+        App.tap(((GridView) App.view(wallet, "gridView")).getChildAt(position));
+        return App.next();
+    }
+
+    /**
+     * The withdrawal screen as the wallet's withdrawal plug-in opens it to data.json's first agent
+     * (KTP verified, 150 points), its bank account and bonus loaded.
+     */
     public static Activity withdrawal() {
-        Activity host = App.flutter("bonusAccountPage");
-        App.dartMessage(host, "channel://module=commonMoudle&action=message",
-                "{\"arouter\":\"account/bankTrans\",\"data\":{\"agentBonus\":1,\"agentFusePoint\":150},\"isBack\":false}");
-        Activity screen = App.next();
+        Activity screen = plugin(wallet("150"), 0);
         assertEquals("ActivityBankTrans", screen.getClass().getSimpleName());
         RecyclerView accounts = (RecyclerView) App.view(screen, "myRecycle");
         App.waitFor("the bank account and the bonus", () -> accounts.getAdapter().getItemCount() == 1
-                && !text(screen, "withdraw_tv_saldo_bonus").equals("1"));
+                && !text(screen, "withdraw_tv_saldo_bonus").isEmpty());
         return screen;
+    }
+
+    /** The Me tab of the staff hub (Dart's route), opened by its tab. */
+    public static FragmentStaffMine staffMe() {
+        Activity hub = App.route("/fusepro/NewNaveStaffActivity");
+        TabLayout tabs = (TabLayout) App.view(hub, "tlTItle");
+        App.waitFor("the me tab", () -> tabs.getTabCount() == 3);
+        App.tap(tabs.getTabAt(2).view);
+        for (Fragment f : ((FragmentActivity) hub).getSupportFragmentManager().getFragments()) {
+            if (f instanceof FragmentStaffMine) {
+                return (FragmentStaffMine) f;
+            }
+        }
+        throw new AssertionError("no me tab");
     }
 
     /** The inbox's tab of that type ("0" all, "1" unread). */
@@ -241,6 +261,20 @@ public final class Screens {
             }
         }
         throw new AssertionError("no inbox tab " + type);
+    }
+
+    /** The agent opens the inbox (Dart's route) and taps "more" on the message with the given title. */
+    public static void fromInbox(String title) {
+        FragmentNewInbox all = inboxTab(App.route("/inBox/NewInbox"), "0");
+        App.waitFor("the message " + title, () -> {
+            for (NewInBoxQuery m : all.getAdapter().getData()) {
+                if (title.equals(m.getTitle())) {
+                    return true;
+                }
+            }
+            return false;
+        });
+        more(all, title);
     }
 
     /** Taps "more" on the inbox row with the given title. */
@@ -257,8 +291,13 @@ public final class Screens {
 
     /** A returning agent taps a push that names a web page: the launcher opens it in the app. */
     public static WebView pushedPage(String url) {
+        return pushedPage(url, App.AGENT_MOBILE, App.AGENT_PASSWORD);
+    }
+
+    /** As pushedPage(url), for another agent of data.json (mobile number without 62). */
+    public static WebView pushedPage(String url, String mobile, String password) {
         App.openedBefore();
-        App.login();
+        App.login(mobile, password);
         Bundle push = new Bundle();
         push.putString("appAction", "APPIN_WEB");
         push.putString("loadUrl", url);
@@ -290,10 +329,15 @@ public final class Screens {
         return App.open(opened("ActivityCustomerManagement"));
     }
 
+    /** The screen that a link of a web page of the app (opened from a push) opens. */
+    public static Activity linked(String link) {
+        follow(pushedPage(BackendStub.start() + "/h5/promo/index.html"), link);
+        return App.next();
+    }
+
     /** The expiring policies of the agent's customers, as the link of a web page of the app (opened from a push) opens them. */
     public static Activity policyReminder() {
-        follow(pushedPage(BackendStub.start() + "/h5/promo/index.html"), "openapp://app.example?pageType=expiringPolicy");
-        return App.next();
+        return linked("openapp://app.example?pageType=expiringPolicy");
     }
 
     /** The row of a list whose view id shows text, as the agent swipes down the list to it. */
@@ -357,11 +401,16 @@ public final class Screens {
 
     /** The push that opens a car policy's detail. */
     public static Activity carPolicy(String code) {
+        return policy("FUSEPRO_AUTOPOLICY_DETAIL", code, "P-CAR-01");
+    }
+
+    /** The push that opens the detail (appPage) of a policy of the agent's, by its code and product. */
+    public static Activity policy(String appPage, String code, String productCode) {
         Bundle push = new Bundle();
         push.putString("appAction", "APPIN_VIEW");
-        push.putString("appPage", "FUSEPRO_AUTOPOLICY_DETAIL");
+        push.putString("appPage", appPage);
         push.putString("PK_ID", code);
-        push.putString("PRODUCTCODE", "P-CAR-01");
+        push.putString("PRODUCTCODE", productCode);
         return start(push);
     }
 

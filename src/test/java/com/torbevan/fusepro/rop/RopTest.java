@@ -16,13 +16,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.torbevan.fusepro.R;
+import com.torbevan.fusepro.Screens;
 import com.torbevan.fusepro.payment.activity.ActivityPaymentList;
 
 import org.junit.Test;
@@ -35,7 +35,7 @@ import backend.BackendStub;
 import backend.Received;
 import harness.App;
 
-/** A ROP product quoted from the buy dispatcher, bought, and its policy viewed. */
+/** A ROP product quoted from the buy dispatcher, bought, and its policy viewed from the unpaid policies. */
 @RunWith(RobolectricTestRunner.class)
 public class RopTest {
 
@@ -162,9 +162,7 @@ public class RopTest {
         Intent pay = App.nextIntent();
         assertEquals(ActivityPaymentList.class.getName(), pay.getComponent().getClassName());
 
-        Bundle policy = new Bundle();
-        policy.putString("data", pay.getStringExtra("child_fuse_code"));
-        Activity detail = App.route("/rop/RopPolicyDetails", policy);
+        Activity detail = Screens.unpaidPolicy("Life Saver Plus");
         showing(root(detail), "Maya Kusuma");
         showing(root(detail), "Life Saver Plus");
         showing(root(detail), "Unpaid");

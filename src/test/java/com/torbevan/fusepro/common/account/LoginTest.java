@@ -67,13 +67,15 @@ public class LoginTest {
 
     @Test
     public void aPushTargetOpensAfterTheLogin() {
+        // the back end's push about the agent's home policy
         Bundle push = new Bundle();
         push.putString("appAction", "APPIN_VIEW");
-        push.putString("appPage", "FUSEPRO_GENERALPOLICY_DETAIL");
-        push.putString("PK_ID", "GP-1");
+        push.putString("appPage", "FUSEPRO_PROPERTY_DETAIL");
+        push.putString("PK_ID", "FP8000001");
+        push.putString("PRODUCTCODE", "P-PROP-01");
         logIn(loginScreen(push), App.AGENT_MOBILE, App.AGENT_PASSWORD);
-        Intent detail = opened("ActivityGeneralPolicyDetail");
-        assertEquals("GP-1", detail.getStringExtra("data"));
+        Intent detail = opened("ActivityPropertyListDetail");
+        assertEquals("FP8000001", detail.getStringExtra("data"));
     }
 
     @Test
@@ -104,11 +106,11 @@ public class LoginTest {
 
     @Test
     public void aLockedSessionOpensTheLoginWithTheReason() {
-        Bundle locked = new Bundle();
-        locked.putString("baseHttp", "LockFlag");
-        locked.putBoolean("lockedKey", true);
-        locked.putString("lockedReason", "Suspicious transactions under review");
-        loginScreen(locked);
+        Intent hub = App.login();
+        // the back office locks the account: the hub's next call is told so and opens the login
+        BackendStub.lock("6281234567890", "Suspicious transactions under review");
+        App.open(hub);
+        App.open(opened("ActivityLogin"));
         android.widget.TextView message = ShadowDialog.getLatestDialog().findViewById(com.example.baselibrary.R.id.tv_content);
         String shown = message.getText().toString();
         assertTrue(shown, shown.contains("Suspicious transactions under review"));
