@@ -9,10 +9,10 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.Bundle;
 import android.widget.TextView;
 
 import com.torbevan.fusepro.R;
+import com.torbevan.fusepro.Screens;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,12 +31,7 @@ public class CarEndorsementTest {
 
     @Test
     public void theEndorsementStartsWithinTwoWeeksOfTheCurrentCover() throws Exception {
-        App.login();
-        Bundle policy = new Bundle();
-        policy.putString("data", "FA2400001");
-        policy.putString("params", "P-CAR-01");
-        policy.putInt("style", 3);
-        Activity detail = App.route("/carstep/ActivityCarPolivyDetail", policy);
+        Activity detail = Screens.carPolicy("FA2400001");
         App.waitFor("the endorsement switch", () -> !BackendStub.received("/endorsement/checkStatus").isEmpty());
         App.waitFor(1100, () -> false); // its answer adds the option
         App.tap(App.view(detail, "title_fr_right"));

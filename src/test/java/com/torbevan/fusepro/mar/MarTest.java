@@ -12,9 +12,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.os.Bundle;
 
 import com.torbevan.fusepro.R;
+import com.torbevan.fusepro.Screens;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -70,9 +70,8 @@ public class MarTest {
         assertEquals("Lenovo", order.field("brand"));
         assertEquals("450000", order.field("sellingPrice"));
 
-        Bundle policy = new Bundle();
-        policy.putString("data", BackendStub.kept("policies").get(0).get("fusePolicyCode").getAsString());
-        Activity detail = App.route("/mar/MarPolicyDetailActivity", policy);
+        Screens.opened("ActivityPaymentList"); // the order goes on to be paid; the agent pays later
+        Activity detail = Screens.unpaidPolicy("Device Care");
         showing(root(detail), "Dewi Lestari");
         showing(root(detail), "Device Care");
         showing(root(detail), "Unpaid");

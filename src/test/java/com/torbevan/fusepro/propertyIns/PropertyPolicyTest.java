@@ -125,12 +125,14 @@ public class PropertyPolicyTest {
         assertNull(App.next(500));
     }
 
+    /** The edit screen of the agent's property policy, from its detail that the back end's push about it opens. */
     private static Activity edit() {
-        App.login();
-        Bundle extras = new Bundle();
-        extras.putString("data", "FP8000001");
-        extras.putString("params", "P-PROP-01");
-        Activity detail = App.route("/app/ActivityPropertyListDetail", extras);
+        Bundle push = new Bundle();
+        push.putString("appAction", "APPIN_VIEW");
+        push.putString("appPage", "FUSEPRO_PROPERTY_DETAIL");
+        push.putString("PK_ID", "FP8000001");
+        push.putString("PRODUCTCODE", "P-PROP-01");
+        Activity detail = Screens.start(push);
         App.waitFor("the policy", () -> "Budi Santoso".contentEquals(((TextView) App.view(detail, "tv_insname")).getText()));
         App.waitFor("the edit button", () -> App.view(detail, "btn_edit").isShown());
         App.waitFor("the product's fields", () -> !BackendStub.received("/auto/fields").isEmpty());

@@ -15,15 +15,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.content.Intent;
-import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.torbevan.fusepro.R;
-import com.torbevan.fusepro.payment.activity.ActivityPaymentList;
+import com.torbevan.fusepro.Screens;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -159,12 +157,8 @@ public class RopTest {
         assertEquals("2", order.field("paymentType"));
         assertTrue(order.field("questionnaire"), order.field("questionnaire").contains("{\"2\":\"No\"}"));
         assertTrue(order.field("beneficiaryDatas").contains("Budi Kusuma"));
-        Intent pay = App.nextIntent();
-        assertEquals(ActivityPaymentList.class.getName(), pay.getComponent().getClassName());
-
-        Bundle policy = new Bundle();
-        policy.putString("data", pay.getStringExtra("child_fuse_code"));
-        Activity detail = App.route("/rop/RopPolicyDetails", policy);
+        Screens.opened("ActivityPaymentList"); // the order goes on to be paid; the agent pays later
+        Activity detail = Screens.unpaidPolicy("Life Saver Plus");
         showing(root(detail), "Maya Kusuma");
         showing(root(detail), "Life Saver Plus");
         showing(root(detail), "Unpaid");
