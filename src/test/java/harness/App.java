@@ -11,7 +11,8 @@
  * - next(): the next activity the app started, built (create/start/resume); nextIntent(): the raw intent.
  * - waitFor(): lets time pass (main looper, clock, the services and jobs the app started, as the
  *   system runs them, the windows' frames drawn) until a condition holds; the app's HTTP calls run
- *   on real threads.
+ *   on real threads. workDone(): the work the app enqueued so far runs to its end, as the system
+ *   runs a job soon after it is enqueued.
  * - route(path): opens an ARouter path as Dart does; flutter(page): a Flutter page as the app opens it;
  *   dart(host, method, args) / dartMessage(host, channel, text): Dart's calls into a running host;
  *   toDart(channel): what the app sent to Dart on the cached engine.
@@ -105,6 +106,8 @@ public final class App {
 
     /** The services the app started or enqueued that the harness ran, in order. */
     public static final List<Service> services = new ArrayList<>();
+    /** The workers running the enqueued jobs' work (runServices). */
+    private static final List<Thread> workers = new ArrayList<>();
 
     private App() {
     }
@@ -119,6 +122,7 @@ public final class App {
         Thread.sleep(30);
         ShadowPausedLooper.resetLoopers();
         services.clear();
+        workers.clear();
         System.setProperty("app.baseUrl", BackendStub.start());
         System.setProperty("app.ocrHost", BackendStub.tlsHost());
         BackendStub.reset();
@@ -409,7 +413,7 @@ public final class App {
                     // the system hands the service each work item the app enqueued, in order, on a worker
                     Method work = JobIntentService.class.getDeclaredMethod("onHandleWork", Intent.class);
                     work.setAccessible(true);
-                    new Thread(() -> {
+                    Thread worker = new Thread(() -> {
                         try {
                             for (android.app.job.JobWorkItem item : items) {
                                 work.invoke(service, item.getIntent());
@@ -417,12 +421,30 @@ public final class App {
                         } catch (Exception e) {
                             throw new IllegalStateException(e);
                         }
-                    }, cls.getSimpleName()).start();
+                    }, cls.getSimpleName());
+                    workers.add(worker);
+                    worker.start();
                 }
             }
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /**
+     * The system runs the work the app has enqueued so far, to its end: it starts a job soon after
+     * it is enqueued, before the user goes on (a job's answers still come through the main looper).
+     */
+    public static void workDone() {
+        runServices();
+        try {
+            for (Thread worker : workers) {
+                worker.join(TIMEOUT_MS);
+            }
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+        workers.clear();
     }
 
     /** Opens an ARouter path as Dart's handlers do (ARouter.getInstance().build(path)...navigation()). */

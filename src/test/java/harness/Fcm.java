@@ -3,7 +3,8 @@
  * it. Robolectric has no Play services, and the build has no Firebase project settings, so the
  * library's own instance (FirebaseMessaging.getInstance(), through FirebaseApp) cannot start here:
  * the harness plays FCM. FCM gives this install its token (newToken: kept, and handed to the app's
- * messaging service, as FCM does); getToken() answers with it, or fails as with no Play services
+ * messaging service, as FCM does; the system then runs the upload that the service enqueues, before
+ * the user goes on); getToken() answers with it, or fails as with no Play services
  * while FCM has given none. Registered in robolectric.properties (shadows=, instrumentedPackages=).
  */
 package harness;
@@ -27,10 +28,11 @@ public class Fcm {
     private static volatile String token;
     private static FirebaseMessaging instance;
 
-    /** FCM gives this install a token: it is kept and handed to the app's messaging service. */
+    /** FCM gives this install a token: it is kept and handed to the app's messaging service, whose upload job then runs. */
     public static void newToken(String given) {
         token = given;
         Robolectric.setupService(MyFirebaseMessagingService.class).onNewToken(given);
+        App.workDone();
     }
 
     @Implementation
