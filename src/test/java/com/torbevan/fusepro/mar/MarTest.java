@@ -70,6 +70,7 @@ public class MarTest {
         assertEquals("Lenovo", order.field("brand"));
         assertEquals("450000", order.field("sellingPrice"));
 
+        Screens.opened("ActivityPaymentList"); // the order goes on to be paid; the agent pays later
         Activity detail = Screens.unpaidPolicy("Device Care");
         showing(root(detail), "Dewi Lestari");
         showing(root(detail), "Device Care");

@@ -124,6 +124,7 @@ public class PropertyPolicyTest {
         assertNull(App.next(500));
     }
 
+    /** The edit screen of the agent's property policy, from its detail that the back end's push about it opens. */
     private static Activity edit() {
         Activity detail = Screens.policy("FUSEPRO_PROPERTY_DETAIL", "FP8000001", "P-PROP-01");
         App.waitFor("the policy", () -> "Budi Santoso".contentEquals(((TextView) App.view(detail, "tv_insname")).getText()));

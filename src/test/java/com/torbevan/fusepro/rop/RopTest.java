@@ -15,7 +15,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -23,7 +22,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.torbevan.fusepro.R;
 import com.torbevan.fusepro.Screens;
-import com.torbevan.fusepro.payment.activity.ActivityPaymentList;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -159,9 +157,7 @@ public class RopTest {
         assertEquals("2", order.field("paymentType"));
         assertTrue(order.field("questionnaire"), order.field("questionnaire").contains("{\"2\":\"No\"}"));
         assertTrue(order.field("beneficiaryDatas").contains("Budi Kusuma"));
-        Intent pay = App.nextIntent();
-        assertEquals(ActivityPaymentList.class.getName(), pay.getComponent().getClassName());
-
+        Screens.opened("ActivityPaymentList"); // the order goes on to be paid; the agent pays later
         Activity detail = Screens.unpaidPolicy("Life Saver Plus");
         showing(root(detail), "Maya Kusuma");
         showing(root(detail), "Life Saver Plus");
