@@ -245,12 +245,18 @@ public final class Screens {
         TabLayout tabs = (TabLayout) App.view(hub, "tlTItle");
         App.waitFor("the me tab", () -> tabs.getTabCount() == 3);
         App.tap(tabs.getTabAt(2).view);
-        for (Fragment f : ((FragmentActivity) hub).getSupportFragmentManager().getFragments()) {
-            if (f instanceof FragmentStaffMine) {
-                return (FragmentStaffMine) f;
+        return fragments(hub, FragmentStaffMine.class).get(0);
+    }
+
+    /** The screen's fragments of that type. */
+    public static <T extends Fragment> List<T> fragments(Activity screen, Class<T> type) {
+        List<T> found = new java.util.ArrayList<>();
+        for (Fragment f : ((FragmentActivity) screen).getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) {
+                found.add(type.cast(f));
             }
         }
-        throw new AssertionError("no me tab");
+        return found;
     }
 
     /** The inbox's tab of that type ("0" all, "1" unread). */

@@ -11,8 +11,6 @@ import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.core.graphics.ColorUtils;
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.shape.MaterialShapeDrawable;
@@ -32,7 +30,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import backend.BackendStub;
@@ -45,16 +42,6 @@ public class StaffHubTest {
     private static final String OWNER = "6281355550004";
     private static final String STAFF = "6281355550005";
 
-    private static <T extends Fragment> List<T> fragments(Activity screen, Class<T> type) {
-        List<T> found = new ArrayList<>();
-        for (Fragment f : ((FragmentActivity) screen).getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(f)) {
-                found.add(type.cast(f));
-            }
-        }
-        return found;
-    }
-
     private static List<Received> staffQueries() {
         return BackendStub.received("/owner/getStaffData");
     }
@@ -63,7 +50,7 @@ public class StaffHubTest {
     public void anOwnerSeesEachStaffsPerformanceAndOpensTheirPolicies() {
         App.login("81355550004", "Owner1234");
         Activity hub = App.route("/fusepro/NewNaveStaffActivity");
-        FragmentNewStaffHome home = fragments(hub, FragmentNewStaffHome.class).get(0);
+        FragmentNewStaffHome home = Screens.fragments(hub, FragmentNewStaffHome.class).get(0);
         // the hub's live chat opens the service chat for this owner
         App.tap(home.getView().findViewById(R.id.btnLiveChat));
         Activity chat = App.next();
@@ -72,7 +59,7 @@ public class StaffHubTest {
         assertTrue(page, page.contains("&info=userId%3DAG100004%26name%3D"));
 
         Activity performance = App.route("/ownerStaff/ActivityStaffPerformance");
-        FragmentStaffPerformanceList lastMonth = fragments(performance, FragmentStaffPerformanceList.class).get(0);
+        FragmentStaffPerformanceList lastMonth = Screens.fragments(performance, FragmentStaffPerformanceList.class).get(0);
         App.waitFor("the staff list", () -> lastMonth.getAdapter().getData().size() == 1);
         Received query = staffQueries().get(0);
         assertEquals(OWNER, query.field("ownerAccount"));
@@ -101,7 +88,7 @@ public class StaffHubTest {
         // the chosen tab's title reads on the tab bar
         int bar = ((MaterialShapeDrawable) tabs.getBackground()).getFillColor().getDefaultColor();
         assertTrue(ColorUtils.calculateContrast(((TextView) tabs.getTabAt(1).getCustomView().findViewById(R.id.tvTitle)).getCurrentTextColor(), bar) >= 3);
-        FragmentPolicyNew policies = fragments(hub, FragmentPolicyNew.class).get(0);
+        FragmentPolicyNew policies = Screens.fragments(hub, FragmentPolicyNew.class).get(0);
         // the owner's paid policy that ends within 90 days
         App.waitFor("the count", () -> "1".equals(Screens.text(policies.getView(), R.id.tv_num3)));
         assertTrue(policies.getView().findViewById(R.id.tv_num3).isShown());
@@ -111,7 +98,7 @@ public class StaffHubTest {
     public void theSearchNeedsANameAndFindsOnlyMatchingStaff() {
         App.login("81355550004", "Owner1234");
         Activity performance = App.route("/ownerStaff/ActivityStaffPerformance");
-        FragmentStaffPerformanceList lastMonth = fragments(performance, FragmentStaffPerformanceList.class).get(0);
+        FragmentStaffPerformanceList lastMonth = Screens.fragments(performance, FragmentStaffPerformanceList.class).get(0);
         App.tap(lastMonth.getView().findViewById(R.id.llSearch));
         Activity search = App.next();
         assertTrue(search instanceof ActivityStaffPerformanceSearch);
