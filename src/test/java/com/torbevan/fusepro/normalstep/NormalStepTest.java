@@ -84,7 +84,7 @@ public class NormalStepTest {
         Activity filter = buy(2, "PC_TRAVEL");
         // the filters the category asks for: the travel type, the destination and the cover
         tap(filter, "filter_ll_catogory");
-        choose(filter, "Doms");
+        choose(filter, "Domestic");
         tap(filter, "filter_ll_destination");
         choose(filter, "Indonesia");
         tap(filter, "filter_ll_coverage");

@@ -89,8 +89,8 @@ public class RopTest {
 
         App.tap(App.view(info, "btnQuote"));
         Activity quote = App.next();
-        fill(root(quote), "Car get quote cusname", "Maya Kusuma");
-        fill(root(quote), "ROP quote mobile", "81377778888");
+        fill(root(quote), "Customer name", "Maya Kusuma");
+        fill(root(quote), "Mobile number", "81377778888");
         fill(root(quote), "Email", "maya@mail.com");
         App.tap(App.view(quote, "btnNext"));
         App.waitFor("the quotation", () -> ShadowDialog.getLatestDialog() != null
@@ -104,9 +104,9 @@ public class RopTest {
 
         App.tap(App.view(info, "btnBuyNow"));
         Activity four = App.next();
-        fill(root(four), "ROP insured name", "Maya Kusuma");
+        fill(root(four), "Insured name", "Maya Kusuma");
         fill(root(four), "Email", "maya@mail.com");
-        fill(root(four), "ROP insured mobile", "81377778888");
+        fill(root(four), "Mobile number", "81377778888");
         tapSelector(root(four), "Nationality");
         tapText(dialog(), "Indonesian");
         fill(root(four), "ROP insured KTP", "3171015505900001");
