@@ -33,13 +33,13 @@ public class MarTest {
     public void boughtLaptopCoverShowsAsAPolicy() {
         Activity one = buy(14, "PC_MAR");
         App.waitFor("the lists", () -> !BackendStub.received("/moveAble/getDropDownText").isEmpty());
-        tapSelector(root(one), "MAR coverage");
+        tapSelector(root(one), "Coverage");
         tapText(dialog(), "Kerusakan saja");
-        tapSelector(root(one), "MAR cover period");
+        tapSelector(root(one), "Cover period");
         tapText(dialog(), "12 bulan");
-        tapSelector(root(one), "MAR good type");
+        tapSelector(root(one), "Type of goods");
         tapText(dialog(), "Laptop");
-        tapSelector(root(one), "MAR sum insured");
+        tapSelector(root(one), "Sum insured");
         tapText(dialog(), "5,000,001 - 15,000,000");
         tap(one, "btnNext");
         Activity products = App.next();
@@ -48,15 +48,15 @@ public class MarTest {
         showing(root(info), "PT Asuransi Lain");
         tap(info, "btnNext");
         Activity insured = App.next();
-        fill(root(insured), "MAR insured name", "Dewi Lestari");
-        fill(root(insured), "MAR insured mobile", "81255556666");
-        fill(root(insured), "MAR insured email", "dewi@mail.com");
-        tapSelector(root(insured), "MAR start time");
+        fill(root(insured), "Insured's name", "Dewi Lestari");
+        fill(root(insured), "Insured's mobile number", "81255556666");
+        fill(root(insured), "Insured's email", "dewi@mail.com");
+        tapSelector(root(insured), "Start date");
         App.tap(dialog().findViewById(R.id.btn_ok));
         tap(insured, "btnNext");
         Activity goods = App.next();
-        fill(root(goods), "MAR brand", "Lenovo");
-        fill(root(goods), "MAR goods price", "8000000");
+        fill(root(goods), "Brand", "Lenovo");
+        fill(root(goods), "Price of the goods", "8000000");
         tap(goods, "btnNext");
         Activity confirm = App.next();
         showing(root(confirm), "IDR 475.000");
@@ -82,7 +82,7 @@ public class MarTest {
     public void nextWithNothingChosenAsksForTheCoverage() {
         Activity one = buy(14, "PC_MAR");
         tap(one, "btnNext");
-        assertEquals("Please complete MAR coverage", ShadowToast.getTextOfLatestToast());
+        assertEquals("Please complete Coverage", ShadowToast.getTextOfLatestToast());
         App.waitFor(1000, () -> false);
         assertTrue(BackendStub.received("/moveAble/getProductList").isEmpty());
     }
