@@ -70,13 +70,13 @@ public class RopTest {
         fill(root(one), "Weight (kg)", "70");
         fill(root(one), "Height (cm)", "172");
         tapSelector(root(one), "Marital status");
-        tapText(dialog(), "ROP got married");
+        tapText(dialog(), "Married");
         swipeToEnd(one);
         tapSelector(root(one), "Occupation");
         choose(one, "Employee");
-        tapSelector(root(one), "ROP annual income");
+        tapSelector(root(one), "Annual income");
         tapText(dialog(), "60,000,000 - 120,000,000");
-        tapSelector(root(one), "ROP payment type");
+        tapSelector(root(one), "Payment type");
         tapText(dialog(), "Yearly");
         App.tap(App.view(one, "btn_next"));
         Activity products = App.next();
@@ -109,18 +109,18 @@ public class RopTest {
         fill(root(four), "ROP insured mobile", "81377778888");
         tapSelector(root(four), "Nationality");
         tapText(dialog(), "Indonesian");
-        fill(root(four), "ROP insured KTP", "3171015505900001");
-        tapSelector(root(four), "ROP insured postal code");
+        fill(root(four), "Insured's KTP number", "3171015505900001");
+        tapSelector(root(four), "Insured's postcode");
         enter(dialog().findViewById(R.id.tv_post), "12190");
         enter(dialog().findViewById(R.id.tv_provence), "DKI Jakarta");
         enter(dialog().findViewById(R.id.tv_city), "Jakarta Selatan");
         enter(dialog().findViewById(R.id.tv_insaddress), "Jl. Sudirman 1");
         App.tap(dialog().findViewById(R.id.quote_btn_to_policy));
         App.tick();
-        fill(root(four), "ROP insured birth place", "Bandung");
-        fill(root(four), "ROP insured bank name", "BCA");
-        fill(root(four), "ROP insured bank account number", "1234567890");
-        fill(root(four), "ROP insured bank account name", "Maya Kusuma");
+        fill(root(four), "Insured's place of birth", "Bandung");
+        fill(root(four), "Insured's bank name", "BCA");
+        fill(root(four), "Insured's bank account number", "1234567890");
+        fill(root(four), "Insured's bank account name", "Maya Kusuma");
 
         tapText(root(four), "Questionnaire");
         Activity questions = App.next();
@@ -132,12 +132,12 @@ public class RopTest {
         App.tap(App.view(four, "btn_next"));
 
         Activity five = App.next();
-        fill(root(five), "ROP beneficiary name", "Budi Kusuma");
-        tapSelector(root(five), "ROP beneficiary relation");
+        fill(root(five), "Beneficiary's name", "Budi Kusuma");
+        tapSelector(root(five), "Relation to the insured");
         tapText(dialog(), five.getResources().getStringArray(R.array.rop_beneficiary_relation)[0]);
-        tapSelector(root(five), "ROP beneficiary gender");
+        tapSelector(root(five), "Beneficiary's gender");
         tapText(dialog(), "Male");
-        tapSelector(root(five), "ROP beneficiary date of birth");
+        tapSelector(root(five), "Beneficiary's date of birth");
         date(1988, 3, 3);
         App.tap(App.view(five, "btnNext"));
 
