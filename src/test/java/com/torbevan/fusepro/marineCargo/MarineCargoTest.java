@@ -55,8 +55,8 @@ public class MarineCargoTest {
         Activity detail = App.next();
         showing(root(detail), "IDR 250.000");
         tap(detail, "car_prodetail_btn_next");
-        fill(root(steps), "Cargo insured name", "Budi Santoso");
-        fill(root(steps), "Cargo insured mobile", "81299990000");
+        fill(root(steps), "Insured's name", "Budi Santoso");
+        fill(root(steps), "Insured's mobile number", "81299990000");
         tap(steps, "btn_next");
         Received order = payLater(steps);
         assertEquals("Budi Santoso", order.field("insuredName"));
@@ -69,7 +69,7 @@ public class MarineCargoTest {
     public void nextWithoutAConveyanceTypeStaysOnStepOne() {
         Activity steps = buy(11, "PC_MARINE_CARGO");
         tap(steps, "btn_next");
-        assertEquals("Please select Cargo content title 1", ShadowToast.getTextOfLatestToast());
+        assertEquals("Please select Conveyance", ShadowToast.getTextOfLatestToast());
         assertEquals("(1/5)", ((TextView) App.view(steps, "tvStep")).getText().toString());
     }
 
@@ -121,9 +121,9 @@ public class MarineCargoTest {
         tap(steps, "btn_next");
         tapText(root(steps), "Cargo All Risks");
         tap(App.next(), "car_prodetail_btn_next");
-        fill(root(steps), "Cargo insured name", "Budi Santoso");
-        fill(root(steps), "Cargo insured mobile", "81299990000");
-        fill(root(steps), "Cargo insured business", "Electronics trade");
+        fill(root(steps), "Insured's name", "Budi Santoso");
+        fill(root(steps), "Insured's mobile number", "81299990000");
+        fill(root(steps), "Insured's business", "Electronics trade");
         ((RecyclerView) shown(root(steps), "recyclerView")).scrollToPosition(4); // the agent swipes to the goods
         App.tick();
         tapSelector(root(steps), "Type of goods");
