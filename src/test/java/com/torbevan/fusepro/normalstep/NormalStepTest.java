@@ -132,7 +132,7 @@ public class NormalStepTest {
         tap(second, "ll_birthday");
         date(1982, 6, 5);
         tap(second, "ll_choose_relation");
-        choose(second, "General couple");
+        choose(second, "Spouse");
         tap(second, "addins_btn_add");
         App.handBack(travellers, second);
         tapText(root(travellers), "Dewi Santoso");
