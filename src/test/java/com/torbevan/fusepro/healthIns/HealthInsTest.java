@@ -75,8 +75,8 @@ public class HealthInsTest {
         showing(root(detail), "Family Health Care");
         tap(detail, "normal_prodetail_btn_next");
         Activity three = App.next();
-        insured(three, "Health tab male", "Budi Anggoro", "81366664444");
-        insured(three, "Health tab female", "Dewi Anggraini", "81366665555");
+        insured(three, "Husband", "Budi Anggoro", "81366664444");
+        insured(three, "Wife", "Dewi Anggraini", "81366665555");
         tap(three, "ll_fill_question");
         Activity questions = App.next();
         for (int page = 0; page < 2; page++) { // one page of questions for each insured
