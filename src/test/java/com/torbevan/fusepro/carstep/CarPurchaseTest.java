@@ -59,7 +59,7 @@ public class CarPurchaseTest {
         Activity two = App.next();
         settle();
         tap(two, "tvPeriod");
-        BuySteps.choose(two, "Period year");
+        BuySteps.choose(two, "1 year");
         settle();
         tap(two, "ll_start_date");
         App.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok));
