@@ -9,16 +9,19 @@ import static com.torbevan.fusepro.BuySteps.tapSelector;
 import static com.torbevan.fusepro.BuySteps.tapText;
 import static com.torbevan.fusepro.Screens.tap;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
+import com.google.gson.JsonObject;
 import com.torbevan.fusepro.R;
 import com.torbevan.fusepro.Screens;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import backend.BackendStub;
@@ -33,33 +36,50 @@ public class MarTest {
     public void boughtLaptopCoverShowsAsAPolicy() {
         Activity one = buy(14, "PC_MAR");
         App.waitFor("the lists", () -> !BackendStub.received("/moveAble/getDropDownText").isEmpty());
-        tapSelector(root(one), "MAR coverage");
+        tapSelector(root(one), label(R.string.mar_coverage));
         tapText(dialog(), "Kerusakan saja");
-        tapSelector(root(one), "MAR cover period");
+        tapSelector(root(one), label(R.string.mar_cover_period));
         tapText(dialog(), "12 bulan");
-        tapSelector(root(one), "MAR good type");
+        tapSelector(root(one), label(R.string.mar_good_type));
         tapText(dialog(), "Laptop");
-        tapSelector(root(one), "MAR sum insured");
+        tapSelector(root(one), label(R.string.mar_sum_insured));
         tapText(dialog(), "5,000,001 - 15,000,000");
         tap(one, "btnNext");
         Activity products = App.next();
         tapText(root(products), "Device Care");
         Activity info = App.next();
         showing(root(info), "PT Asuransi Lain");
+
+        tap(info, "btnGetQuote"); // a quotation for the customer first, the agent typing the form
+        Activity quote = App.next();
+        fill(root(quote), label(R.string.car_get_quote_cusname), "Dewi Lestari");
+        fill(root(quote), label(R.string.rop_quote_mobile), "81255556666");
+        fill(root(quote), label(R.string.car_sp4_item3), "dewi@mail.com");
+        tap(quote, "btnNext");
+        App.waitFor("the quotation", () -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().findViewById(R.id.quote_tv_link) != null);
+        JsonObject customer = BackendStub.received("/general/quote").get(0).json().getAsJsonObject().getAsJsonObject("customInfo");
+        assertEquals("Dewi Lestari", customer.get("name").getAsString());
+        assertEquals("81255556666", customer.get("mobile").getAsString());
+        assertEquals("dewi@mail.com", customer.get("email").getAsString());
+        ShadowDialog.getLatestDialog().onBackPressed();
+        quote.onBackPressed();
+
         tap(info, "btnNext");
         Activity insured = App.next();
-        fill(root(insured), "MAR insured name", "Dewi Lestari");
-        fill(root(insured), "MAR insured mobile", "81255556666");
-        fill(root(insured), "MAR insured email", "dewi@mail.com");
-        tapSelector(root(insured), "MAR start time");
+        fill(root(insured), label(R.string.mar_insured_name), "Dewi Lestari");
+        fill(root(insured), label(R.string.mar_insured_mobile), "81255556666");
+        fill(root(insured), label(R.string.mar_insured_email), "dewi@mail.com");
+        tapSelector(root(insured), label(R.string.mar_Start_Time));
         App.tap(dialog().findViewById(R.id.btn_ok));
         tap(insured, "btnNext");
         Activity goods = App.next();
-        fill(root(goods), "MAR brand", "Lenovo");
-        fill(root(goods), "MAR goods price", "8000000");
+        fill(root(goods), label(R.string.mar_brand), "Lenovo");
+        fill(root(goods), label(R.string.mar_goods_price), "8000000");
         tap(goods, "btnNext");
         Activity confirm = App.next();
         showing(root(confirm), "IDR 475.000");
+        assertThrows(App.Refused.class, () -> tap(confirm, "btnPayLater")); // not before the agreement
         tap(confirm, "cbAgreements");
         tap(confirm, "btnPayLater");
 
@@ -82,8 +102,13 @@ public class MarTest {
     public void nextWithNothingChosenAsksForTheCoverage() {
         Activity one = buy(14, "PC_MAR");
         tap(one, "btnNext");
-        assertEquals("Please complete MAR coverage", ShadowToast.getTextOfLatestToast());
+        assertEquals(one.getString(R.string.rop_data_hint, label(R.string.mar_coverage)), ShadowToast.getTextOfLatestToast());
         App.waitFor(1000, () -> false);
         assertTrue(BackendStub.received("/moveAble/getProductList").isEmpty());
+    }
+
+    /** What the app shows for a string of its own. */
+    private static String label(int id) {
+        return App.app().getString(id);
     }
 }

@@ -97,7 +97,7 @@ class MarQuotationActivity : BaseActivity<MarQuotationActivityBinding, MarQuotat
             ChooseItemBean(
                 title = getString(R.string.car_get_quote_cusname),
                 txtContent = "",
-                isMustInput = true,
+                isInput = true,
                 inputType = 1
             )
         )
@@ -105,7 +105,7 @@ class MarQuotationActivity : BaseActivity<MarQuotationActivityBinding, MarQuotat
             ChooseItemBean(
                 title = getString(R.string.rop_quote_mobile),
                 txtContent = "",
-                isMustInput = true,
+                isInput = true,
                 inputType = 3 // 输入数字
             )
         )
@@ -115,7 +115,7 @@ class MarQuotationActivity : BaseActivity<MarQuotationActivityBinding, MarQuotat
             ChooseItemBean(
                 title = getString(R.string.car_sp4_item3),
                 txtContent = "",
-                isMustInput = true,
+                isInput = true,
                 inputType = 32 // 输入邮箱
             )
         )
