@@ -131,11 +131,13 @@ public class StaffHubTest {
         Screens.opened("ActivitySetting");
     }
 
-    /** The me tab marks the shop's unread inquiries: the first agent's shop has two, none read yet. */
+    /** The me tab's shop row marks the shop's unread inquiries: the first agent's shop has two, none read yet. */
     @Test
     public void theMeTabMarksUnreadShopInquiries() {
         App.login();
         FragmentStaffMine me = Screens.staffMe();
+        View shop = me.getView().findViewById(R.id.my_online_store);
+        App.waitFor("the shop's row", shop::isShown);
         App.waitFor("the inquiries answered", () -> !BackendStub.received("/smallShop/newInquires").isEmpty() && BackendStub.idle());
         View mark = me.getView().findViewById(R.id.vSpot);
         App.waitFor(2000, () -> !mark.isShown()); // a tab told of no unread inquiry hides the mark
