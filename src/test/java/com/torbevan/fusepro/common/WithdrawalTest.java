@@ -64,7 +64,7 @@ public class WithdrawalTest {
 
         // the wallet's banners
         Activity wallet = Screens.wallet("150");
-        App.waitFor("the points waiting for verification", () -> Screens.text(wallet, "tvPendingPoint").equals("Points: 0.00"));
+        App.waitFor("the points waiting for verification", () -> Screens.text(wallet, "tvPendingPoint").equals("0 Points"));
         XBanner banners = (XBanner) App.view(wallet, "bannerLayout");
         App.waitFor("the banners", () -> banners.isShown() && ((ViewPager) banners.getChildAt(0)).getAdapter().getCount() == 2);
     }

@@ -313,7 +313,7 @@ public class FragmentAccount extends BaseFragment implements OkHttpUtil.OnDownDa
                     }
                     tvPVPolicy.setText(getString(R.string.account_pending_verify_policy, accountSummary.getTotalPolicy()));
                     tvPVBonus.setText(getString(R.string.account_pending_verify_bonus, TextUtil.addCommaForAmount(accountSummary.getTotalBonus())));
-                    tvPVPoint.setText(getString(R.string.account_pending_verify_point, TextUtil.getFormatDoubleStr(accountSummary.getTotalPoint())));
+                    TextUtil.setTextPoint(tvPVPoint, getString(R.string.account_pending_verify_point, TextUtil.getFormatDoubleStr(accountSummary.getTotalPoint())));
 
                 } else {
                     showMsg(obj.getErrorCode());
