@@ -158,7 +158,7 @@ public class BaseViewMode extends ViewModel {
                                     .with(bundle)
                                     .navigation();
                         } else {
-                            liveObservableData.setValue(o);
+                            liveObservableData.postValue(o);
                         }
                     }
 
