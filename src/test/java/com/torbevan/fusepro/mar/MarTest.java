@@ -9,16 +9,19 @@ import static com.torbevan.fusepro.BuySteps.tapSelector;
 import static com.torbevan.fusepro.BuySteps.tapText;
 import static com.torbevan.fusepro.Screens.tap;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
+import com.google.gson.JsonObject;
 import com.torbevan.fusepro.R;
 import com.torbevan.fusepro.Screens;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import backend.BackendStub;
@@ -46,6 +49,22 @@ public class MarTest {
         tapText(root(products), "Device Care");
         Activity info = App.next();
         showing(root(info), "PT Asuransi Lain");
+
+        tap(info, "btnGetQuote"); // a quotation for the customer first, the agent typing the form
+        Activity quote = App.next();
+        fill(root(quote), "Customer name", "Dewi Lestari");
+        fill(root(quote), "Mobile number", "81255556666");
+        fill(root(quote), "Email", "dewi@mail.com");
+        tap(quote, "btnNext");
+        App.waitFor("the quotation", () -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().findViewById(R.id.quote_tv_link) != null);
+        JsonObject customer = BackendStub.received("/general/quote").get(0).json().getAsJsonObject().getAsJsonObject("customInfo");
+        assertEquals("Dewi Lestari", customer.get("name").getAsString());
+        assertEquals("81255556666", customer.get("mobile").getAsString());
+        assertEquals("dewi@mail.com", customer.get("email").getAsString());
+        ShadowDialog.getLatestDialog().onBackPressed();
+        quote.onBackPressed();
+
         tap(info, "btnNext");
         Activity insured = App.next();
         fill(root(insured), "Insured's name", "Dewi Lestari");
@@ -60,6 +79,7 @@ public class MarTest {
         tap(goods, "btnNext");
         Activity confirm = App.next();
         showing(root(confirm), "IDR 475.000");
+        assertThrows(App.Refused.class, () -> tap(confirm, "btnPayLater")); // not before the agreement
         tap(confirm, "cbAgreements");
         tap(confirm, "btnPayLater");
 
