@@ -2,8 +2,8 @@
  * Part of the back-end stand-in (see BackendStub): what the home hub and the owner / staff hub
  * show — plug-in switches, campaigns, banners, activities, membership level, the daily sign-in,
  * bonus and totals of the agent, the staff performance of an owner, the app version. Totals are
- * summed over the policies the run has kept ("policies": accountId, premium, commission,
- * createTime in milliseconds), so they follow what the app bought during the run.
+ * summed over the kept policies, data.json's and those the app bought during the run
+ * (PolicyApi.kept: accountId, premium, discountedAmount, commission, createTime in milliseconds).
  */
 package backend;
 
@@ -18,10 +18,10 @@ final class HomeApi {
     private HomeApi() {
     }
 
-    /** The kept policies of an account, optionally only those created in [from, to). */
+    /** The kept policies of an account (data.json's among them), optionally only those created in [from, to). */
     static JsonArray policies(Store store, String accountId, long from, long to) {
         JsonArray out = new JsonArray();
-        for (JsonObject p : store.where(store.kept("policies"), "accountId", accountId)) {
+        for (JsonObject p : store.where(PolicyApi.kept(store), "accountId", accountId)) {
             long t = p.has("createTime") ? p.get("createTime").getAsLong() : 0;
             if (t >= from && t < to) {
                 out.add(p);
@@ -213,7 +213,7 @@ final class HomeApi {
                 row.add("staffAccount", staff.get("mobile"));
                 row.add("staffName", staff.get("agentName"));
                 row.addProperty("quantityPolicies", sold.size());
-                row.addProperty("premiumPolicies", sum(sold, "premium"));
+                row.addProperty("premiumPolicies", sum(sold, "discountedAmount"));
                 rows.add(row);
             }
             int limit = call.integer("limit", 0);

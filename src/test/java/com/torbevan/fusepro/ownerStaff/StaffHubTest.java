@@ -79,6 +79,28 @@ public class StaffHubTest {
         assertEquals("Rahmat Hidayat", Screens.text(first, R.id.item_policy_tv_insname));
     }
 
+    /**
+     * The performance, opened first, counts what the seller sold: data.json's one policy of
+     * IDR 900.000 twenty days ago, last month's or this month's.
+     */
+    @Test
+    public void thePerformanceCountsEachStaffsPoliciesAndPremium() {
+        App.login("81355550004", "Owner1234");
+        Activity performance = App.route("/ownerStaff/ActivityStaffPerformance");
+        long policies = 0;
+        long premium = 0;
+        for (int month = 0; month < 2; month++) {
+            App.tap(((TabLayout) App.view(performance, "tabTitle")).getTabAt(month).view);
+            FragmentStaffPerformanceList list = Screens.fragments(performance, FragmentStaffPerformanceList.class).get(month);
+            App.waitFor("the staff list", () -> list.getAdapter().getData().size() == 1);
+            View row = Screens.row((RecyclerView) list.getView().findViewById(R.id.recyclerView), 0);
+            policies += Long.parseLong(Screens.text(row, R.id.tvQuantityNum).trim());
+            premium += Long.parseLong(Screens.text(row, R.id.tvPremiumNum).replaceAll("\\D", ""));
+        }
+        assertEquals(1, policies);
+        assertEquals(900000, premium);
+    }
+
     @Test
     public void thePolicyTabCountsThePoliciesToRenew() {
         App.login("81355550004", "Owner1234");
