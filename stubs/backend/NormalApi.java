@@ -3,10 +3,11 @@
  * life-PA insurance. The products of data.json generalProducts (category types 2, 1, 6, 7) are
  * listed by what the filter screens send (destination area, cover, travellers and days for
  * travel; age and gender for life), priced (travel: per person and day, life: by age), shown in
- * detail with their fields, additions and texts, and ordered (travel, general and life orders);
- * the orders are kept as the agent's policies (Policies) and come back in the policy detail. Also the
- * look-ups of these flows: filter rows by category, provinces and cities, beneficiary relations,
- * the life checks and premium, and the ID blacklist check.
+ * detail with their fields, additions and texts, quoted for a customer (travel and general) and
+ * ordered (travel, general and life orders); the quotations and orders are kept as the agent's
+ * policies (Policies) and come back in the policy detail. Also the look-ups of these flows:
+ * filter rows by category, provinces and cities, beneficiary relations, the life checks and
+ * premium, and the ID blacklist check.
  */
 package backend;
 
@@ -477,6 +478,26 @@ final class NormalApi {
             long price = num(call.params, "sellingPrice");
             return order(call, p, information, insured, price > 0 ? price : num(p, "selling_price"));
         });
+        // a quotation for the customer (GeneralQuoteParam), kept as the agent's unpaid policy at the
+        // product's price (travel: for the trip of the filter); its code names the proposal page
+        BackendStub.Endpoint quote = call -> {
+            JsonObject p = product(call, Store.text(obj(call.params, "productInfo"), "productCode"));
+            if (p == null) {
+                throw new BackendStub.Pass();
+            }
+            JsonObject customer = obj(call.params, "customInfo");
+            require(call, Store.text(customer, "name"), "The customer's name", "Nama nasabah");
+            JsonObject person = person(Store.text(customer, "name"), "", "", Store.text(customer, "mobile"),
+                    Store.text(customer, "email"), "", 0, "");
+            JsonArray insured = new JsonArray();
+            insured.add(person);
+            JsonObject trip = obj(call.params, "filterParam");
+            long gross = num(p, "categoryType") == 2 ? travelPrice(p, num(trip, "dateRange"), (int) num(trip, "adultInsuredNum"),
+                    (int) num(trip, "childInsuredNum"), num(trip, "timeType") == 1) : num(p, "selling_price");
+            return order(call, p, person.deepCopy(), insured, gross);
+        };
+        BackendStub.fuse("/general/quote", quote);
+        BackendStub.fuse("/travel/quote", quote);
         // the life / life-PA order (LifeOrderParam)
         BackendStub.fuse("/policy/generalPolicyOrderNew", call -> {
             JsonObject p = product(call, call.str("productGeneralId"));

@@ -3,9 +3,10 @@
  * products priced from the sum insured the app sends (data.json "propertyProducts": a premium
  * rate per year, fees and optional riders), their detail, the order, the policy detail built
  * from the order (and from the agent's earlier policies in "propertyPolicies"), its edit, the
- * duplicate-order check; and the product-buying lookups the property screens share with the
- * other lines: fields to enter / hide per product ("productFields"), admin fee, commission,
- * points, e-policy config, disclaimer, pay-time type, coupons and comments of a policy.
+ * quotation (kept as an order is), the duplicate-order check; and the product-buying lookups the
+ * property screens share with the other lines: fields to enter / hide per product
+ * ("productFields"), admin fee, commission, points, e-policy config, disclaimer, pay-time type,
+ * coupons and comments of a policy.
  */
 package backend;
 
@@ -261,7 +262,8 @@ final class PropertyApi {
         BackendStub.fuse("/property/checkDoubleOrder", doubleOrder);
         BackendStub.fuse("/property/checkDoubleReneralOrder", doubleOrder);
 
-        BackendStub.fuse("/property/propertyOrder", call -> {
+        // the quotation for a customer is kept as the order is: an unpaid policy whose code names the proposal page
+        BackendStub.Endpoint order = call -> {
             JsonObject agent = call.agent();
             JsonObject product = product(call, call.str("productCode"));
             if (call.str("insuredName").trim().isEmpty() || call.integer("totalSumInsured", 0) <= 0) {
@@ -295,7 +297,9 @@ final class PropertyApi {
             o.add("currency", p.get("currency"));
             o.addProperty("isExpired", "0");
             return o;
-        });
+        };
+        BackendStub.fuse("/property/propertyOrder", order);
+        BackendStub.fuse("/property/propertyQutation", order);
         BackendStub.fuse("/property/policyDetail", call -> detail(call, policy(call, call.first("fusePolicyCode", "fuseCode"))));
 
         // the insured, building and photo data of an unreviewed policy (PropertyInfoEdit)

@@ -1,5 +1,6 @@
 package com.torbevan.fusepro;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -25,6 +26,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonObject;
 
 import org.robolectric.shadows.ShadowDialog;
 
@@ -32,13 +34,15 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.UncheckedIOException;
+import java.util.List;
 
+import backend.BackendStub;
 import harness.App;
 
 /**
  * Test steps of the purchase tests: a category bought from a web page's buy link (the app's buy
  * dispatcher), finding, tapping and filling views by their text, the chooser screen and the date
- * dialog, and handing in photos.
+ * dialog, a product's quotation, and handing in photos.
  */
 public final class BuySteps {
     private BuySteps() {
@@ -299,6 +303,25 @@ public final class BuySteps {
             tapText(root(chooser), text);
         }
         App.handBack(caller, chooser);
+    }
+
+    /**
+     * In a product's quote screen, the customer's contact typed, the agreement ticked and the quote
+     * asked for: the share dialog links the proposal page (page) of the quotation the back end kept.
+     */
+    public static void quote(Activity quote, String page) {
+        ((TextView) App.view(quote, "quote_ed_name")).setText("Rina Wati");
+        ((TextView) App.view(quote, "quote_ed_mobile")).setText("81377776666");
+        ((TextView) App.view(quote, "quote_ed_email")).setText("rina@example.com");
+        App.tap(App.view(quote, "cbAgreement"));
+        App.tap(App.view(quote, "quote_btn_quote"));
+        App.waitFor("the share dialog", () -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().findViewById(R.id.quote_tv_link) != null);
+        List<JsonObject> kept = BackendStub.kept("policies");
+        assertEquals(System.getProperty("app.baseUrl") + "/h5/proposalpage/" + page + "?fuseCode="
+                        + kept.get(kept.size() - 1).get("fusePolicyCode").getAsString(),
+                ((TextView) dialog().findViewById(R.id.quote_tv_link)).getText().toString());
+        quote.onBackPressed();
     }
 
     /** In the open date dialog, sets the date (month 1-12) and confirms it. */

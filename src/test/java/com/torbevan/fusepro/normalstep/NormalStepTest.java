@@ -14,13 +14,18 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.widget.TextView;
 
+import com.torbevan.fusepro.BuySteps;
 import com.torbevan.fusepro.R;
 import com.torbevan.fusepro.Screens;
+import com.torbevan.fusepro.carstep.CarPurchaseTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
+
+import java.nio.charset.StandardCharsets;
+import java.util.Base64;
 
 import backend.BackendStub;
 import backend.Received;
@@ -30,12 +35,16 @@ import harness.App;
 @RunWith(RobolectricTestRunner.class)
 public class NormalStepTest {
 
-    /** Up to "pay later": the personal accident order as the back end received it. */
-    private static Received orderPersonalAccident() {
+    /** Up to "pay later": the personal accident order as the back end received it; quoted for a customer first if asked. */
+    private static Received orderPersonalAccident(boolean quoted) {
         Activity one = buy(1, "PC_GENERAL");
         tapText(root(one), "Personal Accident Basic");
         Activity detail = App.next();
         showing(root(detail), "IDR 150.000");
+        if (quoted) {
+            tap(detail, "gen_pro_detail_btn_quote");
+            BuySteps.quote(App.next(), "GeneralProposal.html");
+        }
         tap(detail, "normal_prodetail_btn_next");
         Activity two = App.next();
         ((TextView) App.view(two, "norsp3_ed_name")).setText("Rina Kusuma");
@@ -61,8 +70,8 @@ public class NormalStepTest {
     }
 
     @Test
-    public void personalAccidentIsOrdered() {
-        Received order = orderPersonalAccident();
+    public void personalAccidentIsQuotedAndOrdered() {
+        Received order = orderPersonalAccident(true);
         assertEquals("Rina Kusuma", order.field("insuredPersonName"));
         assertEquals("81377778888", order.field("insuredPersonMobile"));
         assertEquals("504", order.field("productGeneralId"));
@@ -70,7 +79,7 @@ public class NormalStepTest {
 
     @Test
     public void theOrderedPolicyShowsInItsDetail() {
-        orderPersonalAccident();
+        orderPersonalAccident(false);
         Screens.opened("ActivityPaymentList"); // the order goes on to be paid; the agent pays later
         Activity detail = Screens.unpaidPolicy("Personal Accident Basic");
         showing(root(detail), "Personal Accident Basic");
@@ -108,6 +117,16 @@ public class NormalStepTest {
         // the buy button takes the product once its detail has loaded
         App.waitFor("the product detail", () -> "Travel Domestic".equals(
                 ((TextView) App.view(detail, "genner_prodetali_tv_proname")).getText().toString()));
+        // a quotation for a customer first: its proposal page names the trip and the quoted policy
+        tap(detail, "gen_pro_detail_btn_quote");
+        CarPurchaseTest.shareQuote(App.next(), "/travel/quote");
+        String link = BackendStub.received("/policyQuotation/sendPolicyQuotationLink").get(0).field("link");
+        java.util.List<com.google.gson.JsonObject> kept = BackendStub.kept("policies");
+        String quoted = kept.get(kept.size() - 1).get("fusePolicyCode").getAsString();
+        assertTrue(link, link.startsWith(System.getProperty("app.baseUrl") + "/h5/proposalpage/TravelProposal.html?"));
+        String trip = new String(Base64.getDecoder().decode(link.substring(link.indexOf('?') + 1)), StandardCharsets.UTF_8);
+        assertTrue(trip, trip.startsWith("TraveType=Doms&Destination=Indonesia&startTime=")
+                && trip.endsWith("&totalPeople=2&fuseCode=" + quoted));
         tap(detail, "normal_prodetail_btn_next");
         Activity travellers = App.next();
         assertEquals("ActivityTravelStepThree", travellers.getClass().getSimpleName());

@@ -63,7 +63,7 @@ public class PropertyPolicyTest {
     }
 
     @Test
-    public void aDwellingOutsideFloodZonesIsOrderedAndGoesOnToPayment() {
+    public void aDwellingOutsideFloodZonesIsQuotedOrderedAndGoesOnToPayment() {
         FragmentActivity filter = filter();
         App.tap(App.view(filter, "tv_zone").findViewById(R.id.llLeft));
         App.waitFor(1500, () -> false);
@@ -86,6 +86,8 @@ public class PropertyPolicyTest {
         BuySteps.tapText(BuySteps.root(three), "Home Fire");
         Activity detail = App.next();
         App.waitFor(1500, () -> false);
+        Screens.tap(detail, "car_pro_detail_btn_quote");
+        BuySteps.quote(App.next(), "PropertyProposal.html");
         Screens.tap(detail, "car_prodetail_btn_next");
         Activity four = App.next();
         App.waitFor("the product's fields", () -> !BackendStub.received("/auto/fields").isEmpty());
