@@ -159,7 +159,7 @@ final class MarApi {
             BigDecimal pay = Policies.amount(Store.text(amount, "grossPolicyAmount"));
             JsonObject customer = AgentApi.object(call, "customInfo");
             JsonObject policy = Policies.create(call, agent, Integer.parseInt(Store.text(p, "categoryType")), p,
-                    Store.text(customer, "insuredName"), pay, pay, call.params.deepCopy());
+                    Store.text(customer, "name"), pay, pay, call.params.deepCopy());
             policy.addProperty("quotation", true);
             return result(policy);
         });
