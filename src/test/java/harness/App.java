@@ -23,7 +23,8 @@
  *   tapRow(list, pos): a row of a list or grid likewise.
  * - push(keys and values): a push given to the app's messaging service, the notification it posts;
  *   tap(notification): the user taps it.
- * - handBack(caller, ...): the result of a screen started for a result, handed back as the system does.
+ * - handBack(caller, ...): the result of a screen started for a result, handed back as the system does;
+ *   backTo(screen, from): the user is back on a screen once the one opened over it has finished.
  * - openedBefore(): the agent opened this version before (the first-run guide skipped).
  * - allow(screen): the user allows the permission prompt a screen shows (declared permissions only).
  * The phone's photo store is Robolectric's, with the legacy-storage rule of MediaStoreHost.
@@ -123,6 +124,7 @@ public final class App {
         ShadowPausedLooper.resetLoopers();
         services.clear();
         workers.clear();
+        STARTED.clear();
         System.setProperty("app.baseUrl", BackendStub.start());
         System.setProperty("app.ocrHost", BackendStub.tlsHost());
         BackendStub.reset();
@@ -279,14 +281,32 @@ public final class App {
         return open(view.setClassName(taker.activityInfo.packageName, taker.activityInfo.name));
     }
 
+    /** The system's handles on the screens it started (open) in this test, to move them through their lives. */
+    private static final java.util.Map<Activity, ActivityController<?>> STARTED = new HashMap<>();
+
     /** Builds the activity an explicit intent names, as the system starts it. */
     public static Activity open(Intent intent) {
         try {
             Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-            return Robolectric.buildActivity(cls, intent).setup().get();
+            ActivityController<? extends Activity> screen = Robolectric.buildActivity(cls, intent).setup();
+            STARTED.put(screen.get(), screen);
+            return screen.get();
         } catch (ClassNotFoundException e) {
             throw new AssertionError("not in the build: " + intent.getComponent(), e);
         }
+    }
+
+    /**
+     * The user is back on screen once the screen opened over it (from) has finished (its back
+     * arrow, a save): as the system does, from is paused, screen (stopped while covered) restarts
+     * and resumes, and from is stopped and destroyed.
+     */
+    public static void backTo(Activity screen, Activity from) {
+        waitFor("the screen to finish", from::isFinishing);
+        STARTED.get(from).pause();
+        STARTED.get(screen).pause().stop().restart().resume();
+        STARTED.get(from).stop().destroy();
+        tick();
     }
 
     /** Waits for the app to start an activity and returns its intent (not built). */

@@ -18,9 +18,10 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.customerlibrary.R;
+import com.google.android.material.tabs.TabLayout;
 import com.quataro.customerlibrary.fragment.FragmentPolicyRemindList;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.torbevan.fusepro.Screens;
+import com.torbevan.fusepro.common.fragment.FragmentPolicyNew;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import backend.BackendStub;
 import harness.App;
 
-/** Expiring policies of the agent's customers, renewed from there (by a new purchase or a quick order), and the agent's own renewal reminders. */
+/** Expiring policies of the agent's customers, renewed from there (by a new purchase or a quick order), and an owner's own renewal reminders. */
 @RunWith(RobolectricTestRunner.class)
 public class PolicyReminderTest {
 
@@ -108,24 +109,30 @@ public class PolicyReminderTest {
 
     @Test
     public void policyAddedToTheRemindersIsRemovedOnlyOnceChecked() {
-        // the agent's reminders, opened by their route (a screen of the app links to them only in
-        // an owner's hub) once the library is open
-        Screens.policyReminder();
-        Activity list = App.route("/customerlibrary/ActivityRemindList");
+        // the owner's reminders, as the remind button of the Policy tab of the owner's hub (Dart's route) opens them
+        Screens.loggedIn("81355550004", "Owner1234");
+        Activity hub = App.route("/fusepro/NewNaveStaffActivity");
+        TabLayout tabs = (TabLayout) App.view(hub, "tlTItle");
+        App.waitFor("the policy tab", () -> tabs.getTabCount() == 3);
+        App.tap(tabs.getTabAt(1).view);
+        View policies = Screens.fragments(hub, FragmentPolicyNew.class).get(0).requireView();
+        App.tap(policies.findViewById(com.torbevan.fusepro.R.id.btn_remind));
+        Activity list = App.next();
         rows(list, "recyclerView", 0);
         App.tap(App.view(list, "btnAdd"));
         FragmentActivity add = (FragmentActivity) App.next();
         FragmentPolicyRemindList[] all = new FragmentPolicyRemindList[1];
         App.waitFor("the first tab", () -> (all[0] = firstTab(add)) != null);
         RecyclerView mine = all[0].requireView().findViewById(R.id.recyclerView);
-        App.waitFor("the agent's policies", () -> mine.getChildCount() > 0);
+        App.waitFor("the owner's policies", () -> mine.getChildCount() > 0);
         String number = text(row(mine, 0), R.id.tvPolicyNumber);
         App.tap(row(mine, 0).findViewById(R.id.btnAddToReminder));
         App.waitFor("the policy added", () -> !BackendStub.received("/reminder/addPolicyToReminder").isEmpty());
         App.waitFor("marked as added", () -> mine.getChildAt(0).findViewById(R.id.btnIsAdded).isShown());
         App.tap(App.view(add, "titile_rl_left")); // the title bar's back arrow
 
-        ((SmartRefreshLayout) App.view(list, "refreshLayout")).autoRefresh();
+        // back on the reminders, which load anew
+        App.backTo(list, add);
         RecyclerView reminders = rows(list, "recyclerView", 1);
         assertEquals(number, text(row(reminders, 0), R.id.tvPolicyNumber));
 
@@ -137,7 +144,7 @@ public class PolicyReminderTest {
         App.tap(row(rows(list, "recyclerView", 1), 0).findViewById(R.id.checkbox));
         App.tap(App.view(list, "btnRemove"));
         App.waitFor("the reminder removed", () -> !BackendStub.received("/reminder/deletePolicyReminder").isEmpty());
-        ((SmartRefreshLayout) App.view(list, "refreshLayout")).autoRefresh();
+        // the list loads anew once the removal is answered
         rows(list, "recyclerView", 0);
     }
 }

@@ -205,7 +205,12 @@ public final class Screens {
      * screens after it. data.json's first agent signed the agent agreement before (its contract is confirmed).
      */
     public static void loggedIn() {
-        App.open(App.login());
+        loggedIn(App.AGENT_MOBILE, App.AGENT_PASSWORD);
+    }
+
+    /** As loggedIn(), as another agent of data.json (mobile number without 62). */
+    public static void loggedIn(String mobile, String password) {
+        App.open(App.login(mobile, password));
         App.next(); // the hub's Flutter home
         App.waitFor("the agent's details", () -> !AgentDetailBeanInfor.getInstance().getFuseName().isEmpty());
     }
