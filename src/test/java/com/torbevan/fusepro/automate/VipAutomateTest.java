@@ -78,8 +78,16 @@ public class VipAutomateTest {
         App.tap(dialog().findViewById(R.id.dialog_ed_dis_cancel));
         discount(detail, "100000");
         showing(root(detail), "IDR 3.475.000");
+        // the package quoted for a customer, with the agent's discount: the link shown names the VIP quote the back end answered
         tap(detail, "btnQuote");
-        CarPurchaseTest.shareQuote(App.next(), "/vip/policy/quote");
+        Activity quote = App.next();
+        TextView link = CarPurchaseTest.quote(quote).findViewById(R.id.quote_tv_link);
+        Received asked = BackendStub.received("/vip/policy/quote").get(0);
+        assertEquals("Rina Wati", asked.field("insuredName"));
+        assertEquals("ASJ-778899", asked.field("existPolicyInsurancePolicyNumber"));
+        assertEquals("100000", asked.field("discount"));
+        assertTrue(link.getText().toString(), link.getText().toString().matches(".*/h5/proposalpage/VehicleProposal\\.html\\?fuseCode=FV\\d+"));
+        quote.onBackPressed();
         tap(detail, "btnBuyNow");
         Activity owner = App.next();
         Screens.type(owner, "car_sp4_ed_name", "Budi Santoso");

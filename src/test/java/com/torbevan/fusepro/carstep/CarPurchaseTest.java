@@ -73,7 +73,7 @@ public class CarPurchaseTest {
         // the stand-in quotes 2.56 % of the car's price (198,000,000), a towing rider and the admin fee
         assertEquals("IDR 5.143.800", text(detail, "car_pro_detail_tv_totalprice"));
         tap(detail, "car_pro_detail_btn_quote");
-        shareQuote(App.next(), "/auto/quote");
+        shareQuote(App.next());
         tap(detail, "car_prodetail_btn_next");
         tap(dialogFragment(detail, "hint"), "rmSubmit");
         Activity four = App.next();
@@ -113,19 +113,24 @@ public class CarPurchaseTest {
     }
 
     /**
-     * The quote screen (the car's, the VIP package's): refused before its agreement is ticked;
-     * the quote's link goes by SMS and by e-mail to the typed contact, WhatsApp opens with it.
+     * The quote screen (the car's, the VIP package's) asks for the quote for the contact typed,
+     * once its agreement is ticked; the dialog that shows the quote's link.
      */
-    public static void shareQuote(Activity quote, String path) {
+    public static View quote(Activity quote) {
         type(quote, "quote_ed_name", "Rina Wati");
         type(quote, "quote_ed_mobile", "81377776666");
         type(quote, "quote_ed_email", "rina@example.com");
-        assertThrows(App.Refused.class, () -> tap(quote, "quote_btn_quote"));
         tap(quote, "cbAgreement");
         tap(quote, "quote_btn_quote");
         App.waitFor("the share dialog", () -> ShadowDialog.getLatestDialog() != null
                 && ShadowDialog.getLatestDialog().findViewById(R.id.quote_fl_sms) != null);
-        View share = BuySteps.dialog();
+        return BuySteps.dialog();
+    }
+
+    /** The car's quote, refused before its agreement is ticked: its link goes by SMS and by e-mail to the typed contact, WhatsApp opens with it. */
+    private static void shareQuote(Activity quote) {
+        assertThrows(App.Refused.class, () -> tap(quote, "quote_btn_quote"));
+        View share = quote(quote);
         BuySteps.tapText(share, "SMS");
         App.waitFor("the SMS sent", () -> !share.findViewById(R.id.quote_fl_sms).isEnabled());
         BuySteps.tapText(share, "Email");
