@@ -34,7 +34,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.example.customerlibrary.R;
 import com.quataro.customerlibrary.activity.ActivityCustomerManagement;
 import com.quataro.customerlibrary.widget.LabelsView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -122,8 +121,8 @@ public class CustomerLibraryTest {
         App.waitFor("the customer saved", form::isFinishing);
         assertEquals("6281355556666", BackendStub.received("/crm/saveCustomer").get(0).field("mobiles"));
 
-        // the agent pulls the list down: the new customer is in it, newest first
-        ((SmartRefreshLayout) App.view(library, "refresh_layout")).autoRefresh();
+        // back in the library, which loads anew: the new customer is in it, newest first
+        App.backTo(library, form);
         RecyclerView customers = rows(library, "recyler_customer", 3);
         assertEquals("Rina Wijaya", text(row(customers, 0), R.id.tvName));
 
@@ -245,8 +244,8 @@ public class CustomerLibraryTest {
         com.google.gson.JsonObject saved = BackendStub.received("/crm/saveCustomerByContacts").get(0).json().getAsJsonObject()
                 .getAsJsonArray("addressList").get(0).getAsJsonObject();
         assertEquals("081277776666", saved.get("mobile").getAsString());
-        // back in the library, pulled down, it lists the new customer under the contact's name
-        ((SmartRefreshLayout) App.view(library, "refresh_layout")).autoRefresh();
+        // back in the library, which loads anew, it lists the new customer under the contact's name
+        App.backTo(library, contacts);
         RecyclerView customers = rows(library, "recyler_customer", 3);
         List<String> names = new ArrayList<>();
         for (int i = 0; i < 3; i++) {
