@@ -2,6 +2,8 @@ package com.torbevan.fusepro;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -306,21 +308,43 @@ public final class BuySteps {
     }
 
     /**
-     * In a product's quote screen, the customer's contact typed, the agreement ticked and the quote
-     * asked for: the share dialog links the proposal page (page) of the quotation the back end kept.
+     * A product's quote screen asks for the quote for the customer's contact typed, once its
+     * agreement is ticked; the dialog that shows the quote's link.
      */
-    public static void quote(Activity quote, String page) {
-        ((TextView) App.view(quote, "quote_ed_name")).setText("Rina Wati");
-        ((TextView) App.view(quote, "quote_ed_mobile")).setText("81377776666");
-        ((TextView) App.view(quote, "quote_ed_email")).setText("rina@example.com");
-        App.tap(App.view(quote, "cbAgreement"));
-        App.tap(App.view(quote, "quote_btn_quote"));
+    public static View quote(Activity quote) {
+        Screens.type(quote, "quote_ed_name", "Rina Wati");
+        Screens.type(quote, "quote_ed_mobile", "81377776666");
+        Screens.type(quote, "quote_ed_email", "rina@example.com");
+        Screens.tap(quote, "cbAgreement");
+        Screens.tap(quote, "quote_btn_quote");
         App.waitFor("the share dialog", () -> ShadowDialog.getLatestDialog() != null
-                && ShadowDialog.getLatestDialog().findViewById(R.id.quote_tv_link) != null);
+                && ShadowDialog.getLatestDialog().findViewById(R.id.quote_fl_sms) != null);
+        return dialog();
+    }
+
+    /** The quote asked for: the share dialog links the proposal page (page) of the quotation the back end kept. */
+    public static void quote(Activity quote, String page) {
+        TextView link = quote(quote).findViewById(R.id.quote_tv_link);
         List<JsonObject> kept = BackendStub.kept("policies");
         assertEquals(System.getProperty("app.baseUrl") + "/h5/proposalpage/" + page + "?fuseCode="
-                        + kept.get(kept.size() - 1).get("fusePolicyCode").getAsString(),
-                ((TextView) dialog().findViewById(R.id.quote_tv_link)).getText().toString());
+                + kept.get(kept.size() - 1).get("fusePolicyCode").getAsString(), link.getText().toString());
+        quote.onBackPressed();
+    }
+
+    /** A quote, refused before its agreement is ticked: its link goes by SMS and by e-mail to the typed contact, WhatsApp opens with it. */
+    public static void shareQuote(Activity quote) {
+        assertThrows(App.Refused.class, () -> Screens.tap(quote, "quote_btn_quote"));
+        View share = quote(quote);
+        tapText(share, "SMS");
+        App.waitFor("the SMS sent", () -> !share.findViewById(R.id.quote_fl_sms).isEnabled());
+        tapText(share, "Email");
+        App.waitFor("the e-mail sent", () -> !share.findViewById(R.id.quote_fl_email).isEnabled());
+        List<backend.Received> sent = BackendStub.received("/policyQuotation/sendPolicyQuotationLink");
+        assertEquals("81377776666", sent.get(0).field("insuredMobile"));
+        assertEquals("rina@example.com", sent.get(1).field("insuredEmail"));
+        tapText(share, "WhatsApp");
+        Intent whatsApp = App.nextIntent();
+        assertTrue(whatsApp.getDataString(), whatsApp.getDataString().startsWith("https://api.whatsapp.com/send?text="));
         quote.onBackPressed();
     }
 

@@ -5,6 +5,7 @@ import static com.torbevan.fusepro.BuySteps.choose;
 import static com.torbevan.fusepro.BuySteps.date;
 import static com.torbevan.fusepro.BuySteps.dialog;
 import static com.torbevan.fusepro.BuySteps.galleryPhoto;
+import static com.torbevan.fusepro.BuySteps.quote;
 import static com.torbevan.fusepro.BuySteps.root;
 import static com.torbevan.fusepro.BuySteps.showing;
 import static com.torbevan.fusepro.BuySteps.tapText;
@@ -23,7 +24,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.torbevan.fusepro.R;
 import com.torbevan.fusepro.Screens;
-import com.torbevan.fusepro.carstep.CarPurchaseTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -81,7 +81,7 @@ public class VipAutomateTest {
         // the package quoted for a customer, with the agent's discount: the link shown names the VIP quote the back end answered
         tap(detail, "btnQuote");
         Activity quote = App.next();
-        TextView link = CarPurchaseTest.quote(quote).findViewById(R.id.quote_tv_link);
+        TextView link = quote(quote).findViewById(R.id.quote_tv_link);
         Received asked = BackendStub.received("/vip/policy/quote").get(0);
         assertEquals("Rina Wati", asked.field("insuredName"));
         assertEquals("ASJ-778899", asked.field("existPolicyInsurancePolicyNumber"));

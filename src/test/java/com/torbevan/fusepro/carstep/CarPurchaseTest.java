@@ -8,7 +8,6 @@ import static com.torbevan.fusepro.Screens.tap;
 import static com.torbevan.fusepro.Screens.text;
 import static com.torbevan.fusepro.Screens.type;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -73,7 +72,7 @@ public class CarPurchaseTest {
         // the stand-in quotes 2.56 % of the car's price (198,000,000), a towing rider and the admin fee
         assertEquals("IDR 5.143.800", text(detail, "car_pro_detail_tv_totalprice"));
         tap(detail, "car_pro_detail_btn_quote");
-        shareQuote(App.next());
+        BuySteps.shareQuote(App.next());
         tap(detail, "car_prodetail_btn_next");
         tap(dialogFragment(detail, "hint"), "rmSubmit");
         Activity four = App.next();
@@ -110,38 +109,6 @@ public class CarPurchaseTest {
         backend.Received order = BackendStub.received("/auto/policy").get(0);
         assertEquals("B 7777 XYZ", order.field("plateNo"));
         assertEquals("Ani Wijaya", order.field("insuredName"));
-    }
-
-    /**
-     * The quote screen (the car's, the VIP package's) asks for the quote for the contact typed,
-     * once its agreement is ticked; the dialog that shows the quote's link.
-     */
-    public static View quote(Activity quote) {
-        type(quote, "quote_ed_name", "Rina Wati");
-        type(quote, "quote_ed_mobile", "81377776666");
-        type(quote, "quote_ed_email", "rina@example.com");
-        tap(quote, "cbAgreement");
-        tap(quote, "quote_btn_quote");
-        App.waitFor("the share dialog", () -> ShadowDialog.getLatestDialog() != null
-                && ShadowDialog.getLatestDialog().findViewById(R.id.quote_fl_sms) != null);
-        return BuySteps.dialog();
-    }
-
-    /** The car's quote, refused before its agreement is ticked: its link goes by SMS and by e-mail to the typed contact, WhatsApp opens with it. */
-    private static void shareQuote(Activity quote) {
-        assertThrows(App.Refused.class, () -> tap(quote, "quote_btn_quote"));
-        View share = quote(quote);
-        BuySteps.tapText(share, "SMS");
-        App.waitFor("the SMS sent", () -> !share.findViewById(R.id.quote_fl_sms).isEnabled());
-        BuySteps.tapText(share, "Email");
-        App.waitFor("the e-mail sent", () -> !share.findViewById(R.id.quote_fl_email).isEnabled());
-        java.util.List<backend.Received> sent = BackendStub.received("/policyQuotation/sendPolicyQuotationLink");
-        assertEquals("81377776666", sent.get(0).field("insuredMobile"));
-        assertEquals("rina@example.com", sent.get(1).field("insuredEmail"));
-        BuySteps.tapText(share, "WhatsApp");
-        Intent whatsApp = App.nextIntent();
-        assertTrue(whatsApp.getDataString(), whatsApp.getDataString().startsWith("https://api.whatsapp.com/send?text="));
-        quote.onBackPressed();
     }
 
     /** A push opens the car policy; its data is edited (the car's colour) and sent. */

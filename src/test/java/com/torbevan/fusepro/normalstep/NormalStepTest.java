@@ -17,7 +17,6 @@ import android.widget.TextView;
 import com.torbevan.fusepro.BuySteps;
 import com.torbevan.fusepro.R;
 import com.torbevan.fusepro.Screens;
-import com.torbevan.fusepro.carstep.CarPurchaseTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -119,13 +118,13 @@ public class NormalStepTest {
                 ((TextView) App.view(detail, "genner_prodetali_tv_proname")).getText().toString()));
         // a quotation for a customer first: its proposal page names the trip and the quoted policy
         tap(detail, "gen_pro_detail_btn_quote");
-        CarPurchaseTest.shareQuote(App.next(), "/travel/quote");
+        BuySteps.shareQuote(App.next());
         String link = BackendStub.received("/policyQuotation/sendPolicyQuotationLink").get(0).field("link");
         java.util.List<com.google.gson.JsonObject> kept = BackendStub.kept("policies");
         String quoted = kept.get(kept.size() - 1).get("fusePolicyCode").getAsString();
         assertTrue(link, link.startsWith(System.getProperty("app.baseUrl") + "/h5/proposalpage/TravelProposal.html?"));
         String trip = new String(Base64.getDecoder().decode(link.substring(link.indexOf('?') + 1)), StandardCharsets.UTF_8);
-        assertTrue(trip, trip.startsWith("TraveType=Doms&Destination=Indonesia&startTime=")
+        assertTrue(trip, trip.startsWith("TraveType=Domestic&Destination=Indonesia&startTime=")
                 && trip.endsWith("&totalPeople=2&fuseCode=" + quoted));
         tap(detail, "normal_prodetail_btn_next");
         Activity travellers = App.next();
