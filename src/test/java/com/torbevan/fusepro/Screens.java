@@ -28,8 +28,10 @@ import com.torbevan.fusepro.ownerStaff.fragment.FragmentStaffMine;
 
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 
 import backend.BackendStub;
 import harness.App;
@@ -50,17 +52,25 @@ public final class Screens {
      * the way (permission requests, the Flutter host, ...) passes by.
      */
     public static Intent opened(String screen) {
-        Intent[] found = new Intent[1];
-        App.waitFor(screen + " to open", () -> {
-            for (Intent i; (i = shadowOf(App.app()).getNextStartedActivity()) != null; ) {
-                if (i.getComponent() != null && i.getComponent().getClassName().endsWith("." + screen)) {
-                    found[0] = i;
-                    return true;
+        return opened(new String[]{screen})[0];
+    }
+
+    /** Waits for the app to start each of the screens, in whichever order it starts them (others pass by); their intents, as named. */
+    public static Intent[] opened(String... screens) {
+        Intent[] found = new Intent[screens.length];
+        App.waitFor(String.join(", ", screens) + " to open", () -> {
+            for (Intent i; !Arrays.stream(found).allMatch(Objects::nonNull)
+                    && (i = shadowOf(App.app()).getNextStartedActivity()) != null; ) {
+                for (int k = 0; k < screens.length; k++) {
+                    if (found[k] == null && i.getComponent() != null && i.getComponent().getClassName().endsWith("." + screens[k])) {
+                        found[k] = i;
+                        break;
+                    }
                 }
             }
-            return false;
+            return Arrays.stream(found).allMatch(Objects::nonNull);
         });
-        return found[0];
+        return found;
     }
 
     /** No screen opened (permission requests aside). */
@@ -337,7 +347,8 @@ public final class Screens {
         App.link("openapp://app.example?pageType=customerManager");
         Activity hub = App.open(opened("NewNaveActivity"));
         tap(dialogFragment(hub, "permission"), "rmCancel");
-        return App.open(opened("ActivityCustomerManagement"));
+        // the link opens the policy reminders as well as the library, in either order
+        return App.open(opened("ActivityPolicyReminder", "ActivityCustomerManagement")[1]);
     }
 
     /** The screen that a link of a web page of the app (opened from a push) opens. */
