@@ -18,7 +18,6 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.customerlibrary.R;
-import com.google.android.material.tabs.TabLayout;
 import com.quataro.customerlibrary.fragment.FragmentPolicyRemindList;
 import com.torbevan.fusepro.Screens;
 import com.torbevan.fusepro.common.fragment.FragmentPolicyNew;
@@ -111,11 +110,7 @@ public class PolicyReminderTest {
     public void policyAddedToTheRemindersIsRemovedOnlyOnceChecked() {
         // the owner's reminders, as the remind button of the Policy tab of the owner's hub (Dart's route) opens them
         Screens.loggedIn("81355550004", "Owner1234");
-        Activity hub = App.route("/fusepro/NewNaveStaffActivity");
-        TabLayout tabs = (TabLayout) App.view(hub, "tlTItle");
-        App.waitFor("the policy tab", () -> tabs.getTabCount() == 3);
-        App.tap(tabs.getTabAt(1).view);
-        View policies = Screens.fragments(hub, FragmentPolicyNew.class).get(0).requireView();
+        View policies = Screens.staffTab(1, FragmentPolicyNew.class).requireView();
         App.tap(policies.findViewById(com.torbevan.fusepro.R.id.btn_remind));
         Activity list = App.next();
         rows(list, "recyclerView", 0);

@@ -256,11 +256,16 @@ public final class Screens {
 
     /** The Me tab of the staff hub (Dart's route), opened by its tab. */
     public static FragmentStaffMine staffMe() {
+        return staffTab(2, FragmentStaffMine.class);
+    }
+
+    /** A tab (0-2) of the staff hub (Dart's route), opened by its tab: the tab's fragment of that type. */
+    public static <T extends Fragment> T staffTab(int tab, Class<T> type) {
         Activity hub = App.route("/fusepro/NewNaveStaffActivity");
         TabLayout tabs = (TabLayout) App.view(hub, "tlTItle");
-        App.waitFor("the me tab", () -> tabs.getTabCount() == 3);
-        App.tap(tabs.getTabAt(2).view);
-        return fragments(hub, FragmentStaffMine.class).get(0);
+        App.waitFor("the hub's tabs", () -> tabs.getTabCount() == 3);
+        App.tap(tabs.getTabAt(tab).view);
+        return fragments(hub, type).get(0);
     }
 
     /** The screen's fragments of that type. */

@@ -104,13 +104,11 @@ public class StaffHubTest {
     @Test
     public void thePolicyTabCountsThePoliciesToRenew() {
         App.login("81355550004", "Owner1234");
-        Activity hub = App.route("/fusepro/NewNaveStaffActivity");
-        TabLayout tabs = (TabLayout) App.view(hub, "tlTItle");
-        App.tap(tabs.getTabAt(1).view);
+        FragmentPolicyNew policies = Screens.staffTab(1, FragmentPolicyNew.class);
         // the chosen tab's title reads on the tab bar
+        TabLayout tabs = (TabLayout) App.view(policies.requireActivity(), "tlTItle");
         int bar = ((MaterialShapeDrawable) tabs.getBackground()).getFillColor().getDefaultColor();
         assertTrue(ColorUtils.calculateContrast(((TextView) tabs.getTabAt(1).getCustomView().findViewById(R.id.tvTitle)).getCurrentTextColor(), bar) >= 3);
-        FragmentPolicyNew policies = Screens.fragments(hub, FragmentPolicyNew.class).get(0);
         // the owner's paid policy that ends within 90 days
         App.waitFor("the count", () -> "1".equals(Screens.text(policies.getView(), R.id.tv_num3)));
         assertTrue(policies.getView().findViewById(R.id.tv_num3).isShown());

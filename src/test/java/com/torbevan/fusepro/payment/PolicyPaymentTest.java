@@ -27,7 +27,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.example.baselibrary.widget.xbanner.XBanner;
-import com.google.android.material.tabs.TabLayout;
 import com.example.baselibrary.utils.StatusUtil;
 import com.torbevan.fusepro.BuySteps;
 import com.torbevan.fusepro.R;
@@ -81,16 +80,11 @@ public class PolicyPaymentTest {
         App.launch();
         App.next();
         App.waitFor("the owner's details", () -> !BackendStub.received("/agent/detail").isEmpty() && BackendStub.idle());
-        FragmentActivity hub = (FragmentActivity) App.route("/fusepro/NewNaveStaffActivity");
-        App.tap(((TabLayout) App.view(hub, "tlTItle")).getTabAt(1).view);
+        FragmentPolicyNew tab = Screens.staffTab(1, FragmentPolicyNew.class);
         settle();
-        Fragment tab = null;
-        for (Fragment f : hub.getSupportFragmentManager().getFragments()) {
-            tab = f instanceof FragmentPolicyNew ? f : tab;
-        }
         App.tap(Screens.byId(tab.getView(), "ll_types"));
         ListView types = (ListView) shadowOf(App.app()).getLatestPopupWindow().getContentView();
-        int pick = ((ArrayAdapter<String>) types.getAdapter()).getPosition(hub.getString(typeName));
+        int pick = ((ArrayAdapter<String>) types.getAdapter()).getPosition(tab.getString(typeName));
         App.tapRow(types, pick);
         settle();
         Fragment list = tab.getChildFragmentManager().findFragmentById(R.id.fl_fragment);
