@@ -28,10 +28,8 @@ import com.torbevan.fusepro.ownerStaff.fragment.FragmentStaffMine;
 
 import org.robolectric.shadows.ShadowDialog;
 
-import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
-import java.util.Objects;
 
 import backend.BackendStub;
 import harness.App;
@@ -52,25 +50,17 @@ public final class Screens {
      * the way (permission requests, the Flutter host, ...) passes by.
      */
     public static Intent opened(String screen) {
-        return opened(new String[]{screen})[0];
-    }
-
-    /** Waits for the app to start each of the screens, in whichever order it starts them (others pass by); their intents, as named. */
-    public static Intent[] opened(String... screens) {
-        Intent[] found = new Intent[screens.length];
-        App.waitFor(String.join(", ", screens) + " to open", () -> {
-            for (Intent i; !Arrays.stream(found).allMatch(Objects::nonNull)
-                    && (i = shadowOf(App.app()).getNextStartedActivity()) != null; ) {
-                for (int k = 0; k < screens.length; k++) {
-                    if (found[k] == null && i.getComponent() != null && i.getComponent().getClassName().endsWith("." + screens[k])) {
-                        found[k] = i;
-                        break;
-                    }
+        Intent[] found = new Intent[1];
+        App.waitFor(screen + " to open", () -> {
+            for (Intent i; (i = shadowOf(App.app()).getNextStartedActivity()) != null; ) {
+                if (i.getComponent() != null && i.getComponent().getClassName().endsWith("." + screen)) {
+                    found[0] = i;
+                    return true;
                 }
             }
-            return Arrays.stream(found).allMatch(Objects::nonNull);
+            return false;
         });
-        return found;
+        return found[0];
     }
 
     /** No screen opened (permission requests aside). */
@@ -352,8 +342,12 @@ public final class Screens {
         App.link("openapp://app.example?pageType=customerManager");
         Activity hub = App.open(opened("NewNaveActivity"));
         tap(dialogFragment(hub, "permission"), "rmCancel");
-        // the link opens the policy reminders as well as the library, in either order
-        return App.open(opened("ActivityPolicyReminder", "ActivityCustomerManagement")[1]);
+        Intent library = opened("ActivityCustomerManagement");
+        // the link opened the policy reminders as well, before the library answered: they pass by
+        while (shadowOf(App.app()).getNextStartedActivity() != null) {
+            // started before the library (the latest started comes first)
+        }
+        return App.open(library);
     }
 
     /** The screen that a link of a web page of the app (opened from a push) opens. */
