@@ -1,6 +1,7 @@
 package com.torbevan.fusepro.ownerStaff;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -151,9 +152,13 @@ public class StaffHubTest {
         Screens.opened("ActivitySetting");
     }
 
-    /** The me tab's shop row marks the shop's unread inquiries: the first agent's shop has two, none read yet. */
+    /**
+     * The me tab's shop row marks the shop's unread inquiries: the first agent's shop has two, none
+     * read yet. The agent has not opened the shop: the row asks to, and Open starts the shop's
+     * first page (creating it); once opened, the row opens the shop.
+     */
     @Test
-    public void theMeTabMarksUnreadShopInquiries() {
+    public void theMeTabMarksUnreadShopInquiriesAndOpensTheShop() {
         App.login();
         FragmentStaffMine me = Screens.staffMe();
         View shop = me.getView().findViewById(R.id.my_online_store);
@@ -162,5 +167,15 @@ public class StaffHubTest {
         View mark = me.getView().findViewById(R.id.vSpot);
         App.waitFor(2000, () -> !mark.isShown()); // a tab told of no unread inquiry hides the mark
         assertTrue(mark.isShown());
+
+        App.tap(shop);
+        Screens.tap(Screens.dialogFragment(me.getChildFragmentManager(), "GeneralMsgDialog"), "rmSubmit");
+        Intent first = Screens.opened("MainMicroShopActivity");
+        assertTrue(first.getBooleanExtra("openStore", false));
+        Activity store = App.open(first);
+        App.tap(App.view(store, "titile_rl_left")); // the title bar's back arrow
+        App.backTo(me.requireActivity(), store);
+        App.tap(shop);
+        assertFalse(Screens.opened("MainMicroShopActivity").getBooleanExtra("openStore", true));
     }
 }

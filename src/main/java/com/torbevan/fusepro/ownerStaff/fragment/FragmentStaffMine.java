@@ -638,7 +638,7 @@ public class FragmentStaffMine extends BaseFragment implements OkHttpUtil.OnDown
         }
         if (!newInquires.getHasStore().equals("false")) {
             vSpot.setVisibility(View.GONE);
-            ARouter.getInstance().build("/microShop/MyOnlineStoreFragment")
+            ARouter.getInstance().build("/microShop/MainMicroShopActivity")
                     .withBoolean("openStore", false)
                     .navigation(getContext());
         } else {
@@ -657,7 +657,7 @@ public class FragmentStaffMine extends BaseFragment implements OkHttpUtil.OnDown
             public void onClick(View v) {
                 newInquires.setHasStore("true");
                 vSpot.setVisibility(View.GONE);
-                ARouter.getInstance().build("/microShop/MyOnlineStoreFragment")
+                ARouter.getInstance().build("/microShop/MainMicroShopActivity")
                         .withBoolean("openStore", true)
                         .navigation(getContext());
                 msgDialog.dismiss();
