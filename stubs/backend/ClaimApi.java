@@ -87,6 +87,7 @@ final class ClaimApi {
         r.add("fusePolicyCode", claim.get("fusePolicyCode"));
         r.add("mainPolicyCode", claim.get("mainPolicyCode"));
         r.add("claimCode", claim.get("claimCode"));
+        r.add("payStatus", claim.get("payStatus"));
         return r;
     }
 

@@ -2,6 +2,7 @@ package com.torbevan.fusepro.claim;
 
 import static com.torbevan.fusepro.Screens.type;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -124,5 +125,9 @@ public class CarClaimTest {
         assertEquals(form.binding.spvPhotoID.getNetUrl().get(0), sent.field("idPhoto"));
         assertEquals(form.binding.spvSIMID.getNetUrl().get(0), sent.field("idSim"));
         assertEquals(form.binding.spvSTNKID.getNetUrl().get(0), sent.field("idStnk"));
+        // the claim's policy is paid: the result says the claim is submitted, with nothing to pay
+        Activity result = App.open(Screens.opened("ActivityClaimResult"));
+        assertEquals(result.getString(R.string.claim_submitted_successfully_content), Screens.text(result, "ftvContent"));
+        assertFalse(App.view(result, "mrlPayNow").isShown());
     }
 }
