@@ -2,7 +2,7 @@
  * Part of the back-end stand-in (see BackendStub): what the home hub and the owner / staff hub
  * show — plug-in switches, campaigns, banners, activities, membership level, the daily sign-in,
  * bonus and totals of the agent, the staff performance of an owner, the app version. Totals are
- * summed over the kept policies, data.json's and those the app bought during the run
+ * summed over the paid kept policies, data.json's and those the app bought during the run
  * (PolicyApi.kept: accountId, premium, discountedAmount, commission, createTime in milliseconds).
  */
 package backend;
@@ -18,12 +18,12 @@ final class HomeApi {
     private HomeApi() {
     }
 
-    /** The kept policies of an account (data.json's among them), optionally only those created in [from, to). */
+    /** The paid kept policies of an account (data.json's among them; a quotation is kept unpaid), optionally only those created in [from, to). */
     static JsonArray policies(Store store, String accountId, long from, long to) {
         JsonArray out = new JsonArray();
         for (JsonObject p : store.where(PolicyApi.kept(store), "accountId", accountId)) {
             long t = p.has("createTime") ? p.get("createTime").getAsLong() : 0;
-            if (t >= from && t < to) {
+            if (t >= from && t < to && PolicyApi.number(p, "payStatus") == PolicyApi.PAID) {
                 out.add(p);
             }
         }

@@ -73,16 +73,17 @@ public class StaffHubTest {
         Intent policies = App.nextIntent();
         assertEquals(StaffPolicyActivity.class.getName(), policies.getComponent().getClassName());
         assertEquals(STAFF, policies.getStringExtra("staffAccount"));
-        // the staff member's page lists what the staff member sold, not the owner's policies
+        // the staff member's page lists what the staff member sold and quoted, not the owner's policies
         Activity sold = App.open(policies);
-        App.waitFor("the staff's policies", () -> sold.getString(R.string.tab_feg_policynum, 1).equals(Screens.text(sold, "tabfrg_tv_policynum")));
+        App.waitFor("the staff's policies", () -> sold.getString(R.string.tab_feg_policynum, 2).equals(Screens.text(sold, "tabfrg_tv_policynum")));
         View first = Screens.row((RecyclerView) App.view(sold, "frg_datalist_xrcv"), 0);
         assertEquals("Rahmat Hidayat", Screens.text(first, R.id.item_policy_tv_insname));
     }
 
     /**
      * The performance, opened first, counts what the seller sold: data.json's one policy of
-     * IDR 900.000 twenty days ago, last month's or this month's.
+     * IDR 900.000 twenty days ago, last month's or this month's; the seller's quotation of five
+     * days before it, not paid, is not sold.
      */
     @Test
     public void thePerformanceCountsEachStaffsPoliciesAndPremium() {
