@@ -118,8 +118,9 @@ public class NormalStepTest {
                 ((TextView) App.view(detail, "genner_prodetali_tv_proname")).getText().toString()));
         // a quotation for a customer first: its proposal page names the trip and the quoted policy
         tap(detail, "gen_pro_detail_btn_quote");
-        BuySteps.shareQuote(App.next());
-        String link = BackendStub.received("/policyQuotation/sendPolicyQuotationLink").get(0).field("link");
+        Activity quote = App.next();
+        String link = ((TextView) BuySteps.quote(quote).findViewById(R.id.quote_tv_link)).getText().toString();
+        quote.onBackPressed();
         java.util.List<com.google.gson.JsonObject> kept = BackendStub.kept("policies");
         String quoted = kept.get(kept.size() - 1).get("fusePolicyCode").getAsString();
         assertTrue(link, link.startsWith(System.getProperty("app.baseUrl") + "/h5/proposalpage/TravelProposal.html?"));
