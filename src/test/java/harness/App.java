@@ -24,7 +24,8 @@
  * - push(keys and values): a push given to the app's messaging service, the notification it posts;
  *   tap(notification): the user taps it.
  * - handBack(caller, ...): the result of a screen started for a result, handed back as the system does;
- *   backTo(screen, from): the user is back on a screen once the one opened over it has finished.
+ *   backTo(screen, from): the user is back on screen, the one from was opened over (checked), once
+ *   from has finished.
  * - openedBefore(): the agent opened this version before (the first-run guide skipped).
  * - allow(screen): the user allows the permission prompt a screen shows (declared permissions only).
  * The phone's photo store is Robolectric's, with the legacy-storage rule of MediaStoreHost.
@@ -125,6 +126,7 @@ public final class App {
         services.clear();
         workers.clear();
         STARTED.clear();
+        OVER.clear();
         System.setProperty("app.baseUrl", BackendStub.start());
         System.setProperty("app.ocrHost", BackendStub.tlsHost());
         BackendStub.reset();
@@ -281,15 +283,22 @@ public final class App {
         return open(view.setClassName(taker.activityInfo.packageName, taker.activityInfo.name));
     }
 
-    /** The system's handles on the screens it started (open) in this test, to move them through their lives. */
-    private static final java.util.Map<Activity, ActivityController<?>> STARTED = new HashMap<>();
+    /** The system's handles on the screens it started (open) in this test, in the order it started them, to move them through their lives. */
+    private static final java.util.Map<Activity, ActivityController<?>> STARTED = new java.util.LinkedHashMap<>();
+    /** The screen each started screen was opened over: the latest started one not finishing then (the top of the task). */
+    private static final java.util.Map<Activity, Activity> OVER = new HashMap<>();
 
-    /** Builds the activity an explicit intent names, as the system starts it. */
+    /** Builds the activity an explicit intent names, as the system starts it (over the screen on top). */
     public static Activity open(Intent intent) {
         try {
             Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+            Activity top = null;
+            for (Activity started : STARTED.keySet()) {
+                top = started.isFinishing() || started.isDestroyed() ? top : started;
+            }
             ActivityController<? extends Activity> screen = Robolectric.buildActivity(cls, intent).setup();
             STARTED.put(screen.get(), screen);
+            OVER.put(screen.get(), top);
             return screen.get();
         } catch (ClassNotFoundException e) {
             throw new AssertionError("not in the build: " + intent.getComponent(), e);
@@ -299,9 +308,14 @@ public final class App {
     /**
      * The user is back on screen once the screen opened over it (from) has finished (its back
      * arrow, a save): as the system does, from is paused, screen (stopped while covered) restarts
-     * and resumes, and from is stopped and destroyed.
+     * and resumes, and from is stopped and destroyed. screen must be the one from was opened over.
      */
     public static void backTo(Activity screen, Activity from) {
+        Activity under = OVER.get(from);
+        if (under != screen) {
+            throw new AssertionError(from.getClass().getSimpleName() + " was opened over "
+                    + (under == null ? "no screen" : under.getClass().getSimpleName()) + ", not " + screen.getClass().getSimpleName());
+        }
         waitFor("the screen to finish", from::isFinishing);
         STARTED.get(from).pause();
         STARTED.get(screen).pause().stop().restart().resume();
