@@ -21,6 +21,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.baselibrary.personData.AgentDetailBeanInfor;
 import com.google.android.material.tabs.TabLayout;
+import com.quataro.customerlibrary.activity.ActivityCustomerManagement;
+import com.quataro.customerlibrary.activity.ActivityPolicyReminder;
 import com.torbevan.fusepro.common.activity.ActivityPayResultWeb;
 import com.torbevan.fusepro.common.fragment.FragmentNewInbox;
 import com.torbevan.fusepro.common.json.NewInBoxQuery;
@@ -341,13 +343,26 @@ public final class Screens {
         App.login();
         App.link("openapp://app.example?pageType=customerManager");
         Activity hub = App.open(opened("NewNaveActivity"));
+        assertEquals("navPage", App.nextIntent().getStringExtra("pageName")); // the hub's Flutter home, as the hub starts
         tap(dialogFragment(hub, "permission"), "rmCancel");
-        Intent library = opened("ActivityCustomerManagement");
-        // the link opened the policy reminders as well, before the library answered: they pass by
-        while (shadowOf(App.app()).getNextStartedActivity() != null) {
-            // started before the library (the latest started comes first)
-        }
-        return App.open(library);
+        // the link opens the policy reminders at once and the library once the back end has said
+        // it is open to the agent: the reminders pass by (met before the library or, the latest
+        // started coming first, with it), no other screen does (the system's permission prompt is
+        // no screen of the app)
+        Intent[] library = new Intent[1];
+        List<String> passed = new java.util.ArrayList<>();
+        App.waitFor("the library to open", () -> {
+            for (Intent i; (i = shadowOf(App.app()).getNextStartedActivity()) != null; ) {
+                if (i.getComponent() != null && i.getComponent().getClassName().equals(ActivityCustomerManagement.class.getName())) {
+                    library[0] = i;
+                } else if (i.getComponent() != null) {
+                    passed.add(i.getComponent().getClassName());
+                }
+            }
+            return library[0] != null;
+        });
+        assertEquals(java.util.Collections.singletonList(ActivityPolicyReminder.class.getName()), passed);
+        return App.open(library[0]);
     }
 
     /** The screen that a link of a web page of the app (opened from a push) opens. */
