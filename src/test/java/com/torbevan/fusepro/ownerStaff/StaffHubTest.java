@@ -1,6 +1,7 @@
 package com.torbevan.fusepro.ownerStaff;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -72,16 +73,17 @@ public class StaffHubTest {
         Intent policies = App.nextIntent();
         assertEquals(StaffPolicyActivity.class.getName(), policies.getComponent().getClassName());
         assertEquals(STAFF, policies.getStringExtra("staffAccount"));
-        // the staff member's page lists what the staff member sold, not the owner's policies
+        // the staff member's page lists what the staff member sold and quoted, not the owner's policies
         Activity sold = App.open(policies);
-        App.waitFor("the staff's policies", () -> sold.getString(R.string.tab_feg_policynum, 1).equals(Screens.text(sold, "tabfrg_tv_policynum")));
+        App.waitFor("the staff's policies", () -> sold.getString(R.string.tab_feg_policynum, 2).equals(Screens.text(sold, "tabfrg_tv_policynum")));
         View first = Screens.row((RecyclerView) App.view(sold, "frg_datalist_xrcv"), 0);
         assertEquals("Rahmat Hidayat", Screens.text(first, R.id.item_policy_tv_insname));
     }
 
     /**
      * The performance, opened first, counts what the seller sold: data.json's one policy of
-     * IDR 900.000 twenty days ago, last month's or this month's.
+     * IDR 900.000 twenty days ago, last month's or this month's; the seller's quotation of five
+     * days before it, not paid, is not sold.
      */
     @Test
     public void thePerformanceCountsEachStaffsPoliciesAndPremium() {
@@ -151,9 +153,13 @@ public class StaffHubTest {
         Screens.opened("ActivitySetting");
     }
 
-    /** The me tab's shop row marks the shop's unread inquiries: the first agent's shop has two, none read yet. */
+    /**
+     * The me tab's shop row marks the shop's unread inquiries: the first agent's shop has two, none
+     * read yet. The agent has not opened the shop: the row asks to, and Open starts the shop's
+     * first page (creating it); once opened, the row opens the shop.
+     */
     @Test
-    public void theMeTabMarksUnreadShopInquiries() {
+    public void theMeTabMarksUnreadShopInquiriesAndOpensTheShop() {
         App.login();
         FragmentStaffMine me = Screens.staffMe();
         View shop = me.getView().findViewById(R.id.my_online_store);
@@ -162,5 +168,15 @@ public class StaffHubTest {
         View mark = me.getView().findViewById(R.id.vSpot);
         App.waitFor(2000, () -> !mark.isShown()); // a tab told of no unread inquiry hides the mark
         assertTrue(mark.isShown());
+
+        App.tap(shop);
+        Screens.tap(Screens.dialogFragment(me.getChildFragmentManager(), "GeneralMsgDialog"), "rmSubmit");
+        Intent first = Screens.opened("MainMicroShopActivity");
+        assertTrue(first.getBooleanExtra("openStore", false));
+        Activity store = App.open(first);
+        App.tap(App.view(store, "titile_rl_left")); // the title bar's back arrow
+        App.backTo(me.requireActivity(), store);
+        App.tap(shop);
+        assertFalse(Screens.opened("MainMicroShopActivity").getBooleanExtra("openStore", true));
     }
 }
