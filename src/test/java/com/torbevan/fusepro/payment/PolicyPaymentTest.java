@@ -167,6 +167,7 @@ public class PolicyPaymentTest {
         App.tap(Screens.byId(banks.getDialog().getWindow().getDecorView(), "btnNext"));
         Activity credit = App.next();
         settle();
+        tap(credit, "ll_install"); // the instalment plans open under their heading
         App.tap(Screens.byId(Screens.row((RecyclerView) App.view(credit, "lv_installment"), 0), "ll_choose"));
         settle();
         assertEquals("IDR 5.332.362", text(credit, "tv_total_amount")); // 5,143,800 / (1 - 3.5%) + 2,000
