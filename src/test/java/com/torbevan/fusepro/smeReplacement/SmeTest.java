@@ -22,7 +22,6 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.torbevan.fusepro.R;
 import com.torbevan.fusepro.Screens;
 
@@ -50,14 +49,6 @@ public class SmeTest {
         return App.next();
     }
 
-    /** Swipes the open bottom sheet up all the way. */
-    private static View expanded(View sheet) {
-        BottomSheetBehavior.from(sheet.findViewById(com.google.android.material.R.id.design_bottom_sheet))
-                .setState(BottomSheetBehavior.STATE_EXPANDED);
-        App.tick();
-        return sheet;
-    }
-
     /** The window of the dialog fragment that these fragments (a screen's, or a sheet's own) show under tag, once it shows. */
     private static View window(FragmentManager fragments, String tag) {
         return Screens.dialogFragment(fragments, tag).getDialog().getWindow().getDecorView();
@@ -80,14 +71,23 @@ public class SmeTest {
         }
     }
 
+    /** Taps Done of the open headcount sheet, whole on the screen as the sheet opens. */
+    private static void done(View sheet) {
+        App.tick();
+        View done = sheet.findViewById(R.id.btnDone);
+        Rect seen = new Rect();
+        assertTrue("Done whole on the screen", done.getGlobalVisibleRect(seen) && seen.height() == done.getHeight());
+        App.tap(done);
+        App.tick();
+    }
+
     /** In the quote form's headcount sheet of the first plan: 3 men and 2 women, done. */
     private static void fiveEmployees(Activity quote) {
         tapIn(root(quote), "Plan 1", "llChooseNum");
         View sheet = window(fragments(quote), "selectNumFragment");
         add(sheet, R.string.sme_emp_male, 3);
         add(sheet, R.string.sme_emp_female, 2);
-        App.tap(expanded(sheet).findViewById(R.id.btnDone));
-        App.tick();
+        done(sheet);
     }
 
     /** Quotes Team Health for 5 employees and returns the success screen. */
@@ -185,8 +185,7 @@ public class SmeTest {
     public void noEmployeesIsRefused() {
         Activity quote = quoteForm();
         tapIn(root(quote), "Plan 1", "llChooseNum");
-        App.tap(expanded(window(fragments(quote), "selectNumFragment")).findViewById(R.id.btnDone));
-        App.tick();
+        done(window(fragments(quote), "selectNumFragment"));
         assertEquals("Please enter at least one employee", ShadowToast.getTextOfLatestToast());
     }
 }
