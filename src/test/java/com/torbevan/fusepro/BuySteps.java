@@ -152,6 +152,23 @@ public final class BuySteps {
         return found[0];
     }
 
+    /** How many shown views read name: as a label (its "*" or "(Optional)" aside) or as an empty field's hint. */
+    public static int times(View v, String name) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return 0;
+        }
+        int n = 0;
+        if (v instanceof TextView) {
+            TextView t = (TextView) v;
+            CharSequence reads = t.getText().length() > 0 ? t.getText() : t.getHint();
+            n = reads != null && name.equals(reads.toString().replaceAll("(\\*|\\(Optional\\))$", "").trim()) ? 1 : 0;
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            n += times(((ViewGroup) v).getChildAt(i), name);
+        }
+        return n;
+    }
+
     private static View byId(View v, int id) {
         if (v.getVisibility() != View.VISIBLE) {
             return null;

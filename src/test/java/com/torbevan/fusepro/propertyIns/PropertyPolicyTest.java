@@ -1,6 +1,7 @@
 package com.torbevan.fusepro.propertyIns;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
@@ -43,6 +44,8 @@ public class PropertyPolicyTest {
     /** The buy filter opened from the buy dispatcher, filled for a dwelling in Jakarta but for the flood question. */
     private static FragmentActivity filter() {
         FragmentActivity filter = (FragmentActivity) BuySteps.buy(8, "PC_PROPERTY");
+        assertEquals(1, BuySteps.times(BuySteps.root(filter), "City"));
+        assertEquals(0, BuySteps.times(BuySteps.root(filter), "Country"));
         App.tap(App.view(filter, "ll_country"));
         assertEquals(filter.getString(R.string.hint_common_select_hint, filter.getString(R.string.life_ins_add_ins_province)),
                 ShadowToast.getTextOfLatestToast());
@@ -62,8 +65,8 @@ public class PropertyPolicyTest {
         return filter;
     }
 
-    @Test
-    public void aDwellingOutsideFloodZonesIsQuotedOrderedAndGoesOnToPayment() {
+    /** Step four of buying product for the dwelling of filter(), outside flood zones; the product quoted first if asked. */
+    private static Activity four(String product, boolean quoted) {
         FragmentActivity filter = filter();
         App.tap(App.view(filter, "tv_zone").findViewById(R.id.llLeft));
         App.waitFor(1500, () -> false);
@@ -83,15 +86,27 @@ public class PropertyPolicyTest {
         BuySteps.date(2027, 1, 10);
         App.tap(App.view(two, "bs2_btn_next"));
         Activity three = App.next();
-        BuySteps.tapText(BuySteps.root(three), "Home Fire");
+        BuySteps.tapText(BuySteps.root(three), product);
         Activity detail = App.next();
         App.waitFor(1500, () -> false);
-        Screens.tap(detail, "car_pro_detail_btn_quote");
-        BuySteps.quote(App.next(), "PropertyProposal.html");
+        if (quoted) {
+            Screens.tap(detail, "car_pro_detail_btn_quote");
+            BuySteps.quote(App.next(), "PropertyProposal.html");
+        }
         Screens.tap(detail, "car_prodetail_btn_next");
         Activity four = App.next();
         App.waitFor("the product's fields", () -> !BackendStub.received("/auto/fields").isEmpty());
         App.tick();
+        return four;
+    }
+
+    @Test
+    public void aDwellingOutsideFloodZonesIsQuotedOrderedAndGoesOnToPayment() {
+        Activity four = four("Home Fire", true);
+        // each row reads its name once, over its field
+        for (String name : new String[]{"Name", "Mobile", "Gender", "Date of birth", "Email", "Building area"}) {
+            assertEquals(name, 1, BuySteps.times(BuySteps.root(four), name));
+        }
         ((TextView) App.view(four, "sp4_ed_name")).setText("Sari Dewi"); // not the unpaid property policy at this address
         ((TextView) App.view(four, "sp4_ed_mobile")).setText("81298765432");
         ((TextView) App.view(four, "sp4_ed_province")).setText("DKI Jakarta");
@@ -112,6 +127,15 @@ public class PropertyPolicyTest {
         assertEquals("P-PROP-01", order.field("productCode"));
         assertEquals("600000000", order.field("totalSumInsured"));
         assertEquals(ActivityPaymentList.class, App.next().getClass());
+    }
+
+    @Test
+    public void theBuildingAreaRowGoesWithTheProductThatHidesIt() {
+        Activity four = four("Home Fire Plus", false);
+        // this product hides the building area (fields_property_009): its label and field go with the row
+        assertFalse(App.view(four, "tv_area_title").isShown());
+        assertFalse(App.view(four, "sp4_ed_area").isShown());
+        assertTrue(App.view(four, "sp4_ed_location").isShown());
     }
 
     @Test
