@@ -8,6 +8,7 @@ import static com.torbevan.fusepro.BuySteps.showing;
 import static com.torbevan.fusepro.BuySteps.tapText;
 import static com.torbevan.fusepro.Screens.tap;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
@@ -52,6 +53,9 @@ public class NormalStepTest {
         date(2027, 1, 10);
         tap(two, "ll_birthdate");
         date(1985, 6, 20);
+        for (String name : new String[]{"Mobile", "Date of birth", "Start date"}) {
+            assertEquals(name, 1, BuySteps.times(root(two), name)); // over its field, once
+        }
         tap(two, "norsp3_btn_next");
         Activity three = App.next();
         tap(three, "fl_cb_ins");
@@ -107,6 +111,9 @@ public class NormalStepTest {
         date(2027, 3, 1);
         tap(filter, "filter_ll_enddate");
         date(2027, 3, 10);
+        for (String name : new String[]{"Travel type", "Destination", "Coverage type", "Plan", "Start date", "End date"}) {
+            assertEquals(name, 1, BuySteps.times(root(filter), name)); // over its field, once
+        }
         tap(filter, "norsp1_btn_next");
         Activity list = App.next();
         // both days count: 1 to 10 March is a ten-day trip, 20.000 + 10 x 5.000 for each of the couple
@@ -134,6 +141,9 @@ public class NormalStepTest {
         assertEquals(travellers.getString(R.string.health_hint_insuredinfo), ShadowToast.getTextOfLatestToast());
         tapText(root(travellers), "Main insured");
         Activity insured = App.next();
+        for (String name : new String[]{"Name", "Mobile", "Email", "Date of birth"}) {
+            assertEquals(name, 1, BuySteps.times(root(insured), name)); // over its field, once
+        }
         ((TextView) App.view(insured, "addins_ed_name")).setText("Budi Santoso");
         ((TextView) App.view(insured, "addins_ed_mobile")).setText("81355556666");
         ((TextView) App.view(insured, "addins_ed_email")).setText("budi@example.com");
@@ -146,6 +156,9 @@ public class NormalStepTest {
         // the couple's second traveller, then opened again from its row of the list
         tapText(root(travellers), "Insured 2");
         Activity second = App.next();
+        // only the main traveller gives a mobile number: its row goes, label and field
+        assertEquals(0, BuySteps.times(root(second), "Mobile"));
+        assertFalse(App.view(second, "addins_ed_mobile").isShown());
         ((TextView) App.view(second, "addins_ed_name")).setText("Dewi Santoso");
         ((TextView) App.view(second, "addins_ed_ktp")).setText("3174014506820002");
         tap(second, "ll_birthday");
