@@ -10,6 +10,7 @@ import static com.torbevan.fusepro.BuySteps.tapText;
 import static com.torbevan.fusepro.Screens.opened;
 import static com.torbevan.fusepro.Screens.tap;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.app.Activity;
 
@@ -59,6 +60,7 @@ public class YesdocTest {
         Activity confirm = App.next();
         showing(root(confirm), "Siti");
         showing(root(confirm), "15/05/1990");
+        assertFalse("the package is bought on the home screen", App.view(confirm, "ftvBnt").isShown());
         App.tap(App.view(confirm, "mrlNext"));
         opened("ActivityPaymentList");
 

@@ -89,6 +89,13 @@ public final class Screens {
         return ((TextView) App.view(screen, id)).getText().toString();
     }
 
+    /** What a text view shows the user: nothing when it isn't shown, else its text, or its hint while the text is empty. */
+    public static String seen(View view) {
+        TextView shown = (TextView) view;
+        CharSequence text = shown.getText().length() > 0 ? shown.getText() : shown.getHint();
+        return !view.isShown() || text == null ? "" : text.toString();
+    }
+
     /** The text of the view id inside a row. */
     public static String text(View row, int id) {
         return ((TextView) row.findViewById(id)).getText().toString();

@@ -41,6 +41,7 @@ public class DownlineTest {
         // the agent's contact: called once the phone permission is allowed
         App.tap(row.findViewById(R.id.down_tv_name));
         App.waitFor("the contact", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("", Screens.seen(BuySteps.dialog().findViewById(R.id.tv_email))); // the agent gave none
         BuySteps.tapText(BuySteps.dialog(), "Call");
         App.allow(downline);
         Intent dial;

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
 import android.app.Activity;
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -46,6 +47,8 @@ public class PointsTest {
         App.waitFor("the history", () -> (rows[0] = history.findViewById(R.id.frg_datalist_xrcv)) != null
                 && rows[0].getAdapter() != null && rows[0].getAdapter().getItemCount() == 3);
         assertEquals("Penukaran poin", text(Screens.row(rows[0], 0), R.id.bonus_his_tv_bonustype));
+        assertEquals("", Screens.seen(((View) rows[0].getParent()).findViewById(R.id.tv_nodata_hint)));
+        assertFalse("the tabs choose the history", App.view(history, "rb_left").isShown());
         // the wallet shows the balances the back end now holds
         assertEquals("270.000", text(wallet("130"), "tv_bonus_balance"));
     }

@@ -37,6 +37,7 @@ public class WithdrawalTest {
         Screens.loggedIn();
         Activity screen = Screens.withdrawal();
         assertEquals("250.000", ((TextView) App.view(screen, "withdraw_tv_saldo_bonus")).getText().toString());
+        assertFalse("the password is asked in its dialog", App.view(screen, "banktrans_ed_password").isShown());
         ((EditText) App.view(screen, "banktrans_ed_amount")).setText("150000");
         App.tap(App.view(screen, "banktrans_btn_proses"));
         App.waitFor("the password", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
@@ -61,6 +62,17 @@ public class WithdrawalTest {
         assertEquals("150.000", ((TextView) rows.getChildAt(0).findViewById(R.id.bonus_his_tv_bonusamount)).getText().toString());
         View earlier = Screens.row(rows, 1);
         assertFalse(((TextView) earlier.findViewById(R.id.bonus_his_tv_bonustime)).getText().toString().contains("1970"));
+        assertEquals("", Screens.seen(App.view(history, "tv_nodata_hint")));
+        View latest = Screens.row(rows, 0);
+        for (int bonusOnly : new int[] {R.id.tv_policy_des, R.id.tvStaffTag, R.id.tvCampaignCode}) {
+            assertFalse(latest.findViewById(bonusOnly).isShown());
+        }
+        // the new withdrawal, still in process: what happens to it, and no reason for a rejection
+        App.tap(latest);
+        Activity detail = App.next();
+        App.waitFor("the withdrawal", () -> !Screens.text(detail, "withdraw_detail_tv_status").isEmpty());
+        assertTrue(Screens.text(detail, "tv_status_des").length() > 0);
+        assertEquals("", Screens.seen(App.view(detail, "tvRejectedReason")));
 
         // the wallet's banners
         Activity wallet = Screens.wallet("150");

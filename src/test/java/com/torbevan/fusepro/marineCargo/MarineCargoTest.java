@@ -20,6 +20,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.torbevan.fusepro.R;
+import com.torbevan.fusepro.Screens;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -145,6 +146,8 @@ public class MarineCargoTest {
     /** Step five: the total shown (the product loaded), the terms accepted, paid later; the order the back end receives. */
     private static Received payLater(Activity steps) {
         showing(root(steps), "IDR 310.000");
+        showing(root(steps), "Total");
+        assertEquals("", Screens.seen(App.view(steps, "tv_badge")));
         tap(steps, "cbTerms");
         tap(steps, "btnPayLater");
         App.waitFor("the order", () -> !BackendStub.received("/mc/orderPolicy").isEmpty());

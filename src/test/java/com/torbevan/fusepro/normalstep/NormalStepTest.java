@@ -8,6 +8,7 @@ import static com.torbevan.fusepro.BuySteps.showing;
 import static com.torbevan.fusepro.BuySteps.tapText;
 import static com.torbevan.fusepro.Screens.tap;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
@@ -40,6 +41,7 @@ public class NormalStepTest {
         tapText(root(one), "Personal Accident Basic");
         Activity detail = App.next();
         showing(root(detail), "IDR 150.000");
+        assertFalse("the premium breakdown is for type 2", App.view(detail, "tv_sell_price").isShown());
         if (quoted) {
             tap(detail, "gen_pro_detail_btn_quote");
             BuySteps.quote(App.next(), "GeneralProposal.html");
