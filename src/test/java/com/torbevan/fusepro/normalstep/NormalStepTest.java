@@ -41,6 +41,7 @@ public class NormalStepTest {
         tapText(root(one), "Personal Accident Basic");
         Activity detail = App.next();
         showing(root(detail), "IDR 150.000");
+        assertFalse("the premium breakdown is for type 2", App.view(detail, "tv_sell_price").isShown());
         if (quoted) {
             tap(detail, "gen_pro_detail_btn_quote");
             BuySteps.quote(App.next(), "GeneralProposal.html");
