@@ -9,6 +9,7 @@ import static com.torbevan.fusepro.BuySteps.tapText;
 import static com.torbevan.fusepro.Screens.opened;
 import static com.torbevan.fusepro.Screens.tap;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
@@ -71,13 +72,26 @@ public class SmeTest {
         }
     }
 
-    /** Taps Done of the open headcount sheet, whole on the screen as the sheet opens. */
-    private static void done(View sheet) {
+    /** Checks that the view is seen whole on the screen, and returns it. */
+    private static View whole(View v) {
         App.tick();
-        View done = sheet.findViewById(R.id.btnDone);
         Rect seen = new Rect();
-        assertTrue("Done whole on the screen", done.getGlobalVisibleRect(seen) && seen.height() == done.getHeight());
-        App.tap(done);
+        assertTrue(v.getResources().getResourceEntryName(v.getId()) + " whole on the screen",
+                v.getGlobalVisibleRect(seen) && seen.height() == v.getHeight());
+        return v;
+    }
+
+    /** Taps Done of the open sheet (headcount, additional benefits), whole on the screen as the sheet opens. */
+    private static void done(View sheet) {
+        App.tap(whole(sheet.findViewById(R.id.btnDone)));
+        App.tick();
+    }
+
+    /** Chooses the plan named name in the open plan sheet and confirms it in its detail. */
+    private static void plan(Activity quote, String name) {
+        tapText(window(fragments(quote), "choosePlanFragment"), name);
+        FragmentManager plans = fragments(quote).findFragmentByTag("choosePlanFragment").getChildFragmentManager();
+        App.tap(shown(window(plans, "planDetailFragment"), "btnDone"));
         App.tick();
     }
 
@@ -99,11 +113,17 @@ public class SmeTest {
         showing(root(quote), "5");
         // the second inpatient plan of the plan sheet, confirmed in its detail
         tapIn(root(quote), "Plan 1", "llChooseInpatient");
-        tapText(window(fragments(quote), "choosePlanFragment"), "Inpatient Gold");
-        FragmentManager plans = fragments(quote).findFragmentByTag("choosePlanFragment").getChildFragmentManager();
-        App.tap(shown(window(plans, "planDetailFragment"), "btnDone"));
-        App.tick();
+        plan(quote, "Inpatient Gold");
         showing(root(quote), "Inpatient Gold");
+        // an outpatient benefit beside it, chosen on the additional-benefit sheet (Done whole before and after), and its plan
+        tapIn(root(quote), "Plan 1", "llChooseAdditional");
+        View benefits = window(fragments(quote), "selectAdditionalFragment");
+        whole(benefits.findViewById(R.id.btnDone));
+        tapText(benefits, quote.getString(R.string.sme_outpatient));
+        done(benefits);
+        App.tap(((RecyclerView) shown(root(quote), "rvBenefitItems")).getChildAt(0));
+        App.tick();
+        plan(quote, "Outpatient Basic");
         tap(quote, "btnGetQuote");
         Activity confirm = App.open(opened("ActivityInitQuote"));
         tap(confirm, "btnInsNow");
@@ -119,7 +139,7 @@ public class SmeTest {
         Activity done = quote();
         Received order = BackendStub.received("/sme/v2/create/quote").get(0);
         assertEquals("SME-01", order.field("productCode"));
-        assertTrue(order.body, order.body.contains("SME-01-IP2"));
+        assertTrue(order.body, order.body.contains("SME-01-IP2") && order.body.contains("SME-01-OP1"));
         TextView link = (TextView) shown(root(done), "tvUrl2");
         assertTrue(link.getText().toString(), link.getText().toString().endsWith("/sme/hr/" + policy()));
     }
@@ -179,6 +199,22 @@ public class SmeTest {
         Received order = BackendStub.received("/sme/v2/create/quote").get(0);
         assertEquals("SME-02", order.field("productCode"));
         assertEquals("Retail", order.field("ccBusiness"));
+    }
+
+    @Test
+    public void aProductIsQuotedFromItsDetail() {
+        Activity products = buy(13, "PC_SME");
+        tapIn(root(products), "Biz Care", "llDetails");
+        Activity detail = App.open(opened("ActivitySMEProductDetail"));
+        // some of its lines of business need the insurer's approval: the notice first
+        App.tap(shown(window(fragments(detail), "noticeFlag"), "tvSubmit"));
+        showing(root(detail), "Health cover for growing teams.");
+        // no commission or coupon that the screen never fills, no case study that the product lacks
+        assertFalse(App.view(detail, "tv_overriding").isShown() || App.view(detail, "tv_canuse_coupon").isShown());
+        TextView caseStudy = (TextView) App.view(detail, "tvCaseStudy");
+        assertTrue(caseStudy.getText().length() == 0 && caseStudy.getHint() == null);
+        App.tap(whole(App.view(detail, "btnGetQuote")));
+        showing(root(App.open(opened("ActivityGetQuote"))), "Biz Care");
     }
 
     @Test
