@@ -2,6 +2,7 @@ package com.torbevan.fusepro;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -467,6 +468,16 @@ public final class Screens {
         for (int i = 0; i < 15; i++) {
             App.tick();
         }
+    }
+
+    /** Checks that a form row's mark ("*" or "(Optional)") is seen beside its label, on its line, not under it. */
+    public static void markBeside(View label, View mark) {
+        int[] l = new int[2];
+        int[] m = new int[2];
+        label.getLocationOnScreen(l);
+        mark.getLocationOnScreen(m);
+        assertTrue("the mark is seen", mark.isShown() && mark.getHeight() > 0);
+        assertTrue("the mark beside its label", m[0] >= l[0] + label.getWidth() && m[1] >= l[1] && m[1] < l[1] + label.getHeight());
     }
 
     /** Taps the option at pos of a policy detail's title-bar menu. */

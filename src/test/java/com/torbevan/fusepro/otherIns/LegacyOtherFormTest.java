@@ -3,11 +3,15 @@ package com.torbevan.fusepro.otherIns;
 import static com.torbevan.fusepro.BuySteps.date;
 import static com.torbevan.fusepro.BuySteps.root;
 import static com.torbevan.fusepro.BuySteps.tapText;
+import static com.torbevan.fusepro.Screens.byId;
 import static com.torbevan.fusepro.Screens.dialogFragment;
+import static com.torbevan.fusepro.Screens.markBeside;
 import static com.torbevan.fusepro.Screens.pick;
 import static com.torbevan.fusepro.Screens.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+
+import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -33,6 +37,8 @@ public class LegacyOtherFormTest {
         tapText(root(lines), "Properti multi-tahun"); // the tenth of the twelve lines
         Screens.tap(dialogFragment(lines, "GeneralMsgDialog"), "rmSubmit");
         FragmentActivity one = (FragmentActivity) App.next();
+        View province = App.view(one, "foProvince");
+        markBeside(byId(province, "tvTitle"), byId(province, "tvMust"));
         pick(one, "foProvince", "Jawa Timur");
         pick(one, "foCity", "Malang");
         pick(one, "foType", null);

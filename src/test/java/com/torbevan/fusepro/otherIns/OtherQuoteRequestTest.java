@@ -66,7 +66,9 @@ public class OtherQuoteRequestTest {
         OtherFormActivity form = openForm("Alat berat");
         assertEquals("Alat", ((TextView) App.view(form, "tvSubtitle")).getText().toString());
         ((TextView) byId(row(form, "Pemilik"), "fetInput")).setText("CV Batu Jaya");
-        ViewGroup types = (ViewGroup) byId(row(form, "Jenis alat"), "rgSelect");
+        View type = row(form, "Jenis alat");
+        markBeside(byId(type, "ftvTitle"), byId(type, "tvMust"));
+        ViewGroup types = (ViewGroup) byId(type, "rgSelect");
         App.tap(types.getChildAt(1));
         ((TextView) byId(row(form, "Nilai alat"), "fetInput")).setText("800000000");
         App.tap(App.view(form, "btnSubmit"));

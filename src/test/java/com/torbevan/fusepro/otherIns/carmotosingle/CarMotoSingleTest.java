@@ -10,7 +10,9 @@ import static com.torbevan.fusepro.BuySteps.showing;
 import static com.torbevan.fusepro.BuySteps.tapIn;
 import static com.torbevan.fusepro.BuySteps.tapSelector;
 import static com.torbevan.fusepro.BuySteps.tapText;
+import static com.torbevan.fusepro.Screens.byId;
 import static com.torbevan.fusepro.Screens.dialogFragment;
+import static com.torbevan.fusepro.Screens.markBeside;
 import static com.torbevan.fusepro.Screens.opened;
 import static com.torbevan.fusepro.Screens.tap;
 import static com.torbevan.fusepro.Screens.type;
@@ -94,7 +96,9 @@ public class CarMotoSingleTest {
         tap(two, "mrlNext");
         Activity three = App.open(opened("CarMotoSingleYearThreeStepActivity"));
         showing(root(three), "(3/3)");
-        showing(root(three), "STNK"); // the photo slots are named
+        showing(root(three), "STNK"); // the photo slots are named, each with its mark beside its name
+        View ktp = App.view(three, "pdvKtp");
+        markBeside(byId(ktp, "ftvFileName"), byId(ktp, "tvMust"));
         return three;
     }
 
