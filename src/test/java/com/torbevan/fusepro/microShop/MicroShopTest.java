@@ -18,6 +18,8 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.google.android.material.tabs.TabLayout;
+
 import com.torbevan.fusepro.R;
 import com.torbevan.fusepro.Screens;
 import com.torbevan.fusepro.microShop.fragment.StatisticalVisitsFragment;
@@ -50,14 +52,16 @@ public class MicroShopTest {
         Activity example = App.open(opened("MicroShopCaseActivity"));
         View picture = App.view(example, "ivIcon");
         assertTrue(picture.isShown() && picture.getHeight() > 0);
+        // a new shop shows only its first page's buttons
+        assertFalse(App.view(shop, "rmlSave").isShown() || App.view(shop, "mrlSave").isShown());
         // saving without a description shows what is missing and sends nothing
-        tap(shop, "rmlSave");
+        tap(shop, "ftvFirstSave");
         assertEquals(View.VISIBLE, App.view(shop, "ftvNoDescription").getVisibility());
         assertTrue(BackendStub.received("/smallShop/edit").isEmpty());
         ((EditText) App.view(shop, "fetDescription")).setText("Car and health cover for families in Jakarta");
         tap(shop, "ftvPractingYear");
         tapText(dialog(), "Asuransi mobil");
-        tap(shop, "rmlSave");
+        tap(shop, "ftvFirstSave");
         App.waitFor("the shop saved", () -> !BackendStub.received("/smallShop/edit").isEmpty());
         Received saved = BackendStub.received("/smallShop/edit").get(0);
         assertEquals("Car and health cover for families in Jakarta", saved.field("description"));
@@ -73,6 +77,14 @@ public class MicroShopTest {
         Activity open = App.open(again);
         App.waitFor("the inquiries page", () -> open.findViewById(R.id.ftvStatistical) != null
                 && ((TextView) open.findViewById(R.id.ftvStatistical)).getText().toString().endsWith(" 7"));
+        // the open shop's page offers Edit, Save and Share; Edit turns them to the editing page's Preview and Save
+        TabLayout tabs = (TabLayout) App.view(open, "tabTitle");
+        App.tap(tabs.getTabAt(1).view);
+        assertFalse(App.view(open, "ftvFirstSave").isShown() || App.view(open, "mrlSave").isShown());
+        tap(open, "rmlEdit");
+        assertTrue(App.view(open, "mrlSave").isShown());
+        assertFalse(App.view(open, "rmlSave").isShown());
+        App.tap(tabs.getTabAt(0).view);
         tap(open, "llStatistical");
         FragmentActivity chart = (FragmentActivity) App.open(opened("StatisticalChartActivity"));
         View[] visits = new View[1];
