@@ -8,6 +8,7 @@ import static com.torbevan.fusepro.Screens.tap;
 import static com.torbevan.fusepro.Screens.text;
 import static com.torbevan.fusepro.Screens.type;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -77,6 +78,13 @@ public class CarPurchaseTest {
         tap(dialogFragment(detail, "hint"), "rmSubmit");
         Activity four = App.next();
         settle();
+        // no printed policy until the agent asks for one: its address rows show only with "Yes"
+        View post = App.view(four, "ed_post");
+        assertFalse(post.isShown());
+        tap(four, "ll_need");
+        assertTrue(post.isShown());
+        tap(four, "ll_noneed");
+        assertFalse(post.isShown());
         type(four, "car_sp4_ed_name", "Ani Wijaya");
         type(four, "car_sp4_ed_mobile", "6281377776666");
         type(four, "car_sp4_ed_email", "ani@example.com");
