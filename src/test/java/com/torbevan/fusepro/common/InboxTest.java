@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
+import com.example.baselibrary.widget.MytitleBar;
 import com.google.android.material.tabs.TabLayout;
 import com.torbevan.fusepro.BuySteps;
 import com.torbevan.fusepro.R;
@@ -34,6 +35,7 @@ public class InboxTest {
     public void messagesAreListedAndOpenTheirTarget() {
         App.login();
         Activity inbox = App.route("/inBox/NewInbox");
+        assertEquals("Inbox", ((MytitleBar) App.view(inbox, "mytitle")).getTitile());
         FragmentNewInbox all = inboxTab(inbox, "0");
         FragmentNewInbox unread = inboxTab(inbox, "1");
         App.waitFor("the messages", () -> all.getAdapter().getData().size() == 6 && unread.getAdapter().getData().size() == 3);

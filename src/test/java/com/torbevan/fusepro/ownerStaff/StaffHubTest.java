@@ -8,14 +8,17 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.core.graphics.ColorUtils;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.example.baselibrary.widget.MytitleBar;
 import com.google.android.material.shape.MaterialShapeDrawable;
 import com.google.android.material.tabs.TabLayout;
+import com.torbevan.fusepro.BuySteps;
 import com.torbevan.fusepro.R;
 import com.torbevan.fusepro.Screens;
 import com.torbevan.fusepro.common.fragment.FragmentPolicyNew;
@@ -75,6 +78,10 @@ public class StaffHubTest {
         assertEquals(STAFF, policies.getStringExtra("staffAccount"));
         // the staff member's page lists what the staff member sold and quoted, not the owner's policies
         Activity sold = App.open(policies);
+        // its bar names the page and draws no back arrow (the phone's back goes back)
+        ViewGroup bar = (ViewGroup) App.view(sold, "rlBack");
+        assertEquals(1, bar.getChildCount());
+        assertEquals(sold.getString(R.string.inbox_type_policy), ((TextView) bar.getChildAt(0)).getText().toString());
         App.waitFor("the staff's policies", () -> sold.getString(R.string.tab_feg_policynum, 2).equals(Screens.text(sold, "tabfrg_tv_policynum")));
         View first = Screens.row((RecyclerView) App.view(sold, "frg_datalist_xrcv"), 0);
         assertEquals("Rahmat Hidayat", Screens.text(first, R.id.item_policy_tv_insname));
@@ -89,6 +96,9 @@ public class StaffHubTest {
     public void thePerformanceCountsEachStaffsPoliciesAndPremium() {
         App.login("81355550004", "Owner1234");
         Activity performance = App.route("/ownerStaff/ActivityStaffPerformance");
+        // one title bar, with its title and one back arrow
+        assertEquals("Staff performance", ((MytitleBar) App.view(performance, "mytitle")).getTitile());
+        assertFalse(App.view(performance, "rlBack").isShown());
         long policies = 0;
         long premium = 0;
         for (int month = 0; month < 2; month++) {
@@ -96,6 +106,9 @@ public class StaffHubTest {
             FragmentStaffPerformanceList list = Screens.fragments(performance, FragmentStaffPerformanceList.class).get(month);
             App.waitFor("the staff list", () -> list.getAdapter().getData().size() == 1);
             View row = Screens.row((RecyclerView) list.getView().findViewById(R.id.recyclerView), 0);
+            // each number under what it counts
+            BuySteps.showing(row, "Premium (IDR)");
+            BuySteps.showing(row, "Policies sold");
             policies += Long.parseLong(Screens.text(row, R.id.tvQuantityNum).trim());
             premium += Long.parseLong(Screens.text(row, R.id.tvPremiumNum).replaceAll("\\D", ""));
         }
@@ -149,6 +162,7 @@ public class StaffHubTest {
     public void theMeTabsSettingsRowOpensTheSettings() {
         App.login("81355550004", "Owner1234");
         FragmentStaffMine me = Screens.staffMe();
+        assertFalse(me.getView().findViewById(R.id.frg_mine_ll_fittest2).isShown()); // no "Test" row
         App.tap(me.getView().findViewById(R.id.frg_mine_ll_setting));
         Screens.opened("ActivitySetting");
     }
