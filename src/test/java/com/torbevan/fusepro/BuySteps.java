@@ -152,6 +152,20 @@ public final class BuySteps {
         return found[0];
     }
 
+    /** How many shown views read name: their text, or their hint while empty; the field's mark ("*", "(Optional)") aside. */
+    public static int reads(View v, String name) {
+        int n = 0;
+        if (v instanceof TextView && v.isShown()) {
+            TextView t = (TextView) v;
+            CharSequence s = t.getText().length() > 0 ? t.getText() : t.getHint();
+            n = s != null && s.toString().replace("*", "").replace("(Optional)", "").trim().equals(name) ? 1 : 0;
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            n += reads(((ViewGroup) v).getChildAt(i), name);
+        }
+        return n;
+    }
+
     private static View byId(View v, int id) {
         if (v.getVisibility() != View.VISIBLE) {
             return null;

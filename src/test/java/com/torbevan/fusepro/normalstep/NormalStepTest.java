@@ -188,8 +188,8 @@ public class NormalStepTest {
         Activity filter = buy(6, "PC_LIFE");
         tap(filter, "filter_ll_age");
         date(1990, 3, 15);
-        ((TextView) App.view(filter, "filter_ed_height")).setText("170");
-        ((TextView) App.view(filter, "filter_ed_weight")).setText("65");
+        // the category asks no height or weight: their rows are hidden whole, labels too
+        assertEquals(0, BuySteps.reads(root(filter), "Height") + BuySteps.reads(root(filter), "Weight"));
         tap(filter, "life_ins_filter_btn_next");
         Activity list = App.next();
         tapText(root(list), "Term Life Protection");
@@ -206,6 +206,9 @@ public class NormalStepTest {
 
         tap(three, "ll_insinfo");
         Activity insured = App.next();
+        // the full name's row: its label once, and no label of the hidden first / last name row
+        assertEquals(1, BuySteps.reads(root(insured), "Full name"));
+        assertEquals(0, BuySteps.reads(root(insured), "First name"));
         ((TextView) App.view(insured, "edFullName")).setText("Budi Santoso");
         ((TextView) App.view(insured, "ed_email")).setText("budi@example.com");
         ((TextView) App.view(insured, "ed_mobile")).setText("81355556666");
@@ -256,8 +259,6 @@ public class NormalStepTest {
         Activity filter = buy(6, "PC_LIFE");
         tap(filter, "filter_ll_age");
         date(2015, 5, 10);
-        ((TextView) App.view(filter, "filter_ed_height")).setText("140");
-        ((TextView) App.view(filter, "filter_ed_weight")).setText("35");
         tap(filter, "life_ins_filter_btn_next");
         Activity list = App.next();
         tapText(root(list), "Family Life Plan");
@@ -285,6 +286,7 @@ public class NormalStepTest {
         Activity bene = App.next();
         ((TextView) App.view(bene, "ed_full_name")).setText("Sari Wijaya");
         ((TextView) App.view(bene, "ed_ktp")).setText("3171016208850004");
+        assertEquals(1, BuySteps.reads(root(bene), "Relation"));
         tap(bene, "tv_relation");
         choose(bene, "Parent");
         tap(bene, "addins_btn_save");
@@ -292,6 +294,7 @@ public class NormalStepTest {
 
         tap(three, "llPolicyHolder");
         Activity holder = App.next();
+        assertEquals(0, BuySteps.reads(root(holder), "Full name")); // first and last name asked: the full name's row is hidden whole
         ((TextView) App.view(holder, "ed_first_name")).setText("Sari");
         ((TextView) App.view(holder, "edLastName")).setText("Wijaya");
         ((TextView) App.view(holder, "edEmail")).setText("sari@example.com");
@@ -316,6 +319,7 @@ public class NormalStepTest {
         com.torbevan.fusepro.BuySteps.tapIn(root(survey), questions[0], "tv_no");
         com.torbevan.fusepro.BuySteps.tapIn(root(survey), questions[1], "tv_yes");
         com.torbevan.fusepro.BuySteps.tapIn(root(survey), questions[2], "tv_no");
+        assertEquals(0, BuySteps.reads(root(survey), "Weeks")); // no answer asks for weeks here
         tap(survey, "addins_btn_save");
         App.handBack(three, survey);
 
