@@ -3,6 +3,7 @@ package com.torbevan.fusepro.healthIns;
 import static com.torbevan.fusepro.BuySteps.buy;
 import static com.torbevan.fusepro.BuySteps.choose;
 import static com.torbevan.fusepro.BuySteps.date;
+import static com.torbevan.fusepro.BuySteps.reads;
 import static com.torbevan.fusepro.BuySteps.root;
 import static com.torbevan.fusepro.BuySteps.showing;
 import static com.torbevan.fusepro.BuySteps.shown;
@@ -38,6 +39,7 @@ public class HealthInsTest {
     private static void insured(Activity three, String tab, String name, String mobile) {
         tapText(root(three), tab);
         Activity insured = App.next();
+        assertEquals(1, reads(root(insured), "Name")); // the name's label, once
         ((TextView) App.view(insured, "addins_ed_name")).setText(name);
         ((TextView) App.view(insured, "addins_ed_mobile")).setText(mobile);
         tap(insured, "addins_btn_add");
@@ -49,11 +51,15 @@ public class HealthInsTest {
         Activity one = buy(9, "PC_HEALTH");
         tap(one, "ll_ins_type");
         choose(one, "Family");
+        // the family's rows: the individual's age row goes with its label, and a parent's rows show once ticked
+        assertEquals(0, reads(root(one), "Age"));
+        assertEquals(0, reads(root(one), "Husband's age"));
         tap(one, "ll_province");
         choose(one, "DKI Jakarta");
         tap(one, "ll_city");
         choose(one, "Jakarta Selatan");
         tap(one, "llHusband");
+        assertEquals(1, reads(root(one), "Husband's age"));
         ((TextView) App.view(one, "ed_male_age")).setText("35");
         ((TextView) App.view(one, "ed_male_height")).setText("170");
         ((TextView) App.view(one, "ed_male_weight")).setText("65");
