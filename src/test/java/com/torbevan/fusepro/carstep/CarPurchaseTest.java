@@ -97,6 +97,9 @@ public class CarPurchaseTest {
         tap(four, "bs4_btn_next");
         Activity five = App.next();
         settle();
+        // a photo group's heading stands above its first slot
+        View heading = BuySteps.showing(BuySteps.root(five), five.getString(R.string.car_sp5_item1));
+        assertTrue(heading.getBottom() <= ((View) heading.getParent()).findViewById(R.id.item_photo_tv_name).getTop());
         tap(five, "bs5_btn_next");
         Activity six = App.next();
         settle();
