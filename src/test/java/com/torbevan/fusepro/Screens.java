@@ -1,6 +1,7 @@
 package com.torbevan.fusepro;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -87,6 +88,22 @@ public final class Screens {
 
     public static String text(Activity screen, String id) {
         return ((TextView) App.view(screen, id)).getText().toString();
+    }
+
+    /** What a text field draws: its text as its transformation shows it (a password's dots). */
+    public static String drawn(TextView field) {
+        return field.getTransformationMethod() == null ? field.getText().toString()
+                : field.getTransformationMethod().getTransformation(field.getText(), field).toString();
+    }
+
+    /** The password typed into field draws hidden while its toggle reads "Show"; tapped, it draws as typed, the toggle reading "Hide". */
+    public static void passwordHidden(Activity screen, String field, String toggle) {
+        TextView password = (TextView) App.view(screen, field);
+        assertEquals("Show", text(screen, toggle));
+        assertNotEquals(password.getText().toString(), drawn(password));
+        tap(screen, toggle);
+        assertEquals("Hide", text(screen, toggle));
+        assertEquals(password.getText().toString(), drawn(password));
     }
 
     /** The text of the view id inside a row. */

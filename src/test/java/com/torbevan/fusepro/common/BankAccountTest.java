@@ -93,6 +93,7 @@ public class BankAccountTest {
         Activity withdrawal = Screens.withdrawal();
         Activity verify = accountScreen(withdrawal);
         type(verify, "edPwd", App.AGENT_PASSWORD);
+        Screens.passwordHidden(verify, "edPwd", "toggleButton");
         App.tap(App.view(verify, "btnNext"));
         Activity change = App.next();
         assertEquals("BankAddActivity", change.getClass().getSimpleName());

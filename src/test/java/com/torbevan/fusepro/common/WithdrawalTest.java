@@ -41,7 +41,9 @@ public class WithdrawalTest {
         App.tap(App.view(screen, "banktrans_btn_proses"));
         App.waitFor("the password", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         Dialog password = ShadowDialog.getLatestDialog();
-        ((EditText) password.findViewById(R.id.et_password)).setText(App.AGENT_PASSWORD);
+        EditText typed = password.findViewById(R.id.et_password);
+        typed.setText(App.AGENT_PASSWORD);
+        assertFalse("the password draws hidden", Screens.drawn(typed).contains(App.AGENT_PASSWORD));
         App.tap(password.findViewById(R.id.dialog_ok));
 
         App.waitFor("the withdrawal", () -> !BackendStub.received("/bankCard/withdraw").isEmpty());

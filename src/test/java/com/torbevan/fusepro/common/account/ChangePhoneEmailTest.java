@@ -47,6 +47,7 @@ public class ChangePhoneEmailTest {
         tap(one, "mrlNext");
         App.waitFor("the refusal", () -> "Akun atau kata sandi salah".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
         type(one, "fetPassword", App.AGENT_PASSWORD);
+        Screens.passwordHidden(one, "fetPassword", "tbPwdLook");
         tap(one, "mrlNext");
 
         Activity two = App.next();
@@ -68,6 +69,7 @@ public class ChangePhoneEmailTest {
         fromAccountScreen("rmlEmail", "addOrUpdateEmail");
         Activity one = App.route("/change/email");
         type(one, "fetPhonePwd", App.AGENT_PASSWORD);
+        Screens.passwordHidden(one, "fetPhonePwd", "tbPwdLook");
         tap(one, "mrlNext");
         Activity two = App.next();
         type(two, "fetEmails", "agent.new@mail");

@@ -38,6 +38,8 @@ public class LoginTest {
     public void loginStoresTheAgentAndOpensTheHub() {
         Activity login = loginScreen(null);
         assertEquals("Log in", text(login, "tvTitle"));
+        Screens.type(login, "edPwd", App.AGENT_PASSWORD);
+        Screens.passwordHidden(login, "edPwd", "toggleButton");
         logIn(login, App.AGENT_MOBILE, App.AGENT_PASSWORD);
         Intent hub = opened("NewNaveActivity");
         assertEquals("from_login", hub.getStringExtra("tag_login"));

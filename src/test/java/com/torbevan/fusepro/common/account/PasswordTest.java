@@ -42,11 +42,14 @@ public class PasswordTest {
         App.waitFor("the wrong code refused", () -> "Kode verifikasi salah".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
 
         type(forgot, "edPwd", lastCode());
+        assertEquals("the SMS code draws as typed", lastCode(), Screens.drawn((android.widget.TextView) App.view(forgot, "edPwd")));
         tap(forgot, "btnLogin");
         Activity newPassword = App.next();
         assertTrue(forgot.isFinishing());
         type(newPassword, "edPwd", "Fresh789");
         type(newPassword, "edRetypePwd", "Fresh789");
+        Screens.passwordHidden(newPassword, "edPwd", "toggleButton");
+        Screens.passwordHidden(newPassword, "edRetypePwd", "retypeToggleButton");
         tap(newPassword, "btnLogin");
         App.waitFor("the new password saved", newPassword::isFinishing);
         App.tick();
@@ -65,6 +68,9 @@ public class PasswordTest {
         type(change, "edOldPwd", App.AGENT_PASSWORD);
         type(change, "edNewPwd", App.AGENT_PASSWORD);
         type(change, "edReNewPwd", App.AGENT_PASSWORD);
+        Screens.passwordHidden(change, "edOldPwd", "tbOldPwdLook");
+        Screens.passwordHidden(change, "edNewPwd", "tbNewPwdLook");
+        Screens.passwordHidden(change, "edReNewPwd", "tbReNewPwdLook");
         tap(change, "btnSave");
         assertEquals(change.getString(R.string.pwdSameOld), String.valueOf(ShadowToast.getTextOfLatestToast()));
 
