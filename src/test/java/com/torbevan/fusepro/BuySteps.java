@@ -328,6 +328,7 @@ public final class BuySteps {
         List<JsonObject> kept = BackendStub.kept("policies");
         assertEquals(System.getProperty("app.baseUrl") + "/h5/proposalpage/" + page + "?fuseCode="
                 + kept.get(kept.size() - 1).get("fusePolicyCode").getAsString(), link.getText().toString());
+        ShadowDialog.getLatestDialog().onBackPressed();
         quote.onBackPressed();
     }
 

@@ -21,6 +21,7 @@ import com.torbevan.fusepro.Screens;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.nio.charset.StandardCharsets;
@@ -120,6 +121,7 @@ public class NormalStepTest {
         tap(detail, "gen_pro_detail_btn_quote");
         Activity quote = App.next();
         String link = ((TextView) BuySteps.quote(quote).findViewById(R.id.quote_tv_link)).getText().toString();
+        ShadowDialog.getLatestDialog().onBackPressed();
         quote.onBackPressed();
         java.util.List<com.google.gson.JsonObject> kept = BackendStub.kept("policies");
         String quoted = kept.get(kept.size() - 1).get("fusePolicyCode").getAsString();
