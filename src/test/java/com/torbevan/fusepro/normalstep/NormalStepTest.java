@@ -251,6 +251,16 @@ public class NormalStepTest {
         Activity pay = App.next();
         assertEquals("ActivityPaymentList", pay.getClass().getSimpleName());
         showing(root(pay), total);
+        // the policy's detail opens on its insured tab: that one page shows, not two drawn over each other
+        Activity policy = Screens.unpaidPolicy("Term Life Protection");
+        App.waitFor("the detail's tabs", () -> ((com.google.android.material.tabs.TabLayout) App.view(policy, "tab_nav")).getTabCount() > 0);
+        App.tick();
+        android.view.ViewGroup tabPage = (android.view.ViewGroup) App.view(policy, "fl_navcontent");
+        int shown = 0;
+        for (int i = 0; i < tabPage.getChildCount(); i++) {
+            shown += tabPage.getChildAt(i).getVisibility() == android.view.View.VISIBLE ? 1 : 0;
+        }
+        assertEquals(1, shown);
     }
 
     @Test

@@ -868,6 +868,8 @@ public class ActivityGeneralPolicyDetail extends BaseActivity implements OkHttpU
                         tab_subitem.addTab(tab_subitem.newTab().setText(R.string.general_policy_detail_subitem2).setTag(BENE_INFO));
                         if (policyType==2) {
                             transaction.show(travelinsinfo);
+                        } else if (policyType==6||policyType==7) {
+                            transaction.show(lifeInsuredInfo);
                         } else {
                             transaction.show(insInfo);
                         }
