@@ -111,6 +111,7 @@ public class CustomerLibraryTest {
         rows(library, "recyler_customer", 2);
         App.waitFor("the banner", () -> App.view(library, "bannerLayout").isShown());
         Activity form = added(library, 0);
+        com.torbevan.fusepro.Screens.hintsSayWhatToType(form.getWindow().getDecorView(), R.id.edtName, R.id.tvBirthday);
         ((EditText) App.view(form, "edtName")).setText("Rina Wijaya");
         App.tap(App.view(form, "llMrs"));
         addRow(form, "btnAddMobile", "recyclerMobile", "6281355556666");

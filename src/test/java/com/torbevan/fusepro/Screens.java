@@ -106,6 +106,20 @@ public final class Screens {
         assertEquals(password.getText().toString(), drawn(password));
     }
 
+    /** Each field's hint says what to type: it does not read the name its label (the view before its row) shows. */
+    public static void hintsSayWhatToType(View form, int... fields) {
+        for (int id : fields) {
+            TextView field = form.findViewById(id);
+            View row = field;
+            while (((ViewGroup) row.getParent()).indexOfChild(row) == 0) {
+                row = (View) row.getParent();
+            }
+            ViewGroup rows = (ViewGroup) row.getParent();
+            String label = ((TextView) rows.getChildAt(rows.indexOfChild(row) - 1)).getText().toString();
+            assertNotEquals(label, label.replace("*", "").trim(), String.valueOf(field.getHint()));
+        }
+    }
+
     /** The text of the view id inside a row. */
     public static String text(View row, int id) {
         return ((TextView) row.findViewById(id)).getText().toString();

@@ -104,6 +104,7 @@ public class VerifyIdentityTest {
     }
 
     private static void typeIdentity(Activity verify, String name, String ktp) {
+        Screens.hintsSayWhatToType(verify.getWindow().getDecorView(), R.id.edFullName, R.id.edPob, R.id.tvDob);
         ((EditText) App.view(verify, "edFullName")).setText(name);
         ((EditText) App.view(verify, "edKtp")).setText(ktp);
         ((EditText) App.view(verify, "edPob")).setText("Jakarta");
@@ -211,6 +212,7 @@ public class VerifyIdentityTest {
                 && pager.getCurrentItem() == 1 && pager.getScrollX() == pager.getWidth());
         FragmentVerifyNameCard card = page(verify, FragmentVerifyNameCard.class);
         View form = card.requireView();
+        Screens.hintsSayWhatToType(form, R.id.edDealer, R.id.edProvince, R.id.edDistrict, R.id.edSubDistrict);
 
         App.tap(form.findViewById(R.id.tvUpload));
         Robolectric.setupContentProvider(Pictures.class, "media");

@@ -113,7 +113,7 @@ public class ActivityUbah extends BaseActivity implements OkHttpUtil.OnDownDataC
             // free-text field is shown and filled. Otherwise the stored occupation id and value
             // are used.
             choosedOcc = new OccLocInfoItem();
-            if (agentInfo.getOther() != null) {
+            if (!TextUtils.isEmpty(agentInfo.getOther())) {
                 choosedOcc.setOther(agentInfo.getOther());
                 choosedOcc.setId("-1");
 

@@ -4,6 +4,7 @@ import static com.torbevan.fusepro.Screens.tap;
 import static com.torbevan.fusepro.Screens.text;
 import static com.torbevan.fusepro.Screens.type;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -51,6 +52,7 @@ public class AccountInformationTest {
 
         Activity profile = App.route("/change/fullName");
         assertEquals("Demo Agent", text(profile, "fetFullName"));
+        assertFalse("the free text for \"Other\" waits for that choice", App.view(profile, "fetOccupation").isShown());
         type(profile, "fetFullName", "Demo Agent Baru");
         tap(profile, "ftvOccupation");
         DialogFragment occupations = Screens.dialogFragment(profile, "OccupationLocationFragment");

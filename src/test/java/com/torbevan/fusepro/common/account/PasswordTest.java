@@ -5,6 +5,7 @@ import static com.torbevan.fusepro.Screens.tap;
 import static com.torbevan.fusepro.Screens.text;
 import static com.torbevan.fusepro.Screens.type;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -63,7 +64,9 @@ public class PasswordTest {
         App.login();
         // the staff hub's Me tab: the profile, whose link opens the change of password
         App.tap(Screens.staffMe().requireView().findViewById(R.id.frg_mine_tv_ubah));
-        tap(App.next(), "ungh_tv_changepass");
+        Activity profile = App.next();
+        assertFalse("the other occupation waits for that choice", App.view(profile, "ll_input_other").isShown());
+        tap(profile, "ungh_tv_changepass");
         Activity change = App.next();
         type(change, "edOldPwd", App.AGENT_PASSWORD);
         type(change, "edNewPwd", App.AGENT_PASSWORD);
