@@ -1,6 +1,7 @@
 package com.torbevan.fusepro;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -95,6 +96,36 @@ public final class Screens {
         TextView shown = (TextView) view;
         CharSequence text = shown.getText().length() > 0 ? shown.getText() : shown.getHint();
         return !view.isShown() || text == null ? "" : text.toString();
+    }
+
+    /** What a text field draws: its text as its transformation shows it (a password's dots). */
+    public static String drawn(TextView field) {
+        return field.getTransformationMethod() == null ? field.getText().toString()
+                : field.getTransformationMethod().getTransformation(field.getText(), field).toString();
+    }
+
+    /** The password typed into field draws hidden while its toggle reads "Show"; tapped, it draws as typed, the toggle reading "Hide". */
+    public static void passwordHidden(Activity screen, String field, String toggle) {
+        TextView password = (TextView) App.view(screen, field);
+        assertEquals("Show", text(screen, toggle));
+        assertNotEquals(password.getText().toString(), drawn(password));
+        tap(screen, toggle);
+        assertEquals("Hide", text(screen, toggle));
+        assertEquals(password.getText().toString(), drawn(password));
+    }
+
+    /** Each field's hint says what to type: it does not read the name its label (the view before its row) shows. */
+    public static void hintsSayWhatToType(View form, int... fields) {
+        for (int id : fields) {
+            TextView field = form.findViewById(id);
+            View row = field;
+            while (((ViewGroup) row.getParent()).indexOfChild(row) == 0) {
+                row = (View) row.getParent();
+            }
+            ViewGroup rows = (ViewGroup) row.getParent();
+            String label = ((TextView) rows.getChildAt(rows.indexOfChild(row) - 1)).getText().toString();
+            assertNotEquals(label, label.replace("*", "").trim(), String.valueOf(field.getHint()));
+        }
     }
 
     /** The text of the view id inside a row. */

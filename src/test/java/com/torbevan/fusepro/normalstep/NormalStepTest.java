@@ -22,6 +22,7 @@ import com.torbevan.fusepro.Screens;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.nio.charset.StandardCharsets;
@@ -128,6 +129,7 @@ public class NormalStepTest {
         tap(detail, "gen_pro_detail_btn_quote");
         Activity quote = App.next();
         String link = ((TextView) BuySteps.quote(quote).findViewById(R.id.quote_tv_link)).getText().toString();
+        ShadowDialog.getLatestDialog().onBackPressed();
         quote.onBackPressed();
         java.util.List<com.google.gson.JsonObject> kept = BackendStub.kept("policies");
         String quoted = kept.get(kept.size() - 1).get("fusePolicyCode").getAsString();
@@ -266,6 +268,16 @@ public class NormalStepTest {
         Activity pay = App.next();
         assertEquals("ActivityPaymentList", pay.getClass().getSimpleName());
         showing(root(pay), total);
+        // the policy's detail opens on its insured tab: that one page shows, not two drawn over each other
+        Activity policy = Screens.unpaidPolicy("Term Life Protection");
+        App.waitFor("the detail's tabs", () -> ((com.google.android.material.tabs.TabLayout) App.view(policy, "tab_nav")).getTabCount() > 0);
+        App.tick();
+        android.view.ViewGroup tabPage = (android.view.ViewGroup) App.view(policy, "fl_navcontent");
+        int shown = 0;
+        for (int i = 0; i < tabPage.getChildCount(); i++) {
+            shown += tabPage.getChildAt(i).getVisibility() == android.view.View.VISIBLE ? 1 : 0;
+        }
+        assertEquals(1, shown);
     }
 
     @Test

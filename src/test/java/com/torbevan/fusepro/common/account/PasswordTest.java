@@ -5,6 +5,7 @@ import static com.torbevan.fusepro.Screens.tap;
 import static com.torbevan.fusepro.Screens.text;
 import static com.torbevan.fusepro.Screens.type;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -42,11 +43,14 @@ public class PasswordTest {
         App.waitFor("the wrong code refused", () -> "Kode verifikasi salah".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
 
         type(forgot, "edPwd", lastCode());
+        assertEquals("the SMS code draws as typed", lastCode(), Screens.drawn((android.widget.TextView) App.view(forgot, "edPwd")));
         tap(forgot, "btnLogin");
         Activity newPassword = App.next();
         assertTrue(forgot.isFinishing());
         type(newPassword, "edPwd", "Fresh789");
         type(newPassword, "edRetypePwd", "Fresh789");
+        Screens.passwordHidden(newPassword, "edPwd", "toggleButton");
+        Screens.passwordHidden(newPassword, "edRetypePwd", "retypeToggleButton");
         tap(newPassword, "btnLogin");
         App.waitFor("the new password saved", newPassword::isFinishing);
         App.tick();
@@ -60,11 +64,16 @@ public class PasswordTest {
         App.login();
         // the staff hub's Me tab: the profile, whose link opens the change of password
         App.tap(Screens.staffMe().requireView().findViewById(R.id.frg_mine_tv_ubah));
-        tap(App.next(), "ungh_tv_changepass");
+        Activity profile = App.next();
+        assertFalse("the other occupation waits for that choice", App.view(profile, "ll_input_other").isShown());
+        tap(profile, "ungh_tv_changepass");
         Activity change = App.next();
         type(change, "edOldPwd", App.AGENT_PASSWORD);
         type(change, "edNewPwd", App.AGENT_PASSWORD);
         type(change, "edReNewPwd", App.AGENT_PASSWORD);
+        Screens.passwordHidden(change, "edOldPwd", "tbOldPwdLook");
+        Screens.passwordHidden(change, "edNewPwd", "tbNewPwdLook");
+        Screens.passwordHidden(change, "edReNewPwd", "tbReNewPwdLook");
         tap(change, "btnSave");
         assertEquals(change.getString(R.string.pwdSameOld), String.valueOf(ShadowToast.getTextOfLatestToast()));
 
