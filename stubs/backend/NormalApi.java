@@ -153,7 +153,7 @@ final class NormalApi {
         JsonObject info = new JsonObject();
         JsonObject group = new JsonObject();
         for (String k : new String[]{"product_introduction", "product_description", "case_analysis", "language_type"}) {
-            info.add(k, texts.get(k));
+            info.add(k, p.has(k) ? p.get(k) : texts.get(k)); // a product's own text (an empty case study) over the shared one
         }
         for (String k : new String[]{"faq", "purchaseTips", "productTerms", "claimDescription"}) {
             group.add(k, texts.get(k));

@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Rect;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
@@ -142,6 +143,15 @@ public final class BuySteps {
             }
         }
         return null;
+    }
+
+    /** Checks that the view is seen whole on the screen, and returns it. */
+    public static View whole(View v) {
+        App.tick();
+        Rect seen = new Rect();
+        assertTrue(v.getResources().getResourceEntryName(v.getId()) + " whole on the screen",
+                v.getGlobalVisibleRect(seen) && seen.height() == v.getHeight());
+        return v;
     }
 
     /** The first shown view (depth first) with the id name idName. */

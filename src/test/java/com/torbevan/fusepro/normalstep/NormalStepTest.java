@@ -6,6 +6,7 @@ import static com.torbevan.fusepro.BuySteps.date;
 import static com.torbevan.fusepro.BuySteps.root;
 import static com.torbevan.fusepro.BuySteps.showing;
 import static com.torbevan.fusepro.BuySteps.tapText;
+import static com.torbevan.fusepro.BuySteps.whole;
 import static com.torbevan.fusepro.Screens.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -13,6 +14,7 @@ import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
 import android.widget.TextView;
 
 import com.torbevan.fusepro.BuySteps;
@@ -42,11 +44,18 @@ public class NormalStepTest {
         Activity detail = App.next();
         showing(root(detail), "IDR 150.000");
         assertFalse("the premium breakdown is for type 2", App.view(detail, "tv_sell_price").isShown());
+        // its commission, by its label, and its coupons in the frame of points and coupons; no case study that it lacks
+        View frame = App.view(detail, "flPointCoupon");
+        assertTrue("commission and coupons in their frame", frame.findViewById(R.id.tv_overriding) == showing(root(detail), "10%")
+                && frame.findViewById(R.id.tv_canuse_coupon) == showing(root(detail), detail.getString(R.string.inbox_type_coupon)));
+        assertEquals(1, BuySteps.times(root(detail), "Overriding commission"));
+        TextView caseStudy = (TextView) App.view(detail, "genner_prodetali_tv_casestudy");
+        assertTrue(caseStudy.getText().length() == 0 && caseStudy.getHint() == null);
         if (quoted) {
-            tap(detail, "gen_pro_detail_btn_quote");
+            App.tap(whole(App.view(detail, "gen_pro_detail_btn_quote")));
             BuySteps.quote(App.next(), "GeneralProposal.html");
         }
-        tap(detail, "normal_prodetail_btn_next");
+        App.tap(whole(App.view(detail, "normal_prodetail_btn_next")));
         Activity two = App.next();
         ((TextView) App.view(two, "norsp3_ed_name")).setText("Rina Kusuma");
         ((TextView) App.view(two, "norsp3_ed_mobile")).setText("81377778888");

@@ -6,6 +6,7 @@ import static com.torbevan.fusepro.BuySteps.showing;
 import static com.torbevan.fusepro.BuySteps.shown;
 import static com.torbevan.fusepro.BuySteps.tapIn;
 import static com.torbevan.fusepro.BuySteps.tapText;
+import static com.torbevan.fusepro.BuySteps.whole;
 import static com.torbevan.fusepro.Screens.opened;
 import static com.torbevan.fusepro.Screens.tap;
 import static org.junit.Assert.assertEquals;
@@ -70,15 +71,6 @@ public class SmeTest {
         for (int i = 0; i < n; i++) {
             tapIn(sheet, sheet.getContext().getString(name), "imgIncrease");
         }
-    }
-
-    /** Checks that the view is seen whole on the screen, and returns it. */
-    private static View whole(View v) {
-        App.tick();
-        Rect seen = new Rect();
-        assertTrue(v.getResources().getResourceEntryName(v.getId()) + " whole on the screen",
-                v.getGlobalVisibleRect(seen) && seen.height() == v.getHeight());
-        return v;
     }
 
     /** Taps Done of the open sheet (headcount, additional benefits), whole on the screen as the sheet opens. */
