@@ -253,6 +253,25 @@ public final class BuySteps {
         return null;
     }
 
+    /** How many shown views read name: a text (its "*" or "(Optional)" mark aside), or the hint of an empty field. */
+    public static int times(View v, String name) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return 0;
+        }
+        int n = 0;
+        if (v instanceof TextView) {
+            TextView t = (TextView) v;
+            CharSequence s = t.getText().length() > 0 ? t.getText() : t.getHint();
+            n += s != null && name.equals(s.toString().replaceAll("\\*$|\\(Optional\\)$", "").trim()) ? 1 : 0;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                n += times(((ViewGroup) v).getChildAt(i), name);
+            }
+        }
+        return n;
+    }
+
     /** A small photo written to file, as a camera or gallery hands one in. */
     public static File picture(File file) {
         try (FileOutputStream out = new FileOutputStream(file)) {
@@ -312,9 +331,9 @@ public final class BuySteps {
      * agreement is ticked; the dialog that shows the quote's link.
      */
     public static View quote(Activity quote) {
-        Screens.type(quote, "quote_ed_name", "Rina Wati");
-        Screens.type(quote, "quote_ed_mobile", "81377776666");
-        Screens.type(quote, "quote_ed_email", "rina@example.com");
+        fill(root(quote), "Customer name*", "Rina Wati");
+        fill(root(quote), "Customer mobile*", "81377776666");
+        fill(root(quote), "Customer email*", "rina@example.com");
         Screens.tap(quote, "cbAgreement");
         Screens.tap(quote, "quote_btn_quote");
         App.waitFor("the share dialog", () -> ShadowDialog.getLatestDialog() != null
