@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.customerlibrary.R;
 import com.quataro.customerlibrary.fragment.FragmentPolicyRemindList;
+import com.torbevan.fusepro.BuySteps;
 import com.torbevan.fusepro.Screens;
 import com.torbevan.fusepro.common.fragment.FragmentPolicyNew;
 
@@ -85,6 +86,8 @@ public class PolicyReminderTest {
         Activity order = App.open(quick);
         App.waitFor("the quote", () -> !text(order, "bs6_tv_total").isEmpty());
         assertEquals("IDR 3.659.000", text(order, "bs6_tv_total"));
+        // the insured's email, changed in the row under its label, goes with the renewal
+        BuySteps.fill(BuySteps.root(order), "Email*", "siti.rahma@example.com");
         // refused until both agreements are ticked
         assertThrows(App.Refused.class, () -> Screens.tap(order, "bs6_btn_next"));
         assertThrows(App.Refused.class, () -> Screens.tap(order, "bs6_btn_pay_now"));
@@ -93,6 +96,7 @@ public class PolicyReminderTest {
         Screens.tap(order, "bs6_btn_next");
         Intent pay = Screens.opened("ActivityPaymentList");
         assertEquals("FP24000102", BackendStub.received("/renew/policy").get(0).field("oldPolicyNo"));
+        assertEquals("siti.rahma@example.com", BackendStub.received("/renew/policy").get(0).field("insuredEmail"));
         assertEquals(3659000L, pay.getExtras().getLong("data"));
     }
 

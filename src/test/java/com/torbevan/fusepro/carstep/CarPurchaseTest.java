@@ -1,5 +1,7 @@
 package com.torbevan.fusepro.carstep;
 
+import static com.torbevan.fusepro.BuySteps.fill;
+import static com.torbevan.fusepro.BuySteps.root;
 import static com.torbevan.fusepro.Screens.carPolicy;
 import static com.torbevan.fusepro.Screens.dialogFragment;
 import static com.torbevan.fusepro.Screens.option;
@@ -77,9 +79,11 @@ public class CarPurchaseTest {
         tap(dialogFragment(detail, "hint"), "rmSubmit");
         Activity four = App.next();
         settle();
-        type(four, "car_sp4_ed_name", "Ani Wijaya");
-        type(four, "car_sp4_ed_mobile", "6281377776666");
-        type(four, "car_sp4_ed_email", "ani@example.com");
+        // each field is typed in the row under its label, which names it once
+        assertEquals(1, BuySteps.times(root(four), "Name"));
+        fill(root(four), "Name*", "Ani Wijaya");
+        fill(root(four), "Mobile*", "6281377776666");
+        fill(root(four), "Email*", "ani@example.com");
         tap(four, "car_sp4_ed_address");
         Dialog addr = ShadowDialog.getLatestDialog();
         ((EditText) addr.findViewById(R.id.tv_post)).setText("12190");
@@ -87,13 +91,13 @@ public class CarPurchaseTest {
         settle();
         ((EditText) addr.findViewById(R.id.tv_insaddress)).setText("Jl. Senayan 5");
         App.tap(addr.findViewById(R.id.quote_btn_to_policy));
-        type(four, "car_sp4_ed_post", "12190");
-        type(four, "car_sp4_ed_color", "White");
-        type(four, "car_sp4_ed_chassis", "MHKA1BA3JK7654321");
+        fill(root(four), "Postcode*", "12190");
+        fill(root(four), "Color*", "White");
+        fill(root(four), "Chassis number*", "MHKA1BA3JK7654321");
         tap(four, "bs4_btn_next");
         assertEquals(four.getString(R.string.hint_common_hint, four.getString(R.string.car_sp4_item_engine)),
                 ShadowToast.getTextOfLatestToast());
-        type(four, "car_sp4_ed_engine", "1NRF654321");
+        fill(root(four), "Engine number*", "1NRF654321");
         tap(four, "bs4_btn_next");
         Activity five = App.next();
         settle();
@@ -109,6 +113,7 @@ public class CarPurchaseTest {
         backend.Received order = BackendStub.received("/auto/policy").get(0);
         assertEquals("B 7777 XYZ", order.field("plateNo"));
         assertEquals("Ani Wijaya", order.field("insuredName"));
+        assertEquals("ani@example.com", order.field("insuredEmail"));
     }
 
     /** A push opens the car policy; its data is edited (the car's colour) and sent. */
