@@ -4,6 +4,7 @@ import static com.torbevan.fusepro.BuySteps.date;
 import static com.torbevan.fusepro.BuySteps.root;
 import static com.torbevan.fusepro.BuySteps.showing;
 import static com.torbevan.fusepro.BuySteps.tapText;
+import static com.torbevan.fusepro.BuySteps.times;
 import static com.torbevan.fusepro.Screens.tap;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -40,6 +41,8 @@ public class CarEndorsementTest {
         // the policy's car, as it stands
         showing(root(car), "Toyota");
         showing(root(car), "2022");
+        // each field named once, by its label in its row; no field to type the car by hand
+        assertEquals(1, times(root(car), "Year"));
         tap(car, "bs1_btn_next");
         Activity cover = App.next();
         String current = ((TextView) App.view(cover, "tv_current_startdate")).getText().toString();
