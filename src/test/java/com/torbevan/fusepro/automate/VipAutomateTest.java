@@ -3,6 +3,8 @@ package com.torbevan.fusepro.automate;
 import static com.torbevan.fusepro.BuySteps.buy;
 import static com.torbevan.fusepro.BuySteps.choose;
 import static com.torbevan.fusepro.BuySteps.date;
+import static com.torbevan.fusepro.BuySteps.fill;
+import static com.torbevan.fusepro.BuySteps.times;
 import static com.torbevan.fusepro.BuySteps.dialog;
 import static com.torbevan.fusepro.BuySteps.galleryPhoto;
 import static com.torbevan.fusepro.BuySteps.quote;
@@ -12,10 +14,12 @@ import static com.torbevan.fusepro.BuySteps.tapText;
 import static com.torbevan.fusepro.Screens.opened;
 import static com.torbevan.fusepro.Screens.tap;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -47,6 +51,12 @@ public class VipAutomateTest {
         Activity list = buy(15, "PC_VIP");
         tapText(root(list), "VIP Auto Care");
         Activity car = App.next();
+        // the fields typed by hand show only once the agent asks for them ("Use now"), in the rows of their pickers
+        assertEquals(1, times(root(car), "Year"));
+        tap(car, "tvUseNow");
+        assertTrue(App.view(car, "edyear").isShown());
+        tap(car, "tvUseNow");
+        assertFalse(App.view(car, "edyear").isShown());
         tap(car, "car_sp1_tv_brand");
         choose(car, "Toyota");
         tap(car, "car_sp1_tv_year");
@@ -90,12 +100,15 @@ public class VipAutomateTest {
         quote.onBackPressed();
         tap(detail, "btnBuyNow");
         Activity owner = App.next();
-        Screens.type(owner, "car_sp4_ed_name", "Budi Santoso");
-        Screens.type(owner, "car_sp4_ed_mobile", "81298765432");
-        Screens.type(owner, "car_sp4_ed_email", "budi@mail.co.id");
-        Screens.type(owner, "car_sp4_ed_color", "Silver");
-        Screens.type(owner, "car_sp4_ed_chassis", "MHFM1BA3JNK077001");
-        Screens.type(owner, "car_sp4_ed_engine", "1NRF778899");
+        // each field is typed in the row under its label; the question's answers read Yes and No once each
+        fill(root(owner), "Name*", "Budi Santoso");
+        fill(root(owner), "Mobile*", "81298765432");
+        fill(root(owner), "Email*", "budi@mail.co.id");
+        fill(root(owner), "Color*", "Silver");
+        fill(root(owner), "Chassis number*", "MHFM1BA3JNK077001");
+        fill(root(owner), "Engine number*", "1NRF778899");
+        assertEquals(1, times(root(owner), "Yes"));
+        assertEquals(1, times(root(owner), "No"));
         tap(owner, "bs4_btn_next");
         FragmentActivity photos = (FragmentActivity) App.next();
         pickPhoto(photos, 0, "ktp.png");
@@ -145,6 +158,12 @@ public class VipAutomateTest {
     private static void discount(Activity detail, String amount) {
         App.tap(App.view(detail, "ll_discount"));
         App.tick();
+        // it opens on the amount, each choice named once, with its tick in its row
+        assertEquals(1, times(dialog(), "Amount"));
+        assertFalse(dialog().findViewById(R.id.ed_ratevalue).isShown());
+        App.tap(dialog().findViewById(R.id.ll_discount));
+        assertTrue(((CheckBox) dialog().findViewById(R.id.ll_discount).findViewById(R.id.cb_discount)).isChecked());
+        assertTrue(dialog().findViewById(R.id.ed_ratevalue).isShown());
         App.tap(dialog().findViewById(R.id.ll_normal));
         ((TextView) dialog().findViewById(R.id.ed_value)).setText(amount);
         App.tap(dialog().findViewById(R.id.dialog_ed_dis_ok));
