@@ -339,9 +339,9 @@ public final class BuySteps {
      * agreement is ticked; the dialog that shows the quote's link.
      */
     public static View quote(Activity quote) {
-        Screens.type(quote, "quote_ed_name", "Rina Wati");
-        Screens.type(quote, "quote_ed_mobile", "81377776666");
-        Screens.type(quote, "quote_ed_email", "rina@example.com");
+        fill(root(quote), "Customer name*", "Rina Wati");
+        fill(root(quote), "Customer mobile*", "81377776666");
+        fill(root(quote), "Customer email*", "rina@example.com");
         Screens.tap(quote, "cbAgreement");
         Screens.tap(quote, "quote_btn_quote");
         App.waitFor("the share dialog", () -> ShadowDialog.getLatestDialog() != null
