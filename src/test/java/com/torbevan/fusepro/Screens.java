@@ -89,6 +89,13 @@ public final class Screens {
         return ((TextView) App.view(screen, id)).getText().toString();
     }
 
+    /** The label the user reads beside a value: the shown text just before it in its row. */
+    public static String labelOf(View value) {
+        ViewGroup row = (ViewGroup) value.getParent();
+        View label = row.getChildAt(row.indexOfChild(value) - 1);
+        return label instanceof TextView && label.isShown() ? ((TextView) label).getText().toString() : "";
+    }
+
     /** The text of the view id inside a row. */
     public static String text(View row, int id) {
         return ((TextView) row.findViewById(id)).getText().toString();

@@ -116,6 +116,10 @@ public class CarPurchaseTest {
     public void aCarPolicyIsOpenedFromAPushAndEdited() {
         Activity d = carPolicy("FA2400001");
         assertEquals("Budi Santoso", text(d, "car_policy_detail_tv_insname"));
+        // each value beside its label, the insurer's review named once
+        assertEquals("Insured name", Screens.labelOf(App.view(d, "car_policy_detail_tv_insname")));
+        assertEquals("Coverage period", Screens.labelOf(App.view(d, "car_policy_detail_tv_policydate")));
+        assertEquals("Reviewed by insurer", Screens.labelOf(App.view(d, "car_policy_detail_tv_reviewed")));
         // the insurance tab, shown first, names each amount: the basic premium, then the fees
         RecyclerView info = (RecyclerView) App.view(d, "car_photo_grid");
         assertTrue(info.isShown());

@@ -85,6 +85,10 @@ public class NormalStepTest {
         showing(root(detail), "Unpaid");
         assertEquals("Rina Kusuma", ((TextView) App.view(detail, "car_policy_detail_tv_insname")).getText().toString());
         assertEquals("IDR 150.000", ((TextView) App.view(detail, "car_policy_detail_tv_insfee")).getText().toString());
+        // each value beside its label
+        assertEquals("Insured name", Screens.labelOf(App.view(detail, "car_policy_detail_tv_insname")));
+        assertEquals("Insurance fee", Screens.labelOf(App.view(detail, "car_policy_detail_tv_insfee")));
+        assertEquals("Payment time", Screens.labelOf(App.view(detail, "car_policy_detail_tv_paymenttime")));
     }
 
     @Test

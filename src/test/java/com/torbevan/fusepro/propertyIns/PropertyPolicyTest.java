@@ -130,6 +130,8 @@ public class PropertyPolicyTest {
     private static Activity edit() {
         Activity detail = Screens.policy("FUSEPRO_PROPERTY_DETAIL", "FP8000001", "P-PROP-01");
         App.waitFor("the policy", () -> "Budi Santoso".contentEquals(((TextView) App.view(detail, "tv_insname")).getText()));
+        assertEquals("Insured name", Screens.labelOf(App.view(detail, "tv_insname")));
+        assertEquals("Coverage period", Screens.labelOf(App.view(detail, "tv_policy_date")));
         App.waitFor("the edit button", () -> App.view(detail, "btn_edit").isShown());
         App.waitFor("the product's fields", () -> !BackendStub.received("/auto/fields").isEmpty());
         App.waitFor("the loading to end", () -> !ShadowDialog.getLatestDialog().isShowing());

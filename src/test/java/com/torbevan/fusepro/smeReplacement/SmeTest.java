@@ -9,6 +9,7 @@ import static com.torbevan.fusepro.BuySteps.tapText;
 import static com.torbevan.fusepro.Screens.opened;
 import static com.torbevan.fusepro.Screens.tap;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
@@ -129,6 +130,10 @@ public class SmeTest {
         quote();
         Activity detail = Screens.unpaidPolicy("Team Health");
         assertEquals(policy(), showing(root(detail), policy()).getText().toString());
+        // each value beside its label; no coupon words where the code shows no coupon
+        assertEquals("Order number", Screens.labelOf(showing(root(detail), policy())));
+        assertEquals("Reviewed by insurer", Screens.labelOf(App.view(detail, "tvReviewed")));
+        assertFalse(App.view(detail, "tvCouponApplied").isShown() || App.view(detail, "tvNoCoupon").isShown());
         App.tap(App.view(detail, "btnComplete"));
         App.tick();
         View complete = window(fragments(detail), "CompleteDialog");
