@@ -41,7 +41,13 @@ public class CarClaimTest {
         // the app's screens ask for location and phone state as they open: the agent allowed them on the first one
         shadowOf(App.app()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.READ_PHONE_STATE);
-        Activity list = Screens.linked("openapp://app.example?pageType=carClaim");
+        Activity details = claim(Screens.linked("openapp://app.example?pageType=carClaim"), claimCode);
+        App.waitFor("its action", () -> App.view(details, "car_policy_detail_btn_edit").isShown());
+        return details;
+    }
+
+    /** The claim's details, opened from the claim list by its number. */
+    private static Activity claim(Activity list, String claimCode) {
         RecyclerView rows = (RecyclerView) App.view(list, "rvlList").findViewById(R.id.recyclerView);
         App.waitFor("the claims", () -> rows != null && rows.getAdapter().getItemCount() == 3);
         assertEquals("3 " + list.getString(R.string.Polisy), ((TextView) App.view(list, "ftvNums")).getText().toString());
@@ -52,8 +58,7 @@ public class CarClaimTest {
         App.waitFor("the claim found", () -> rows.getAdapter().getItemCount() == 1 && rows.getChildCount() == 1);
         App.tap(rows.getChildAt(0).findViewById(R.id.rmItems));
         Activity details = App.next();
-        App.waitFor("the claim", () -> App.view(details, "car_policy_detail_btn_edit").isShown()
-                && ((TextView) App.view(details, "ftvStatus")).length() > 0);
+        App.waitFor("the claim", () -> ((TextView) App.view(details, "ftvStatus")).length() > 0);
         return details;
     }
 
@@ -71,6 +76,13 @@ public class CarClaimTest {
         App.waitFor("the feedback", () -> !BackendStub.received("/auto/claimFeedBack").isEmpty());
         assertEquals("108", BackendStub.received("/auto/acceptanceClaim").get(0).field("claimStatus"));
         assertEquals("Quick repair", BackendStub.received("/auto/claimFeedBack").get(0).field("feedBack"));
+        // accepted, the claim is at its work order: the stages read so
+        App.link("openapp://app.example?pageType=carClaim");
+        Activity hub = App.open(Screens.opened("NewNaveActivity")); // it opens the claims the link names
+        Screens.tap(Screens.dialogFragment(hub, "permission"), "rmCancel"); // its other permissions: not now
+        Activity accepted = claim(App.open(Screens.opened("ActivityClaimList")), "CL2400101");
+        TextView stage = App.view(accepted, "claimStatusView").findViewById(R.id.tvStatus);
+        assertEquals("Work order (SPK)", stage.getText().toString());
     }
 
     @Test
