@@ -85,6 +85,9 @@ public class PolicyReminderTest {
         Activity order = App.open(quick);
         App.waitFor("the quote", () -> !text(order, "bs6_tv_total").isEmpty());
         assertEquals("IDR 3.659.000", text(order, "bs6_tv_total"));
+        // each agreement is said once, beside its box
+        assertEquals("", text(order, "sp3_cb_agreement"));
+        assertTrue(text(order, "sp3_tv_cmpagreement").startsWith("I agree to the privacy policy of the insurer. Insurer: "));
         // refused until both agreements are ticked
         assertThrows(App.Refused.class, () -> Screens.tap(order, "bs6_btn_next"));
         assertThrows(App.Refused.class, () -> Screens.tap(order, "bs6_btn_pay_now"));

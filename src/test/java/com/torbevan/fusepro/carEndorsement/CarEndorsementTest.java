@@ -6,6 +6,7 @@ import static com.torbevan.fusepro.BuySteps.showing;
 import static com.torbevan.fusepro.BuySteps.tapText;
 import static com.torbevan.fusepro.Screens.tap;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -64,6 +65,9 @@ public class CarEndorsementTest {
         Activity photos = App.next();
         tap(photos, "bs5_btn_next");
         Activity confirm = App.next();
+        // each agreement is said once, beside its box
+        assertEquals("", Screens.text(confirm, "sp3_cb_agreement"));
+        assertTrue(Screens.text(confirm, "sp3_tv_cmpagreement").startsWith("I agree to the privacy policy of the insurer. Insurer: "));
         tap(confirm, "bs6_btn_next");
         App.waitFor("the endorsement order", () -> !BackendStub.received("/endorsement/policyOrder").isEmpty());
         assertEquals(true, BackendStub.received("/endorsement/policyOrder").get(0).body.contains("FA2400001"));

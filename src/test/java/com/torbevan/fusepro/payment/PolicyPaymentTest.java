@@ -60,7 +60,7 @@ public class PolicyPaymentTest {
         App.login();
         Activity list = App.route("/common/ActivityUnpaidPolicyList");
         settle();
-        assertEquals(list.getString(R.string.tab_feg_policynum, 3), text(list, "tabfrg_tv_policynum"));
+        assertEquals("Policies: 3", text(list, "tabfrg_tv_policynum"));
         View first = Screens.row((RecyclerView) App.view(list, "frg_datalist_xrcv"), 0);
         assertEquals("FP24000101", text(first, R.id.item_policy_tv_policycode));
         App.tap(Screens.byId(first, "ll_item"));
