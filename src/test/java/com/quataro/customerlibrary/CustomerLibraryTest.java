@@ -137,6 +137,7 @@ public class CustomerLibraryTest {
         TextView title = (TextView) App.view(info, "tvName");
         App.waitFor("the customer", () -> title.getText().length() > 0);
         assertEquals("Mrs. Rina Wijaya", title.getText().toString());
+        assertEquals("Birthday", com.torbevan.fusepro.Screens.labelOf(App.view(info, "tvBirthday")));
     }
 
     @Test

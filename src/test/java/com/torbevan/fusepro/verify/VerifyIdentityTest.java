@@ -246,5 +246,10 @@ public class VerifyIdentityTest {
         assertEquals("Kebayoran Baru", sent.field("subDistrict"));
         assertEquals(verify.getString(R.string.identity_status_pending),
                 ((TextView) form.findViewById(R.id.tv_identity_status)).getText().toString());
+        // what was sent, under its heading, each value beside its label
+        assertEquals("Business card", ((TextView) form.findViewById(R.id.tv_ktp_view_title)).getText().toString());
+        assertEquals("Dealer", Screens.labelOf(form.findViewById(R.id.tvShowDealer)));
+        assertEquals("Province", Screens.labelOf(form.findViewById(R.id.tvShowProvince)));
+        assertEquals("District", Screens.labelOf(form.findViewById(R.id.tvShowDistrict)));
     }
 }
