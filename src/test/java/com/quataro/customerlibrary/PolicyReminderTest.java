@@ -88,6 +88,9 @@ public class PolicyReminderTest {
         assertEquals("IDR 3.659.000", text(order, "bs6_tv_total"));
         // the insured's email, changed in the row under its label, goes with the renewal
         BuySteps.fill(BuySteps.root(order), "Email*", "siti.rahma@example.com");
+        // each agreement is said once, beside its box
+        assertEquals("", text(order, "sp3_cb_agreement"));
+        assertTrue(text(order, "sp3_tv_cmpagreement").startsWith("I agree to the privacy policy of the insurer. Insurer: "));
         // refused until both agreements are ticked
         assertThrows(App.Refused.class, () -> Screens.tap(order, "bs6_btn_next"));
         assertThrows(App.Refused.class, () -> Screens.tap(order, "bs6_btn_pay_now"));

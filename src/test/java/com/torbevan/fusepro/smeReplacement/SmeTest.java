@@ -141,6 +141,10 @@ public class SmeTest {
         quote();
         Activity detail = Screens.unpaidPolicy("Team Health");
         assertEquals(policy(), showing(root(detail), policy()).getText().toString());
+        // each value beside its label; no coupon words where the code shows no coupon
+        assertEquals("Order number", Screens.labelOf(showing(root(detail), policy())));
+        assertEquals("Reviewed by insurer", Screens.labelOf(App.view(detail, "tvReviewed")));
+        assertFalse(App.view(detail, "tvCouponApplied").isShown() || App.view(detail, "tvNoCoupon").isShown());
         App.tap(App.view(detail, "btnComplete"));
         App.tick();
         View complete = window(fragments(detail), "CompleteDialog");
