@@ -154,6 +154,23 @@ public final class BuySteps {
         return v;
     }
 
+    /**
+     * Checks a product detail's overriding commission (by its label) and coupon label: each shown once, in frame
+     * (the frame of points and coupons that the screen hides, or the screen where it has none); null where the product has none.
+     */
+    public static void commissionAndCoupon(View frame, String commission, String coupon) {
+        View root = frame.getRootView();
+        TextView ratio = frame.findViewById(R.id.tv_overriding);
+        TextView offer = frame.findViewById(R.id.tv_canuse_coupon);
+        String seen = (ratio == null ? "no commission" : ratio.getText() + (ratio.isShown() ? "" : " hidden"))
+                + " / " + (offer == null ? "no coupon" : offer.getText() + (offer.isShown() ? "" : " hidden")) + " in the frame";
+        App.tick();
+        assertEquals(seen, commission == null ? 0 : 1, times(root, "Overriding commission"));
+        assertTrue(seen, commission == null ? ratio == null || !ratio.isShown() : ratio.isShown() && commission.contentEquals(ratio.getText()));
+        assertTrue(seen, coupon == null ? offer == null || !offer.isShown() : offer.isShown() && times(root, coupon) == 1
+                && coupon.contentEquals(offer.getText()));
+    }
+
     /** The first shown view (depth first) with the id name idName. */
     public static View shown(View root, String idName) {
         int id = root.getResources().getIdentifier(idName, "id", root.getContext().getPackageName());

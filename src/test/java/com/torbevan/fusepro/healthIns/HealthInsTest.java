@@ -10,6 +10,8 @@ import static com.torbevan.fusepro.BuySteps.shown;
 import static com.torbevan.fusepro.BuySteps.tapText;
 import static com.torbevan.fusepro.Screens.tap;
 import static org.junit.Assert.assertEquals;
+import static com.torbevan.fusepro.BuySteps.whole;
+import static com.torbevan.fusepro.BuySteps.commissionAndCoupon;
 
 import android.app.Activity;
 import android.view.View;
@@ -79,7 +81,9 @@ public class HealthInsTest {
         tapText(root(list), "Family Health Care");
         Activity detail = App.next();
         showing(root(detail), "Family Health Care");
-        tap(detail, "normal_prodetail_btn_next");
+        // its commission, by its label, and its coupons in the frame of points and coupons, each once; Buy now whole
+        commissionAndCoupon(App.view(detail, "flPointCoupon"), "12%", detail.getString(R.string.inbox_type_coupon));
+        App.tap(whole(App.view(detail, "normal_prodetail_btn_next")));
         Activity three = App.next();
         insured(three, "Husband", "Budi Anggoro", "81366664444");
         insured(three, "Wife", "Dewi Anggraini", "81366665555");

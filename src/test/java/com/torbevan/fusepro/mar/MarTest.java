@@ -11,6 +11,8 @@ import static com.torbevan.fusepro.Screens.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
+import static com.torbevan.fusepro.BuySteps.whole;
+import static com.torbevan.fusepro.BuySteps.commissionAndCoupon;
 
 import android.app.Activity;
 
@@ -49,8 +51,10 @@ public class MarTest {
         tapText(root(products), "Device Care");
         Activity info = App.next();
         showing(root(info), "PT Asuransi Lain");
+        // no commission or coupons that the product lacks (no "Overriding commission" placeholder); both buttons whole
+        commissionAndCoupon(App.view(info, "flPointCoupon"), null, null);
 
-        tap(info, "btnGetQuote"); // a quotation for the customer first, the agent typing the form
+        App.tap(whole(App.view(info, "btnGetQuote"))); // a quotation for the customer first, the agent typing the form
         Activity quote = App.next();
         fill(root(quote), "Customer name", "Dewi Lestari");
         fill(root(quote), "Mobile number", "81255556666");
@@ -65,7 +69,7 @@ public class MarTest {
         ShadowDialog.getLatestDialog().onBackPressed();
         quote.onBackPressed();
 
-        tap(info, "btnNext");
+        App.tap(whole(App.view(info, "btnNext")));
         Activity insured = App.next();
         fill(root(insured), "Insured's name", "Dewi Lestari");
         fill(root(insured), "Insured's mobile number", "81255556666");
