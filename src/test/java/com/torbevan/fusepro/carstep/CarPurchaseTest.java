@@ -10,6 +10,9 @@ import static com.torbevan.fusepro.Screens.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static com.torbevan.fusepro.BuySteps.whole;
+import static com.torbevan.fusepro.BuySteps.commissionAndCoupon;
+import static com.torbevan.fusepro.BuySteps.root;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -72,9 +75,11 @@ public class CarPurchaseTest {
         settle();
         // the stand-in quotes 2.56 % of the car's price (198,000,000), a towing rider and the admin fee
         assertEquals("IDR 5.143.800", text(detail, "car_pro_detail_tv_totalprice"));
-        tap(detail, "car_pro_detail_btn_quote");
+        // no commission the product lacks, its coupons once; both buttons whole below the scrolling detail
+        commissionAndCoupon(root(detail), null, detail.getString(R.string.inbox_type_coupon));
+        App.tap(whole(App.view(detail, "car_pro_detail_btn_quote")));
         BuySteps.shareQuote(App.next());
-        tap(detail, "car_prodetail_btn_next");
+        App.tap(whole(App.view(detail, "car_prodetail_btn_next")));
         tap(dialogFragment(detail, "hint"), "rmSubmit");
         Activity four = App.next();
         settle();

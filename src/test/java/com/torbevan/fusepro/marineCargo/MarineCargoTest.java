@@ -12,6 +12,8 @@ import static com.torbevan.fusepro.BuySteps.tapText;
 import static com.torbevan.fusepro.Screens.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static com.torbevan.fusepro.BuySteps.whole;
+import static com.torbevan.fusepro.BuySteps.commissionAndCoupon;
 
 import android.app.Activity;
 import android.widget.TextView;
@@ -55,7 +57,9 @@ public class MarineCargoTest {
         tapText(root(steps), "Cargo All Risks");
         Activity detail = App.next();
         showing(root(detail), "IDR 250.000");
-        tap(detail, "car_prodetail_btn_next");
+        // the commission by its label and the coupons, each once; Buy now whole below the scrolling detail
+        commissionAndCoupon(root(detail), "5%", detail.getString(R.string.inbox_type_coupon));
+        App.tap(whole(App.view(detail, "car_prodetail_btn_next")));
         fill(root(steps), "Insured's name", "Budi Santoso");
         fill(root(steps), "Insured's mobile number", "81299990000");
         tap(steps, "btn_next");

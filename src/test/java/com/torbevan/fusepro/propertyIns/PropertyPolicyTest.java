@@ -89,11 +89,13 @@ public class PropertyPolicyTest {
         BuySteps.tapText(BuySteps.root(three), product);
         Activity detail = App.next();
         App.waitFor(1500, () -> false);
+        // the product's commission by its label, once, and no coupons that it lacks; both buttons whole below the scrolling detail
+        BuySteps.commissionAndCoupon(BuySteps.root(detail), Screens.text(detail, "tv_overriding"), null);
         if (quoted) {
-            Screens.tap(detail, "car_pro_detail_btn_quote");
+            App.tap(BuySteps.whole(App.view(detail, "car_pro_detail_btn_quote")));
             BuySteps.quote(App.next(), "PropertyProposal.html");
         }
-        Screens.tap(detail, "car_prodetail_btn_next");
+        App.tap(BuySteps.whole(App.view(detail, "car_prodetail_btn_next")));
         Activity four = App.next();
         App.waitFor("the product's fields", () -> !BackendStub.received("/auto/fields").isEmpty());
         App.tick();

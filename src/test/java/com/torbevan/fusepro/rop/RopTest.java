@@ -12,6 +12,7 @@ import static com.torbevan.fusepro.BuySteps.tapText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static com.torbevan.fusepro.BuySteps.commissionAndCoupon;
 
 import android.Manifest;
 import android.app.Activity;
@@ -86,6 +87,8 @@ public class RopTest {
         tapText(root(products), "Life Saver Plus for 10 years");
         Activity info = App.next();
         showing(root(info), "Life Saver Plus for 20 years");
+        // no commission or coupons that the product lacks (no "Overriding commission" placeholder)
+        commissionAndCoupon(root(info), null, null);
 
         App.tap(App.view(info, "btnQuote"));
         Activity quote = App.next();
