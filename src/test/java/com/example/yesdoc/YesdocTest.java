@@ -7,6 +7,7 @@ import static com.torbevan.fusepro.BuySteps.root;
 import static com.torbevan.fusepro.BuySteps.showing;
 import static com.torbevan.fusepro.BuySteps.tapSelector;
 import static com.torbevan.fusepro.BuySteps.tapText;
+import static com.torbevan.fusepro.Screens.labelOf;
 import static com.torbevan.fusepro.Screens.opened;
 import static com.torbevan.fusepro.Screens.tap;
 import static org.junit.Assert.assertEquals;
@@ -58,8 +59,9 @@ public class YesdocTest {
         fill(root(info), "Email", "siti@mail.com");
         tap(info, "mrlNext");
         Activity confirm = App.next();
-        showing(root(confirm), "Siti");
-        showing(root(confirm), "15/05/1990");
+        // each value beside its label
+        assertEquals("First name", labelOf(showing(root(confirm), "Siti")));
+        assertEquals("Date of birth", labelOf(showing(root(confirm), "15/05/1990")));
         assertFalse("the package is bought on the home screen", App.view(confirm, "ftvBnt").isShown());
         App.tap(App.view(confirm, "mrlNext"));
         opened("ActivityPaymentList");

@@ -92,9 +92,10 @@ public class MarTest {
 
         Screens.opened("ActivityPaymentList"); // the order goes on to be paid; the agent pays later
         Activity detail = Screens.unpaidPolicy("Device Care");
-        showing(root(detail), "Dewi Lestari");
-        showing(root(detail), "Device Care");
-        showing(root(detail), "Unpaid");
+        // each value beside its label
+        assertEquals("Insured name", Screens.labelOf(showing(root(detail), "Dewi Lestari")));
+        assertEquals("Product", Screens.labelOf(showing(root(detail), "Device Care")));
+        assertEquals("Payment status", Screens.labelOf(showing(root(detail), "Unpaid")));
         showing(root(detail), "Laptop");
     }
 
