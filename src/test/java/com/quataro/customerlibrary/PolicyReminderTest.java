@@ -86,6 +86,11 @@ public class PolicyReminderTest {
         Activity order = App.open(quick);
         App.waitFor("the quote", () -> !text(order, "bs6_tv_total").isEmpty());
         assertEquals("IDR 3.659.000", text(order, "bs6_tv_total"));
+        // each value beside its label; the correspondence address under its own, the name and mobile asked once (the printed-policy block's)
+        assertEquals("Total", Screens.labelOf(App.view(order, "bs6_tv_total")));
+        assertEquals("Plate number", Screens.labelOf(App.view(order, "frg_carinfo_tv_plateno")));
+        assertEquals("Correspondence address*", Screens.labelOf(App.view(order, "car_sp4_ed_co_address")));
+        assertEquals(0, BuySteps.times(BuySteps.root(order), "Correspondence name"));
         // the insured's email, changed in the row under its label, goes with the renewal
         BuySteps.fill(BuySteps.root(order), "Email*", "siti.rahma@example.com");
         // each agreement is said once, beside its box

@@ -115,6 +115,10 @@ public class CarPurchaseTest {
         tap(five, "bs5_btn_next");
         Activity six = App.next();
         settle();
+        // each value beside its label, the vehicle's and the correspondence's too
+        assertEquals("Total", Screens.labelOf(App.view(six, "bs6_tv_total")));
+        assertEquals("Plate number", Screens.labelOf(App.view(six, "frg_carinfo_tv_plateno")));
+        assertEquals("Printed policy", Screens.labelOf(App.view(six, "tv_tracking")));
         tap(six, "sp3_cb_cmpagreement");
         tap(six, "cbAgreement");
         tap(six, "bs6_btn_next");
