@@ -4,6 +4,7 @@ import static com.torbevan.fusepro.Screens.row;
 import static com.torbevan.fusepro.Screens.rows;
 import static com.torbevan.fusepro.Screens.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
@@ -91,6 +92,8 @@ public class PolicyReminderTest {
         assertEquals("Plate number", Screens.labelOf(App.view(order, "frg_carinfo_tv_plateno")));
         assertEquals("Correspondence address*", Screens.labelOf(App.view(order, "car_sp4_ed_co_address")));
         assertEquals(0, BuySteps.times(BuySteps.root(order), "Correspondence name"));
+        // the survey, which the renewal hides, takes its values with it
+        assertFalse(App.view(order, "frg_carinfo_tv_adress").isShown());
         // the insured's email, changed in the row under its label, goes with the renewal
         BuySteps.fill(BuySteps.root(order), "Email*", "siti.rahma@example.com");
         // each agreement is said once, beside its box

@@ -119,6 +119,8 @@ public class CarPurchaseTest {
         assertEquals("Total", Screens.labelOf(App.view(six, "bs6_tv_total")));
         assertEquals("Plate number", Screens.labelOf(App.view(six, "frg_carinfo_tv_plateno")));
         assertEquals("Printed policy", Screens.labelOf(App.view(six, "tv_tracking")));
+        // the survey rows the product hides take their values with them
+        assertFalse(App.view(six, "frg_carinfo_tv_adress").isShown());
         tap(six, "sp3_cb_cmpagreement");
         tap(six, "cbAgreement");
         tap(six, "bs6_btn_next");

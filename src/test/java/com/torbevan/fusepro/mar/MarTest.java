@@ -96,7 +96,7 @@ public class MarTest {
         assertEquals("Insured name", Screens.labelOf(showing(root(detail), "Dewi Lestari")));
         assertEquals("Product", Screens.labelOf(showing(root(detail), "Device Care")));
         assertEquals("Payment status", Screens.labelOf(showing(root(detail), "Unpaid")));
-        showing(root(detail), "Laptop");
+        assertEquals("Type of goods", Screens.labelOf(showing(root(detail), "Laptop")));
     }
 
     @Test
