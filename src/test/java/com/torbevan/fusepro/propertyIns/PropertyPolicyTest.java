@@ -135,7 +135,7 @@ public class PropertyPolicyTest {
     public void theBuildingAreaRowGoesWithTheProductThatHidesIt() {
         Activity four = four("Home Fire Plus", false);
         // this product hides the building area (fields_property_009): its label and field go with the row
-        assertFalse(App.view(four, "tv_area_title").isShown());
+        App.waitFor("the area row hidden", () -> !App.view(four, "tv_area_title").isShown()); // once the fields' answer is read
         assertFalse(App.view(four, "sp4_ed_area").isShown());
         assertTrue(App.view(four, "sp4_ed_location").isShown());
     }
