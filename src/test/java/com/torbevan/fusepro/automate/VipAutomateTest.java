@@ -11,6 +11,7 @@ import static com.torbevan.fusepro.BuySteps.quote;
 import static com.torbevan.fusepro.BuySteps.root;
 import static com.torbevan.fusepro.BuySteps.showing;
 import static com.torbevan.fusepro.BuySteps.tapText;
+import static com.torbevan.fusepro.Screens.labelOf;
 import static com.torbevan.fusepro.Screens.opened;
 import static com.torbevan.fusepro.Screens.tap;
 import static org.junit.Assert.assertEquals;
@@ -100,7 +101,7 @@ public class VipAutomateTest {
         quote.onBackPressed();
         tap(detail, "btnBuyNow");
         Activity owner = App.next();
-        // each field is typed in the row under its label; the question's answers read Yes and No once each
+        // each field is typed in the row under its label; the question stands above its answers, which read Yes and No once each
         fill(root(owner), "Name*", "Budi Santoso");
         fill(root(owner), "Mobile*", "81298765432");
         fill(root(owner), "Email*", "budi@mail.co.id");
@@ -109,6 +110,7 @@ public class VipAutomateTest {
         fill(root(owner), "Engine number*", "1NRF778899");
         assertEquals(1, times(root(owner), "Yes"));
         assertEquals(1, times(root(owner), "No"));
+        assertEquals("Is the vehicle in good condition, with no damage?", labelOf(App.view(owner, "llYes")));
         tap(owner, "bs4_btn_next");
         FragmentActivity photos = (FragmentActivity) App.next();
         pickPhoto(photos, 0, "ktp.png");
