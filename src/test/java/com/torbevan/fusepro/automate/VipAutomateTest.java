@@ -92,6 +92,7 @@ public class VipAutomateTest {
         // the package quoted for a customer, with the agent's discount: the link shown names the VIP quote the back end answered
         tap(detail, "btnQuote");
         Activity quote = App.next();
+        assertEquals(1, times(root(quote), "Get a quotation")); // its title bar, as MAR's quotation has
         TextView link = quote(quote).findViewById(R.id.quote_tv_link);
         Received asked = BackendStub.received("/vip/policy/quote").get(0);
         assertEquals("Rina Wati", asked.field("insuredName"));
