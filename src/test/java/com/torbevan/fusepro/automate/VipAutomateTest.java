@@ -129,6 +129,7 @@ public class VipAutomateTest {
         Activity price = App.next();
         assertEquals("IDR 100.000", ((TextView) App.view(price, "tvDiscountFee")).getText().toString());
         assertEquals("IDR 3.475.000", ((TextView) App.view(price, "tvBottomtotal")).getText().toString());
+        assertFalse(App.view(confirm, "btnPayNow").isEnabled()); // until the agreement is ticked
         tap(confirm, "cbAgreement");
         App.tap(App.view(confirm, "btnPayNow"));
         accept((FragmentActivity) confirm); // pay now takes virtual accounts and cards only

@@ -12,6 +12,7 @@ import static com.torbevan.fusepro.BuySteps.tapText;
 import static com.torbevan.fusepro.Screens.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertThrows;
 
 import android.app.Activity;
 import android.widget.TextView;
@@ -143,11 +144,12 @@ public class MarineCargoTest {
         return order;
     }
 
-    /** Step five: the total shown (the product loaded), the terms accepted, paid later; the order the back end receives. */
+    /** Step five: the total shown (the product loaded), paying refused until the terms are accepted, paid later; the order the back end receives. */
     private static Received payLater(Activity steps) {
         showing(root(steps), "IDR 310.000");
         showing(root(steps), "Total");
         assertEquals("", Screens.seen(App.view(steps, "tv_badge")));
+        assertThrows(App.Refused.class, () -> tap(steps, "btnPayLater")); // until the terms are accepted
         tap(steps, "cbTerms");
         tap(steps, "btnPayLater");
         App.waitFor("the order", () -> !BackendStub.received("/mc/orderPolicy").isEmpty());
