@@ -9,6 +9,7 @@ import static com.torbevan.fusepro.BuySteps.showing;
 import static com.torbevan.fusepro.BuySteps.shown;
 import static com.torbevan.fusepro.BuySteps.tapSelector;
 import static com.torbevan.fusepro.BuySteps.tapText;
+import static com.torbevan.fusepro.BuySteps.times;
 import static com.torbevan.fusepro.Screens.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -56,6 +57,7 @@ public class MarineCargoTest {
         tapText(root(steps), "Cargo All Risks");
         Activity detail = App.next();
         showing(root(detail), "IDR 250.000");
+        assertEquals(0, times(root(detail), "Get quote")); // nothing answers it here: the detail offers Buy now alone
         tap(detail, "car_prodetail_btn_next");
         fill(root(steps), "Insured's name", "Budi Santoso");
         fill(root(steps), "Insured's mobile number", "81299990000");

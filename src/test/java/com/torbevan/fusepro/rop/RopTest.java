@@ -9,6 +9,7 @@ import static com.torbevan.fusepro.BuySteps.root;
 import static com.torbevan.fusepro.BuySteps.showing;
 import static com.torbevan.fusepro.BuySteps.tapSelector;
 import static com.torbevan.fusepro.BuySteps.tapText;
+import static com.torbevan.fusepro.BuySteps.times;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -86,6 +87,7 @@ public class RopTest {
         tapText(root(products), "Life Saver Plus for 10 years");
         Activity info = App.next();
         showing(root(info), "Life Saver Plus for 20 years");
+        assertEquals(0, times(root(info), "Back")); // no button that does nothing: the title bar's arrow goes back
 
         App.tap(App.view(info, "btnQuote"));
         Activity quote = App.next();
