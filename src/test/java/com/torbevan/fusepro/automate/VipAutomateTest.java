@@ -11,6 +11,7 @@ import static com.torbevan.fusepro.BuySteps.quote;
 import static com.torbevan.fusepro.BuySteps.root;
 import static com.torbevan.fusepro.BuySteps.showing;
 import static com.torbevan.fusepro.BuySteps.tapText;
+import static com.torbevan.fusepro.Screens.labelOf;
 import static com.torbevan.fusepro.Screens.opened;
 import static com.torbevan.fusepro.Screens.tap;
 import static org.junit.Assert.assertEquals;
@@ -91,6 +92,7 @@ public class VipAutomateTest {
         // the package quoted for a customer, with the agent's discount: the link shown names the VIP quote the back end answered
         tap(detail, "btnQuote");
         Activity quote = App.next();
+        assertEquals(1, times(root(quote), "Get a quotation")); // its title bar, as MAR's quotation has
         TextView link = quote(quote).findViewById(R.id.quote_tv_link);
         Received asked = BackendStub.received("/vip/policy/quote").get(0);
         assertEquals("Rina Wati", asked.field("insuredName"));
@@ -100,7 +102,7 @@ public class VipAutomateTest {
         quote.onBackPressed();
         tap(detail, "btnBuyNow");
         Activity owner = App.next();
-        // each field is typed in the row under its label; the question's answers read Yes and No once each
+        // each field is typed in the row under its label; the question stands above its answers, which read Yes and No once each
         fill(root(owner), "Name*", "Budi Santoso");
         fill(root(owner), "Mobile*", "81298765432");
         fill(root(owner), "Email*", "budi@mail.co.id");
@@ -109,6 +111,7 @@ public class VipAutomateTest {
         fill(root(owner), "Engine number*", "1NRF778899");
         assertEquals(1, times(root(owner), "Yes"));
         assertEquals(1, times(root(owner), "No"));
+        assertEquals("Is the vehicle in good condition, with no damage?", labelOf(App.view(owner, "llYes")));
         tap(owner, "bs4_btn_next");
         FragmentActivity photos = (FragmentActivity) App.next();
         pickPhoto(photos, 0, "ktp.png");
@@ -126,6 +129,7 @@ public class VipAutomateTest {
         Activity price = App.next();
         assertEquals("IDR 100.000", ((TextView) App.view(price, "tvDiscountFee")).getText().toString());
         assertEquals("IDR 3.475.000", ((TextView) App.view(price, "tvBottomtotal")).getText().toString());
+        assertFalse(App.view(confirm, "btnPayNow").isEnabled()); // until the agreement is ticked
         tap(confirm, "cbAgreement");
         App.tap(App.view(confirm, "btnPayNow"));
         accept((FragmentActivity) confirm); // pay now takes virtual accounts and cards only

@@ -9,11 +9,13 @@ import static com.torbevan.fusepro.BuySteps.showing;
 import static com.torbevan.fusepro.BuySteps.shown;
 import static com.torbevan.fusepro.BuySteps.tapSelector;
 import static com.torbevan.fusepro.BuySteps.tapText;
+import static com.torbevan.fusepro.BuySteps.times;
 import static com.torbevan.fusepro.Screens.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static com.torbevan.fusepro.BuySteps.whole;
 import static com.torbevan.fusepro.BuySteps.commissionAndCoupon;
+import static org.junit.Assert.assertThrows;
 
 import android.app.Activity;
 import android.widget.TextView;
@@ -59,6 +61,7 @@ public class MarineCargoTest {
         showing(root(detail), "IDR 250.000");
         // the commission by its label and the coupons, each once; Buy now whole below the scrolling detail
         commissionAndCoupon(root(detail), "5%", detail.getString(R.string.inbox_type_coupon));
+        assertEquals(0, times(root(detail), "Get quote")); // nothing answers it here: the detail offers Buy now alone
         App.tap(whole(App.view(detail, "car_prodetail_btn_next")));
         fill(root(steps), "Insured's name", "Budi Santoso");
         fill(root(steps), "Insured's mobile number", "81299990000");
@@ -147,11 +150,12 @@ public class MarineCargoTest {
         return order;
     }
 
-    /** Step five: the total shown (the product loaded), the terms accepted, paid later; the order the back end receives. */
+    /** Step five: the total shown (the product loaded), paying refused until the terms are accepted, paid later; the order the back end receives. */
     private static Received payLater(Activity steps) {
         showing(root(steps), "IDR 310.000");
         showing(root(steps), "Total");
         assertEquals("", Screens.seen(App.view(steps, "tv_badge")));
+        assertThrows(App.Refused.class, () -> tap(steps, "btnPayLater")); // until the terms are accepted
         tap(steps, "cbTerms");
         tap(steps, "btnPayLater");
         App.waitFor("the order", () -> !BackendStub.received("/mc/orderPolicy").isEmpty());

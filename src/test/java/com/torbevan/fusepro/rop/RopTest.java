@@ -9,6 +9,7 @@ import static com.torbevan.fusepro.BuySteps.root;
 import static com.torbevan.fusepro.BuySteps.showing;
 import static com.torbevan.fusepro.BuySteps.tapSelector;
 import static com.torbevan.fusepro.BuySteps.tapText;
+import static com.torbevan.fusepro.BuySteps.times;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -89,6 +90,7 @@ public class RopTest {
         showing(root(info), "Life Saver Plus for 20 years");
         // no commission or coupons that the product lacks (no "Overriding commission" placeholder)
         commissionAndCoupon(root(info), null, null);
+        assertEquals(0, times(root(info), "Back")); // no button that does nothing: the title bar's arrow goes back
 
         App.tap(App.view(info, "btnQuote"));
         Activity quote = App.next();
