@@ -77,6 +77,10 @@ public class CarPurchaseTest {
         settle();
         // the stand-in quotes 2.56 % of the car's price (198,000,000), a towing rider and the admin fee
         assertEquals("IDR 5.143.800", text(detail, "car_pro_detail_tv_totalprice"));
+        // each fee reads its name beside it; no VIP service rows outside an order's change of product
+        assertEquals("Total price", Screens.labelOf(App.view(detail, "car_pro_detail_tv_totalprice")));
+        assertEquals("Base price", Screens.labelOf(App.view(detail, "car_pro_detail_tv_price")));
+        assertEquals(0, BuySteps.times(root(detail), "VIP service"));
         // no commission the product lacks, its coupons once; both buttons whole below the scrolling detail
         commissionAndCoupon(root(detail), null, detail.getString(R.string.inbox_type_coupon));
         App.tap(whole(App.view(detail, "car_pro_detail_btn_quote")));

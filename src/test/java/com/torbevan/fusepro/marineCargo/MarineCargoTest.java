@@ -22,6 +22,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.torbevan.fusepro.R;
+import com.torbevan.fusepro.BuySteps;
 import com.torbevan.fusepro.Screens;
 
 import org.junit.Test;
@@ -57,6 +58,10 @@ public class MarineCargoTest {
         tapText(root(steps), "Cargo All Risks");
         Activity detail = App.next();
         showing(root(detail), "IDR 250.000");
+        // each fee reads its name beside it, no placeholder rows of riders, VIP services or a badge
+        assertEquals("Base price", Screens.labelOf(App.view(detail, "car_pro_detail_tv_price")));
+        assertEquals("Discount", Screens.labelOf(App.view(detail, "tvDiscountFee")));
+        assertEquals(0, BuySteps.times(root(detail), "Riders") + BuySteps.times(root(detail), "Member badge"));
         // the commission by its label and the coupons, each once; Buy now whole below the scrolling detail
         commissionAndCoupon(root(detail), "5%", detail.getString(R.string.inbox_type_coupon));
         App.tap(whole(App.view(detail, "car_prodetail_btn_next")));

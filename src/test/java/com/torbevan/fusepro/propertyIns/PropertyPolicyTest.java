@@ -91,6 +91,9 @@ public class PropertyPolicyTest {
         App.waitFor(1500, () -> false);
         // the product's commission by its label, once, and no coupons that it lacks; both buttons whole below the scrolling detail
         BuySteps.commissionAndCoupon(BuySteps.root(detail), Screens.text(detail, "tv_overriding"), null);
+        // each fee reads its name beside it
+        assertEquals("Price after discount", Screens.labelOf(App.view(detail, "car_pro_detail_tv_discountedfee")));
+        assertEquals("Total price", Screens.labelOf(App.view(detail, "car_pro_detail_tv_totalprice")));
         if (quoted) {
             App.tap(BuySteps.whole(App.view(detail, "car_pro_detail_btn_quote")));
             BuySteps.quote(App.next(), "PropertyProposal.html");

@@ -22,6 +22,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.torbevan.fusepro.R;
+import com.torbevan.fusepro.BuySteps;
 import com.torbevan.fusepro.Screens;
 
 import org.junit.Test;
@@ -89,6 +90,9 @@ public class RopTest {
         showing(root(info), "Life Saver Plus for 20 years");
         // no commission or coupons that the product lacks (no "Overriding commission" placeholder)
         commissionAndCoupon(root(info), null, null);
+        // each fee reads its name beside it, no placeholder rows of riders or a badge
+        assertEquals("Total price", Screens.labelOf(App.view(info, "car_pro_detail_tv_totalprice")));
+        assertEquals(0, BuySteps.times(root(info), "Riders") + BuySteps.times(root(info), "Member badge"));
 
         App.tap(App.view(info, "btnQuote"));
         Activity quote = App.next();
