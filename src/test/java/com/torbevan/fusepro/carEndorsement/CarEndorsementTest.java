@@ -71,6 +71,11 @@ public class CarEndorsementTest {
         // each agreement is said once, beside its box
         assertEquals("", Screens.text(confirm, "sp3_cb_agreement"));
         assertTrue(Screens.text(confirm, "sp3_tv_cmpagreement").startsWith("I agree to the privacy policy of the insurer. Insurer: "));
+        // each value beside its label, the prices under their headings: "Total  IDR 5.143.800"
+        assertEquals("Insurer", Screens.labelOf(App.view(confirm, "car_sp6_tv_cmpname")));
+        assertEquals("Total", Screens.labelOf(App.view(confirm, "tv_currency14")));
+        assertEquals("IDR", Screens.labelOf(App.view(confirm, "tv_new_total")));
+        assertEquals(1, times(root(confirm), "After endorsement"));
         tap(confirm, "bs6_btn_next");
         App.waitFor("the endorsement order", () -> !BackendStub.received("/endorsement/policyOrder").isEmpty());
         assertEquals(true, BackendStub.received("/endorsement/policyOrder").get(0).body.contains("FA2400001"));
