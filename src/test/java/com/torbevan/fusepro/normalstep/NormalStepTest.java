@@ -14,7 +14,6 @@ import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.view.View;
 import android.widget.TextView;
 
 import com.torbevan.fusepro.BuySteps;
@@ -46,10 +45,7 @@ public class NormalStepTest {
         showing(root(detail), "IDR 150.000");
         assertFalse("the premium breakdown is for type 2", App.view(detail, "tv_sell_price").isShown());
         // its commission, by its label, and its coupons in the frame of points and coupons; no case study that it lacks
-        View frame = App.view(detail, "flPointCoupon");
-        assertTrue("commission and coupons in their frame", frame.findViewById(R.id.tv_overriding) == showing(root(detail), "10%")
-                && frame.findViewById(R.id.tv_canuse_coupon) == showing(root(detail), detail.getString(R.string.inbox_type_coupon)));
-        assertEquals(1, BuySteps.times(root(detail), "Overriding commission"));
+        BuySteps.commissionAndCoupon(App.view(detail, "flPointCoupon"), "10%", detail.getString(R.string.inbox_type_coupon));
         TextView caseStudy = (TextView) App.view(detail, "genner_prodetali_tv_casestudy");
         assertTrue(caseStudy.getText().length() == 0 && caseStudy.getHint() == null);
         if (quoted) {

@@ -23,6 +23,7 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
+import com.torbevan.fusepro.BuySteps;
 
 import com.torbevan.fusepro.R;
 import com.torbevan.fusepro.Screens;
@@ -206,7 +207,7 @@ public class SmeTest {
         App.tap(shown(window(fragments(detail), "noticeFlag"), "tvSubmit"));
         showing(root(detail), "Health cover for growing teams.");
         // no commission or coupon that the screen never fills, no case study that the product lacks
-        assertFalse(App.view(detail, "tv_overriding").isShown() || App.view(detail, "tv_canuse_coupon").isShown());
+        BuySteps.commissionAndCoupon(root(detail), null, null);
         TextView caseStudy = (TextView) App.view(detail, "tvCaseStudy");
         assertTrue(caseStudy.getText().length() == 0 && caseStudy.getHint() == null);
         App.tap(whole(App.view(detail, "btnGetQuote")));
