@@ -372,6 +372,11 @@ public final class BuySteps {
         List<JsonObject> kept = BackendStub.kept("policies");
         assertEquals(System.getProperty("app.baseUrl") + "/h5/proposalpage/" + page + "?fuseCode="
                 + kept.get(kept.size() - 1).get("fusePolicyCode").getAsString(), link.getText().toString());
+        leaveQuote(quote);
+    }
+
+    /** Closes the quote's share dialog, then leaves the quote screen. */
+    public static void leaveQuote(Activity quote) {
         ShadowDialog.getLatestDialog().onBackPressed();
         quote.onBackPressed();
     }

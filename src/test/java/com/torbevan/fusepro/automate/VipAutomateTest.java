@@ -3,14 +3,15 @@ package com.torbevan.fusepro.automate;
 import static com.torbevan.fusepro.BuySteps.buy;
 import static com.torbevan.fusepro.BuySteps.choose;
 import static com.torbevan.fusepro.BuySteps.date;
-import static com.torbevan.fusepro.BuySteps.fill;
-import static com.torbevan.fusepro.BuySteps.times;
 import static com.torbevan.fusepro.BuySteps.dialog;
+import static com.torbevan.fusepro.BuySteps.fill;
 import static com.torbevan.fusepro.BuySteps.galleryPhoto;
+import static com.torbevan.fusepro.BuySteps.leaveQuote;
 import static com.torbevan.fusepro.BuySteps.quote;
 import static com.torbevan.fusepro.BuySteps.root;
 import static com.torbevan.fusepro.BuySteps.showing;
 import static com.torbevan.fusepro.BuySteps.tapText;
+import static com.torbevan.fusepro.BuySteps.times;
 import static com.torbevan.fusepro.Screens.labelOf;
 import static com.torbevan.fusepro.Screens.opened;
 import static com.torbevan.fusepro.Screens.tap;
@@ -99,7 +100,7 @@ public class VipAutomateTest {
         assertEquals("ASJ-778899", asked.field("existPolicyInsurancePolicyNumber"));
         assertEquals("100000", asked.field("discount"));
         assertTrue(link.getText().toString(), link.getText().toString().matches(".*/h5/proposalpage/VehicleProposal\\.html\\?fuseCode=FV\\d+"));
-        quote.onBackPressed();
+        leaveQuote(quote);
         tap(detail, "btnBuyNow");
         Activity owner = App.next();
         // each field is typed in the row under its label; the question stands above its answers, which read Yes and No once each

@@ -1,7 +1,9 @@
 package com.torbevan.fusepro.carstep;
 
+import static com.torbevan.fusepro.BuySteps.commissionAndCoupon;
 import static com.torbevan.fusepro.BuySteps.fill;
 import static com.torbevan.fusepro.BuySteps.root;
+import static com.torbevan.fusepro.BuySteps.whole;
 import static com.torbevan.fusepro.Screens.carPolicy;
 import static com.torbevan.fusepro.Screens.dialogFragment;
 import static com.torbevan.fusepro.Screens.option;
@@ -12,9 +14,6 @@ import static com.torbevan.fusepro.Screens.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static com.torbevan.fusepro.BuySteps.whole;
-import static com.torbevan.fusepro.BuySteps.commissionAndCoupon;
-import static com.torbevan.fusepro.BuySteps.root;
 
 import android.app.Activity;
 import android.app.Dialog;

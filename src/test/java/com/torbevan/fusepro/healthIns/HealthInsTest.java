@@ -2,16 +2,16 @@ package com.torbevan.fusepro.healthIns;
 
 import static com.torbevan.fusepro.BuySteps.buy;
 import static com.torbevan.fusepro.BuySteps.choose;
+import static com.torbevan.fusepro.BuySteps.commissionAndCoupon;
 import static com.torbevan.fusepro.BuySteps.date;
-import static com.torbevan.fusepro.BuySteps.times;
 import static com.torbevan.fusepro.BuySteps.root;
 import static com.torbevan.fusepro.BuySteps.showing;
 import static com.torbevan.fusepro.BuySteps.shown;
 import static com.torbevan.fusepro.BuySteps.tapText;
+import static com.torbevan.fusepro.BuySteps.times;
+import static com.torbevan.fusepro.BuySteps.whole;
 import static com.torbevan.fusepro.Screens.tap;
 import static org.junit.Assert.assertEquals;
-import static com.torbevan.fusepro.BuySteps.whole;
-import static com.torbevan.fusepro.BuySteps.commissionAndCoupon;
 
 import android.app.Activity;
 import android.view.View;

@@ -1,18 +1,19 @@
 package com.torbevan.fusepro.mar;
 
 import static com.torbevan.fusepro.BuySteps.buy;
+import static com.torbevan.fusepro.BuySteps.commissionAndCoupon;
 import static com.torbevan.fusepro.BuySteps.dialog;
 import static com.torbevan.fusepro.BuySteps.fill;
+import static com.torbevan.fusepro.BuySteps.leaveQuote;
 import static com.torbevan.fusepro.BuySteps.root;
 import static com.torbevan.fusepro.BuySteps.showing;
 import static com.torbevan.fusepro.BuySteps.tapSelector;
 import static com.torbevan.fusepro.BuySteps.tapText;
+import static com.torbevan.fusepro.BuySteps.whole;
 import static com.torbevan.fusepro.Screens.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
-import static com.torbevan.fusepro.BuySteps.whole;
-import static com.torbevan.fusepro.BuySteps.commissionAndCoupon;
 
 import android.app.Activity;
 
@@ -66,8 +67,7 @@ public class MarTest {
         assertEquals("Dewi Lestari", customer.get("name").getAsString());
         assertEquals("81255556666", customer.get("mobile").getAsString());
         assertEquals("dewi@mail.com", customer.get("email").getAsString());
-        ShadowDialog.getLatestDialog().onBackPressed();
-        quote.onBackPressed();
+        leaveQuote(quote);
 
         App.tap(whole(App.view(info, "btnNext")));
         Activity insured = App.next();

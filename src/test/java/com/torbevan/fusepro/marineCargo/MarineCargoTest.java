@@ -1,6 +1,7 @@
 package com.torbevan.fusepro.marineCargo;
 
 import static com.torbevan.fusepro.BuySteps.buy;
+import static com.torbevan.fusepro.BuySteps.commissionAndCoupon;
 import static com.torbevan.fusepro.BuySteps.dialog;
 import static com.torbevan.fusepro.BuySteps.fill;
 import static com.torbevan.fusepro.BuySteps.galleryPhoto;
@@ -10,11 +11,10 @@ import static com.torbevan.fusepro.BuySteps.shown;
 import static com.torbevan.fusepro.BuySteps.tapSelector;
 import static com.torbevan.fusepro.BuySteps.tapText;
 import static com.torbevan.fusepro.BuySteps.times;
+import static com.torbevan.fusepro.BuySteps.whole;
 import static com.torbevan.fusepro.Screens.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static com.torbevan.fusepro.BuySteps.whole;
-import static com.torbevan.fusepro.BuySteps.commissionAndCoupon;
 import static org.junit.Assert.assertThrows;
 
 import android.app.Activity;
@@ -24,7 +24,6 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.torbevan.fusepro.R;
-import com.torbevan.fusepro.BuySteps;
 import com.torbevan.fusepro.Screens;
 
 import org.junit.Test;
@@ -63,7 +62,7 @@ public class MarineCargoTest {
         // each fee reads its name beside it, no placeholder rows of riders, VIP services or a badge
         assertEquals("Base price", Screens.labelOf(App.view(detail, "car_pro_detail_tv_price")));
         assertEquals("Discount", Screens.labelOf(App.view(detail, "tvDiscountFee")));
-        assertEquals(0, BuySteps.times(root(detail), "Riders") + BuySteps.times(root(detail), "Member badge"));
+        assertEquals(0, times(root(detail), "Riders") + times(root(detail), "Member badge"));
         // the commission by its label and the coupons, each once; Buy now whole below the scrolling detail
         commissionAndCoupon(root(detail), "5%", detail.getString(R.string.inbox_type_coupon));
         assertEquals(0, times(root(detail), "Get quote")); // nothing answers it here: the detail offers Buy now alone

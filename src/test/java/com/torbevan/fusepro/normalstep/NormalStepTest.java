@@ -3,6 +3,7 @@ package com.torbevan.fusepro.normalstep;
 import static com.torbevan.fusepro.BuySteps.buy;
 import static com.torbevan.fusepro.BuySteps.choose;
 import static com.torbevan.fusepro.BuySteps.date;
+import static com.torbevan.fusepro.BuySteps.leaveQuote;
 import static com.torbevan.fusepro.BuySteps.root;
 import static com.torbevan.fusepro.BuySteps.showing;
 import static com.torbevan.fusepro.BuySteps.tapText;
@@ -14,8 +15,12 @@ import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonObject;
 import com.torbevan.fusepro.BuySteps;
 import com.torbevan.fusepro.R;
 import com.torbevan.fusepro.Screens;
@@ -28,6 +33,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.nio.charset.StandardCharsets;
 import java.util.Base64;
+import java.util.List;
 
 import backend.BackendStub;
 import backend.Received;
@@ -138,9 +144,8 @@ public class NormalStepTest {
         tap(detail, "gen_pro_detail_btn_quote");
         Activity quote = App.next();
         String link = ((TextView) BuySteps.quote(quote).findViewById(R.id.quote_tv_link)).getText().toString();
-        ShadowDialog.getLatestDialog().onBackPressed();
-        quote.onBackPressed();
-        java.util.List<com.google.gson.JsonObject> kept = BackendStub.kept("policies");
+        leaveQuote(quote);
+        List<JsonObject> kept = BackendStub.kept("policies");
         String quoted = kept.get(kept.size() - 1).get("fusePolicyCode").getAsString();
         assertTrue(link, link.startsWith(System.getProperty("app.baseUrl") + "/h5/proposalpage/TravelProposal.html?"));
         String trip = new String(Base64.getDecoder().decode(link.substring(link.indexOf('?') + 1)), StandardCharsets.UTF_8);
@@ -197,7 +202,7 @@ public class NormalStepTest {
         tap(summary, "norsp5_btn_next");
         App.waitFor("the order", () -> !BackendStub.received("/policy/travelPolicyOrder").isEmpty());
         Received order = BackendStub.received("/policy/travelPolicyOrder").get(0);
-        com.google.gson.JsonObject traveller = order.json().getAsJsonObject().getAsJsonArray("insuredPerson").get(0).getAsJsonObject();
+        JsonObject traveller = order.json().getAsJsonObject().getAsJsonArray("insuredPerson").get(0).getAsJsonObject();
         assertEquals("Budi Santoso", traveller.get("insuredPersonName").getAsString());
         assertEquals("3174011205800001", traveller.get("insuredPersonktpNo").getAsString());
         assertEquals("Dewi Santoso", order.json().getAsJsonObject().getAsJsonArray("insuredPerson").get(1)
@@ -269,7 +274,7 @@ public class NormalStepTest {
         tap(four, "norsp5_btn_next");
         App.waitFor("the order", () -> !BackendStub.received("/policy/generalPolicyOrderNew").isEmpty());
         Received order = BackendStub.received("/policy/generalPolicyOrderNew").get(0);
-        com.google.gson.JsonObject person = order.json().getAsJsonObject().getAsJsonObject("policyInsured");
+        JsonObject person = order.json().getAsJsonObject().getAsJsonObject("policyInsured");
         assertEquals("Budi Santoso", person.get("name").getAsString());
         assertEquals("81355556666", person.get("mobile").getAsString());
         assertEquals("505", order.field("productGeneralId"));
@@ -279,12 +284,12 @@ public class NormalStepTest {
         showing(root(pay), total);
         // the policy's detail opens on its insured tab: that one page shows, not two drawn over each other
         Activity policy = Screens.unpaidPolicy("Term Life Protection");
-        App.waitFor("the detail's tabs", () -> ((com.google.android.material.tabs.TabLayout) App.view(policy, "tab_nav")).getTabCount() > 0);
+        App.waitFor("the detail's tabs", () -> ((TabLayout) App.view(policy, "tab_nav")).getTabCount() > 0);
         App.tick();
-        android.view.ViewGroup tabPage = (android.view.ViewGroup) App.view(policy, "fl_navcontent");
+        ViewGroup tabPage = (ViewGroup) App.view(policy, "fl_navcontent");
         int shown = 0;
         for (int i = 0; i < tabPage.getChildCount(); i++) {
-            shown += tabPage.getChildAt(i).getVisibility() == android.view.View.VISIBLE ? 1 : 0;
+            shown += tabPage.getChildAt(i).getVisibility() == View.VISIBLE ? 1 : 0;
         }
         assertEquals(1, shown);
     }
@@ -366,11 +371,11 @@ public class NormalStepTest {
         tap(four, "sp3_cb_cmpagreement");
         tap(four, "norsp5_btn_next");
         App.waitFor("the order", () -> !BackendStub.received("/policy/generalPolicyOrderNew").isEmpty());
-        com.google.gson.JsonObject order = BackendStub.received("/policy/generalPolicyOrderNew").get(0).json().getAsJsonObject();
+        JsonObject order = BackendStub.received("/policy/generalPolicyOrderNew").get(0).json().getAsJsonObject();
         assertEquals("Rizky Wijaya", order.getAsJsonObject("policyInsured").get("name").getAsString());
         assertEquals("3171011005150003", order.getAsJsonObject("policyInsured").get("ktpNo").getAsString());
         assertEquals("Sari Wijaya", order.getAsJsonObject("policyBeneficiary").get("name").getAsString());
-        com.google.gson.JsonObject policyHolder = order.getAsJsonObject("policyHolderInfo");
+        JsonObject policyHolder = order.getAsJsonObject("policyHolderInfo");
         assertEquals("3171016208850004", policyHolder.get("ktpNo").getAsString());
         assertEquals("Employee", policyHolder.get("occupationDetail").getAsString());
         assertEquals("Jakarta Selatan", policyHolder.get("city").getAsString());

@@ -2,9 +2,11 @@ package com.torbevan.fusepro.rop;
 
 import static com.torbevan.fusepro.BuySteps.buy;
 import static com.torbevan.fusepro.BuySteps.choose;
+import static com.torbevan.fusepro.BuySteps.commissionAndCoupon;
 import static com.torbevan.fusepro.BuySteps.date;
 import static com.torbevan.fusepro.BuySteps.dialog;
 import static com.torbevan.fusepro.BuySteps.fill;
+import static com.torbevan.fusepro.BuySteps.leaveQuote;
 import static com.torbevan.fusepro.BuySteps.root;
 import static com.torbevan.fusepro.BuySteps.showing;
 import static com.torbevan.fusepro.BuySteps.tapSelector;
@@ -13,7 +15,6 @@ import static com.torbevan.fusepro.BuySteps.times;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
-import static com.torbevan.fusepro.BuySteps.commissionAndCoupon;
 
 import android.Manifest;
 import android.app.Activity;
@@ -23,7 +24,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.torbevan.fusepro.R;
-import com.torbevan.fusepro.BuySteps;
 import com.torbevan.fusepro.Screens;
 
 import org.junit.Test;
@@ -94,7 +94,7 @@ public class RopTest {
         assertEquals(0, times(root(info), "Back")); // no button that does nothing: the title bar's arrow goes back
         // each fee reads its name beside it, no placeholder rows of riders or a badge
         assertEquals("Total price", Screens.labelOf(App.view(info, "car_pro_detail_tv_totalprice")));
-        assertEquals(0, BuySteps.times(root(info), "Riders") + BuySteps.times(root(info), "Member badge"));
+        assertEquals(0, times(root(info), "Riders") + times(root(info), "Member badge"));
 
         App.tap(App.view(info, "btnQuote"));
         Activity quote = App.next();
@@ -108,8 +108,7 @@ public class RopTest {
         assertEquals("Maya Kusuma", quoted.field("customerName"));
         assertEquals("ROP-20", quoted.field("productCode"));
         assertEquals("15/05/1990", quoted.field("birthDate"));
-        ShadowDialog.getLatestDialog().onBackPressed();
-        quote.onBackPressed();
+        leaveQuote(quote);
 
         App.tap(App.view(info, "btnBuyNow"));
         Activity four = App.next();

@@ -326,7 +326,8 @@ class ActivityInitQuote : BaseActivity<ActivityInitialQuoteBinding, InitQuoteMod
 
         // 设置Dialog获取焦点，之后才可以正常的输入文字
         mAlertDialog.window!!.clearFlags(WindowManager.LayoutParams.FLAG_ALT_FOCUSABLE_IM)
-        // This screen ticks cb_normal for rate entry and cb_discount for amount entry: each is the box of its row.
+        // This screen ticks cb_normal for rate entry and cb_discount for amount entry:
+        // each is the box of its row.
         val cb_normal = mAlertDialog.findViewById<View>(R.id.cb_discount) as CheckBox
         val cb_discount = mAlertDialog.findViewById<View>(R.id.cb_normal) as CheckBox
         val llDiscount = mAlertDialog.findViewById<View>(R.id.ll_discount)
