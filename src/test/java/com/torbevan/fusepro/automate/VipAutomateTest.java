@@ -90,6 +90,12 @@ public class VipAutomateTest {
         App.tap(dialog().findViewById(R.id.dialog_ed_dis_cancel));
         discount(detail, "100000");
         showing(root(detail), "IDR 3.475.000");
+        assertEquals("Total price", labelOf(App.view(detail, "tvBottomtotal")));
+        // the commission and what the discount leaves of it, each beside its name
+        App.tap(App.view(detail, "ll_show_discount"));
+        assertEquals("Commission after discount", labelOf(dialog().findViewById(R.id.show_dis_tv_acfee)));
+        assertEquals("IDR 425.000", ((TextView) dialog().findViewById(R.id.show_dis_tv_acfee)).getText().toString());
+        App.tap(dialog().findViewById(R.id.show_dis_btn_cancel));
         // the package quoted for a customer, with the agent's discount: the link shown names the VIP quote the back end answered
         tap(detail, "btnQuote");
         Activity quote = App.next();
@@ -126,9 +132,12 @@ public class VipAutomateTest {
         Activity confirm = App.open(opened("ActivityAutomateSP6"));
         assertEquals(2, BackendStub.received("/file/oper/file/upload").size());
         showing(root(confirm), "Budi Santoso");
+        assertEquals("Total", labelOf(App.view(confirm, "bs6_tv_total")));
+        assertEquals(0, times(root(confirm), "Coverage") + times(root(confirm), "Member badge")); // placeholders nothing fills
         tap(confirm, "tvSeeDetail");
         Activity price = App.next();
         assertEquals("IDR 100.000", ((TextView) App.view(price, "tvDiscountFee")).getText().toString());
+        assertEquals("Discount", labelOf(App.view(price, "tvDiscountFee")));
         assertEquals("IDR 3.475.000", ((TextView) App.view(price, "tvBottomtotal")).getText().toString());
         assertFalse(App.view(confirm, "btnPayNow").isEnabled()); // until the agreement is ticked
         tap(confirm, "cbAgreement");
