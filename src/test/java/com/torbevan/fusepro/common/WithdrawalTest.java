@@ -73,6 +73,7 @@ public class WithdrawalTest {
         App.tap(latest);
         Activity detail = App.next();
         App.waitFor("the withdrawal", () -> !Screens.text(detail, "withdraw_detail_tv_status").isEmpty());
+        assertEquals("Status", Screens.labelOf(App.view(detail, "withdraw_detail_tv_status")));
         assertTrue(Screens.text(detail, "tv_status_des").length() > 0);
         assertEquals("", Screens.seen(App.view(detail, "tvRejectedReason")));
 

@@ -386,6 +386,7 @@ public class PolicyPaymentTest {
         App.tap(Screens.row((RecyclerView) App.view(top, "recycler"), 1));
         settle();
         assertEquals("51", text(top, "tv_total_amount")); // 50 points and a fee of 1
+        assertEquals("Total amount", Screens.labelOf(App.view(top, "tv_total_amount")));
         View bill = App.view(top, "ll_body"); // a bill's amount and period, which mobile credit has none of
         assertEquals("", Screens.seen(bill.findViewById(R.id.tv_idr_amount)) + Screens.seen(bill.findViewById(R.id.tv_date)));
         assertFalse("the balance covers it", App.view(top, "tv_not_enough").isShown()); // 150 points
