@@ -27,6 +27,7 @@ public class BadgeTest {
         Screens.loggedIn();
         Activity badge = App.route("/app/ActivityFuseBadge");
         App.waitFor("the member info", () -> ((TextView) App.view(badge, "tv_experience")).getText().toString().equals("1200"));
+        assertEquals("Credit", Screens.labelOf(App.view(badge, "tv_experience")));
         assertEquals(badge.getString(R.string.next_credit, 4999), ((TextView) App.view(badge, "tv_next_credit")).getText().toString());
         // 10 paid orders reach the next level, 4 are paid; the level reached 40 days ago keeps 90 days
         assertEquals(badge.getString(R.string.to_grow, 6, badge.getString(R.string.silver_s)),
