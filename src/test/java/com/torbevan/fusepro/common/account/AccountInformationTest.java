@@ -52,6 +52,7 @@ public class AccountInformationTest {
 
         Activity profile = App.route("/change/fullName");
         assertEquals("Demo Agent", text(profile, "fetFullName"));
+        assertEquals("Full name", Screens.labelOf(App.view(profile, "fetFullName")));
         assertFalse("the free text for \"Other\" waits for that choice", App.view(profile, "fetOccupation").isShown());
         type(profile, "fetFullName", "Demo Agent Baru");
         tap(profile, "ftvOccupation");

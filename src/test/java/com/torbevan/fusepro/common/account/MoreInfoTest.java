@@ -28,6 +28,7 @@ public class MoreInfoTest {
     public void theProfileIsCompletedInTwoSteps() {
         App.login();
         Activity first = App.route("/moreInfor/first");
+        assertEquals("KTP number", Screens.labelOf(App.view(first, "fetKtpNum")));
         tap(first, "mrlNext");
         assertEquals(first.getString(R.string.no_ktp_number), text(first, "ftvKtpErr"));
         type(first, "fetKtpNum", "3171011203900001");
@@ -36,6 +37,7 @@ public class MoreInfoTest {
 
         Activity second = App.next();
         assertEquals("3171011203900001", second.getIntent().getStringExtra("ktpNum"));
+        Screens.hintsSayWhatToType(second.getWindow().getDecorView(), R.id.fetNickname, R.id.fetLocation, R.id.fetEmail);
         type(second, "fetNickname", "Demo");
         type(second, "fetEmail", "demo.agent@mail.test");
         tap(second, "fetLocation");

@@ -66,8 +66,12 @@ public class PasswordTest {
         App.tap(Screens.staffMe().requireView().findViewById(R.id.frg_mine_tv_ubah));
         Activity profile = App.next();
         assertFalse("the other occupation waits for that choice", App.view(profile, "ll_input_other").isShown());
+        assertEquals("Name", Screens.labelOf(App.view(profile, "ubah_ed_name")));
+        Screens.hintsSayWhatToType(profile.getWindow().getDecorView(), R.id.ubah_ed_name, R.id.ubah_ed_email, R.id.ubah_ed_mobile);
         tap(profile, "ungh_tv_changepass");
         Activity change = App.next();
+        assertEquals("Current password", Screens.labelOf(App.view(change, "edOldPwd")));
+        Screens.hintsSayWhatToType(change.getWindow().getDecorView(), R.id.edOldPwd, R.id.edNewPwd, R.id.edReNewPwd);
         type(change, "edOldPwd", App.AGENT_PASSWORD);
         type(change, "edNewPwd", App.AGENT_PASSWORD);
         type(change, "edReNewPwd", App.AGENT_PASSWORD);
