@@ -166,6 +166,7 @@ public class CustomerLibraryTest {
         // the spinner stays up until the cloud answers that it read nothing
         App.waitFor("the cloud's answer", () -> !ShadowDialog.getLatestDialog().isShowing());
         EditText name = (EditText) App.view(card, "edtName");
+        assertEquals("Name", com.torbevan.fusepro.Screens.labelOf(name));
         name.setText("Andi Pratama");
         addRow(card, "btnAddMobile", "recyclerMobile", "6281244443333");
         App.tap(App.view(card, "btnSave"));
