@@ -74,7 +74,7 @@ public class WithdrawalTest {
         Activity detail = App.next();
         App.waitFor("the withdrawal", () -> !Screens.text(detail, "withdraw_detail_tv_status").isEmpty());
         assertEquals("Status", Screens.labelOf(App.view(detail, "withdraw_detail_tv_status")));
-        assertTrue(Screens.text(detail, "tv_status_des").length() > 0);
+        assertTrue("the code shows what happens to it", App.view(detail, "tv_status_des").isShown());
         assertEquals("", Screens.seen(App.view(detail, "tvRejectedReason")));
 
         // the wallet's banners
