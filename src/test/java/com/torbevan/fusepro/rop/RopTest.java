@@ -171,6 +171,11 @@ public class RopTest {
         showing(root(detail), "Life Saver Plus");
         showing(root(detail), "Unpaid");
         showing(root(detail), "60,000,000 - 120,000,000");
+        // each value beside its label, no review or main policy that nothing fills; the price details name each fee
+        assertEquals("Order number", Screens.labelOf(App.view(detail, "car_policy_detail_tv_pocode")));
+        assertEquals(0, times(root(detail), "Reviewed by insurer") + times(root(detail), "Main policy number"));
+        tapText(root(detail), "Price details");
+        assertEquals("Total", Screens.labelOf(App.view(App.next(), "tvTotalService")));
     }
 
     @Test
