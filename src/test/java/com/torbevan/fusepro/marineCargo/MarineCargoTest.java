@@ -70,6 +70,11 @@ public class MarineCargoTest {
         fill(root(steps), "Insured's name", "Budi Santoso");
         fill(root(steps), "Insured's mobile number", "81299990000");
         tap(steps, "btn_next");
+        tapText(root(steps), "See details"); // the price details name each fee
+        Activity price = App.next();
+        assertEquals("Admin fee", Screens.labelOf(App.view(price, "tvAdmFee")));
+        price.onBackPressed();
+        App.backTo(steps, price);
         Received order = payLater(steps);
         assertEquals("Budi Santoso", order.field("insuredName"));
         assertEquals("GA-880", order.field("flightNumber"));
