@@ -119,6 +119,7 @@ public class SmeTest {
         plan(quote, "Outpatient Basic");
         tap(quote, "btnGetQuote");
         Activity confirm = App.open(opened("ActivityInitQuote"));
+        assertEquals("Number of insured", Screens.labelOf(showing(root(confirm), "5"))); // each value beside its label
         tap(confirm, "btnInsNow");
         return App.open(opened("ActivitySubmitSuccess"));
     }
@@ -159,6 +160,7 @@ public class SmeTest {
     @Test
     public void bizCareIsComparedAndQuotedForItsLineOfBusiness() {
         Activity products = buy(13, "PC_SME");
+        assertEquals("Maximum bonus rate", Screens.labelOf(showing(root(products), "20%")));
         tapIn(root(products), "Team Health", "llAdd");
         tapIn(root(products), "Biz Care", "llAdd");
         App.tap(App.view(products, "btnCompare"));
