@@ -1,6 +1,7 @@
 package com.torbevan.fusepro.smeReplacement;
 
 import static com.torbevan.fusepro.BuySteps.buy;
+import static com.torbevan.fusepro.BuySteps.dialog;
 import static com.torbevan.fusepro.BuySteps.root;
 import static com.torbevan.fusepro.BuySteps.showing;
 import static com.torbevan.fusepro.BuySteps.shown;
@@ -18,6 +19,7 @@ import android.app.Activity;
 import android.content.ClipboardManager;
 import android.graphics.Rect;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -120,6 +122,12 @@ public class SmeTest {
         tap(quote, "btnGetQuote");
         Activity confirm = App.open(opened("ActivityInitQuote"));
         assertEquals("Number of insured", Screens.labelOf(showing(root(confirm), "5"))); // each value beside its label
+        // the discount given as a percentage: its own box ticked, the rate box shown
+        tap(confirm, "llDiscount");
+        App.tap(dialog().findViewById(R.id.ll_discount));
+        assertTrue(((CheckBox) dialog().findViewById(R.id.ll_discount).findViewById(R.id.cb_discount)).isChecked());
+        assertTrue(dialog().findViewById(R.id.ed_ratevalue).isShown());
+        App.tap(dialog().findViewById(R.id.dialog_ed_dis_cancel));
         tap(confirm, "btnInsNow");
         return App.open(opened("ActivitySubmitSuccess"));
     }
