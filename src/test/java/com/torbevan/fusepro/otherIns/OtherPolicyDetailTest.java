@@ -1,9 +1,11 @@
 package com.torbevan.fusepro.otherIns;
 
 import static com.torbevan.fusepro.BuySteps.root;
+import static com.torbevan.fusepro.BuySteps.showing;
 import static com.torbevan.fusepro.BuySteps.tapIn;
 import static com.torbevan.fusepro.BuySteps.tapText;
 import static com.torbevan.fusepro.Screens.byId;
+import static com.torbevan.fusepro.Screens.labelOf;
 import static com.torbevan.fusepro.Screens.policyPush;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
@@ -42,6 +44,7 @@ public class OtherPolicyDetailTest {
         FragmentActivity detail = (FragmentActivity) policyPush("newOther", "FO5000001", "5", "");
         App.waitFor("the quotations", () -> quotations(detail) != null && quotations(detail).getChildCount() > 0);
         Fragment list = detail.getSupportFragmentManager().findFragmentByTag("QuotationListFragment");
+        assertEquals("Quotation number", labelOf(showing(root(detail), "QS900002")));
         // the second insurer's quotation
         tapIn(root(detail), "QS900002", "rmlApprove");
         App.waitFor("the confirmation", () -> list.getChildFragmentManager().findFragmentByTag("GeneralFrameDialog") != null);
