@@ -42,6 +42,7 @@ public class YesdocTest {
         tap(home, "ftvBnt");
         Activity products = App.next();
         tapText(root(products), "YesDoc 3 Months");
+        assertEquals("Total", labelOf(App.view(products, "ftvTotal")));
         tap(products, "mrlNext");
         Activity info = App.next();
         tapText(root(info), "English");
