@@ -9,6 +9,7 @@ import static com.torbevan.fusepro.BuySteps.root;
 import static com.torbevan.fusepro.BuySteps.showing;
 import static com.torbevan.fusepro.BuySteps.tapSelector;
 import static com.torbevan.fusepro.BuySteps.tapText;
+import static com.torbevan.fusepro.BuySteps.times;
 import static com.torbevan.fusepro.BuySteps.whole;
 import static com.torbevan.fusepro.Screens.tap;
 import static org.junit.Assert.assertEquals;
@@ -54,6 +55,7 @@ public class MarTest {
         showing(root(info), "PT Asuransi Lain");
         // no commission or coupons that the product lacks (no "Overriding commission" placeholder); both buttons whole
         commissionAndCoupon(App.view(info, "flPointCoupon"), null, null);
+        assertEquals(0, times(root(info), "Member badge")); // no badge that nothing fills
 
         App.tap(whole(App.view(info, "btnGetQuote"))); // a quotation for the customer first, the agent typing the form
         Activity quote = App.next();
