@@ -55,6 +55,9 @@ public class StaffHubTest {
         App.login("81355550004", "Owner1234");
         Activity hub = App.route("/fusepro/NewNaveStaffActivity");
         FragmentNewStaffHome home = Screens.fragments(hub, FragmentNewStaffHome.class).get(0);
+        // the month's bonus and points, each beside its name
+        assertEquals("Bonus", Screens.labelOf(home.getView().findViewById(R.id.homeTvBonus)));
+        assertEquals("Points", Screens.labelOf(home.getView().findViewById(R.id.tvPoints)));
         // the hub's live chat opens the service chat for this owner
         App.tap(home.getView().findViewById(R.id.btnLiveChat));
         Activity chat = App.next();
