@@ -130,6 +130,10 @@ public class StaffHubTest {
         // the owner's paid policy that ends within 90 days
         App.waitFor("the count", () -> "1".equals(Screens.text(policies.getView(), R.id.tv_num3)));
         assertTrue(policies.getView().findViewById(R.id.tv_num3).isShown());
+        assertEquals("Policies to renew", Screens.labelOf(policies.getView().findViewById(R.id.tv_num3)));
+        // the owner's unpaid request, summed beside its name
+        App.waitFor("the unpaid policies", () -> policies.getView().findViewById(R.id.tv_unpaid_num).isShown());
+        assertEquals("Unpaid amount", Screens.labelOf(policies.getView().findViewById(R.id.tv_unpaid_num)));
     }
 
     @Test
