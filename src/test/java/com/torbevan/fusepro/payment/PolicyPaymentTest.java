@@ -137,6 +137,7 @@ public class PolicyPaymentTest {
         assertEquals("5143800", BackendStub.received("/pay/cashPay").get(0).field("amt"));
         Activity paid = App.next();
         assertEquals("ActivityCashPay", paid.getClass().getSimpleName());
+        assertEquals("Amount to pay", Screens.labelOf(App.view(paid, "cashpay_tv_amount")));
         // its button leads to the policy tab of the hub (Dart's list), whose row opens the detail by its route
         tap(paid, "cashpay_btn_policy");
         assertEquals(1, Screens.opened("NewNaveActivity").getIntExtra("routeIndex", 0));
@@ -295,8 +296,8 @@ public class PolicyPaymentTest {
         return App.open(new Intent(App.app(), screen).putExtra("data", balance).putExtra("sepulsa_list", others));
     }
 
-    /** Pays what the screen (or its tab) shows, confirmed; the payment is pending at the operator. */
-    private static void payNow(View screen) {
+    /** Pays what the screen (or its tab) shows, confirmed; the payment is pending at the operator: its result. */
+    private static Activity payNow(View screen) {
         App.tap(Screens.byId(screen, "btn_pay_now"));
         settle();
         App.tap(BuySteps.dialog().findViewById(R.id.rmSubmit));
@@ -304,6 +305,8 @@ public class PolicyPaymentTest {
         Activity result = App.next();
         settle();
         assertEquals(result.getString(R.string.payment_status_pending), text(result, "tv_status"));
+        assertEquals("Payment status", Screens.labelOf(App.view(result, "tv_status")));
+        return result;
     }
 
     /** PLN, a token for the meter typed (paid with points) and the bill of the customer number typed (with bonus). */
@@ -392,7 +395,7 @@ public class PolicyPaymentTest {
         App.tap(App.view(top, "ll_bonus"));
         settle();
         assertEquals("51.500", text(top, "tv_total_amount")); // 50,000 and a fee of 1,500
-        payNow(top.getWindow().getDecorView());
+        assertEquals("Bonus", Screens.labelOf(App.view(payNow(top.getWindow().getDecorView()), "tv_price")));
         backend.Received bought = BackendStub.received("/recharge/createTopUpTransaction").get(0);
         assertEquals("502", bought.field("productId"));
         assertEquals("Bonus", bought.field("payment"));
