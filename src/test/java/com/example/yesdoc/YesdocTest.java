@@ -78,6 +78,6 @@ public class YesdocTest {
         Activity orders = App.next();
         showing(root(orders), "YesDoc 3 Months");
         showing(root(orders), "Order no. " + BackendStub.kept("yesdocOrders").get(0).get("orderId").getAsString());
-        showing(root(orders), "Unpaid");
+        assertEquals("Payment status", labelOf(showing(root(orders), "Unpaid")));
     }
 }
