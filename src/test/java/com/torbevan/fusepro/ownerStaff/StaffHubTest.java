@@ -134,6 +134,8 @@ public class StaffHubTest {
         // the owner's unpaid request, summed beside its name
         App.waitFor("the unpaid policies", () -> policies.getView().findViewById(R.id.tv_unpaid_num).isShown());
         assertEquals("Unpaid amount", Screens.labelOf(policies.getView().findViewById(R.id.tv_unpaid_num)));
+        // no Delete on the list of every policy (only the quotations' list offers it)
+        assertFalse(Screens.byId(policies.getChildFragmentManager().findFragmentById(R.id.fl_fragment).getView(), "fl_checkall").isShown());
     }
 
     @Test
