@@ -61,6 +61,10 @@ public class PolicyPaymentTest {
         Activity list = App.route("/common/ActivityUnpaidPolicyList");
         settle();
         assertEquals("Policies: 3", text(list, "tabfrg_tv_policynum"));
+        // no empty state, contacts or second count under the list
+        for (String stray : new String[] {"No data yet", "Number of policies", "Contact phone", "Email"}) {
+            assertEquals(stray, 0, BuySteps.times(BuySteps.root(list), stray));
+        }
         View first = Screens.row((RecyclerView) App.view(list, "frg_datalist_xrcv"), 0);
         assertEquals("FP24000101", text(first, R.id.item_policy_tv_policycode));
         App.tap(Screens.byId(first, "ll_item"));
