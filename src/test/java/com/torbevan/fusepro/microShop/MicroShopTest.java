@@ -20,6 +20,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.google.android.material.tabs.TabLayout;
 
+import com.torbevan.fusepro.BuySteps;
 import com.torbevan.fusepro.R;
 import com.torbevan.fusepro.Screens;
 import com.torbevan.fusepro.microShop.fragment.StatisticalVisitsFragment;
@@ -80,6 +81,8 @@ public class MicroShopTest {
         // the open shop's page offers Edit, Save and Share; Edit turns them to the editing page's Preview and Save
         TabLayout tabs = (TabLayout) App.view(open, "tabTitle");
         App.tap(tabs.getTabAt(1).view);
+        // its preview shows over the form, whole
+        assertEquals(App.view(open, "refreshLayout").getTop(), BuySteps.whole(App.view(open, "flPreview")).getTop());
         assertFalse(App.view(open, "ftvFirstSave").isShown() || App.view(open, "mrlSave").isShown());
         tap(open, "rmlEdit");
         assertTrue(App.view(open, "mrlSave").isShown());
