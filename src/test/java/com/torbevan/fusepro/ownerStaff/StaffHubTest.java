@@ -15,7 +15,6 @@ import android.widget.TextView;
 import androidx.core.graphics.ColorUtils;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.example.baselibrary.widget.MytitleBar;
 import com.google.android.material.shape.MaterialShapeDrawable;
 import com.google.android.material.tabs.TabLayout;
 import com.torbevan.fusepro.BuySteps;
@@ -99,9 +98,9 @@ public class StaffHubTest {
     public void thePerformanceCountsEachStaffsPoliciesAndPremium() {
         App.login("81355550004", "Owner1234");
         Activity performance = App.route("/ownerStaff/ActivityStaffPerformance");
-        // one title bar, with its title and one back arrow
-        assertEquals("Staff performance", ((MytitleBar) App.view(performance, "mytitle")).getTitile());
-        assertFalse(App.view(performance, "rlBack").isShown());
+        // one title bar, the screen's own back row with its title
+        assertEquals("Staff performance", Screens.seen(App.view(performance, "tvTitle")));
+        assertFalse(App.view(performance, "mytitle").isShown());
         long policies = 0;
         long premium = 0;
         for (int month = 0; month < 2; month++) {
@@ -117,6 +116,8 @@ public class StaffHubTest {
         }
         assertEquals(1, policies);
         assertEquals(900000, premium);
+        App.tap(App.view(performance, "rlBack"));
+        App.waitFor("the back row to close the screen", performance::isFinishing);
     }
 
     @Test
