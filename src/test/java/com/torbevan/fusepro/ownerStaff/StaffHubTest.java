@@ -15,7 +15,6 @@ import android.widget.TextView;
 import androidx.core.graphics.ColorUtils;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.example.baselibrary.widget.MytitleBar;
 import com.google.android.material.shape.MaterialShapeDrawable;
 import com.google.android.material.tabs.TabLayout;
 import com.torbevan.fusepro.BuySteps;
@@ -55,6 +54,9 @@ public class StaffHubTest {
         App.login("81355550004", "Owner1234");
         Activity hub = App.route("/fusepro/NewNaveStaffActivity");
         FragmentNewStaffHome home = Screens.fragments(hub, FragmentNewStaffHome.class).get(0);
+        // the month's bonus and points, each beside its name
+        assertEquals("Bonus", Screens.labelOf(home.getView().findViewById(R.id.homeTvBonus)));
+        assertEquals("Points", Screens.labelOf(home.getView().findViewById(R.id.tvPoints)));
         // the hub's live chat opens the service chat for this owner
         App.tap(home.getView().findViewById(R.id.btnLiveChat));
         Activity chat = App.next();
@@ -96,9 +98,9 @@ public class StaffHubTest {
     public void thePerformanceCountsEachStaffsPoliciesAndPremium() {
         App.login("81355550004", "Owner1234");
         Activity performance = App.route("/ownerStaff/ActivityStaffPerformance");
-        // one title bar, with its title and one back arrow
-        assertEquals("Staff performance", ((MytitleBar) App.view(performance, "mytitle")).getTitile());
-        assertFalse(App.view(performance, "rlBack").isShown());
+        // one title bar, the screen's own back row with its title
+        assertEquals("Staff performance", Screens.seen(App.view(performance, "tvTitle")));
+        assertFalse(App.view(performance, "mytitle").isShown());
         long policies = 0;
         long premium = 0;
         for (int month = 0; month < 2; month++) {
@@ -114,6 +116,8 @@ public class StaffHubTest {
         }
         assertEquals(1, policies);
         assertEquals(900000, premium);
+        App.tap(App.view(performance, "rlBack"));
+        App.waitFor("the back row to close the screen", performance::isFinishing);
     }
 
     @Test
@@ -127,6 +131,12 @@ public class StaffHubTest {
         // the owner's paid policy that ends within 90 days
         App.waitFor("the count", () -> "1".equals(Screens.text(policies.getView(), R.id.tv_num3)));
         assertTrue(policies.getView().findViewById(R.id.tv_num3).isShown());
+        assertEquals("Policies to renew", Screens.labelOf(policies.getView().findViewById(R.id.tv_num3)));
+        // the owner's unpaid request, summed beside its name
+        App.waitFor("the unpaid policies", () -> policies.getView().findViewById(R.id.tv_unpaid_num).isShown());
+        assertEquals("Unpaid amount", Screens.labelOf(policies.getView().findViewById(R.id.tv_unpaid_num)));
+        // no Delete on the list of every policy (only the quotations' list offers it)
+        assertFalse(Screens.byId(policies.getChildFragmentManager().findFragmentById(R.id.fl_fragment).getView(), "fl_checkall").isShown());
     }
 
     @Test
