@@ -62,6 +62,8 @@ public class CarPurchaseTest {
         tap(dialogFragment(one, "GeneralMsgDialog"), "rmSubmit");
         Activity two = App.next();
         settle();
+        // the sum insured beside its label: "Sum insured*  IDR 198.000.000"
+        assertEquals("Sum insured*", Screens.labelOf(App.view(two, "tv_currency2")));
         tap(two, "tvPeriod");
         BuySteps.choose(two, "1 year");
         settle();
@@ -129,6 +131,13 @@ public class CarPurchaseTest {
         assertEquals("Printed policy", Screens.labelOf(App.view(six, "tv_tracking")));
         // the survey rows the product hides take their values with them
         assertFalse(App.view(six, "frg_carinfo_tv_adress").isShown());
+        // the price details name each amount
+        tap(six, "bs6_tv_price_detail");
+        Activity price = App.next();
+        assertEquals("Total price", Screens.labelOf(App.view(price, "car_price_info_tv_total")));
+        assertEquals("Admin fee", Screens.labelOf(App.view(price, "car_price_info_tv_admfee")));
+        price.onBackPressed();
+        App.backTo(six, price);
         tap(six, "sp3_cb_cmpagreement");
         tap(six, "cbAgreement");
         tap(six, "bs6_btn_next");
