@@ -46,6 +46,7 @@ public class CarEndorsementTest {
         assertEquals(1, times(root(car), "Year"));
         tap(car, "bs1_btn_next");
         Activity cover = App.next();
+        assertEquals("Sum insured*", Screens.labelOf(App.view(cover, "car_sp2_tv_totalinsured")));
         String current = ((TextView) App.view(cover, "tv_current_startdate")).getText().toString();
         Calendar start = Calendar.getInstance();
         start.setTime(new SimpleDateFormat("dd/MM/yyyy").parse(current.substring(current.length() - 10)));
@@ -62,6 +63,7 @@ public class CarEndorsementTest {
         Activity product = App.next();
         assertEquals("ActivityCarEndorProDetail", product.getClass().getSimpleName());
         App.waitFor("the endorsement price", () -> !BackendStub.received("/renew/additional").isEmpty());
+        assertEquals("Total price", Screens.labelOf(App.view(product, "car_pro_detail_tv_totalprice")));
         tap(product, "car_prodetail_btn_next");
         Activity holder = App.next();
         tap(holder, "bs4_btn_next");
