@@ -111,6 +111,7 @@ public class PolicyPaymentTest {
         settle();
         assertEquals("Hadi Santoso", text(d, "car_policy_detail_tv_insname"));
         assertEquals("Auto Comprehensive", text(d, "car_policy_detail_tv_proname"));
+        assertEquals("Product", Screens.labelOf(App.view(d, "car_policy_detail_tv_proname")));
         App.tap(App.view(d, "car_policy_detail_btn_pay"));
         Intent pay = Screens.opened("ActivityPaymentList");
         assertEquals("BE24000202", pay.getStringExtra("params"));
@@ -240,6 +241,7 @@ public class PolicyPaymentTest {
         settle();
         assertEquals("ActivityBackdoorPolicyDetail", d.getClass().getSimpleName());
         assertEquals("BD24000104", text(d, "car_policy_detail_tv_pocode"));
+        assertEquals("Order number", Screens.labelOf(App.view(d, "car_policy_detail_tv_pocode")));
         App.tap(App.view(d, "car_policy_detail_btn_pay"));
         Intent pay = Screens.opened("ActivityPaymentList");
         assertEquals("BD24000104", pay.getStringExtra("params"));
