@@ -7,6 +7,7 @@ import static com.torbevan.fusepro.BuySteps.tapText;
 import static com.torbevan.fusepro.BuySteps.times;
 import static com.torbevan.fusepro.Screens.tap;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -78,6 +79,11 @@ public class CarEndorsementTest {
         assertEquals("Total", Screens.labelOf(App.view(confirm, "tv_currency14")));
         assertEquals("IDR", Screens.labelOf(App.view(confirm, "tv_new_total")));
         assertEquals(1, times(root(confirm), "After endorsement"));
+        // Next refused until both agreements are ticked
+        assertThrows(App.Refused.class, () -> tap(confirm, "bs6_btn_next"));
+        tap(confirm, "sp3_cb_agreement");
+        assertThrows(App.Refused.class, () -> tap(confirm, "bs6_btn_next"));
+        tap(confirm, "sp3_cb_cmpagreement");
         tap(confirm, "bs6_btn_next");
         App.waitFor("the endorsement order", () -> !BackendStub.received("/endorsement/policyOrder").isEmpty());
         assertEquals(true, BackendStub.received("/endorsement/policyOrder").get(0).body.contains("FA2400001"));

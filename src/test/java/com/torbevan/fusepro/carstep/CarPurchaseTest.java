@@ -13,6 +13,7 @@ import static com.torbevan.fusepro.Screens.text;
 import static com.torbevan.fusepro.Screens.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -138,7 +139,10 @@ public class CarPurchaseTest {
         assertEquals("Admin fee", Screens.labelOf(App.view(price, "car_price_info_tv_admfee")));
         price.onBackPressed();
         App.backTo(six, price);
+        // paying, now or later, is refused until both agreements are ticked
+        assertThrows(App.Refused.class, () -> tap(six, "bs6_btn_pay_now"));
         tap(six, "sp3_cb_cmpagreement");
+        assertThrows(App.Refused.class, () -> tap(six, "bs6_btn_next"));
         tap(six, "cbAgreement");
         tap(six, "bs6_btn_next");
         Intent pay = App.nextIntent();
