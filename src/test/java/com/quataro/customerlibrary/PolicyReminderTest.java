@@ -99,6 +99,8 @@ public class PolicyReminderTest {
         // each agreement is said once, beside its box
         assertEquals("", text(order, "sp3_cb_agreement"));
         assertTrue(text(order, "sp3_tv_cmpagreement").startsWith("I agree to the privacy policy of the insurer. Insurer: "));
+        View agreement = App.view(order, "sp3_tv_cmpagreement"); // its whole text in its row
+        assertTrue(agreement.getBottom() <= ((View) agreement.getParent()).getHeight());
         // refused until both agreements are ticked
         assertThrows(App.Refused.class, () -> Screens.tap(order, "bs6_btn_next"));
         assertThrows(App.Refused.class, () -> Screens.tap(order, "bs6_btn_pay_now"));

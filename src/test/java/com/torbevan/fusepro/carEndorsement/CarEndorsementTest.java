@@ -12,6 +12,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.view.View;
 import android.widget.TextView;
 
 import com.torbevan.fusepro.R;
@@ -79,7 +80,9 @@ public class CarEndorsementTest {
         assertEquals("Total", Screens.labelOf(App.view(confirm, "tv_currency14")));
         assertEquals("IDR", Screens.labelOf(App.view(confirm, "tv_new_total")));
         assertEquals(1, times(root(confirm), "After endorsement"));
-        // Next refused until both agreements are ticked
+        // the insurer's agreement whole in its row; Next refused until both agreements are ticked
+        View agreement = App.view(confirm, "sp3_tv_cmpagreement");
+        assertTrue(agreement.getBottom() <= ((View) agreement.getParent()).getHeight());
         assertThrows(App.Refused.class, () -> tap(confirm, "bs6_btn_next"));
         tap(confirm, "sp3_cb_agreement");
         assertThrows(App.Refused.class, () -> tap(confirm, "bs6_btn_next"));
