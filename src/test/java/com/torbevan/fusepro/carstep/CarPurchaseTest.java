@@ -203,6 +203,8 @@ public class CarPurchaseTest {
                 ShadowToast.getTextOfLatestToast());
         type(h, "tv_contact_name", "Budi Santoso");
         type(h, "tv_contact_mobile", "6281298765432");
+        tap(h, "btnSubmit");
+        assertEquals("Please enter Postcode", ShadowToast.getTextOfLatestToast());
         App.view(h, "ed_post").requestFocus(); // the agent taps into the post code, types it, then taps into the address
         type(h, "ed_post", "12190");
         App.view(h, "ed_address").requestFocus();
