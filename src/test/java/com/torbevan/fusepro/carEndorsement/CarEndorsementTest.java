@@ -7,10 +7,12 @@ import static com.torbevan.fusepro.BuySteps.tapText;
 import static com.torbevan.fusepro.BuySteps.times;
 import static com.torbevan.fusepro.Screens.tap;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.view.View;
 import android.widget.TextView;
 
 import com.torbevan.fusepro.R;
@@ -46,6 +48,7 @@ public class CarEndorsementTest {
         assertEquals(1, times(root(car), "Year"));
         tap(car, "bs1_btn_next");
         Activity cover = App.next();
+        assertEquals("Sum insured*", Screens.labelOf(App.view(cover, "car_sp2_tv_totalinsured")));
         String current = ((TextView) App.view(cover, "tv_current_startdate")).getText().toString();
         Calendar start = Calendar.getInstance();
         start.setTime(new SimpleDateFormat("dd/MM/yyyy").parse(current.substring(current.length() - 10)));
@@ -62,6 +65,7 @@ public class CarEndorsementTest {
         Activity product = App.next();
         assertEquals("ActivityCarEndorProDetail", product.getClass().getSimpleName());
         App.waitFor("the endorsement price", () -> !BackendStub.received("/renew/additional").isEmpty());
+        assertEquals("Total price", Screens.labelOf(App.view(product, "car_pro_detail_tv_totalprice")));
         tap(product, "car_prodetail_btn_next");
         Activity holder = App.next();
         tap(holder, "bs4_btn_next");
@@ -76,6 +80,13 @@ public class CarEndorsementTest {
         assertEquals("Total", Screens.labelOf(App.view(confirm, "tv_currency14")));
         assertEquals("IDR", Screens.labelOf(App.view(confirm, "tv_new_total")));
         assertEquals(1, times(root(confirm), "After endorsement"));
+        // the insurer's agreement whole in its row; Next refused until both agreements are ticked
+        View agreement = App.view(confirm, "sp3_tv_cmpagreement");
+        assertTrue(agreement.getBottom() <= ((View) agreement.getParent()).getHeight());
+        assertThrows(App.Refused.class, () -> tap(confirm, "bs6_btn_next"));
+        tap(confirm, "sp3_cb_agreement");
+        assertThrows(App.Refused.class, () -> tap(confirm, "bs6_btn_next"));
+        tap(confirm, "sp3_cb_cmpagreement");
         tap(confirm, "bs6_btn_next");
         App.waitFor("the endorsement order", () -> !BackendStub.received("/endorsement/policyOrder").isEmpty());
         assertEquals(true, BackendStub.received("/endorsement/policyOrder").get(0).body.contains("FA2400001"));

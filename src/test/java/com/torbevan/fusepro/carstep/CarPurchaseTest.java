@@ -13,6 +13,7 @@ import static com.torbevan.fusepro.Screens.text;
 import static com.torbevan.fusepro.Screens.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -62,6 +63,8 @@ public class CarPurchaseTest {
         tap(dialogFragment(one, "GeneralMsgDialog"), "rmSubmit");
         Activity two = App.next();
         settle();
+        // the sum insured beside its label: "Sum insured*  IDR 198.000.000"
+        assertEquals("Sum insured*", Screens.labelOf(App.view(two, "tv_currency2")));
         tap(two, "tvPeriod");
         BuySteps.choose(two, "1 year");
         settle();
@@ -129,7 +132,17 @@ public class CarPurchaseTest {
         assertEquals("Printed policy", Screens.labelOf(App.view(six, "tv_tracking")));
         // the survey rows the product hides take their values with them
         assertFalse(App.view(six, "frg_carinfo_tv_adress").isShown());
+        // the price details name each amount
+        tap(six, "bs6_tv_price_detail");
+        Activity price = App.next();
+        assertEquals("Total price", Screens.labelOf(App.view(price, "car_price_info_tv_total")));
+        assertEquals("Admin fee", Screens.labelOf(App.view(price, "car_price_info_tv_admfee")));
+        price.onBackPressed();
+        App.backTo(six, price);
+        // paying, now or later, is refused until both agreements are ticked
+        assertThrows(App.Refused.class, () -> tap(six, "bs6_btn_pay_now"));
         tap(six, "sp3_cb_cmpagreement");
+        assertThrows(App.Refused.class, () -> tap(six, "bs6_btn_next"));
         tap(six, "cbAgreement");
         tap(six, "bs6_btn_next");
         Intent pay = App.nextIntent();
@@ -190,6 +203,8 @@ public class CarPurchaseTest {
                 ShadowToast.getTextOfLatestToast());
         type(h, "tv_contact_name", "Budi Santoso");
         type(h, "tv_contact_mobile", "6281298765432");
+        tap(h, "btnSubmit");
+        assertEquals("Please enter Postcode", ShadowToast.getTextOfLatestToast());
         App.view(h, "ed_post").requestFocus(); // the agent taps into the post code, types it, then taps into the address
         type(h, "ed_post", "12190");
         App.view(h, "ed_address").requestFocus();
