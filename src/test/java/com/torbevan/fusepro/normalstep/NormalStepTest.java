@@ -48,7 +48,7 @@ public class NormalStepTest {
         Activity one = buy(1, "PC_GENERAL");
         tapText(root(one), "Personal Accident Basic");
         Activity detail = App.next();
-        showing(root(detail), "IDR 150.000");
+        assertEquals("Total price", Screens.labelOf(showing(root(detail), "IDR 150.000")));
         assertFalse("the premium breakdown is for type 2", App.view(detail, "tv_sell_price").isShown());
         // its commission, by its label, and its coupons in the frame of points and coupons; no case study that it lacks
         BuySteps.commissionAndCoupon(App.view(detail, "flPointCoupon"), "10%", detail.getString(R.string.inbox_type_coupon));
@@ -77,7 +77,7 @@ public class NormalStepTest {
         App.tap(App.view(three, "norsp4_cb_agreement"));
         tap(three, "norsp4_btn_next");
         Activity four = App.next();
-        showing(root(four), "IDR 165.000");
+        assertEquals("Total", Screens.labelOf(showing(root(four), "IDR 165.000")));
         assertThrows(App.Refused.class, () -> tap(four, "norsp5_btn_next"));
         tap(four, "cbAgreement");
         tap(four, "norsp5_btn_next");
@@ -169,7 +169,7 @@ public class NormalStepTest {
         date(1980, 5, 12);
         tap(insured, "addins_btn_add");
         App.handBack(travellers, insured);
-        showing(root(travellers), "Budi Santoso");
+        assertEquals("Name", Screens.labelOf(showing(root(travellers), "Budi Santoso")));
         // the couple's second traveller, then opened again from its row of the list
         tapText(root(travellers), "Insured 2");
         Activity second = App.next();
@@ -197,7 +197,7 @@ public class NormalStepTest {
         tap(beneficiary, "fl_cb_agreement");
         tap(beneficiary, "travelsp4_btn_next");
         Activity summary = App.next();
-        showing(root(summary), "IDR 155.000"); // the couple, with the admin and service fees
+        assertEquals("Total", Screens.labelOf(showing(root(summary), "IDR 155.000"))); // the couple, with the admin and service fees
         tap(summary, "cbAgreement");
         tap(summary, "norsp5_btn_next");
         App.waitFor("the order", () -> !BackendStub.received("/policy/travelPolicyOrder").isEmpty());
@@ -265,10 +265,12 @@ public class NormalStepTest {
         Activity four = App.next();
         assertEquals("3171011503900001", BackendStub.received("/life/calculate").get(0).field("ktpNo"));
         assertEquals("Budi Santoso", ((TextView) App.view(four, "tv_ins_name")).getText().toString());
+        assertEquals("Name", Screens.labelOf(App.view(four, "tv_ins_name")));
         String total = ((TextView) App.view(four, "norsp5_tv_bottom_total")).getText().toString();
         tap(four, "norsp5_tv_price_detail");
         Activity price = App.next();
-        showing(root(price), total);
+        assertEquals("Total", Screens.labelOf(showing(root(price), total)));
+        assertEquals("Product price", Screens.labelOf(App.view(price, "nor_price_detail_tv_proprice")));
         String premium = ((TextView) App.view(price, "nor_price_detail_tv_proprice")).getText().toString();
         tap(four, "sp3_cb_cmpagreement");
         tap(four, "norsp5_btn_next");
