@@ -101,7 +101,8 @@ public class HealthInsTest {
         App.handBack(three, questions);
         tap(three, "norsp3_btn_next");
         Activity four = App.next();
-        showing(root(four), "Dewi Anggraini");
+        assertEquals("Name", Screens.labelOf(showing(root(four), "Dewi Anggraini")));
+        assertEquals("Total", Screens.labelOf(App.view(four, "norsp5_tv_bottom_total")));
         tap(four, "sp3_cb_cmpagreement");
         tap(four, "norsp5_btn_next");
         App.waitFor("the order", () -> !BackendStub.received("/health/order").isEmpty());
@@ -127,6 +128,10 @@ public class HealthInsTest {
         assertEquals("Budi Anggoro", ((TextView) showing(root(detail), "Family Health Care").getRootView()
                 .findViewById(R.id.tv_insname)).getText().toString());
         showing(root(detail), "Unpaid");
+        assertEquals("Insured name", Screens.labelOf(App.view(detail, "tv_insname")));
+        // the detail scrolls above Pay, which shows whole; its premium tab lists both insured
+        whole(App.view(detail, "btn_pay"));
+        Screens.rows(detail, "recycler_view", 2);
         Screens.option(detail, 2); // the menu's product file option opens the documents page
         Activity documents = App.next();
         showing(root(documents), "Policy wording");
