@@ -108,16 +108,21 @@ public class NormalStepTest {
         assertEquals("Payment time", Screens.labelOf(App.view(detail, "car_policy_detail_tv_paymenttime")));
     }
 
-    @Test
-    public void aTenDayTripIsPricedAndTakesItsTravellers() {
+    /** The travel filter with the filters the category asks for chosen: the travel type, the destination and the cover. */
+    private static Activity domesticTrip(String cover) {
         Activity filter = buy(2, "PC_TRAVEL");
-        // the filters the category asks for: the travel type, the destination and the cover
         tap(filter, "filter_ll_catogory");
         choose(filter, "Domestic");
         tap(filter, "filter_ll_destination");
         choose(filter, "Indonesia");
         tap(filter, "filter_ll_coverage");
-        choose(filter, "Couple");
+        choose(filter, cover);
+        return filter;
+    }
+
+    @Test
+    public void aTenDayTripIsPricedAndTakesItsTravellers() {
+        Activity filter = domesticTrip("Couple");
         tap(filter, "norsp1_btn_next");
         assertEquals("Please select Plan", ShadowToast.getTextOfLatestToast());
         tap(filter, "filter_ll_annual_or_one_trip");
@@ -211,6 +216,45 @@ public class NormalStepTest {
         Activity payment = App.next();
         assertEquals("ActivityPaymentList", payment.getClass().getSimpleName());
         showing(root(payment), "IDR 155.000");
+    }
+
+    @Test
+    public void aChildTravelsOnTheFamilyCard() {
+        Activity filter = domesticTrip("Family");
+        tap(filter, "llChooseAdult");
+        choose(filter, "1");
+        tap(filter, "llChooseChild");
+        choose(filter, "1");
+        tap(filter, "filter_ll_annual_or_one_trip");
+        choose(filter, "Single trip");
+        tap(filter, "filter_ll_express_ins");
+        choose(filter, "No");
+        tap(filter, "filter_ll_startdate");
+        date(2027, 3, 1);
+        tap(filter, "filter_ll_enddate");
+        date(2027, 3, 10);
+        tap(filter, "norsp1_btn_next");
+        tapText(root(App.next()), "IDR 105.000"); // the adult's 70.000 and the child's half
+        Activity detail = App.next();
+        App.waitFor("the product detail", () -> "Travel Domestic".equals(
+                ((TextView) App.view(detail, "genner_prodetali_tv_proname")).getText().toString()));
+        tap(detail, "normal_prodetail_btn_next");
+        Activity travellers = App.next();
+        tapText(root(travellers), "Insured 2");
+        Activity child = App.next();
+        // the child has no KTP of its own: the agent says so and the number asked is the family card's
+        tap(child, "addins_fl_hasktp");
+        choose(child, "No");
+        assertEquals(child.getString(R.string.addins_family_card), Screens.text(child, "addins_tv_ktptitle"));
+        ((TextView) App.view(child, "addins_ed_name")).setText("Rizky Santoso");
+        ((TextView) App.view(child, "addins_ed_ktp")).setText("3174012003150003");
+        tap(child, "ll_birthday");
+        date(2015, 3, 20);
+        tap(child, "ll_choose_relation");
+        choose(child, "Child");
+        tap(child, "addins_btn_add");
+        App.handBack(travellers, child);
+        showing(root(travellers), "3174012003150003"); // the child's row, with its family card's number
     }
 
     @Test
