@@ -12,9 +12,11 @@ import static com.torbevan.fusepro.BuySteps.times;
 import static com.torbevan.fusepro.BuySteps.whole;
 import static com.torbevan.fusepro.Screens.tap;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
+import android.widget.CompoundButton;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -51,6 +53,9 @@ public class HealthInsTest {
     /** Up to "pay later": the family's health order as the back end received it. */
     private static Received orderFamilyCare() {
         Activity one = buy(9, "PC_HEALTH");
+        tap(one, "ll_ins_type");
+        choose(one, "Individual");
+        assertTrue(((CompoundButton) App.view(one, "cb_male")).isChecked()); // the gender the step starts with and sends
         tap(one, "ll_ins_type");
         choose(one, "Family");
         // the family's rows: the individual's age row goes with its label, and a parent's rows show once ticked
