@@ -12,9 +12,11 @@ import static com.torbevan.fusepro.BuySteps.times;
 import static com.torbevan.fusepro.BuySteps.whole;
 import static com.torbevan.fusepro.Screens.tap;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
+import android.widget.CompoundButton;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -51,6 +53,9 @@ public class HealthInsTest {
     /** Up to "pay later": the family's health order as the back end received it. */
     private static Received orderFamilyCare() {
         Activity one = buy(9, "PC_HEALTH");
+        tap(one, "ll_ins_type");
+        choose(one, "Individual");
+        assertTrue(((CompoundButton) App.view(one, "cb_male")).isChecked()); // the gender the step starts with and sends
         tap(one, "ll_ins_type");
         choose(one, "Family");
         // the family's rows: the individual's age row goes with its label, and a parent's rows show once ticked
@@ -101,7 +106,8 @@ public class HealthInsTest {
         App.handBack(three, questions);
         tap(three, "norsp3_btn_next");
         Activity four = App.next();
-        showing(root(four), "Dewi Anggraini");
+        assertEquals("Name", Screens.labelOf(showing(root(four), "Dewi Anggraini")));
+        assertEquals("Total", Screens.labelOf(App.view(four, "norsp5_tv_bottom_total")));
         tap(four, "sp3_cb_cmpagreement");
         tap(four, "norsp5_btn_next");
         App.waitFor("the order", () -> !BackendStub.received("/health/order").isEmpty());
@@ -127,6 +133,10 @@ public class HealthInsTest {
         assertEquals("Budi Anggoro", ((TextView) showing(root(detail), "Family Health Care").getRootView()
                 .findViewById(R.id.tv_insname)).getText().toString());
         showing(root(detail), "Unpaid");
+        assertEquals("Insured name", Screens.labelOf(App.view(detail, "tv_insname")));
+        // the detail scrolls above Pay, which shows whole; its premium tab lists both insured
+        whole(App.view(detail, "btn_pay"));
+        Screens.rows(detail, "recycler_view", 2);
         Screens.option(detail, 2); // the menu's product file option opens the documents page
         Activity documents = App.next();
         showing(root(documents), "Policy wording");

@@ -48,7 +48,7 @@ public class NormalStepTest {
         Activity one = buy(1, "PC_GENERAL");
         tapText(root(one), "Personal Accident Basic");
         Activity detail = App.next();
-        showing(root(detail), "IDR 150.000");
+        assertEquals("Total price", Screens.labelOf(showing(root(detail), "IDR 150.000")));
         assertFalse("the premium breakdown is for type 2", App.view(detail, "tv_sell_price").isShown());
         // its commission, by its label, and its coupons in the frame of points and coupons; no case study that it lacks
         BuySteps.commissionAndCoupon(App.view(detail, "flPointCoupon"), "10%", detail.getString(R.string.inbox_type_coupon));
@@ -77,7 +77,7 @@ public class NormalStepTest {
         App.tap(App.view(three, "norsp4_cb_agreement"));
         tap(three, "norsp4_btn_next");
         Activity four = App.next();
-        showing(root(four), "IDR 165.000");
+        assertEquals("Total", Screens.labelOf(showing(root(four), "IDR 165.000")));
         assertThrows(App.Refused.class, () -> tap(four, "norsp5_btn_next"));
         tap(four, "cbAgreement");
         tap(four, "norsp5_btn_next");
@@ -108,16 +108,21 @@ public class NormalStepTest {
         assertEquals("Payment time", Screens.labelOf(App.view(detail, "car_policy_detail_tv_paymenttime")));
     }
 
-    @Test
-    public void aTenDayTripIsPricedAndTakesItsTravellers() {
+    /** The travel filter with the filters the category asks for chosen: the travel type, the destination and the cover. */
+    private static Activity domesticTrip(String cover) {
         Activity filter = buy(2, "PC_TRAVEL");
-        // the filters the category asks for: the travel type, the destination and the cover
         tap(filter, "filter_ll_catogory");
         choose(filter, "Domestic");
         tap(filter, "filter_ll_destination");
         choose(filter, "Indonesia");
         tap(filter, "filter_ll_coverage");
-        choose(filter, "Couple");
+        choose(filter, cover);
+        return filter;
+    }
+
+    @Test
+    public void aTenDayTripIsPricedAndTakesItsTravellers() {
+        Activity filter = domesticTrip("Couple");
         tap(filter, "norsp1_btn_next");
         assertEquals("Please select Plan", ShadowToast.getTextOfLatestToast());
         tap(filter, "filter_ll_annual_or_one_trip");
@@ -169,7 +174,7 @@ public class NormalStepTest {
         date(1980, 5, 12);
         tap(insured, "addins_btn_add");
         App.handBack(travellers, insured);
-        showing(root(travellers), "Budi Santoso");
+        assertEquals("Name", Screens.labelOf(showing(root(travellers), "Budi Santoso")));
         // the couple's second traveller, then opened again from its row of the list
         tapText(root(travellers), "Insured 2");
         Activity second = App.next();
@@ -197,7 +202,7 @@ public class NormalStepTest {
         tap(beneficiary, "fl_cb_agreement");
         tap(beneficiary, "travelsp4_btn_next");
         Activity summary = App.next();
-        showing(root(summary), "IDR 155.000"); // the couple, with the admin and service fees
+        assertEquals("Total", Screens.labelOf(showing(root(summary), "IDR 155.000"))); // the couple, with the admin and service fees
         tap(summary, "cbAgreement");
         tap(summary, "norsp5_btn_next");
         App.waitFor("the order", () -> !BackendStub.received("/policy/travelPolicyOrder").isEmpty());
@@ -211,6 +216,45 @@ public class NormalStepTest {
         Activity payment = App.next();
         assertEquals("ActivityPaymentList", payment.getClass().getSimpleName());
         showing(root(payment), "IDR 155.000");
+    }
+
+    @Test
+    public void aChildTravelsOnTheFamilyCard() {
+        Activity filter = domesticTrip("Family");
+        tap(filter, "llChooseAdult");
+        choose(filter, "1");
+        tap(filter, "llChooseChild");
+        choose(filter, "1");
+        tap(filter, "filter_ll_annual_or_one_trip");
+        choose(filter, "Single trip");
+        tap(filter, "filter_ll_express_ins");
+        choose(filter, "No");
+        tap(filter, "filter_ll_startdate");
+        date(2027, 3, 1);
+        tap(filter, "filter_ll_enddate");
+        date(2027, 3, 10);
+        tap(filter, "norsp1_btn_next");
+        tapText(root(App.next()), "IDR 105.000"); // the adult's 70.000 and the child's half
+        Activity detail = App.next();
+        App.waitFor("the product detail", () -> "Travel Domestic".equals(
+                ((TextView) App.view(detail, "genner_prodetali_tv_proname")).getText().toString()));
+        tap(detail, "normal_prodetail_btn_next");
+        Activity travellers = App.next();
+        tapText(root(travellers), "Insured 2");
+        Activity child = App.next();
+        // the child has no KTP of its own: the agent says so and the number asked is the family card's
+        tap(child, "addins_fl_hasktp");
+        choose(child, "No");
+        assertEquals(child.getString(R.string.addins_family_card), Screens.text(child, "addins_tv_ktptitle"));
+        ((TextView) App.view(child, "addins_ed_name")).setText("Rizky Santoso");
+        ((TextView) App.view(child, "addins_ed_ktp")).setText("3174012003150003");
+        tap(child, "ll_birthday");
+        date(2015, 3, 20);
+        tap(child, "ll_choose_relation");
+        choose(child, "Child");
+        tap(child, "addins_btn_add");
+        App.handBack(travellers, child);
+        showing(root(travellers), "3174012003150003"); // the child's row, with its family card's number
     }
 
     @Test
@@ -265,10 +309,12 @@ public class NormalStepTest {
         Activity four = App.next();
         assertEquals("3171011503900001", BackendStub.received("/life/calculate").get(0).field("ktpNo"));
         assertEquals("Budi Santoso", ((TextView) App.view(four, "tv_ins_name")).getText().toString());
+        assertEquals("Name", Screens.labelOf(App.view(four, "tv_ins_name")));
         String total = ((TextView) App.view(four, "norsp5_tv_bottom_total")).getText().toString();
         tap(four, "norsp5_tv_price_detail");
         Activity price = App.next();
-        showing(root(price), total);
+        assertEquals("Total", Screens.labelOf(showing(root(price), total)));
+        assertEquals("Product price", Screens.labelOf(App.view(price, "nor_price_detail_tv_proprice")));
         String premium = ((TextView) App.view(price, "nor_price_detail_tv_proprice")).getText().toString();
         tap(four, "sp3_cb_cmpagreement");
         tap(four, "norsp5_btn_next");
