@@ -48,7 +48,7 @@ public class NormalStepTest {
         Activity one = buy(1, "PC_GENERAL");
         tapText(root(one), "Personal Accident Basic");
         Activity detail = App.next();
-        assertEquals("Total price", Screens.labelOf(showing(root(detail), "IDR 150.000")));
+        assertEquals("Price", Screens.labelOf(showing(root(detail), "IDR 150.000"))); // the selling price alone: only type 2 adds the fees
         assertFalse("the premium breakdown is for type 2", App.view(detail, "tv_sell_price").isShown());
         // its commission, by its label, and its coupons in the frame of points and coupons; no case study that it lacks
         BuySteps.commissionAndCoupon(App.view(detail, "flPointCoupon"), "10%", detail.getString(R.string.inbox_type_coupon));
