@@ -113,6 +113,7 @@ public class PolicyPaymentTest {
         App.tap(policyTab(R.string.item_manual_endorse));
         Activity d = App.open(Screens.opened("ActivityBEPolicyDetail"));
         settle();
+        assertEquals(0, BuySteps.whole(App.view(d, "mytitle")).getTop()); // the title bar on top, above the detail
         assertEquals("Hadi Santoso", text(d, "car_policy_detail_tv_insname"));
         assertEquals("Auto Comprehensive", text(d, "car_policy_detail_tv_proname"));
         assertEquals("Product", Screens.labelOf(App.view(d, "car_policy_detail_tv_proname")));
