@@ -7,6 +7,7 @@ import static com.torbevan.fusepro.BuySteps.tapText;
 import static com.torbevan.fusepro.BuySteps.times;
 import static com.torbevan.fusepro.Screens.tap;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -66,6 +67,10 @@ public class CarEndorsementTest {
         assertEquals("ActivityCarEndorProDetail", product.getClass().getSimpleName());
         App.waitFor("the endorsement price", () -> !BackendStub.received("/renew/additional").isEmpty());
         assertEquals("Total price", Screens.labelOf(App.view(product, "car_pro_detail_tv_totalprice")));
+        // Next at the screen's bottom, under the form; no Get quote, which nothing handles
+        View next = App.view(product, "car_prodetail_btn_next");
+        assertEquals(((View) next.getParent()).getHeight(), next.getBottom());
+        assertFalse(App.view(product, "car_pro_detail_btn_quote").isShown());
         tap(product, "car_prodetail_btn_next");
         Activity holder = App.next();
         tap(holder, "bs4_btn_next");
