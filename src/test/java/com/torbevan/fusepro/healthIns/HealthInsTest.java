@@ -136,7 +136,9 @@ public class HealthInsTest {
         assertEquals("Insured name", Screens.labelOf(App.view(detail, "tv_insname")));
         // the detail scrolls above Pay, which shows whole; its premium tab lists both insured
         whole(App.view(detail, "btn_pay"));
-        Screens.rows(detail, "recycler_view", 2);
+        View wife = Screens.row(Screens.rows(detail, "recycler_view", 2), 1);
+        assertEquals("Wife", Screens.labelOf(wife.findViewById(R.id.tv_amount)));
+        Screens.markBeside(wife.findViewById(R.id.tv_title), wife.findViewById(R.id.tv_amount)); // her premium beside her
         Screens.option(detail, 2); // the menu's product file option opens the documents page
         Activity documents = App.next();
         showing(root(documents), "Policy wording");
