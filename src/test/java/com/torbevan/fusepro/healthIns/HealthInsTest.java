@@ -12,6 +12,7 @@ import static com.torbevan.fusepro.BuySteps.times;
 import static com.torbevan.fusepro.BuySteps.whole;
 import static com.torbevan.fusepro.Screens.tap;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -136,6 +137,7 @@ public class HealthInsTest {
         assertEquals("Insured name", Screens.labelOf(App.view(detail, "tv_insname")));
         // the detail scrolls above Pay, which shows whole; its premium tab lists both insured
         whole(App.view(detail, "btn_pay"));
+        assertFalse(App.view(detail, "btn_edit").isShown()); // nothing handles Edit
         View wife = Screens.row(Screens.rows(detail, "recycler_view", 2), 1);
         assertEquals("Wife", Screens.labelOf(wife.findViewById(R.id.tv_amount)));
         Screens.markBeside(wife.findViewById(R.id.tv_title), wife.findViewById(R.id.tv_amount)); // her premium beside her
