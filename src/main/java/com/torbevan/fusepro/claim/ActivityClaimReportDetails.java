@@ -718,9 +718,7 @@ public class ActivityClaimReportDetails extends BaseActivity implements BaseView
                 showMsg(getString(R.string.copy_null));
             }
         } else if (v.getId() == binding.ftvClaimNumberCopy.getId()) {
-            // The claim number is read from the copy view itself, unlike the other two copy
-            // actions.
-            String str = binding.ftvClaimNumberCopy.getText().toString().trim();
+            String str = binding.fvtClaimNumber.getText().toString().trim();
             if (!TextUtils.isEmpty(str)) {
                 try {
                     ClipboardManager cmb = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);

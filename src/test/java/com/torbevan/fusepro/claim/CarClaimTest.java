@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -66,6 +68,12 @@ public class CarClaimTest {
     public void acceptedRepairIsRated() {
         Activity details = openClaim("CL2400101");
         assertEquals(details.getString(R.string.claim_wfa), ((TextView) App.view(details, "ftvStatus")).getText().toString());
+        assertEquals("Coverage period", Screens.labelOf(App.view(details, "car_policy_detail_tv_policydate")));
+        // the claim number beside its name is what "Copy claim number" copies
+        assertEquals("Claim number", Screens.labelOf(App.view(details, "fvtClaimNumber")));
+        App.tap(App.view(details, "ftvClaimNumberCopy"));
+        ClipboardManager clipboard = (ClipboardManager) details.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("CL2400101", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         App.tap(App.view(details, "car_policy_detail_btn_edit"));
         Activity acceptance = App.next();
         App.tap(App.view(acceptance, "mrlClaim"));
