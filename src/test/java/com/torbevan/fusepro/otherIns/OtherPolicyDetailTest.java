@@ -19,6 +19,8 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.torbevan.fusepro.Screens;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -75,6 +77,8 @@ public class OtherPolicyDetailTest {
         Activity detail = policyPush("other", "FX5000001", "personalAccident", "");
         App.waitFor("the detail", () -> App.view(detail, "btn_request").isShown());
         assertEquals("PT Maju Bersama", ((TextView) App.view(detail, "car_policy_detail_tv_insname")).getText().toString());
+        assertEquals("Insured name", Screens.labelOf(App.view(detail, "car_policy_detail_tv_insname")));
+        assertEquals("Quotation number", Screens.labelOf(App.view(detail, "tv_qs_number")));
         App.tap(App.view(detail, "btn_request"));
         Dialog ask = ShadowDialog.getLatestDialog();
         View ok = byId(ask.getWindow().getDecorView(), "btn_ok");
