@@ -12,6 +12,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -52,6 +53,10 @@ public class LegacyOtherFormTest {
         pick(two, "foPeriod", null);
         App.tap(App.view(two, "nextStep"));
         FragmentActivity three = (FragmentActivity) App.next();
+        // the sum insured that the step requires is marked so, beside its name
+        View total = App.view(three, "foTotalPrice");
+        markBeside(byId(total, "tvTitle"), byId(total, "tvMust"));
+        assertEquals("*", ((TextView) byId(total, "tvMust")).getText().toString());
         type(three, "foName", "Budi Santoso");
         type(three, "foMobileNumber", "81298765432");
         type(three, "foRiskLocation", "Jl. Patal Senayan No. 8");
