@@ -124,6 +124,14 @@ public class PropertyPolicyTest {
         Activity six = App.next();
         App.waitFor(1500, () -> false);
         assertEquals(ActivityPropertySix.class, six.getClass());
+        assertEquals("Total", Screens.labelOf(App.view(six, "bs6_tv_total")));
+        // its price details read each fee beside its name
+        Screens.tap(six, "bs6_tv_price_detail");
+        Activity prices = App.next();
+        assertEquals("Admin fee", Screens.labelOf(App.view(prices, "car_price_info_tv_admfee")));
+        assertEquals("Total price", Screens.labelOf(App.view(prices, "car_price_info_tv_total")));
+        prices.onBackPressed();
+        App.backTo(six, prices);
         App.tap(App.view(six, "sp3_cb_cmpagreement"));
         Screens.tap(six, "bs6_btn_next");
         App.waitFor("the order", () -> !BackendStub.received("/property/propertyOrder").isEmpty());
@@ -197,6 +205,7 @@ public class PropertyPolicyTest {
     @Test
     public void aPolicyIsReorderedWithItsOwnDataAndGoesOnToPayment() {
         Activity order = Screens.reorder();
+        assertEquals("Total", Screens.labelOf(App.view(order, "bs6_tv_total")));
         // refused until the agreement is ticked
         assertThrows(App.Refused.class, () -> App.tap(App.view(order, "bs6_btn_next")));
         App.tap(App.view(order, "sp3_cb_cmpagreement"));
