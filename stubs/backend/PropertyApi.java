@@ -229,7 +229,7 @@ final class PropertyApi {
                 row.add("minPrice", info.get("basicPremium"));
                 row.add("maxPrice", info.get("basicPremium"));
                 row.addProperty("isExpress", 0);
-                row.addProperty("overridingRatio", decimal(p, "agentTypeProfitRate").movePointRight(2).stripTrailingZeros().toPlainString());
+                row.addProperty("overridingRatio", decimal(p, "agentTypeProfitRate").movePointRight(2).stripTrailingZeros().toPlainString() + "%");
                 rows.add(row);
             }
             int limit = call.integer("limit", 0);

@@ -65,8 +65,11 @@ public class PropertyPolicyTest {
         return filter;
     }
 
-    /** Step four of buying product for the dwelling of filter(), outside flood zones; the product quoted first if asked. */
-    private static Activity four(String product, boolean quoted) {
+    /**
+     * Step four of buying product for the dwelling of filter(), outside flood zones; the product quoted first if asked.
+     * Its detail shows the overriding commission that data.json gives the product (its agentTypeProfitRate).
+     */
+    private static Activity four(String product, String commission, boolean quoted) {
         FragmentActivity filter = filter();
         App.tap(App.view(filter, "tv_zone").findViewById(R.id.llLeft));
         App.waitFor(1500, () -> false);
@@ -90,7 +93,7 @@ public class PropertyPolicyTest {
         Activity detail = App.next();
         App.waitFor(1500, () -> false);
         // the product's commission by its label, once, and no coupons that it lacks; both buttons whole below the scrolling detail
-        BuySteps.commissionAndCoupon(BuySteps.root(detail), Screens.text(detail, "tv_overriding"), null);
+        BuySteps.commissionAndCoupon(BuySteps.root(detail), commission, null);
         // each fee reads its name beside it
         assertEquals("Price after discount", Screens.labelOf(App.view(detail, "car_pro_detail_tv_discountedfee")));
         assertEquals("Total price", Screens.labelOf(App.view(detail, "car_pro_detail_tv_totalprice")));
@@ -107,7 +110,7 @@ public class PropertyPolicyTest {
 
     @Test
     public void aDwellingOutsideFloodZonesIsQuotedOrderedAndGoesOnToPayment() {
-        Activity four = four("Home Fire", true);
+        Activity four = four("Home Fire", "15%", true);
         // each row reads its name once, over its field
         for (String name : new String[]{"Name", "Mobile", "Gender", "Date of birth", "Email", "Building area"}) {
             assertEquals(name, 1, BuySteps.times(BuySteps.root(four), name));
@@ -144,7 +147,7 @@ public class PropertyPolicyTest {
 
     @Test
     public void theBuildingAreaRowGoesWithTheProductThatHidesIt() {
-        Activity four = four("Home Fire Plus", false);
+        Activity four = four("Home Fire Plus", "20%", false);
         // this product hides the building area (fields_property_009): its label and field go with the row
         App.waitFor("the area row hidden", () -> !App.view(four, "tv_area_title").isShown()); // once the fields' answer is read
         assertFalse(App.view(four, "sp4_ed_area").isShown());
