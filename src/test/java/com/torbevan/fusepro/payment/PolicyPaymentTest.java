@@ -117,6 +117,7 @@ public class PolicyPaymentTest {
         assertEquals("Hadi Santoso", text(d, "car_policy_detail_tv_insname"));
         assertEquals("Auto Comprehensive", text(d, "car_policy_detail_tv_proname"));
         assertEquals("Product", Screens.labelOf(App.view(d, "car_policy_detail_tv_proname")));
+        assertFalse(App.view(d, "car_policy_detail_btn_copy").isShown() || App.view(d, "car_policy_detail_btn_renewal").isShown()); // nothing handles them
         App.tap(App.view(d, "car_policy_detail_btn_pay"));
         Intent pay = Screens.opened("ActivityPaymentList");
         assertEquals("BE24000202", pay.getStringExtra("params"));
@@ -248,6 +249,7 @@ public class PolicyPaymentTest {
         assertEquals("ActivityBackdoorPolicyDetail", d.getClass().getSimpleName());
         assertEquals("BD24000104", text(d, "car_policy_detail_tv_pocode"));
         assertEquals("Order number", Screens.labelOf(App.view(d, "car_policy_detail_tv_pocode")));
+        assertFalse(App.view(d, "car_policy_detail_btn_copy").isShown() || App.view(d, "car_policy_detail_btn_renewal").isShown()); // nothing handles them
         App.tap(App.view(d, "car_policy_detail_btn_pay"));
         Intent pay = Screens.opened("ActivityPaymentList");
         assertEquals("BD24000104", pay.getStringExtra("params"));
