@@ -5,6 +5,7 @@ import static com.torbevan.fusepro.BuySteps.root;
 import static com.torbevan.fusepro.BuySteps.showing;
 import static com.torbevan.fusepro.BuySteps.tapText;
 import static com.torbevan.fusepro.BuySteps.times;
+import static com.torbevan.fusepro.BuySteps.whole;
 import static com.torbevan.fusepro.Screens.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -67,6 +68,7 @@ public class CarEndorsementTest {
         assertEquals("ActivityCarEndorProDetail", product.getClass().getSimpleName());
         App.waitFor("the endorsement price", () -> !BackendStub.received("/renew/additional").isEmpty());
         assertEquals("Total price", Screens.labelOf(App.view(product, "car_pro_detail_tv_totalprice")));
+        assertEquals(0, whole(App.view(product, "mytitle")).getTop()); // the title bar on top, as the car product detail's
         // Next at the screen's bottom, under the form; no Get quote, which nothing handles
         View next = App.view(product, "car_prodetail_btn_next");
         assertEquals(((View) next.getParent()).getHeight(), next.getBottom());
