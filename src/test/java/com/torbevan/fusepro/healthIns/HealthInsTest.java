@@ -109,6 +109,7 @@ public class HealthInsTest {
         Activity four = App.next();
         assertEquals("Name", Screens.labelOf(showing(root(four), "Dewi Anggraini")));
         assertEquals("Total", Screens.labelOf(App.view(four, "norsp5_tv_bottom_total")));
+        assertEquals(0, times(root(four), "Agree") + times(root(four), "Question")); // the agreement reads its sentence
         tap(four, "sp3_cb_cmpagreement");
         tap(four, "norsp5_btn_next");
         App.waitFor("the order", () -> !BackendStub.received("/health/order").isEmpty());
