@@ -8,6 +8,7 @@ import static com.torbevan.fusepro.Screens.byId;
 import static com.torbevan.fusepro.Screens.labelOf;
 import static com.torbevan.fusepro.Screens.policyPush;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
@@ -82,6 +83,10 @@ public class OtherPolicyDetailTest {
         assertEquals("PT Maju Bersama", ((TextView) App.view(detail, "car_policy_detail_tv_insname")).getText().toString());
         assertEquals("Insured name", Screens.labelOf(App.view(detail, "car_policy_detail_tv_insname")));
         assertEquals("Quotation number", Screens.labelOf(App.view(detail, "tv_qs_number")));
+        // the personal accident part names its values; the buttons nothing handles are not shown
+        assertEquals("Number of participants", Screens.labelOf(App.view(detail, "tv_part_quantity")));
+        assertFalse(App.view(detail, "car_policy_detail_btn_edit").isShown() || App.view(detail, "car_policy_detail_btn_copy").isShown()
+                || App.view(detail, "car_policy_detail_btn_renewal").isShown());
         App.tap(App.view(detail, "btn_request"));
         Dialog ask = ShadowDialog.getLatestDialog();
         View ok = byId(ask.getWindow().getDecorView(), "btn_ok");
