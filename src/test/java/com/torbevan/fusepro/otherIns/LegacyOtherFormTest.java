@@ -47,6 +47,7 @@ public class LegacyOtherFormTest {
         pick(one, "foFlood", null);
         App.tap(App.view(one, "tvSubmit"));
         FragmentActivity two = (FragmentActivity) App.next();
+        assertEquals("*", ((TextView) byId(App.view(two, "foPeriod"), "tvMust")).getText().toString()); // required, marked
         type(two, "foTotal", "2000000000");
         App.tap(App.view(two, "foDate"));
         date(2030, 1, 15);
