@@ -74,6 +74,7 @@ public class CarClaimTest {
         App.tap(App.view(details, "ftvClaimNumberCopy"));
         ClipboardManager clipboard = (ClipboardManager) details.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("CL2400101", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals("Waiting for acceptance", Screens.text(details, "car_policy_detail_btn_edit")); // what it opens
         App.tap(App.view(details, "car_policy_detail_btn_edit"));
         Activity acceptance = App.next();
         App.tap(App.view(acceptance, "mrlClaim"));
@@ -98,6 +99,7 @@ public class CarClaimTest {
         Activity details = openClaim("CL2400102");
         App.tap(App.view(details, "car_policy_detail_btn_edit"));
         Activity resubmit = App.next();
+        assertEquals("Do you want to resubmit this claim?", Screens.text(resubmit, "ftvClaim"));
         App.tap(App.view(resubmit, "mrlYes"));
         ActivityCreateClaim form = (ActivityCreateClaim) App.next();
         App.waitFor("the claim form", () -> form.binding.fovReporterName.getText().length() > 0);
