@@ -329,6 +329,7 @@ public class PolicyPaymentTest {
         App.tap(Screens.byId(tokens, "btn_search_name"));
         settle();
         assertEquals("Rudi Hartono", text(tokens, R.id.tv_customer_name));
+        assertEquals("Customer name", Screens.labelOf(Screens.byId(tokens, "tv_customer_name")));
         assertEquals("21", text(tokens, R.id.tv_total_amount)); // the 20,000 token: 20 points and a fee of 1
         payNow(tokens);
         assertEquals("56012345678", BackendStub.received("/sepulsa/electricityPrePaidTransction").get(0).field("meterNumber"));
@@ -345,6 +346,7 @@ public class PolicyPaymentTest {
         App.tap(Screens.byId(bill, "ll_bonus"));
         settle();
         assertEquals("249.000", text(bill, R.id.tv_total_amount)); // 245,000 with the 2,500 charge and a fee of 1,500
+        assertEquals("Total amount", Screens.labelOf(Screens.byId(bill, "tv_total_amount")));
         payNow(bill);
         assertEquals("Bonus", BackendStub.received("/sepulsa/electricityPostPaidTransction").get(0).field("payment"));
     }
@@ -363,6 +365,7 @@ public class PolicyPaymentTest {
         App.tap(App.view(water, "btn_search"));
         settle();
         assertEquals("Hendra Gunawan", text(water, "tv_customer_name"));
+        assertEquals("Customer name", Screens.labelOf(App.view(water, "tv_customer_name")));
         assertEquals("136", text(water, "tv_total_amount"));
         payNow(water.getWindow().getDecorView());
         assertEquals("PAMJAYA", BackendStub.received("/sepulsa/waterTransction").get(0).field("operatorCode"));
@@ -379,6 +382,7 @@ public class PolicyPaymentTest {
         App.tap(App.view(bpjs, "btn_search"));
         settle();
         assertEquals("Dewi Kartika", text(bpjs, "tv_customer_name"));
+        assertEquals("Bill amount", Screens.labelOf(App.view(bpjs, "tv_idr_amount")));
         assertEquals("130", text(bpjs, "tv_total_amount")); // 3 members at 42,000 with the 2,500 charge, and a fee of 1
         payNow(bpjs.getWindow().getDecorView());
     }
