@@ -311,6 +311,7 @@ public class NormalStepTest {
         assertEquals("3171011503900001", BackendStub.received("/life/calculate").get(0).field("ktpNo"));
         assertEquals("Budi Santoso", ((TextView) App.view(four, "tv_ins_name")).getText().toString());
         assertEquals("Name", Screens.labelOf(App.view(four, "tv_ins_name")));
+        assertEquals(0, BuySteps.times(root(four), "Agree")); // the agreement reads its sentence once, beside its box
         String total = ((TextView) App.view(four, "norsp5_tv_bottom_total")).getText().toString();
         tap(four, "norsp5_tv_price_detail");
         Activity price = App.next();
