@@ -120,11 +120,8 @@ public class NormalStepTest {
         return filter;
     }
 
-    @Test
-    public void aTenDayTripIsPricedAndTakesItsTravellers() {
-        Activity filter = domesticTrip("Couple");
-        tap(filter, "norsp1_btn_next");
-        assertEquals("Please select Plan", ShadowToast.getTextOfLatestToast());
+    /** On the travel filter: a single trip of ten days from 1 March 2027, with no express cover. */
+    private static void tenDays(Activity filter) {
         tap(filter, "filter_ll_annual_or_one_trip");
         choose(filter, "Single trip");
         tap(filter, "filter_ll_express_ins");
@@ -133,6 +130,14 @@ public class NormalStepTest {
         date(2027, 3, 1);
         tap(filter, "filter_ll_enddate");
         date(2027, 3, 10);
+    }
+
+    @Test
+    public void aTenDayTripIsPricedAndTakesItsTravellers() {
+        Activity filter = domesticTrip("Couple");
+        tap(filter, "norsp1_btn_next");
+        assertEquals("Please select Plan", ShadowToast.getTextOfLatestToast());
+        tenDays(filter);
         for (String name : new String[]{"Travel type", "Destination", "Coverage type", "Plan", "Start date", "End date"}) {
             assertEquals(name, 1, BuySteps.times(root(filter), name)); // over its field, once
         }
@@ -226,14 +231,7 @@ public class NormalStepTest {
         choose(filter, "1");
         tap(filter, "llChooseChild");
         choose(filter, "1");
-        tap(filter, "filter_ll_annual_or_one_trip");
-        choose(filter, "Single trip");
-        tap(filter, "filter_ll_express_ins");
-        choose(filter, "No");
-        tap(filter, "filter_ll_startdate");
-        date(2027, 3, 1);
-        tap(filter, "filter_ll_enddate");
-        date(2027, 3, 10);
+        tenDays(filter);
         tap(filter, "norsp1_btn_next");
         tapText(root(App.next()), "IDR 105.000"); // the adult's 70.000 and the child's half
         Activity detail = App.next();
