@@ -3,7 +3,6 @@ package com.torbevan.fusepro.common;
 import static com.torbevan.fusepro.Screens.inboxTab;
 import static com.torbevan.fusepro.Screens.more;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;

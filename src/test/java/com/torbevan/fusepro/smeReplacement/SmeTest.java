@@ -1,6 +1,7 @@
 package com.torbevan.fusepro.smeReplacement;
 
 import static com.torbevan.fusepro.BuySteps.buy;
+import static com.torbevan.fusepro.BuySteps.commissionAndCoupon;
 import static com.torbevan.fusepro.BuySteps.dialog;
 import static com.torbevan.fusepro.BuySteps.root;
 import static com.torbevan.fusepro.BuySteps.showing;
@@ -25,7 +26,6 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
-import com.torbevan.fusepro.BuySteps;
 
 import com.torbevan.fusepro.R;
 import com.torbevan.fusepro.Screens;
@@ -217,7 +217,7 @@ public class SmeTest {
         App.tap(shown(window(fragments(detail), "noticeFlag"), "tvSubmit"));
         showing(root(detail), "Health cover for growing teams.");
         // no commission or coupon that the screen never fills, no case study that the product lacks
-        BuySteps.commissionAndCoupon(root(detail), null, null);
+        commissionAndCoupon(root(detail), null, null);
         TextView caseStudy = (TextView) App.view(detail, "tvCaseStudy");
         assertTrue(caseStudy.getText().length() == 0 && caseStudy.getHint() == null);
         App.tap(whole(App.view(detail, "btnGetQuote")));
