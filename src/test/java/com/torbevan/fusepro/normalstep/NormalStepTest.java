@@ -131,6 +131,18 @@ public class NormalStepTest {
         date(2027, 3, 10);
     }
 
+    /** On a further traveller's form: the name, the KTP (or family card) number, the birth date and the relation typed; the traveller added to the list. */
+    private static void relative(Activity travellers, Activity form, String name, String number, int year, int month, int day, String relation) {
+        ((TextView) App.view(form, "addins_ed_name")).setText(name);
+        ((TextView) App.view(form, "addins_ed_ktp")).setText(number);
+        tap(form, "ll_birthday");
+        date(year, month, day);
+        tap(form, "ll_choose_relation");
+        choose(form, relation);
+        tap(form, "addins_btn_add");
+        App.handBack(travellers, form);
+    }
+
     @Test
     public void aTenDayTripIsPricedAndTakesItsTravellers() {
         Activity filter = domesticTrip("Couple");
@@ -185,14 +197,7 @@ public class NormalStepTest {
         // only the main traveller gives a mobile number: its row goes, label and field
         assertEquals(0, BuySteps.times(root(second), "Mobile"));
         assertFalse(App.view(second, "addins_ed_mobile").isShown());
-        ((TextView) App.view(second, "addins_ed_name")).setText("Dewi Santoso");
-        ((TextView) App.view(second, "addins_ed_ktp")).setText("3174014506820002");
-        tap(second, "ll_birthday");
-        date(1982, 6, 5);
-        tap(second, "ll_choose_relation");
-        choose(second, "Spouse");
-        tap(second, "addins_btn_add");
-        App.handBack(travellers, second);
+        relative(travellers, second, "Dewi Santoso", "3174014506820002", 1982, 6, 5, "Spouse");
         tapText(root(travellers), "Dewi Santoso");
         Activity again = App.next();
         assertEquals("Dewi Santoso", ((TextView) App.view(again, "addins_ed_name")).getText().toString());
@@ -244,14 +249,7 @@ public class NormalStepTest {
         tap(child, "addins_fl_hasktp");
         choose(child, "No");
         assertEquals(child.getString(R.string.addins_family_card), Screens.text(child, "addins_tv_ktptitle"));
-        ((TextView) App.view(child, "addins_ed_name")).setText("Rizky Santoso");
-        ((TextView) App.view(child, "addins_ed_ktp")).setText("3174012003150003");
-        tap(child, "ll_birthday");
-        date(2015, 3, 20);
-        tap(child, "ll_choose_relation");
-        choose(child, "Child");
-        tap(child, "addins_btn_add");
-        App.handBack(travellers, child);
+        relative(travellers, child, "Rizky Santoso", "3174012003150003", 2015, 3, 20, "Child");
         showing(root(travellers), "3174012003150003"); // the child's row, with its family card's number
     }
 
