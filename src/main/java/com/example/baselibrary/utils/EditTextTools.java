@@ -6,8 +6,8 @@ import android.widget.EditText;
 
 /**
  * Keeps an amount field to at most integerLength digits before the point and decimalLength
- * digits after it (no point when decimalLength is 0), and tells listeners when the field turns
- * empty or not and what it holds after each change.
+ * digits after it (when decimalLength is 0, a point is a thousands dot and stays), and tells
+ * listeners when the field turns empty or not and what it holds after each change.
  */
 public class EditTextTools implements TextWatcher {
     private final EditText editText;
@@ -65,7 +65,7 @@ public class EditTextTools implements TextWatcher {
     }
 
     private String fix(String text) {
-        int point = text.indexOf('.');
+        int point = decimalLength <= 0 ? -1 : text.indexOf('.');
         String integer = point < 0 ? text : text.substring(0, point);
         if (integer.length() > integerLength) {
             integer = integer.substring(0, integerLength);

@@ -69,7 +69,8 @@ public class LegacyOtherFormTest {
     @Test
     public void aLegacyPropertyMultiYearRequestIsSentWithTheFormsData() {
         FragmentActivity insured = multiYearInsuredStep();
-        type(insured, "foTotalPrice", "2000000000");
+        // the total typed at step two is carried whole, with its thousands dots
+        assertEquals("2.000.000.000", ((TextView) byId(App.view(insured, "foTotalPrice"), "tvInput")).getText().toString());
         App.tap(App.view(insured, "tvSubmit"));
 
         App.waitFor("the request", () -> !BackendStub.received("/other/orderExternalPolicy").isEmpty());
