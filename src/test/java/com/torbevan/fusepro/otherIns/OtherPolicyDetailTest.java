@@ -15,6 +15,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -69,11 +70,17 @@ public class OtherPolicyDetailTest {
     public void theAgentChoosesTheSecondInsurersQuotation() throws Exception {
         Activity detail = policyPush("other", "FX5000001", "personalAccident", "");
         tapIn(root(detail), "Insurer: PT Proteksi Nusantara", "btn_accept");
+        TextView status = (TextView) App.view(detail, "tv_operation_status");
+        String was = status.getText().toString();
         App.tap(byId(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "btn_ok"));
         App.waitFor("the choice", () -> !BackendStub.received("/flow/otherInsuranceAgentSelectAnQS").isEmpty());
         Received sent = BackendStub.received("/flow/otherInsuranceAgentSelectAnQS").get(0);
         assertEquals("FX5000001", sent.field("fusePolicyCode"));
         assertEquals("710002", sent.field("qsId"));
+        // the detail reloads after the choice and draws its section once
+        App.waitFor("the reload", () -> !was.equals(status.getText().toString()));
+        App.tick();
+        assertEquals(1, ((ViewGroup) App.view(detail, "fl_navcontent")).getChildCount());
     }
 
     @Test

@@ -567,9 +567,9 @@ public class OtherPolicyDetail extends BaseActivity implements OkHttpUtil.OnDown
         } else {
             btn_pay.setVisibility(View.GONE);
         }
-        // This transaction serves only the cases that add one fragment directly. Cases that go
-        // through addFragment open their own, and this one is left uncommitted, which has no
-        // effect.
+        // This transaction serves only the cases that show one fragment directly, in place of the
+        // one an earlier load put there. Cases that go through addFragment open their own, and
+        // this one is left uncommitted, which has no effect.
         FragmentManager fragmentManager = getSupportFragmentManager();
         FragmentTransaction transaction = fragmentManager.beginTransaction();
         // Each cast below holds because onResponse parsed the body into exactly that class for the
@@ -584,14 +584,14 @@ public class OtherPolicyDetail extends BaseActivity implements OkHttpUtil.OnDown
             case "healthInsurance":
                 HealthInsProparam healthInsProparam = (HealthInsProparam) proParam;
                 FragmentHealthInsInfo healthInsInfo = FragmentHealthInsInfo.newInstance(healthInsProparam);
-                transaction.add(R.id.fl_navcontent, healthInsInfo);
+                transaction.replace(R.id.fl_navcontent, healthInsInfo);
                 transaction.commitAllowingStateLoss();
 
                 break;
             case "personalAccident":
                 PAProparam paProparam = (PAProparam) proParam;
                 FragmentPAInfo paInfo = FragmentPAInfo.newInstance(paProparam);
-                transaction.add(R.id.fl_navcontent, paInfo);
+                transaction.replace(R.id.fl_navcontent, paInfo);
                 transaction.commitAllowingStateLoss();
 
                 break;
@@ -601,38 +601,38 @@ public class OtherPolicyDetail extends BaseActivity implements OkHttpUtil.OnDown
             case "motorFleet":
                 TravelFleetParam travelFleetParam = (TravelFleetParam) proParam;
                 FragmentTravelFleet fragmentTravelFleet = FragmentTravelFleet.getInstance(travelFleetParam);
-                transaction.add(R.id.fl_navcontent, fragmentTravelFleet);
+                transaction.replace(R.id.fl_navcontent, fragmentTravelFleet);
                 transaction.commitAllowingStateLoss();
 
                 break;
             case "propertyAllRisk":
                 PropertyParam propertyParam = (PropertyParam) proParam;
                 FragmentPropertyInfo propertyInfo = FragmentPropertyInfo.newInstance(propertyParam);
-                transaction.add(R.id.fl_navcontent, propertyInfo);
+                transaction.replace(R.id.fl_navcontent, propertyInfo);
                 transaction.commitAllowingStateLoss();
                 break;
             case "marineHull":
                 MarineHullProparam marineHullProparam = (MarineHullProparam) proParam;
                 FragmentMarineHullInfo marineHullInfo = FragmentMarineHullInfo.newInstance(marineHullProparam);
-                transaction.add(R.id.fl_navcontent, marineHullInfo);
+                transaction.replace(R.id.fl_navcontent, marineHullInfo);
                 transaction.commitAllowingStateLoss();
                 break;
             case "marineCargo":
                 MarineCargoParam marineCargoParam = (MarineCargoParam) proParam;
                 FragmentMarineCargoInfo marineHullInfo2 = FragmentMarineCargoInfo.newInstance(marineCargoParam);
-                transaction.add(R.id.fl_navcontent, marineHullInfo2);
+                transaction.replace(R.id.fl_navcontent, marineHullInfo2);
                 transaction.commitAllowingStateLoss();
                 break;
             case "heavyEquipment":
                 HeavyEqProparam heavyEqProparam = (HeavyEqProparam) proParam;
                 FragmentHeavyEqInfo heavyEqInfo = FragmentHeavyEqInfo.newInstance(heavyEqProparam);
-                transaction.add(R.id.fl_navcontent, heavyEqInfo);
+                transaction.replace(R.id.fl_navcontent, heavyEqInfo);
                 transaction.commitAllowingStateLoss();
                 break;
             case "contractorAllRisk":
                 CarEarProparam carEarProparam = (CarEarProparam) proParam;
                 FragmentCarEarInfo carEarInfo = FragmentCarEarInfo.newInstance(carEarProparam);
-                transaction.add(R.id.fl_navcontent, carEarInfo);
+                transaction.replace(R.id.fl_navcontent, carEarInfo);
                 transaction.commitAllowingStateLoss();
                 break;
             case "propertyMultiyear":
