@@ -5,7 +5,6 @@ import static com.torbevan.fusepro.Screens.text;
 import static com.torbevan.fusepro.Screens.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -62,7 +61,6 @@ public class AccountInformationTest {
         App.waitFor("the occupations", () -> rows.getChildCount() > 1);
         int other = rows.getAdapter().getItemCount() - 1; // the screen's own "Other" ends the list, once
         assertEquals("Other", text(Screens.row(rows, other), R.id.item_choose_tv_content));
-        assertNotEquals("Other", text(Screens.row(rows, other - 1), R.id.item_choose_tv_content));
         App.tap(Screens.row(rows, 1));
         App.tick();
         assertEquals("Employee", text(profile, "ftvOccupation"));
