@@ -61,10 +61,11 @@ public class CustomerLibraryTest {
         return App.next();
     }
 
-    /** Adds a row to a list of the form (mobile, e-mail ...) and types into it. */
+    /** Adds a row to the end of a list of the form (mobile, e-mail ...) and types into it. */
     static void addRow(Activity form, String button, String list, String value) {
+        int count = ((RecyclerView) App.view(form, list)).getAdapter().getItemCount() + 1;
         App.tap(App.view(form, button));
-        ((EditText) row(rows(form, list, 1), 0).findViewById(R.id.edtNumber)).setText(value);
+        ((EditText) row(rows(form, list, count), count - 1).findViewById(R.id.edtNumber)).setText(value);
     }
 
     /**
@@ -115,12 +116,16 @@ public class CustomerLibraryTest {
         ((EditText) App.view(form, "edtName")).setText("Rina Wijaya");
         App.tap(App.view(form, "llMrs"));
         addRow(form, "btnAddMobile", "recyclerMobile", "6281355556666");
+        addRow(form, "btnAddMobile", "recyclerMobile", "6281355557777");
+        addRow(form, "btnAddEmail", "recyclerEmail", "rina@mail.test");
+        addRow(form, "btnAddEmail", "recyclerEmail", "rina.w@mail.test");
         LabelsView tags = (LabelsView) App.view(form, "labelsView");
         App.waitFor("the tags", () -> tags.getChildCount() == 3);
         App.tap(tags.getChildAt(2));
         App.tap(App.view(form, "btnAddCustomer"));
         App.waitFor("the customer saved", form::isFinishing);
-        assertEquals("6281355556666", BackendStub.received("/crm/saveCustomer").get(0).field("mobiles"));
+        assertEquals("6281355556666,6281355557777", BackendStub.received("/crm/saveCustomer").get(0).field("mobiles"));
+        assertEquals("rina@mail.test,rina.w@mail.test", BackendStub.received("/crm/saveCustomer").get(0).field("emails"));
 
         // back in the library, which loads anew: the new customer is in it, newest first
         App.backTo(library, form);
@@ -169,9 +174,11 @@ public class CustomerLibraryTest {
         assertEquals("Name", com.torbevan.fusepro.Screens.labelOf(name));
         name.setText("Andi Pratama");
         addRow(card, "btnAddMobile", "recyclerMobile", "6281244443333");
+        addRow(card, "btnAddMobile", "recyclerMobile", "6281244445555");
         App.tap(App.view(card, "btnSave"));
         App.waitFor("the card saved", card::isFinishing);
         assertEquals("Andi Pratama", BackendStub.received("/crm/saveCustomerByCard").get(0).field("name"));
+        assertEquals("6281244443333,6281244445555", BackendStub.received("/crm/saveCustomerByCard").get(0).field("mobiles"));
 
         // back in the library, its business cards
         App.tap(App.view(library, "btnBusinessCard"));

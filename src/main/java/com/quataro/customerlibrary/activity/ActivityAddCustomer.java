@@ -958,6 +958,14 @@ public class ActivityAddCustomer extends BaseActivity implements Observer<BaseRe
      * joining, and stringList is only scratch space for that.
      */
     private void saveCustomer() {
+        // The rows the form shows are the adapters' own: setData copies a list, and later Adds
+        // go to the adapter alone.
+        titleList = titleAdapter.getData();
+        companyList = companyAdater.getData();
+        mobileList = mobileAdapter.getData();
+        phoneList = phoneAdapter.getData();
+        emailList = emailAdapter.getData();
+        addressList = addressAdapter.getData();
         LanguageUtil languageUtil = LanguageUtil.getInstance();
         addCustomerObj.setId(customerId);
         addCustomerObj.setAgentMobile(languageUtil.get("mobile"));

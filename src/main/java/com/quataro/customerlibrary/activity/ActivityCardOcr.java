@@ -370,9 +370,8 @@ public class ActivityCardOcr extends BaseActivity implements Observer<BaseResult
             PictureBrowsing.getInstance().setUrl(img_path, this);
         } else if (id == R.id.btnAddTitle) {
             if (titleList != null && titleList.size() != 0) {
-                // A non-empty list gets a blank row through the adapter; an empty one is replaced
-                // by a new list that is then handed to the adapter, keeping field and adapter on
-                // the same list.
+                // A non-empty list gets a blank row through the adapter alone; an empty one is
+                // replaced by a new list that the adapter copies. The save reads the adapters.
                 titleAdapter.addData(new InputTextBean(""));
             } else {
                 titleList = new ArrayList<>();
@@ -434,6 +433,12 @@ public class ActivityCardOcr extends BaseActivity implements Observer<BaseResult
             e.printStackTrace();
         }
         saveCusByCardObj.setImgUrl(imgUrl);
+        // The rows the form shows are the adapters' own.
+        titleList = titleAdapter.getData();
+        companyList = companyAdater.getData();
+        mobileList = mobileAdapter.getData();
+        emailList = emailAdapter.getData();
+        addressList = addressAdapter.getData();
         // The name is taken as typed, even when empty; the other fields skip blank entries.
         saveCusByCardObj.setName(binding.edtName.getText().toString());
 
