@@ -9,6 +9,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.widget.TextView;
 
 import com.example.baselibrary.utils.SharePrefsUtil;
 import com.torbevan.fusepro.R;
@@ -72,6 +73,11 @@ public class PasswordTest {
         Activity change = App.next();
         assertEquals("Current password", Screens.labelOf(App.view(change, "edOldPwd")));
         Screens.hintsSayWhatToType(change.getWindow().getDecorView(), R.id.edOldPwd, R.id.edNewPwd, R.id.edReNewPwd);
+        for (int id : new int[] {R.id.edOldPwd, R.id.edNewPwd, R.id.edReNewPwd}) {
+            TextView field = change.findViewById(id);
+            assertTrue("the hint shows whole: " + field.getHint(), field.getPaint().measureText(field.getHint().toString())
+                    <= field.getWidth() - field.getTotalPaddingLeft() - field.getTotalPaddingRight());
+        }
         type(change, "edOldPwd", App.AGENT_PASSWORD);
         type(change, "edNewPwd", App.AGENT_PASSWORD);
         type(change, "edReNewPwd", App.AGENT_PASSWORD);
