@@ -70,6 +70,9 @@ public abstract class ActivityMoreInforBinding extends ViewDataBinding {
   public final LinearLayout llEmailCodeContent;
 
   @NonNull
+  public final LinearLayout llInputOther;
+
+  @NonNull
   public final MaterialRippleLayout mrlNext;
 
   @NonNull
@@ -87,7 +90,7 @@ public abstract class ActivityMoreInforBinding extends ViewDataBinding {
       FontTextView ftvCancel, FontTextView ftvEmailCodeErr, FontTextView ftvEmailErr,
       HighlightTextView ftvInfor, FontTextView ftvLoactionErr, FontTextView ftvMailingAdsErr,
       FontTextView ftvOccupation, FontTextView ftvSend, LinearLayout llEmailCodeContent,
-      MaterialRippleLayout mrlNext, MytitleBar mytitle) {
+      LinearLayout llInputOther, MaterialRippleLayout mrlNext, MytitleBar mytitle) {
     // _localFieldCount is passed through unchanged and decides how many observable slots the base
     // keeps.
     super(_bindingComponent, _root, _localFieldCount);
@@ -106,6 +109,7 @@ public abstract class ActivityMoreInforBinding extends ViewDataBinding {
     this.ftvOccupation = ftvOccupation;
     this.ftvSend = ftvSend;
     this.llEmailCodeContent = llEmailCodeContent;
+    this.llInputOther = llInputOther;
     this.mrlNext = mrlNext;
     this.mytitle = mytitle;
   }

@@ -37,6 +37,7 @@ public class ActivityMoreInforBindingImpl extends ActivityMoreInforBinding {
         sViewsWithIds.put(R.id.llEmailCodeContent, 15);
         sViewsWithIds.put(R.id.ftvSend, 16);
         sViewsWithIds.put(R.id.mrlNext, 17);
+        sViewsWithIds.put(R.id.ll_input_other, 18);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
@@ -267,9 +268,9 @@ public class ActivityMoreInforBindingImpl extends ActivityMoreInforBinding {
     private long mDirtyFlags = -1;
 
     public ActivityMoreInforBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // 18 is the number of binding slots, 0 to 17. It must be one more than the highest index
+        // 19 is the number of binding slots, 0 to 18. It must be one more than the highest index
         // used in sViewsWithIds.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
     private ActivityMoreInforBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 7 is the number of observable registration slots, one for each model field. These are
@@ -290,6 +291,7 @@ public class ActivityMoreInforBindingImpl extends ActivityMoreInforBinding {
             , (com.example.baselibrary.widget.FontTextView) bindings[2]
             , (com.example.baselibrary.widget.FontTextView) bindings[16]
             , (android.widget.LinearLayout) bindings[15]
+            , (android.widget.LinearLayout) bindings[18]
             , (com.example.baselibrary.widget.MaterialRippleLayout) bindings[17]
             , (com.example.baselibrary.widget.MytitleBar) bindings[9]
             );

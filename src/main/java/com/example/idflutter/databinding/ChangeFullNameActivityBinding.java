@@ -3,6 +3,7 @@ package com.example.idflutter.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -59,6 +60,9 @@ public abstract class ChangeFullNameActivityBinding extends ViewDataBinding {
   public final FontTextView ftvShowKtp;
 
   @NonNull
+  public final LinearLayout llInputOther;
+
+  @NonNull
   public final MaterialRippleLayout mrlSave;
 
   @NonNull
@@ -81,7 +85,7 @@ public abstract class ChangeFullNameActivityBinding extends ViewDataBinding {
       FontTextView ftvDetailed, FontTextView ftvFullNameeErr, FontTextView ftvLoactionErr,
       FontTextView ftvLocation, FontTextView ftvMailingAdsErr, FontTextView ftvOccupation,
       FontTextView ftvOccupationErr, FontTextView ftvProvinceCity, FontTextView ftvShowKtp,
-      MaterialRippleLayout mrlSave, MytitleBar mytitle, MaterialRippleLayout rmlAddress) {
+      LinearLayout llInputOther, MaterialRippleLayout mrlSave, MytitleBar mytitle, MaterialRippleLayout rmlAddress) {
     super(_bindingComponent, _root, _localFieldCount);
     this.fetFullName = fetFullName;
     this.fetMailingAds = fetMailingAds;
@@ -95,6 +99,7 @@ public abstract class ChangeFullNameActivityBinding extends ViewDataBinding {
     this.ftvOccupationErr = ftvOccupationErr;
     this.ftvProvinceCity = ftvProvinceCity;
     this.ftvShowKtp = ftvShowKtp;
+    this.llInputOther = llInputOther;
     this.mrlSave = mrlSave;
     this.mytitle = mytitle;
     this.rmlAddress = rmlAddress;

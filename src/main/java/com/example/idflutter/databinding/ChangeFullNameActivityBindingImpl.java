@@ -36,6 +36,7 @@ public class ChangeFullNameActivityBindingImpl extends ChangeFullNameActivityBin
         sViewsWithIds.put(R.id.ftvProvinceCity, 13);
         sViewsWithIds.put(R.id.ftvDetailed, 14);
         sViewsWithIds.put(R.id.mrlSave, 15);
+        sViewsWithIds.put(R.id.ll_input_other, 16);
     }
     // views
     @NonNull
@@ -105,9 +106,9 @@ public class ChangeFullNameActivityBindingImpl extends ChangeFullNameActivityBin
     };
 
     public ChangeFullNameActivityBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // 16 is the bindings array size, slots 0 to 15, matching the highest index in
+        // 17 is the bindings array size, slots 0 to 16, matching the highest index in
         // sViewsWithIds.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
     private ChangeFullNameActivityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There are 4 registration slots: 0 fullName, 1 occupationContent, 2 location, 3
@@ -127,6 +128,7 @@ public class ChangeFullNameActivityBindingImpl extends ChangeFullNameActivityBin
             , (com.example.baselibrary.widget.FontTextView) bindings[8]
             , (com.example.baselibrary.widget.FontTextView) bindings[13]
             , (com.example.baselibrary.widget.FontTextView) bindings[7]
+            , (android.widget.LinearLayout) bindings[16]
             , (com.example.baselibrary.widget.MaterialRippleLayout) bindings[15]
             , (com.example.baselibrary.widget.MytitleBar) bindings[5]
             , (com.example.baselibrary.widget.MaterialRippleLayout) bindings[12]

@@ -62,7 +62,7 @@ class ChangeFullNameActivity :BaseActivity<ChangeFullNameActivityBinding, Change
             occCode = agentDetailBeanInfor.occupationId
         }else{
             occCode = "-1"
-            binding.fetOccupation.visibility = View.VISIBLE
+            binding.llInputOther.visibility = View.VISIBLE
         }
         // The mailing address is prefilled only when both city and province exist. Otherwise
         // adrBeanInfor stays blank and save is blocked until an address is chosen.
@@ -262,9 +262,9 @@ class ChangeFullNameActivity :BaseActivity<ChangeFullNameActivityBinding, Change
                         binding.ftvOccupation.text = item?.companyName.default()
                         occCode = item?.companyCode.default()
                         if(occCode.equals("-1")){
-                            binding.fetOccupation.visibility = View.VISIBLE
+                            binding.llInputOther.visibility = View.VISIBLE
                         }else{
-                            binding.fetOccupation.visibility = View.GONE
+                            binding.llInputOther.visibility = View.GONE
                         }
                     }
                 }

@@ -364,9 +364,9 @@ class MoreInforSecondStepActivity : BaseActivity<ActivityMoreInforBinding, MoreI
                     binding.ftvOccupation.text = item?.companyName.default()
                     occCode = item?.companyCode.default()
                     if (occCode == "-1"){
-                        binding.fetOccupation.visibility=View.VISIBLE
+                        binding.llInputOther.visibility=View.VISIBLE
                     }else{
-                        binding.fetOccupation.visibility=View.GONE
+                        binding.llInputOther.visibility=View.GONE
                     }
                 }
 
@@ -432,9 +432,9 @@ class MoreInforSecondStepActivity : BaseActivity<ActivityMoreInforBinding, MoreI
         locaCode=agentDetailBean.locationId
         if (agentDetailBean.other.default().isEmpty()){
             occCode=agentDetailBean.occupationId
-            binding.fetOccupation.visibility=View.GONE
+            binding.llInputOther.visibility=View.GONE
         }else{
-            binding.fetOccupation.visibility=View.VISIBLE
+            binding.llInputOther.visibility=View.VISIBLE
             // Matches the "-1" choice appended to the occupation list, so saveContent keeps
             // storing the free text.
             occCode="-1"

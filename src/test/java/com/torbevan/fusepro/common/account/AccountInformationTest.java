@@ -61,7 +61,12 @@ public class AccountInformationTest {
         App.waitFor("the occupations", () -> rows.getChildCount() > 1);
         int other = rows.getAdapter().getItemCount() - 1; // the screen's own "Other" ends the list, once
         assertEquals("Other", text(Screens.row(rows, other), R.id.item_choose_tv_content));
-        App.tap(Screens.row(rows, 1));
+        App.tap(Screens.row(rows, other));
+        App.tick();
+        assertEquals("Other occupation", Screens.labelOf(App.view(profile, "fetOccupation")));
+        tap(profile, "ftvOccupation");
+        RecyclerView again = Screens.dialogFragment(profile, "OccupationLocationFragment").getView().findViewById(R.id.rvLists);
+        App.tap(Screens.row(again, 1));
         App.tick();
         assertEquals("Employee", text(profile, "ftvOccupation"));
         tap(profile, "mrlSave");

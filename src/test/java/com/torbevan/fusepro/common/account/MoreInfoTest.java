@@ -39,6 +39,12 @@ public class MoreInfoTest {
         assertEquals("3171011203900001", second.getIntent().getStringExtra("ktpNum"));
         Screens.hintsSayWhatToType(second.getWindow().getDecorView(), R.id.fetNickname, R.id.fetLocation, R.id.fetEmail);
         type(second, "fetNickname", "Demo");
+        tap(second, "ftvOccupation");
+        RecyclerView occupations = Screens.dialogFragment(second, "OccupationLocationFragment").getView().findViewById(R.id.rvLists);
+        App.waitFor("the occupations", () -> occupations.getChildCount() > 1);
+        App.tap(Screens.row(occupations, occupations.getAdapter().getItemCount() - 1)); // "Other" ends the list
+        App.tick();
+        assertEquals("Other occupation", Screens.labelOf(App.view(second, "fetOccupation")));
         type(second, "fetEmail", "demo.agent@mail.test");
         tap(second, "fetLocation");
         Activity locations = App.next();
