@@ -2,7 +2,6 @@ package com.torbevan.fusepro.common;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.widget.TextView;
@@ -33,7 +32,7 @@ public class BadgeTest {
         assertEquals(badge.getString(R.string.to_grow, 6, badge.getString(R.string.silver_s)),
                 ((TextView) App.view(badge, "tv_remain")).getText().toString());
         assertEquals(badge.getString(R.string.protect_days, 50), ((TextView) App.view(badge, "tv_protect_days")).getText().toString());
-        assertTrue("the credit's label", ((TextView) App.view(badge, "tv_credit")).getText().length() > 0);
+        assertFalse("the credit shows once", App.view(badge, "tv_experience_left").isShown());
 
         App.tap(App.view(badge, "rl_cre_his"));
         Activity history = App.next();
