@@ -205,8 +205,10 @@ public class NormalStepTest {
         App.handBack(travellers, again);
         tap(travellers, "norsp3_btn_next");
         Activity beneficiary = App.next();
-        ((TextView) App.view(beneficiary, "travelsp4_ed_name")).setText("Sari Santoso");
-        ((TextView) App.view(beneficiary, "travelsp4_ed_mobile")).setText("81399990000");
+        BuySteps.fill(root(beneficiary), "Name(Optional)", "Sari Santoso"); // each field under its own label
+        BuySteps.fill(root(beneficiary), "Mobile(Optional)", "81399990000");
+        ViewGroup form = (ViewGroup) App.view(beneficiary, "travelsp4_btn_next").getParent();
+        assertEquals("Next is the last row", form.getChildCount() - 1, form.indexOfChild(App.view(beneficiary, "travelsp4_btn_next")));
         assertThrows(App.Refused.class, () -> tap(beneficiary, "travelsp4_btn_next")); // until the agreement is ticked
         tap(beneficiary, "fl_cb_agreement");
         tap(beneficiary, "travelsp4_btn_next");
@@ -223,6 +225,7 @@ public class NormalStepTest {
         assertEquals("Dewi Santoso", order.json().getAsJsonObject().getAsJsonArray("insuredPerson").get(1)
                 .getAsJsonObject().get("insuredPersonName").getAsString());
         assertEquals("Sari Santoso", order.field("beneficiaryPersonName"));
+        assertEquals("81399990000", order.field("beneficiaryPersonMobile"));
         Activity payment = App.next();
         assertEquals("ActivityPaymentList", payment.getClass().getSimpleName());
         showing(root(payment), "IDR 155.000");
