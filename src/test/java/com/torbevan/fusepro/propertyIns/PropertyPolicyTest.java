@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -186,12 +187,16 @@ public class PropertyPolicyTest {
     @Test
     public void theOwnersNameIsChangedOnThePolicy() {
         Activity edit = edit();
-        ((TextView) App.view(edit, "ed_name")).setText("Budi Santoso Wijaya");
+        BuySteps.fill(BuySteps.root(edit), "Name*", "Budi Santoso Wijaya"); // each field under its own label
+        BuySteps.fill(BuySteps.root(edit), "Email(Optional)", "budi.wijaya@mail.example");
+        ViewGroup form = (ViewGroup) App.view(edit, "btn_save").getParent();
+        assertEquals("Save is the last row", form.getChildCount() - 1, form.indexOfChild(App.view(edit, "btn_save")));
         App.tap(App.view(edit, "btn_save"));
         assertTrue(ShadowToast.getTextOfLatestToast(), App.waitFor(20000, () -> !BackendStub.received("/property/propertyUpdate").isEmpty()));
         App.waitFor("the edit to close", edit::isFinishing); // the update is answered
         Received sent = BackendStub.received("/property/propertyUpdate").get(0);
         assertEquals("Budi Santoso Wijaya", sent.field("name"));
+        assertEquals("budi.wijaya@mail.example", sent.field("email"));
         assertEquals("800001", sent.field("propertyId"));
     }
 
