@@ -71,6 +71,9 @@ public class NormalStepTest {
         tap(two, "norsp3_btn_next");
         Activity three = App.next();
         tap(three, "fl_cb_ins");
+        assertEquals("Name(Optional)", Screens.labelOf(showing(root(three), "Rina Kusuma"))); // the insured's, under its label
+        ViewGroup form = (ViewGroup) App.view(three, "norsp4_btn_next").getParent();
+        assertEquals("Next is the last row", form.getChildCount() - 1, form.indexOfChild(App.view(three, "norsp4_btn_next")));
         // not agreed yet: the button takes no tap
         assertThrows(App.Refused.class, () -> tap(three, "norsp4_btn_next"));
         App.tap(App.view(three, "norsp4_cb_agreement"));
