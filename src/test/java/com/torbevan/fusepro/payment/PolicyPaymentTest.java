@@ -67,6 +67,12 @@ public class PolicyPaymentTest {
         }
         View first = Screens.row((RecyclerView) App.view(list, "frg_datalist_xrcv"), 0);
         assertEquals("FP24000101", text(first, R.id.item_policy_tv_policycode));
+        tap(list, "ll_choose_all"); // all start chosen: none, then the first, paid from the bar under the list
+        App.tap(Screens.byId(first, "ll_chooseed"));
+        assertEquals("Total amount", Screens.labelOf(App.view(list, "unpaid_list_tv_total_amount")));
+        assertEquals("Pay now", text(list, "unpaid_list_btn_buy"));
+        App.tap(App.view(list, "unpaid_list_btn_buy"));
+        assertEquals("MP24000101", Screens.opened("ActivityPaymentList").getStringExtra("params"));
         App.tap(Screens.byId(first, "ll_item"));
         Activity d = App.next();
         settle();
