@@ -367,6 +367,10 @@ public class PolicyPaymentTest {
         App.tap(Screens.row((RecyclerView) Screens.byId(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "recycler_view"), 0));
         settle();
         settle();
+        ((EditText) App.view(water, "et_phone")).setText("11009999");
+        App.tap(App.view(water, "btn_search"));
+        settle();
+        assertFalse("nothing to pay for a number with no bill", App.view(water, "btn_pay_now").isShown());
         ((EditText) App.view(water, "et_phone")).setText("11002233");
         App.tap(App.view(water, "btn_search"));
         settle();
@@ -384,6 +388,10 @@ public class PolicyPaymentTest {
         Activity bpjs = bills(ActivityBPJS.class);
         App.tap(App.view(bpjs, "ll_choose_date"));
         App.tap(((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE));
+        ((EditText) App.view(bpjs, "et_no")).setText("8888809999999999");
+        App.tap(App.view(bpjs, "btn_search"));
+        settle();
+        assertFalse("nothing to pay for a card with no bill", App.view(bpjs, "btn_pay_now").isShown());
         ((EditText) App.view(bpjs, "et_no")).setText("8888801234567890");
         App.tap(App.view(bpjs, "btn_search"));
         settle();
