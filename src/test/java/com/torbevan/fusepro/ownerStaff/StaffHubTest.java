@@ -57,6 +57,9 @@ public class StaffHubTest {
         // the month's bonus and points, each beside its name
         assertEquals("Bonus", Screens.labelOf(home.getView().findViewById(R.id.homeTvBonus)));
         assertEquals("Points", Screens.labelOf(home.getView().findViewById(R.id.tvPoints)));
+        for (String guide : new String[]{"Next", "Skip", "Getting started"}) { // the guide's words stay in the guide
+            assertEquals(guide, 0, BuySteps.times(home.getView(), guide));
+        }
         // the hub's live chat opens the service chat for this owner
         App.tap(home.getView().findViewById(R.id.btnLiveChat));
         Activity chat = App.next();
