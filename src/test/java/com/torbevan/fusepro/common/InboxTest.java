@@ -3,12 +3,21 @@ package com.torbevan.fusepro.common;
 import static com.torbevan.fusepro.Screens.inboxTab;
 import static com.torbevan.fusepro.Screens.more;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.GradientDrawable;
+import android.view.View;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
+import androidx.core.graphics.ColorUtils;
+import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
 import com.example.baselibrary.widget.MytitleBar;
@@ -16,6 +25,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.torbevan.fusepro.BuySteps;
 import com.torbevan.fusepro.R;
 import com.torbevan.fusepro.Screens;
+import com.torbevan.fusepro.common.fragment.FragmentMyInbox;
 import com.torbevan.fusepro.common.fragment.FragmentNewInbox;
 
 import org.junit.Test;
@@ -91,9 +101,34 @@ public class InboxTest {
         App.tap(App.view(hub, "ivMsg"));
         Activity inbox = App.next();
         BuySteps.showing(BuySteps.root(inbox), "Staff sale");
+        assertEquals(0, BuySteps.times(BuySteps.root(inbox), "No data yet"));
+        // the chosen list reads on its own background: All, then Unread
+        Fragment lists = Screens.fragments(inbox, FragmentMyInbox.class).get(0).getChildFragmentManager().getFragments().get(0);
+        RadioButton all = lists.getView().findViewById(R.id.rb_left);
+        RadioButton unread = lists.getView().findViewById(R.id.rb_right);
+        chosen(all, unread);
+        App.tap(unread);
+        chosen(unread, all);
+        // read all, the unread list is empty and says so once
+        App.tick();
+        Fragment unreadList = lists.getChildFragmentManager().findFragmentByTag("1");
+        App.tap(unreadList.getView().findViewById(R.id.fl_checkall));
+        Screens.tap(Screens.dialogFragment(unreadList.getChildFragmentManager(), "GeneralMsgDialog"), "rmSubmit");
+        App.waitFor("the empty unread list", () -> BuySteps.times(BuySteps.root(inbox), "No data yet") == 1);
 
         App.tap(((TabLayout) App.view(inbox, "tab_nav")).getTabAt(1).view);
         assertEquals(1, ((ViewPager) App.view(inbox, "vp_claim")).getCurrentItem());
         BuySteps.showing(BuySteps.root(inbox), "Team bonus week");
+    }
+
+    private static void chosen(TextView chosen, TextView other) {
+        assertTrue(ColorUtils.calculateContrast(chosen.getCurrentTextColor(), fill(chosen)) >= 3);
+        assertTrue(ColorUtils.calculateContrast(other.getCurrentTextColor(), fill(other)) >= 3);
+        assertNotEquals(fill(chosen), fill(other));
+    }
+
+    private static int fill(View button) {
+        Drawable d = button.getBackground().getCurrent();
+        return d instanceof ColorDrawable ? ((ColorDrawable) d).getColor() : ((GradientDrawable) d).getColor().getDefaultColor();
     }
 }
