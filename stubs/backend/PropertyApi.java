@@ -140,17 +140,40 @@ final class PropertyApi {
         return rows;
     }
 
-    /** A kept property policy of the logged-in agent, by its fuseCode. */
+    /**
+     * A property policy of the logged-in agent or of the agent's staff, by its fuseCode: a kept one,
+     * or one of data.json's listed policies, in the kept ones' names.
+     */
     static JsonObject policy(Call call, String fuseCode) throws Failure {
         JsonObject agent = call.agent();
-        PolicyApi.all(call.store);
+        JsonArray listed = PolicyApi.all(call.store);
         for (JsonElement e : policies(call)) {
             JsonObject p = e.getAsJsonObject();
-            if (Store.text(p, "fuseCode").equals(fuseCode) && Store.text(p, "accountId").equals(Store.text(agent, "accountId"))) {
+            if (Store.text(p, "fuseCode").equals(fuseCode) && sellerOrOwner(call, agent, p)) {
                 return p;
             }
         }
+        for (JsonElement e : listed) {
+            JsonObject p = e.getAsJsonObject();
+            if (Store.text(p, "fusePolicyCode").equals(fuseCode) && "8".equals(Store.text(p, "policyType")) && sellerOrOwner(call, agent, p)) {
+                JsonObject o = p.deepCopy();
+                o.add("fuseCode", p.get("fusePolicyCode"));
+                o.add("insuredName", p.get("insuredPersonName"));
+                o.add("insuranceNumber", p.get("companyPolicyCode"));
+                o.add("payAmount", p.get("receivableAmount"));
+                o.add("paymentType", p.get("payTimeType"));
+                o.add("orderTime", p.get("createTime"));
+                return o;
+            }
+        }
         throw new Failure(call.say("Policy not found", "Polis tidak ditemukan"));
+    }
+
+    /** Whether the agent sold the policy, or owns the shop of the staff member who did. */
+    private static boolean sellerOrOwner(Call call, JsonObject agent, JsonObject p) {
+        JsonObject seller = call.store.firstWhere(call.store.table("agents"), "accountId", Store.text(p, "accountId"));
+        return Store.text(p, "accountId").equals(Store.text(agent, "accountId"))
+                || seller != null && Store.text(seller, "ownerAccount").equals(Store.text(agent, "mobile"));
     }
 
     /** The policy as PropertyInfoResult reads it: policyInfo from the order, additionalInfo from its riders. */

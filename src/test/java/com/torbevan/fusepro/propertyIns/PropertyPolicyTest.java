@@ -8,6 +8,7 @@ import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.os.Bundle;
 
 import android.widget.TextView;
 
@@ -193,6 +194,20 @@ public class PropertyPolicyTest {
         Received sent = BackendStub.received("/property/propertyUpdate").get(0);
         assertEquals("Budi Santoso Wijaya", sent.field("name"));
         assertEquals("800001", sent.field("propertyId"));
+    }
+
+    /** A staff member's policy, one that data.json lists, opens from the back end's push with what it holds. */
+    @Test
+    public void aStaffMembersPolicyOpensWithWhatItHolds() {
+        App.openedBefore();
+        App.login("81355550005", "Staff1234");
+        Bundle push = new Bundle();
+        push.putString("appAction", "APPIN_VIEW");
+        push.putString("appPage", "FUSEPRO_PROPERTY_DETAIL");
+        push.putString("PK_ID", "FP8000005");
+        App.launch(push);
+        Activity detail = App.next();
+        App.waitFor("the policy", () -> "Rahmat Hidayat".contentEquals(((TextView) App.view(detail, "tv_insname")).getText()));
     }
 
     @Test
