@@ -8,6 +8,7 @@ import static com.torbevan.fusepro.BuySteps.showing;
 import static com.torbevan.fusepro.BuySteps.shown;
 import static com.torbevan.fusepro.BuySteps.tapIn;
 import static com.torbevan.fusepro.BuySteps.tapText;
+import static com.torbevan.fusepro.BuySteps.times;
 import static com.torbevan.fusepro.BuySteps.whole;
 import static com.torbevan.fusepro.Screens.opened;
 import static com.torbevan.fusepro.Screens.tap;
@@ -122,6 +123,9 @@ public class SmeTest {
         tap(quote, "btnGetQuote");
         Activity confirm = App.open(opened("ActivityInitQuote"));
         assertEquals("Number of insured", Screens.labelOf(showing(root(confirm), "5"))); // each value beside its label
+        // the plan's row seen whole to its subtotal, its benefit rows with no "Choose benefits" placeholder
+        whole(Screens.row((RecyclerView) App.view(confirm, "rvBenefitPlan"), 0).findViewById(R.id.llSubtotal));
+        assertEquals(0, times(root(confirm), "Choose benefits"));
         // the discount given as a percentage: its own box ticked, the rate box shown
         tap(confirm, "llDiscount");
         App.tap(dialog().findViewById(R.id.ll_discount));
@@ -144,6 +148,11 @@ public class SmeTest {
         assertTrue(order.body, order.body.contains("SME-01-IP2") && order.body.contains("SME-01-OP1"));
         TextView link = (TextView) shown(root(done), "tvUrl2");
         assertTrue(link.getText().toString(), link.getText().toString().endsWith("/sme/hr/" + policy()));
+        // no partner link, which the code never fills; the HR link's Copy link, in words, copies it
+        assertEquals(0, times(root(done), "Partner link"));
+        tapText(root(done), "Copy link");
+        ClipboardManager clip = App.app().getSystemService(ClipboardManager.class);
+        assertTrue(clip.getPrimaryClip().getItemAt(0).getText().toString().contains(link.getText()));
     }
 
     @Test
