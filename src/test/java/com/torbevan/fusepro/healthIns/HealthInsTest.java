@@ -51,12 +51,8 @@ public class HealthInsTest {
         App.handBack(three, insured);
     }
 
-    /** Up to "pay later": the family's health order as the back end received it. */
-    private static Received orderFamilyCare() {
-        Activity one = buy(9, "PC_HEALTH");
-        tap(one, "ll_ins_type");
-        choose(one, "Individual");
-        assertTrue(((CompoundButton) App.view(one, "cb_male")).isChecked()); // the gender the step starts with and sends
+    /** From step one up to "pay later": the family's health order as the back end received it. */
+    private static Received orderFamilyCare(Activity one) {
         tap(one, "ll_ins_type");
         choose(one, "Family");
         // the family's rows: the individual's age row goes with its label, and a parent's rows show once ticked
@@ -118,7 +114,11 @@ public class HealthInsTest {
 
     @Test
     public void familyCareIsOrderedForBothInsured() {
-        Received order = orderFamilyCare();
+        Activity one = buy(9, "PC_HEALTH");
+        tap(one, "ll_ins_type");
+        choose(one, "Individual");
+        assertTrue(((CompoundButton) App.view(one, "cb_male")).isChecked()); // the gender the step starts with and sends
+        Received order = orderFamilyCare(one);
         assertEquals("HLT-FAM", order.field("productCode"));
         assertEquals("840000", order.field("policyAmount"));
         JsonArray insured = order.json().getAsJsonObject().getAsJsonArray("insuredList");
@@ -129,7 +129,7 @@ public class HealthInsTest {
 
     @Test
     public void theHealthPolicyShowsAndItsWordingIsSentToTheAgent() {
-        orderFamilyCare();
+        orderFamilyCare(buy(9, "PC_HEALTH"));
         Screens.opened("ActivityPaymentList"); // the order goes on to be paid; the agent pays later
         Activity detail = Screens.unpaidPolicy("Family Health Care");
         assertEquals("Budi Anggoro", ((TextView) showing(root(detail), "Family Health Care").getRootView()
