@@ -81,13 +81,15 @@ public class PropertyPolicyTest {
         assertEquals("Jakarta Selatan", BackendStub.received("/property/v2/district").get(0).field("city"));
         assertEquals("2976", FuseApplication.INS.getParamHolder().getPropertyProParam().getOccupation());
 
-        ((TextView) App.view(two, "ed_building")).setText("500000000");
-        ((TextView) App.view(two, "ed_contents")).setText("100000000");
-        App.tap(App.view(two, "llPeriod"));
+        BuySteps.fill(BuySteps.root(two), "Building*", "500000000"); // each field under its own label
+        BuySteps.fill(BuySteps.root(two), "Contents*", "100000000");
+        BuySteps.tapSelector(BuySteps.root(two), "Period*");
         BuySteps.choose(two, "1");
-        App.tap(App.view(two, "ll_start_date"));
+        BuySteps.tapSelector(BuySteps.root(two), "Start date*");
         App.tick();
         BuySteps.date(2027, 1, 10);
+        ViewGroup form = (ViewGroup) App.view(two, "bs2_btn_next").getParent();
+        assertEquals("Next is the last row", form.getChildCount() - 1, form.indexOfChild(App.view(two, "bs2_btn_next")));
         App.tap(App.view(two, "bs2_btn_next"));
         Activity three = App.next();
         BuySteps.tapText(BuySteps.root(three), product);
