@@ -21,6 +21,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
@@ -86,13 +87,15 @@ public class CarMotoSingleTest {
         App.tap(App.view(two, "ll_start_date"));
         App.tick();
         date(start.get(Calendar.YEAR), start.get(Calendar.MONTH) + 1, start.get(Calendar.DAY_OF_MONTH));
-        type(two, "fetName", "Budi Santoso");
-        type(two, "fetMobileNum", "81298765432");
-        type(two, "fetEmails", "budi@mail.co.id");
-        type(two, "fetColor", "Silver");
-        type(two, "fetChassisNum", "MHKM1BA3JDK012345");
-        type(two, "fetEngineNum", "1NRF123456");
-        type(two, "car_sp4_ed_plate", "1234 ABC");
+        fill(root(two), "Owner's name", "Budi Santoso"); // each field under its own label
+        fill(root(two), "Mobile number", "81298765432");
+        fill(root(two), "Email address", "budi@mail.co.id");
+        fill(root(two), "Vehicle colour", "Silver");
+        fill(root(two), "Chassis number", "MHKM1BA3JDK012345");
+        fill(root(two), "Engine number", "1NRF123456");
+        fill(root(two), "Plate number", "1234 ABC");
+        ViewGroup form = (ViewGroup) App.view(two, "mrlNext").getParent();
+        assertEquals("Next is the last row", form.getChildCount() - 1, form.indexOfChild(App.view(two, "mrlNext")));
         tap(two, "mrlNext");
         Activity three = App.open(opened("CarMotoSingleYearThreeStepActivity"));
         showing(root(three), "(3/3)");
