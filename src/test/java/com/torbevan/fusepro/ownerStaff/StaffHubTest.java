@@ -51,7 +51,7 @@ public class StaffHubTest {
 
     @Test
     public void anOwnerSeesEachStaffsPerformanceAndOpensTheirPolicies() {
-        App.login("81355550004", "Owner1234");
+        Screens.loggedIn("81355550004", "Owner1234"); // the hub the login opens fetches the owner's details
         Activity hub = App.route("/fusepro/NewNaveStaffActivity");
         FragmentNewStaffHome home = Screens.fragments(hub, FragmentNewStaffHome.class).get(0);
         // the month's bonus and points, each beside its name
@@ -90,6 +90,10 @@ public class StaffHubTest {
         App.waitFor("the staff's policies", () -> sold.getString(R.string.tab_feg_policynum, 2).equals(Screens.text(sold, "tabfrg_tv_policynum")));
         View first = Screens.row((RecyclerView) App.view(sold, "frg_datalist_xrcv"), 0);
         assertEquals("Rahmat Hidayat", Screens.text(first, R.id.item_policy_tv_insname));
+        // the owner opens the staff member's policy
+        App.tap(first);
+        Activity detail = App.next();
+        App.waitFor("the policy", () -> "Rahmat Hidayat".contentEquals(((TextView) App.view(detail, "tv_insname")).getText()));
     }
 
     /**
