@@ -1,6 +1,7 @@
 package com.torbevan.fusepro.carEndorsement;
 
 import static com.torbevan.fusepro.BuySteps.date;
+import static com.torbevan.fusepro.BuySteps.fill;
 import static com.torbevan.fusepro.BuySteps.root;
 import static com.torbevan.fusepro.BuySteps.showing;
 import static com.torbevan.fusepro.BuySteps.tapText;
@@ -75,6 +76,10 @@ public class CarEndorsementTest {
         assertFalse(App.view(product, "car_pro_detail_btn_quote").isShown());
         tap(product, "car_prodetail_btn_next");
         Activity holder = App.next();
+        // each field typed in the row of its label; Next under the form
+        fill(root(holder), "Color*", "Red");
+        View done = App.view(holder, "bs4_btn_next");
+        assertEquals(((View) done.getParent()).getHeight(), done.getBottom());
         tap(holder, "bs4_btn_next");
         Activity photos = App.next();
         tap(photos, "bs5_btn_next");
@@ -97,5 +102,6 @@ public class CarEndorsementTest {
         tap(confirm, "bs6_btn_next");
         App.waitFor("the endorsement order", () -> !BackendStub.received("/endorsement/policyOrder").isEmpty());
         assertEquals(true, BackendStub.received("/endorsement/policyOrder").get(0).body.contains("FA2400001"));
+        assertEquals("Red", BackendStub.received("/endorsement/policyOrder").get(0).field("color"));
     }
 }
