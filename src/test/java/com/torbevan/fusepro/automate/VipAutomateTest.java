@@ -78,6 +78,8 @@ public class VipAutomateTest {
         tap(existing, "tvExpireDate");
         date(2027, 5, 1);
         Screens.type(existing, "edCarValue", "215000000");
+        tap(existing, "bs2_btn_next");
+        assertEquals("Please enter Plate number", ShadowToast.getTextOfLatestToast());
         Screens.type(existing, "edPlate", "1234XYZ");
         tap(existing, "bs2_btn_next");
         Activity detail = App.next();

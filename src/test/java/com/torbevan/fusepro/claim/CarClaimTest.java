@@ -74,6 +74,7 @@ public class CarClaimTest {
         App.tap(App.view(details, "ftvClaimNumberCopy"));
         ClipboardManager clipboard = (ClipboardManager) details.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("CL2400101", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals("Claim number copied", ShadowToast.getTextOfLatestToast());
         assertEquals("Waiting for acceptance", Screens.text(details, "car_policy_detail_btn_edit")); // what it opens
         App.tap(App.view(details, "car_policy_detail_btn_edit"));
         Activity acceptance = App.next();
