@@ -21,9 +21,11 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.tabs.TabLayout;
 import com.torbevan.fusepro.BuySteps;
 import com.torbevan.fusepro.R;
 import com.torbevan.fusepro.Screens;
@@ -74,6 +76,9 @@ public class CarPurchaseTest {
         tap(two, "bs2_btn_next");
         Activity three = App.next();
         settle();
+        // the step's title and product count stand whole above the list
+        whole(App.view(three, "tvSubtitle"));
+        whole(App.view(three, "bs3_tv_pronum"));
         App.tap(Screens.row((RecyclerView) App.view(three, "frg_datalist_xrcv"), 0));
         Activity detail = App.next();
         settle();
@@ -173,11 +178,18 @@ public class CarPurchaseTest {
         View admin = Screens.row(info, 6);
         assertEquals(d.getString(R.string.ins_info_item6), text(admin, R.id.tv_item_name));
         assertEquals("IDR 50.000", text(admin, R.id.tv_item_content));
+        // each tab's title whole: the tabs scroll
+        TabLayout tabs = (TabLayout) App.view(d, "tab_nav");
+        for (int i = 0; i < tabs.getTabCount(); i++) {
+            TextView title = Screens.find(tabs.getTabAt(i).view, TextView.class);
+            assertEquals(1, title.getLineCount());
+            assertEquals(0, title.getLayout().getEllipsisCount(0));
+        }
         tap(d, "car_policy_detail_btn_edit");
         Activity edit = App.next();
         settle();
         assertEquals("Silver", text(edit, "car_sp4_ed_color"));
-        type(edit, "car_sp4_ed_color", "Black");
+        fill(root(edit), "Color*", "Black");
         tap(edit, "car_policy_detail_btn_edit");
         assertEquals("Polis telah diperbarui", ShadowToast.getTextOfLatestToast());
         assertEquals("Black", BackendStub.received("/policy/autoPolicyEdit").get(0).json().getAsJsonObject()
