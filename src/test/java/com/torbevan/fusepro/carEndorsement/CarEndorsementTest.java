@@ -82,6 +82,7 @@ public class CarEndorsementTest {
         assertEquals(((View) done.getParent()).getHeight(), done.getBottom());
         tap(holder, "bs4_btn_next");
         Activity photos = App.next();
+        whole(App.view(photos, "car_sp5_img_ktp")); // a photo's slot shows, to be tapped
         tap(photos, "bs5_btn_next");
         Activity confirm = App.next();
         // each agreement is said once, beside its box
