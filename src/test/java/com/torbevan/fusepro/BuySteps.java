@@ -145,6 +145,12 @@ public final class BuySteps {
         return null;
     }
 
+    /** Checks that the view (a form's button) is the last row of its form. */
+    public static void lastRow(View v) {
+        ViewGroup form = (ViewGroup) v.getParent();
+        assertEquals(v.getResources().getResourceEntryName(v.getId()) + " the last row", form.getChildCount() - 1, form.indexOfChild(v));
+    }
+
     /** Checks that the view is seen whole on the screen, and returns it. */
     public static View whole(View v) {
         App.tick();

@@ -3,6 +3,7 @@ package com.torbevan.fusepro.normalstep;
 import static com.torbevan.fusepro.BuySteps.buy;
 import static com.torbevan.fusepro.BuySteps.choose;
 import static com.torbevan.fusepro.BuySteps.date;
+import static com.torbevan.fusepro.BuySteps.lastRow;
 import static com.torbevan.fusepro.BuySteps.leaveQuote;
 import static com.torbevan.fusepro.BuySteps.root;
 import static com.torbevan.fusepro.BuySteps.showing;
@@ -72,8 +73,7 @@ public class NormalStepTest {
         Activity three = App.next();
         tap(three, "fl_cb_ins");
         assertEquals("Name(Optional)", Screens.labelOf(showing(root(three), "Rina Kusuma"))); // the insured's, under its label
-        ViewGroup form = (ViewGroup) App.view(three, "norsp4_btn_next").getParent();
-        assertEquals("Next is the last row", form.getChildCount() - 1, form.indexOfChild(App.view(three, "norsp4_btn_next")));
+        lastRow(App.view(three, "norsp4_btn_next"));
         // not agreed yet: the button takes no tap
         assertThrows(App.Refused.class, () -> tap(three, "norsp4_btn_next"));
         App.tap(App.view(three, "norsp4_cb_agreement"));
@@ -210,8 +210,7 @@ public class NormalStepTest {
         Activity beneficiary = App.next();
         BuySteps.fill(root(beneficiary), "Name(Optional)", "Sari Santoso"); // each field under its own label
         BuySteps.fill(root(beneficiary), "Mobile(Optional)", "81399990000");
-        ViewGroup form = (ViewGroup) App.view(beneficiary, "travelsp4_btn_next").getParent();
-        assertEquals("Next is the last row", form.getChildCount() - 1, form.indexOfChild(App.view(beneficiary, "travelsp4_btn_next")));
+        lastRow(App.view(beneficiary, "travelsp4_btn_next"));
         assertThrows(App.Refused.class, () -> tap(beneficiary, "travelsp4_btn_next")); // until the agreement is ticked
         tap(beneficiary, "fl_cb_agreement");
         tap(beneficiary, "travelsp4_btn_next");

@@ -5,6 +5,7 @@ import static com.torbevan.fusepro.BuySteps.date;
 import static com.torbevan.fusepro.BuySteps.dialog;
 import static com.torbevan.fusepro.BuySteps.fill;
 import static com.torbevan.fusepro.BuySteps.galleryPhoto;
+import static com.torbevan.fusepro.BuySteps.lastRow;
 import static com.torbevan.fusepro.BuySteps.root;
 import static com.torbevan.fusepro.BuySteps.showing;
 import static com.torbevan.fusepro.BuySteps.tapIn;
@@ -21,7 +22,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
@@ -94,8 +94,7 @@ public class CarMotoSingleTest {
         fill(root(two), "Chassis number", "MHKM1BA3JDK012345");
         fill(root(two), "Engine number", "1NRF123456");
         fill(root(two), "Plate number", "1234 ABC");
-        ViewGroup form = (ViewGroup) App.view(two, "mrlNext").getParent();
-        assertEquals("Next is the last row", form.getChildCount() - 1, form.indexOfChild(App.view(two, "mrlNext")));
+        lastRow(App.view(two, "mrlNext"));
         tap(two, "mrlNext");
         Activity three = App.open(opened("CarMotoSingleYearThreeStepActivity"));
         showing(root(three), "(3/3)");
