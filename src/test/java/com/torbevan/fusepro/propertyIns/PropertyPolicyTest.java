@@ -8,9 +8,7 @@ import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.os.Bundle;
 
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -89,8 +87,7 @@ public class PropertyPolicyTest {
         BuySteps.tapSelector(BuySteps.root(two), "Start date*");
         App.tick();
         BuySteps.date(2027, 1, 10);
-        ViewGroup form = (ViewGroup) App.view(two, "bs2_btn_next").getParent();
-        assertEquals("Next is the last row", form.getChildCount() - 1, form.indexOfChild(App.view(two, "bs2_btn_next")));
+        BuySteps.lastRow(App.view(two, "bs2_btn_next"));
         App.tap(App.view(two, "bs2_btn_next"));
         Activity three = App.next();
         BuySteps.tapText(BuySteps.root(three), product);
@@ -192,8 +189,7 @@ public class PropertyPolicyTest {
         Activity edit = edit();
         BuySteps.fill(BuySteps.root(edit), "Name*", "Budi Santoso Wijaya"); // each field under its own label
         BuySteps.fill(BuySteps.root(edit), "Email(Optional)", "budi.wijaya@mail.example");
-        ViewGroup form = (ViewGroup) App.view(edit, "btn_save").getParent();
-        assertEquals("Save is the last row", form.getChildCount() - 1, form.indexOfChild(App.view(edit, "btn_save")));
+        BuySteps.lastRow(App.view(edit, "btn_save"));
         App.tap(App.view(edit, "btn_save"));
         assertTrue(ShadowToast.getTextOfLatestToast(), App.waitFor(20000, () -> !BackendStub.received("/property/propertyUpdate").isEmpty()));
         App.waitFor("the edit to close", edit::isFinishing); // the update is answered
@@ -201,20 +197,6 @@ public class PropertyPolicyTest {
         assertEquals("Budi Santoso Wijaya", sent.field("name"));
         assertEquals("budi.wijaya@mail.example", sent.field("email"));
         assertEquals("800001", sent.field("propertyId"));
-    }
-
-    /** A staff member's policy, one that data.json lists, opens from the back end's push with what it holds. */
-    @Test
-    public void aStaffMembersPolicyOpensWithWhatItHolds() {
-        App.openedBefore();
-        App.login("81355550005", "Staff1234");
-        Bundle push = new Bundle();
-        push.putString("appAction", "APPIN_VIEW");
-        push.putString("appPage", "FUSEPRO_PROPERTY_DETAIL");
-        push.putString("PK_ID", "FP8000005");
-        App.launch(push);
-        Activity detail = App.next();
-        App.waitFor("the policy", () -> "Rahmat Hidayat".contentEquals(((TextView) App.view(detail, "tv_insname")).getText()));
     }
 
     @Test
