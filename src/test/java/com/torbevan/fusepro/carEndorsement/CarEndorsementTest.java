@@ -2,6 +2,7 @@ package com.torbevan.fusepro.carEndorsement;
 
 import static com.torbevan.fusepro.BuySteps.date;
 import static com.torbevan.fusepro.BuySteps.fill;
+import static com.torbevan.fusepro.BuySteps.lastRow;
 import static com.torbevan.fusepro.BuySteps.root;
 import static com.torbevan.fusepro.BuySteps.showing;
 import static com.torbevan.fusepro.BuySteps.tapText;
@@ -76,10 +77,9 @@ public class CarEndorsementTest {
         assertFalse(App.view(product, "car_pro_detail_btn_quote").isShown());
         tap(product, "car_prodetail_btn_next");
         Activity holder = App.next();
-        // each field typed in the row of its label; Next under the form
+        // each field typed in the row of its label; Next the form's last row
         fill(root(holder), "Color*", "Red");
-        View done = App.view(holder, "bs4_btn_next");
-        assertEquals(((View) done.getParent()).getHeight(), done.getBottom());
+        lastRow(App.view(holder, "bs4_btn_next"));
         tap(holder, "bs4_btn_next");
         Activity photos = App.next();
         whole(App.view(photos, "car_sp5_img_ktp")); // a photo's slot shows, to be tapped
