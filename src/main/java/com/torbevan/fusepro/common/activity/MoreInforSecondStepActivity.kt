@@ -199,8 +199,12 @@ class MoreInforSecondStepActivity : BaseActivity<ActivityMoreInforBinding, MoreI
             // The location is sent as a JSON object carrying only the id held in locaCode.
             val locationInfo:UpdateDetailBean.LocationInfoBean=UpdateDetailBean.LocationInfoBean()
             locationInfo.id=locaCode
+            // The occupation carries its id, or the typed text for the "-1" (other) choice.
+            val occupationInfo=UpdateDetailBean.OccupationInfoBean()
+            if (occCode == "-1") occupationInfo.other=binding.fetOccupation.text.toString() else occupationInfo.id=occCode
             val bean = UpdateDetailBean()
             bean.locationInfo=JSON.toJSON(locationInfo);
+            bean.occupationInfo=JSON.toJSON(occupationInfo)
             bean.email=binding.fetEmail.text.toString();
             bean.nickName=binding.fetNickname.text.toString()
             bean.mobile=BaseCustomerInfor.getInstance().phone

@@ -45,6 +45,7 @@ public class MoreInfoTest {
         App.tap(Screens.row(occupations, occupations.getAdapter().getItemCount() - 1)); // "Other" ends the list
         App.tick();
         assertEquals("Other occupation", Screens.labelOf(App.view(second, "fetOccupation")));
+        type(second, "fetOccupation", "Beekeeper");
         type(second, "fetEmail", "demo.agent@mail.test");
         tap(second, "fetLocation");
         Activity locations = App.next();
@@ -56,7 +57,8 @@ public class MoreInfoTest {
         tap(second, "mrlNext");
         App.waitFor("the profile submitted", second::isFinishing);
         String sent = BackendStub.received("/agent/updateAgenInfoNew").get(0).body;
-        assertTrue(sent, sent.contains("\"nickName\":\"Demo\"") && sent.contains("12"));
+        assertTrue(sent, sent.contains("\"nickName\":\"Demo\"") && sent.contains("12")
+                && sent.contains("\"other\":\"Beekeeper\""));
 
         Activity result = App.route("/moreInfor/SubmitSuccess");
         assertEquals(result.getString(R.string.more_about_you), text(result, "ftvContens"));
