@@ -195,7 +195,7 @@ class InsuredAddressActivity: BaseActivity<ActivityChooseInsAddressBinding,Insur
         }
 
         if (TextUtils.isEmpty(binding.edRiskLocation.text.toString().trim())) {
-            val msg = this.getString(R.string.hint_common_hint, this.getString(R.string.insurer_address))
+            val msg = this.getString(R.string.hint_common_hint, this.getString(R.string.property_risk_location))
             showMsg(msg)
             return false
         }
