@@ -229,5 +229,15 @@ public class CarPurchaseTest {
         assertEquals("1", saved.field("isTrack"));
         assertEquals("Jl. Senayan 10", saved.field("detailAddress"));
         assertEquals(true, h.isFinishing());
+        // the detail reloads; its Edit shows the address the copy goes to, and saves it untyped
+        App.handBack(d, h);
+        App.backTo(d, h);
+        tap(d, "car_policy_detail_btn_edit");
+        Activity edit = App.next();
+        settle();
+        assertEquals("DKI Jakarta Jakarta Selatan Jl. Senayan 10", text(edit, "car_sp4_ed_co_address"));
+        tap(edit, "car_policy_detail_btn_edit");
+        assertEquals("DKI Jakarta Jakarta Selatan Jl. Senayan 10", BackendStub.received("/policy/autoPolicyEdit").get(0)
+                .json().getAsJsonObject().getAsJsonObject("policyAutoCorres").get("trackAddress").getAsString());
     }
 }

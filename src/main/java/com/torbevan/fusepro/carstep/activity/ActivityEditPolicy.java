@@ -548,7 +548,7 @@ public class ActivityEditPolicy extends BaseActivity
                 }
                 ed_coname.setText(checkNull(policyInfo.getCorresName()));
                 ed_comobile.setText(checkNull(policyInfo.getCorresNumber()));
-                tv_coAddress.setText(checkNull(policyInfo.getCorresAddress()));
+                tv_coAddress.setText(checkNull(policyInfo.getTrackAddress()));
             }
         }
     }
