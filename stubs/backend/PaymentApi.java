@@ -114,11 +114,12 @@ final class PaymentApi {
             return info;
         });
         BackendStub.fuse("/policy/blacklist/hasMatch", call -> {
-            JsonObject p = PolicyApi.find(call, call.str("fuseCode"));
             JsonObject match = new JsonObject();
             boolean listed = false;
-            for (JsonElement name : call.store.table("blacklist")) {
-                listed |= name.getAsString().equalsIgnoreCase(Store.text(p, "insuredPersonName"));
+            for (JsonObject p : unpaid(call, call.str("fuseCode"))) {
+                for (JsonElement name : call.store.table("blacklist")) {
+                    listed |= name.getAsString().equalsIgnoreCase(Store.text(p, "insuredPersonName"));
+                }
             }
             match.addProperty("matchBlacklist", listed ? "1" : "0");
             return match;

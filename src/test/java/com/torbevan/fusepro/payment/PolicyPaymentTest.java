@@ -54,7 +54,7 @@ import harness.App;
 @RunWith(RobolectricTestRunner.class)
 public class PolicyPaymentTest {
 
-    /** The unpaid policies are listed; a row opens its policy's detail. */
+    /** The unpaid policies are listed; a row opens its policy's detail; two ticked are paid together from the bar. */
     @Test
     public void unpaidPoliciesOpenTheirDetail() {
         App.login();
@@ -65,18 +65,33 @@ public class PolicyPaymentTest {
         for (String stray : new String[] {"No data yet", "Number of policies", "Contact phone", "Email"}) {
             assertEquals(stray, 0, BuySteps.times(BuySteps.root(list), stray));
         }
-        View first = Screens.row((RecyclerView) App.view(list, "frg_datalist_xrcv"), 0);
+        RecyclerView rows = (RecyclerView) App.view(list, "frg_datalist_xrcv");
+        View first = Screens.row(rows, 0);
         assertEquals("FP24000101", text(first, R.id.item_policy_tv_policycode));
-        tap(list, "ll_choose_all"); // all start chosen: none, then the first, paid from the bar under the list
-        App.tap(Screens.byId(first, "ll_chooseed"));
-        assertEquals("Total amount", Screens.labelOf(App.view(list, "unpaid_list_tv_total_amount")));
-        assertEquals("Pay now", text(list, "unpaid_list_btn_buy"));
-        App.tap(App.view(list, "unpaid_list_btn_buy"));
-        assertEquals("MP24000101", Screens.opened("ActivityPaymentList").getStringExtra("params"));
         App.tap(Screens.byId(first, "ll_item"));
         Activity d = App.next();
         settle();
         assertEquals("FP24000101", text(d, "car_policy_detail_tv_pocode"));
+        d.onBackPressed();
+        App.backTo(list, d);
+        settle();
+        tap(list, "ll_choose_all"); // all start chosen: none, then the first two, paid together from the bar under the list
+        App.tap(Screens.byId(Screens.row(rows, 0), "ll_chooseed"));
+        App.tap(Screens.byId(Screens.row(rows, 1), "ll_chooseed"));
+        assertEquals("Total amount", Screens.labelOf(App.view(list, "unpaid_list_tv_total_amount")));
+        assertEquals("Pay now", text(list, "unpaid_list_btn_buy"));
+        App.tap(App.view(list, "unpaid_list_btn_buy"));
+        Activity pay = App.next();
+        settle();
+        tap(pay, "btn_go_policy");
+        Activity two = App.next();
+        settle();
+        App.tap(Screens.row((RecyclerView) App.view(two, "lv_paymentlist"), 0)); // a virtual account, at the first bank
+        Activity bank = App.next();
+        settle();
+        App.tap(Screens.row((RecyclerView) App.view(bank, "frg_datalist_xrcv"), 0));
+        App.waitFor("the payment", () -> !BackendStub.received("/pay/bankTransfer").isEmpty());
+        assertEquals("MP24000101,FO5000001", BackendStub.received("/pay/bankTransfer").get(0).field("mainCode"));
     }
 
     /**
