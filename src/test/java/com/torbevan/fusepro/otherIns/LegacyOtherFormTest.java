@@ -2,26 +2,34 @@ package com.torbevan.fusepro.otherIns;
 
 import static com.torbevan.fusepro.BuySteps.date;
 import static com.torbevan.fusepro.BuySteps.root;
+import static com.torbevan.fusepro.BuySteps.tapIn;
 import static com.torbevan.fusepro.BuySteps.tapText;
 import static com.torbevan.fusepro.Screens.byId;
 import static com.torbevan.fusepro.Screens.dialogFragment;
 import static com.torbevan.fusepro.Screens.markBeside;
 import static com.torbevan.fusepro.Screens.pick;
+import static com.torbevan.fusepro.Screens.policyPush;
 import static com.torbevan.fusepro.Screens.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonObject;
 import com.torbevan.fusepro.Screens;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
 
 import backend.BackendStub;
 import backend.Received;
@@ -67,7 +75,7 @@ public class LegacyOtherFormTest {
     }
 
     @Test
-    public void aLegacyPropertyMultiYearRequestIsSentWithTheFormsData() {
+    public void aLegacyPropertyMultiYearRequestIsSentWithTheFormsData() throws Exception {
         FragmentActivity insured = multiYearInsuredStep();
         // the total typed at step two is carried whole, with its thousands dots
         assertEquals("2.000.000.000", ((TextView) byId(App.view(insured, "foTotalPrice"), "tvInput")).getText().toString());
@@ -79,6 +87,17 @@ public class LegacyOtherFormTest {
         assertEquals("Budi Santoso", sent.field("insuredName"));
         assertEquals("Jawa Timur", sent.field("province"));
         assertEquals("2000000000", sent.field("totalSumInsured"));
+
+        // the back end's push about the request opens its detail; choosing the quotation reloads it, with its three tabs once
+        List<JsonObject> kept = BackendStub.kept("policies");
+        Activity detail = policyPush("other", kept.get(kept.size() - 1).get("fusePolicyCode").getAsString(), "propertyMultiyear", "");
+        tapIn(root(detail), "Insurer: PT Asuransi Contoh", "btn_accept");
+        TextView status = (TextView) App.view(detail, "tv_operation_status");
+        String was = status.getText().toString();
+        App.tap(byId(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "btn_ok"));
+        App.waitFor("the reload", () -> !was.equals(status.getText().toString()));
+        App.tick();
+        assertEquals(3, ((TabLayout) App.view(detail, "tab_nav")).getTabCount());
     }
 
     @Test

@@ -640,6 +640,7 @@ public class OtherPolicyDetail extends BaseActivity implements OkHttpUtil.OnDown
                 // onTabSelected finds the fragment to show.
                 tab_subitem.setVisibility(View.VISIBLE);
                 ivBottom.setVisibility(View.VISIBLE);
+                tab_subitem.removeAllTabs();
                 tab_subitem.addTab(tab_subitem.newTab().setText(R.string.pd_subtitle_insinfo).setTag("1"));
                 tab_subitem.addTab(tab_subitem.newTab().setText(R.string.proper_tab_budinginfo).setTag("2"));
                 tab_subitem.addTab(tab_subitem.newTab().setText(R.string.property_ownerinfo).setTag("3"));
@@ -654,6 +655,7 @@ public class OtherPolicyDetail extends BaseActivity implements OkHttpUtil.OnDown
             case "carMultiyear":
                 tab_subitem.setVisibility(View.VISIBLE);
                 ivBottom.setVisibility(View.VISIBLE);
+                tab_subitem.removeAllTabs();
                 tab_subitem.addTab(tab_subitem.newTab().setText(R.string.pd_subtitle_insinfo).setTag("1"));
                 tab_subitem.addTab(tab_subitem.newTab().setText(R.string.pd_subtitle_mobileinfo).setTag("2"));
                 tab_subitem.addTab(tab_subitem.newTab().setText(R.string.pd_subtitle_driverinfo).setTag("3"));
@@ -663,6 +665,7 @@ public class OtherPolicyDetail extends BaseActivity implements OkHttpUtil.OnDown
             case "motoMultiyear":
                 tab_subitem.setVisibility(View.VISIBLE);
                 ivBottom.setVisibility(View.VISIBLE);
+                tab_subitem.removeAllTabs();
                 tab_subitem.addTab(tab_subitem.newTab().setText(R.string.pd_subtitle_insinfo).setTag("1"));
                 tab_subitem.addTab(tab_subitem.newTab().setText(R.string.pd_subtitle_mobileinfo_motor).setTag("2"));
                 tab_subitem.addTab(tab_subitem.newTab().setText(R.string.pd_subtitle_driverinfo_motor).setTag("3"));
