@@ -528,6 +528,9 @@ final class OtherApi {
             String code = "FX5" + call.store.newId();
             r.addProperty("fusePolicyCode", code);
             r.addProperty("accountId", Store.text(agent, "accountId"));
+            if (!r.has("currency")) {
+                r.addProperty("currency", Store.text(agent, "currency")); // a form that names no currency is in the agent's
+            }
             r.addProperty("createTime", System.currentTimeMillis());
             r.addProperty("policyStatus", 101);
             r.addProperty("payStatus", 101);

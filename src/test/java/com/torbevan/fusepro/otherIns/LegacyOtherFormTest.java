@@ -21,6 +21,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
+import com.torbevan.fusepro.BuySteps;
 import com.torbevan.fusepro.Screens;
 
 import org.junit.Test;
@@ -98,6 +99,7 @@ public class LegacyOtherFormTest {
         App.waitFor("the reload", () -> !was.equals(status.getText().toString()));
         App.tick();
         assertEquals(3, ((TabLayout) App.view(detail, "tab_nav")).getTabCount());
+        assertEquals(1, BuySteps.times(root(detail), "IDR 2.000.000.000")); // the sum insured, in the agent's currency
     }
 
     @Test
