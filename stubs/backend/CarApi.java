@@ -687,7 +687,12 @@ final class CarApi {
             return true;
         });
         BackendStub.fuse("/policy/getReconfirmComment", call -> {
-            JsonObject p = policy(call, call.str("fusePolicyCode"));
+            JsonObject p;
+            try {
+                p = policy(call, call.str("fusePolicyCode"));
+            } catch (Failure notCar) { // a property policy, found as its detail is: to its seller or the seller's owner
+                p = PropertyApi.policy(call, call.str("fusePolicyCode"));
+            }
             JsonObject r = new JsonObject();
             r.addProperty("commentDetails", Store.text(p, "reconfirmComment"));
             r.addProperty("createTime", (long) num(p, "reconfirmTime"));

@@ -1,8 +1,10 @@
 /*
  * Part of the back-end stand-in (see BackendStub): property insurance — the
  * products priced from the sum insured the app sends (data.json "propertyProducts": a premium
- * rate per year, fees and optional riders), their detail, the order, the policy detail built
- * from the order (and from the agent's earlier policies in "propertyPolicies"), its edit, the
+ * rate per year, fees and optional riders), their detail, the order, the policy detail, to its
+ * seller or the seller's owner, built from the order (and from the earlier policies in
+ * "propertyPolicies", or from a property policy listed in "policies", its amounts with the
+ * product's fees), its edit, the
  * quotation (kept as an order is), the duplicate-order check; and the product-buying lookups the
  * property screens share with the other lines: fields to enter / hide per product
  * ("productFields"), admin fee, commission, points, e-policy config, disclaimer, pay-time type,
@@ -161,12 +163,26 @@ final class PropertyApi {
                 o.add("insuredName", p.get("insuredPersonName"));
                 o.add("insuranceNumber", p.get("companyPolicyCode"));
                 o.add("payAmount", p.get("receivableAmount"));
+                o.add("policyAmount", p.get("receivableAmount"));
+                JsonObject product = product(call, Store.text(p, "productCode"));
+                o.add("adminFee", product.get("adminFee"));
+                o.add("serviceFee", product.get("serviceFee"));
+                o.addProperty("baseAfterLoadingAmount", longOf(p, "receivableAmount") - longOf(product, "adminFee") - longOf(product, "serviceFee"));
                 o.add("paymentType", p.get("payTimeType"));
                 o.add("orderTime", p.get("createTime"));
                 return o;
             }
         }
         throw new Failure(call.say("Policy not found", "Polis tidak ditemukan"));
+    }
+
+    /** The property policy that the logged-in agent sold: only its seller acts on it. */
+    static JsonObject sold(Call call, String fuseCode) throws Failure {
+        JsonObject p = policy(call, fuseCode);
+        if (!Store.text(p, "accountId").equals(Store.text(call.agent(), "accountId"))) {
+            throw new Failure(call.say("Policy not found", "Polis tidak ditemukan"));
+        }
+        return p;
     }
 
     /** Whether the agent sold the policy, or owns the shop of the staff member who did. */
@@ -209,6 +225,7 @@ final class PropertyApi {
         info.addProperty("receivableAmount", pay);
         info.addProperty("customerPayAmount", pay);
         info.addProperty("mainPolicyAmount", pay);
+        info.addProperty("discountAmountShow", pay);
         JsonArray additional = new JsonArray();
         JsonArray riders = p.getAsJsonArray("additional");
         for (int i = 0; riders != null && i < riders.size(); i++) {
@@ -363,7 +380,7 @@ final class PropertyApi {
             if (call.store.firstWhere(policies(call), "fuseCode", call.first("fuseCode", "fusePolicyCode")) == null) {
                 throw new BackendStub.Pass();
             }
-            JsonObject p = policy(call, call.first("fuseCode", "fusePolicyCode"));
+            JsonObject p = sold(call, call.first("fuseCode", "fusePolicyCode"));
             if (!call.str("policyStatus").isEmpty()) {
                 p.addProperty("policyStatus", call.integer("policyStatus", 0));
             }
@@ -428,7 +445,7 @@ final class PropertyApi {
             if (p == null) {
                 throw new BackendStub.Pass();
             }
-            policy(call, call.str("fusePolicyCode"));
+            sold(call, call.str("fusePolicyCode"));
             PolicyApi.all(call.store);
             JsonObject product = product(call, Store.text(p, "productCode"));
             JsonObject o = new JsonObject();

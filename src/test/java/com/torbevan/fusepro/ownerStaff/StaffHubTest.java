@@ -91,9 +91,21 @@ public class StaffHubTest {
         View first = Screens.row((RecyclerView) App.view(sold, "frg_datalist_xrcv"), 0);
         assertEquals("Rahmat Hidayat", Screens.text(first, R.id.item_policy_tv_insname));
         // the owner opens the staff member's policy
+        int toasts = ShadowToast.shownToastCount();
         App.tap(first);
         Activity detail = App.next();
         App.waitFor("the policy", () -> "Rahmat Hidayat".contentEquals(((TextView) App.view(detail, "tv_insname")).getText()));
+        // its premium and total payment beside their names, and no message over it once its comments are answered
+        RecyclerView info = (RecyclerView) App.view(detail, "car_photo_grid");
+        assertTrue(info.isShown());
+        for (int at : new int[]{8, 10}) {
+            View amount = Screens.row(info, at).findViewById(R.id.tv_item_content);
+            assertEquals(at == 8 ? "Premium" : "Total payment", Screens.labelOf(amount));
+            assertEquals("IDR 900.000", ((TextView) amount).getText().toString());
+        }
+        App.waitFor("the comments", () -> !BackendStub.received("/policy/getReconfirmComment").isEmpty() && BackendStub.idle());
+        App.tick();
+        assertEquals(toasts, ShadowToast.shownToastCount());
     }
 
     /**
