@@ -4,7 +4,7 @@
  * rate per year, fees and optional riders), their detail, the order, the policy detail, to its
  * seller or the seller's owner, built from the order (and from the earlier policies in
  * "propertyPolicies", or from a property policy listed in "policies", its amounts with the
- * product's fees), its edit, the
+ * product's fees and its sum insured from the product's rate), its edit, the
  * quotation (kept as an order is), the duplicate-order check; and the product-buying lookups the
  * property screens share with the other lines: fields to enter / hide per product
  * ("productFields"), admin fee, commission, points, e-policy config, disclaimer, pay-time type,
@@ -167,7 +167,10 @@ final class PropertyApi {
                 JsonObject product = product(call, Store.text(p, "productCode"));
                 o.add("adminFee", product.get("adminFee"));
                 o.add("serviceFee", product.get("serviceFee"));
-                o.addProperty("baseAfterLoadingAmount", longOf(p, "receivableAmount") - longOf(product, "adminFee") - longOf(product, "serviceFee"));
+                long basic = longOf(p, "receivableAmount") - longOf(product, "adminFee") - longOf(product, "serviceFee");
+                o.addProperty("baseAfterLoadingAmount", basic);
+                // the sum insured that the product's rate prices at that basic premium, for a year
+                o.addProperty("totalSumInsured", BigDecimal.valueOf(basic).divide(decimal(product, "rate"), 0, RoundingMode.DOWN).longValue());
                 o.add("paymentType", p.get("payTimeType"));
                 o.add("orderTime", p.get("createTime"));
                 return o;

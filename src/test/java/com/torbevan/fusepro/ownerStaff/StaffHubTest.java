@@ -95,9 +95,12 @@ public class StaffHubTest {
         App.tap(first);
         Activity detail = App.next();
         App.waitFor("the policy", () -> "Rahmat Hidayat".contentEquals(((TextView) App.view(detail, "tv_insname")).getText()));
-        // its premium and total payment beside their names, and no message over it once its comments are answered
+        // its sum insured, premium and total payment beside their names, and no message over it once its comments are answered
         RecyclerView info = (RecyclerView) App.view(detail, "car_photo_grid");
         assertTrue(info.isShown());
+        View sum = Screens.row(info, 3).findViewById(R.id.tv_item_content);
+        assertEquals("Total sum insured", Screens.labelOf(sum));
+        assertEquals("IDR 708.333.333", ((TextView) sum).getText().toString());
         for (int at : new int[]{8, 10}) {
             View amount = Screens.row(info, at).findViewById(R.id.tv_item_content);
             assertEquals(at == 8 ? "Premium" : "Total payment", Screens.labelOf(amount));
