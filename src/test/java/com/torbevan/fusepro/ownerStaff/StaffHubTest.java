@@ -98,13 +98,11 @@ public class StaffHubTest {
         // its sum insured, premium and total payment beside their names, and no message over it once its comments are answered
         RecyclerView info = (RecyclerView) App.view(detail, "car_photo_grid");
         assertTrue(info.isShown());
-        View sum = Screens.row(info, 3).findViewById(R.id.tv_item_content);
-        assertEquals("Total sum insured", Screens.labelOf(sum));
-        assertEquals("IDR 708.333.333", ((TextView) sum).getText().toString());
-        for (int at : new int[]{8, 10}) {
-            View amount = Screens.row(info, at).findViewById(R.id.tv_item_content);
-            assertEquals(at == 8 ? "Premium" : "Total payment", Screens.labelOf(amount));
-            assertEquals("IDR 900.000", ((TextView) amount).getText().toString());
+        String[][] amounts = {{"3", "Total sum insured", "IDR 708.333.333"}, {"8", "Premium", "IDR 900.000"}, {"10", "Total payment", "IDR 900.000"}};
+        for (String[] shown : amounts) {
+            View amount = Screens.row(info, Integer.parseInt(shown[0])).findViewById(R.id.tv_item_content);
+            assertEquals(shown[1], Screens.labelOf(amount));
+            assertEquals(shown[2], ((TextView) amount).getText().toString());
         }
         App.waitFor("the comments", () -> !BackendStub.received("/policy/getReconfirmComment").isEmpty() && BackendStub.idle());
         App.tick();
