@@ -230,8 +230,11 @@ public class CarPurchaseTest {
         assertEquals("Jl. Senayan 10", saved.field("detailAddress"));
         assertEquals(true, h.isFinishing());
         // the detail reloads; its Edit shows the address the copy goes to, and saves it untyped
+        int loads = BackendStub.received("/policy/autoPolicyDetails").size();
         App.handBack(d, h);
         App.backTo(d, h);
+        App.waitFor("the detail reloaded", () -> BackendStub.received("/policy/autoPolicyDetails").size() > loads && BackendStub.idle());
+        settle();
         tap(d, "car_policy_detail_btn_edit");
         Activity edit = App.next();
         settle();
