@@ -375,10 +375,15 @@ public final class BuySteps {
     /** The quote asked for: the share dialog links the proposal page (page) of the quotation the back end kept. */
     public static void quote(Activity quote, String page) {
         TextView link = quote(quote).findViewById(R.id.quote_tv_link);
-        List<JsonObject> kept = BackendStub.kept("policies");
-        assertEquals(System.getProperty("app.baseUrl") + "/h5/proposalpage/" + page + "?fuseCode="
-                + kept.get(kept.size() - 1).get("fusePolicyCode").getAsString(), link.getText().toString());
+        assertEquals(System.getProperty("app.baseUrl") + "/h5/proposalpage/" + page + "?fuseCode=" + lastKept(),
+                link.getText().toString());
         leaveQuote(quote);
+    }
+
+    /** The code of the policy or quotation that the back end kept last. */
+    public static String lastKept() {
+        List<JsonObject> kept = BackendStub.kept("policies");
+        return kept.get(kept.size() - 1).get("fusePolicyCode").getAsString();
     }
 
     /** Closes the quote's share dialog, then leaves the quote screen. */

@@ -33,7 +33,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.nio.charset.StandardCharsets;
 import java.util.Base64;
-import java.util.List;
 
 import backend.BackendStub;
 import backend.Received;
@@ -169,8 +168,7 @@ public class NormalStepTest {
         Activity quote = App.next();
         String link = ((TextView) BuySteps.quote(quote).findViewById(R.id.quote_tv_link)).getText().toString();
         leaveQuote(quote);
-        List<JsonObject> kept = BackendStub.kept("policies");
-        String quoted = kept.get(kept.size() - 1).get("fusePolicyCode").getAsString();
+        String quoted = BuySteps.lastKept();
         assertTrue(link, link.startsWith(System.getProperty("app.baseUrl") + "/h5/proposalpage/TravelProposal.html?"));
         String trip = new String(Base64.getDecoder().decode(link.substring(link.indexOf('?') + 1)), StandardCharsets.UTF_8);
         assertTrue(trip, trip.startsWith("TraveType=Domestic&Destination=Indonesia&startTime=")

@@ -20,7 +20,6 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 
 import com.google.android.material.tabs.TabLayout;
-import com.google.gson.JsonObject;
 import com.torbevan.fusepro.BuySteps;
 import com.torbevan.fusepro.Screens;
 
@@ -29,8 +28,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-
-import java.util.List;
 
 import backend.BackendStub;
 import backend.Received;
@@ -90,8 +87,7 @@ public class LegacyOtherFormTest {
         assertEquals("2000000000", sent.field("totalSumInsured"));
 
         // the back end's push about the request opens its detail; choosing the quotation reloads it, with its three tabs once
-        List<JsonObject> kept = BackendStub.kept("policies");
-        Activity detail = policyPush("other", kept.get(kept.size() - 1).get("fusePolicyCode").getAsString(), "propertyMultiyear", "");
+        Activity detail = policyPush("other", BuySteps.lastKept(), "propertyMultiyear", "");
         tapIn(root(detail), "Insurer: PT Asuransi Contoh", "btn_accept");
         TextView status = (TextView) App.view(detail, "tv_operation_status");
         String was = status.getText().toString();
