@@ -4,8 +4,8 @@
  * x the product's rate for the cover x years, plus an age loading; riders priced from their
  * rate and sum insured), the order (auto/policy, renew/policy) and quotation (auto/quote), kept
  * in the carPolicies table with the policies of data.json, the policy detail and its edits,
- * the printed hard copy (track/...), feedback, workshops and the checks the purchase steps ask
- * for (plate, chassis / engine, fields to show and to fill in).
+ * the printed hard copy (track/...) and feedback of a car or property policy, workshops and the
+ * checks the purchase steps ask for (plate, chassis / engine, fields to show and to fill in).
  */
 package backend;
 
@@ -210,6 +210,15 @@ final class CarApi {
             }
         }
         throw new Failure(call.say("The policy was not found", "Polis tidak ditemukan"));
+    }
+
+    /** A car policy by its code, else a property policy found as its detail is: to its seller or the seller's owner. */
+    static JsonObject carOrProperty(Call call, String code) throws Failure {
+        try {
+            return policy(call, code);
+        } catch (Failure notCar) {
+            return PropertyApi.policy(call, code);
+        }
     }
 
     /** Whether a policy is ordered, paid or in force on the given day (any day when day is 0). */
@@ -687,12 +696,7 @@ final class CarApi {
             return true;
         });
         BackendStub.fuse("/policy/getReconfirmComment", call -> {
-            JsonObject p;
-            try {
-                p = policy(call, call.str("fusePolicyCode"));
-            } catch (Failure notCar) { // a property policy, found as its detail is: to its seller or the seller's owner
-                p = PropertyApi.policy(call, call.str("fusePolicyCode"));
-            }
+            JsonObject p = carOrProperty(call, call.str("fusePolicyCode"));
             JsonObject r = new JsonObject();
             r.addProperty("commentDetails", Store.text(p, "reconfirmComment"));
             r.addProperty("createTime", (long) num(p, "reconfirmTime"));
@@ -705,9 +709,9 @@ final class CarApi {
             return r;
         });
         // the printed hard copy of a policy: where it goes and its delivery
-        BackendStub.fuse("/track/trackAddress", call -> hcp(policy(call, call.str("fusePolicyCode"))));
+        BackendStub.fuse("/track/trackAddress", call -> hcp(carOrProperty(call, call.str("fusePolicyCode"))));
         BackendStub.fuse("/track/updateTrackAddress", call -> {
-            JsonObject p = policy(call, call.str("fusePolicyCode"));
+            JsonObject p = carOrProperty(call, call.str("fusePolicyCode"));
             boolean track = call.integer("isTrack", 0) == 1;
             if (track) {
                 for (String must : new String[]{"receiverName", "receiverMobileNumber", "zipCode", "detailAddress"}) {
@@ -740,14 +744,14 @@ final class CarApi {
             return true;
         });
         BackendStub.fuse("/track/list", call -> {
-            JsonObject p = policy(call, call.first("fusePolicyCode", "mainPolicyCode"));
+            JsonObject p = carOrProperty(call, call.first("fusePolicyCode", "mainPolicyCode"));
             JsonObject r = new JsonObject();
             r.addProperty("delivered", false);
             r.add("manifest", p.has("manifest") ? p.get("manifest") : new JsonArray());
             return r;
         });
         BackendStub.fuse("/feedback/init", call -> {
-            JsonObject p = policy(call, call.str("fusecode"));
+            JsonObject p = carOrProperty(call, call.str("fusecode"));
             List<String> given = new ArrayList<>(java.util.Arrays.asList(Store.text(p, "feedback").split(",")));
             JsonArray out = new JsonArray();
             JsonArray options = call.store.table("feedbackOptions");
@@ -762,7 +766,7 @@ final class CarApi {
             return out;
         });
         BackendStub.fuse("/feedback/add", call -> {
-            JsonObject p = policy(call, call.str("fusecode"));
+            JsonObject p = carOrProperty(call, call.str("fusecode"));
             if (call.str("feedback").isEmpty() && call.str("other").trim().isEmpty()) {
                 throw new Failure(call.say("Choose at least one opinion", "Pilih setidaknya satu pendapat"));
             }

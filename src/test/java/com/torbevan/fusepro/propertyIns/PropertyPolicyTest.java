@@ -9,9 +9,11 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.torbevan.fusepro.BuySteps;
 import com.torbevan.fusepro.R;
@@ -207,6 +209,27 @@ public class PropertyPolicyTest {
         App.tick();
         assertEquals(edit.getString(R.string.car_sp4_hint_name), ShadowToast.getTextOfLatestToast());
         assertTrue(BackendStub.received("/property/propertyUpdate").isEmpty());
+    }
+
+    /** A problem reported from the title menu of the agent's property policy, as it is on a car policy's. */
+    @Test
+    public void aProblemIsReportedFromThePolicysMenu() {
+        Activity detail = Screens.policy("FUSEPRO_PROPERTY_DETAIL", "FP8000001", "P-PROP-01");
+        App.waitFor("the policy", () -> "Budi Santoso".contentEquals(((TextView) App.view(detail, "tv_insname")).getText()));
+        Screens.option(detail, 1); // Track delivery, Report a problem, ...
+        Activity report = App.next();
+        RecyclerView options = (RecyclerView) App.view(report, "rcv_risklist");
+        App.waitFor("the options", () -> BackendStub.idle() && options.getAdapter().getItemCount() > 0);
+        assertNull(ShadowToast.getTextOfLatestToast()); // not "Policy not found"
+        View first = Screens.row(options, 0);
+        assertEquals("The policy data is wrong", Screens.text(first, R.id.tv_item_name));
+        App.tap(first.findViewById(R.id.cb_choosed));
+        App.tap(App.view(report, "choose_risk_btn_confirm"));
+        Screens.tap(Screens.dialogFragment(report, "GeneralMsgDialog"), "rmSubmit"); // thanked
+        Received sent = BackendStub.received("/feedback/add").get(0);
+        assertEquals("FP8000001", sent.field("fusecode"));
+        assertEquals("1", sent.field("feedback"));
+        assertTrue(report.isFinishing());
     }
 
     @Test
