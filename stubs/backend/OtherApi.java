@@ -582,6 +582,7 @@ final class OtherApi {
             JsonObject q = chosen.get(0).getAsJsonObject();
             r.add("qsList", chosen);
             r.add("insuranceCompany", q.get("InsuranceCompanyName"));
+            r.add("insuranceCompanyOrder", q.get("InsuranceCompanyName"));
             r.add("payAmount", q.get("premium"));
             msg.addProperty("detailStatus", 108);
             msg.addProperty("finishSubmit", false);
