@@ -96,8 +96,9 @@ public class LegacyOtherFormTest {
         App.tick();
         assertEquals(3, ((TabLayout) App.view(detail, "tab_nav")).getTabCount());
         assertEquals(1, BuySteps.times(root(detail), "IDR 2.000.000.000")); // the sum insured, in the agent's currency
-        // the accepted quotation's insurer, beside its label
+        // the accepted quotation's insurer and the line's insurance type, each beside its label
         assertEquals("Insurer", Screens.labelOf(BuySteps.showing(root(detail), "PT Asuransi Contoh")));
+        assertEquals("Insurance type", Screens.labelOf(BuySteps.showing(root(detail), "Property")));
     }
 
     @Test
