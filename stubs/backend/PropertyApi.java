@@ -1,9 +1,9 @@
 /*
  * Part of the back-end stand-in (see BackendStub): property insurance — the
  * products priced from the sum insured the app sends (data.json "propertyProducts": a premium
- * rate per year, fees and optional riders), their detail, the order, the policy detail, to its
- * seller or the seller's owner, built from the order (and from the earlier policies in
- * "propertyPolicies", or from a property policy listed in "policies", its amounts with the
+ * rate per year, fees and optional riders), their detail, the order, the policy detail, its submit
+ * and e-policy config, to its seller or the seller's owner, built from the order (and from the
+ * earlier policies in "propertyPolicies", or from a property policy listed in "policies", its amounts with the
  * product's fees and its sum insured from the product's rate), its edit, the
  * quotation (kept as an order is), the duplicate-order check; and the product-buying lookups the
  * property screens share with the other lines: fields to enter / hide per product
@@ -179,13 +179,13 @@ final class PropertyApi {
         throw new Failure(call.say("Policy not found", "Polis tidak ditemukan"));
     }
 
-    /** The property policy that the logged-in agent sold: only its seller acts on it. */
-    static JsonObject sold(Call call, String fuseCode) throws Failure {
-        JsonObject p = policy(call, fuseCode);
-        if (!Store.text(p, "accountId").equals(Store.text(call.agent(), "accountId"))) {
-            throw new Failure(call.say("Policy not found", "Polis tidak ditemukan"));
+    /** The property policy as policy finds it, to its seller or the seller's owner; Pass for a code no property policy has. */
+    private static JsonObject property(Call call, String fuseCode) throws Failure, BackendStub.Pass {
+        if (call.store.firstWhere(policies(call), "fuseCode", fuseCode) == null
+                && !"8".equals(Store.text(call.store.firstWhere(PolicyApi.kept(call.store), "fusePolicyCode", fuseCode), "policyType"))) {
+            throw new BackendStub.Pass();
         }
-        return p;
+        return policy(call, fuseCode);
     }
 
     /** Whether the agent sold the policy, or owns the shop of the staff member who did. */
@@ -378,14 +378,14 @@ final class PropertyApi {
             return new JsonObject();
         });
 
-        // the submit of a pending policy (policyStatus 102) from its detail screen
+        // the submit of a pending policy (policyStatus 102) from its detail screen, in the order and in the listed policy
         BackendStub.fuse("/policy/changeStatus", call -> {
-            if (call.store.firstWhere(policies(call), "fuseCode", call.first("fuseCode", "fusePolicyCode")) == null) {
-                throw new BackendStub.Pass();
-            }
-            JsonObject p = sold(call, call.first("fuseCode", "fusePolicyCode"));
-            if (!call.str("policyStatus").isEmpty()) {
-                p.addProperty("policyStatus", call.integer("policyStatus", 0));
+            String code = call.first("fuseCode", "fusePolicyCode");
+            JsonObject p = property(call, code);
+            for (JsonObject o : new JsonObject[]{p, call.store.firstWhere(PolicyApi.kept(call.store), "fusePolicyCode", code)}) {
+                if (o != null && !call.str("policyStatus").isEmpty()) {
+                    o.addProperty("policyStatus", call.integer("policyStatus", 0));
+                }
             }
             return new JsonObject();
         });
@@ -444,11 +444,7 @@ final class PropertyApi {
         });
         // e-policy / hard copy config of a property policy (ConfigInfo)
         BackendStub.fuse("/track/checkFusePoint", call -> {
-            JsonObject p = call.store.firstWhere(policies(call), "fuseCode", call.str("fusePolicyCode"));
-            if (p == null) {
-                throw new BackendStub.Pass();
-            }
-            sold(call, call.str("fusePolicyCode"));
+            JsonObject p = property(call, call.str("fusePolicyCode"));
             PolicyApi.all(call.store);
             JsonObject product = product(call, Store.text(p, "productCode"));
             JsonObject o = new JsonObject();

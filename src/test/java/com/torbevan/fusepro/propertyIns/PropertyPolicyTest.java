@@ -209,6 +209,21 @@ public class PropertyPolicyTest {
         assertTrue(BackendStub.received("/property/propertyUpdate").isEmpty());
     }
 
+    /** The staff seller's listed policy, from the unpaid policies (Dart's route), is submitted from its detail and reads under review. */
+    @Test
+    public void aListedPolicyIsSubmittedByItsSeller() {
+        App.login("81355550005", "Staff1234");
+        Activity detail = Screens.unpaidPolicy("Home Protect");
+        App.waitFor("the policy", () -> "Yanti Kurnia".contentEquals(((TextView) App.view(detail, "tv_insname")).getText()));
+        App.waitFor("the loading to end", () -> BackendStub.idle() && !ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("Submit", Screens.text(detail, "btn_pay"));
+        App.tap(App.view(detail, "btn_pay"));
+        App.waitFor("the submit", () -> !BackendStub.received("/policy/changeStatus").isEmpty());
+        assertEquals("FP8000006", BackendStub.received("/policy/changeStatus").get(0).field("fuseCode"));
+        App.waitFor("the policy under review", () -> "Under review".equals(Screens.text(detail, "tv_status")));
+        assertEquals("Pay now", Screens.text(detail, "btn_pay"));
+    }
+
     @Test
     public void aPolicyIsReorderedWithItsOwnDataAndGoesOnToPayment() {
         Activity order = Screens.reorder();
