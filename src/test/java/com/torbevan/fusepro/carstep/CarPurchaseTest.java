@@ -239,6 +239,12 @@ public class CarPurchaseTest {
         Activity edit = App.next();
         settle();
         assertEquals("DKI Jakarta Jakarta Selatan Jl. Senayan 10", text(edit, "car_sp4_ed_co_address"));
+        // an emptied correspondence name is refused by its name
+        String name = text(edit, "car_sp4_ed_co_name");
+        type(edit, "car_sp4_ed_co_name", "");
+        tap(edit, "car_policy_detail_btn_edit");
+        assertEquals("Please enter the correspondence name", ShadowToast.getTextOfLatestToast());
+        type(edit, "car_sp4_ed_co_name", name);
         tap(edit, "car_policy_detail_btn_edit");
         assertEquals("DKI Jakarta Jakarta Selatan Jl. Senayan 10", BackendStub.received("/policy/autoPolicyEdit").get(0)
                 .json().getAsJsonObject().getAsJsonObject("policyAutoCorres").get("trackAddress").getAsString());
