@@ -7,6 +7,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -47,6 +48,15 @@ public class MoreInfoTest {
         assertEquals("Other occupation", Screens.labelOf(App.view(second, "fetOccupation")));
         type(second, "fetOccupation", "Beekeeper");
         type(second, "fetEmail", "demo.agent@mail.test");
+        tap(second, "mrlNext");
+        // the location's error line stands under its field
+        View error = App.view(second, "ftvLoactionErr");
+        assertEquals(second.getString(R.string.no_new_location), Screens.seen(error));
+        int[] line = new int[2];
+        int[] field = new int[2];
+        error.getLocationOnScreen(line);
+        App.view(second, "fetLocation").getLocationOnScreen(field);
+        assertEquals(field[1] + App.view(second, "fetLocation").getHeight(), line[1]);
         tap(second, "fetLocation");
         Activity locations = App.next();
         RecyclerView rows = App.view(locations, "cb_lv_brands").findViewById(R.id.cb_lv_brands);
