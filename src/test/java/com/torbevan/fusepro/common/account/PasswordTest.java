@@ -9,6 +9,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.example.baselibrary.utils.SharePrefsUtil;
@@ -69,6 +71,17 @@ public class PasswordTest {
         assertFalse("the other occupation waits for that choice", App.view(profile, "ll_input_other").isShown());
         assertEquals("Name", Screens.labelOf(App.view(profile, "ubah_ed_name")));
         Screens.hintsSayWhatToType(profile.getWindow().getDecorView(), R.id.ubah_ed_name, R.id.ubah_ed_email, R.id.ubah_ed_mobile);
+        // "Other", last of the occupations, opens its row just under Occupation
+        tap(profile, "ll_occupation");
+        Activity occupations = App.next();
+        ListView choices = (ListView) App.view(occupations, "choose_lv_content");
+        App.tapRow(choices, choices.getCount() - 1);
+        App.handBack(profile, occupations);
+        Screens.settle();
+        View occupation = App.view(profile, "ll_occupation");
+        View other = App.view(profile, "ll_input_other");
+        assertTrue(other.isShown());
+        assertEquals(occupation.getBottom(), other.getTop());
         tap(profile, "ungh_tv_changepass");
         Activity change = App.next();
         assertEquals("Current password", Screens.labelOf(App.view(change, "edOldPwd")));
