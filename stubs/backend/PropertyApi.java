@@ -211,6 +211,7 @@ final class PropertyApi {
         info.add("iDCardPic", p.get("ktpPicture"));
         info.add("isTrack", p.get("tracking"));
         info.add("basicAmount", p.get("baseAfterLoadingAmount"));
+        info.remove("discountAmount"); // the order's price after discount, which the app would read as its discount
         info.add("discountamount", p.get("policyDiscountAmount"));
         info.add("product_code", p.get("productCode"));
         info.add("payTimeType", p.get("paymentType"));

@@ -9,9 +9,11 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.torbevan.fusepro.BuySteps;
 import com.torbevan.fusepro.R;
@@ -146,6 +148,16 @@ public class PropertyPolicyTest {
         assertEquals(ActivityPaymentList.class, App.next().getClass());
     }
 
+    /** The policy detail's insurance rows (position, name, amount): each amount beside its name. */
+    private static void amounts(Activity detail, String[][] rows) {
+        RecyclerView info = (RecyclerView) App.view(detail, "car_photo_grid");
+        for (String[] shown : rows) {
+            View amount = Screens.row(info, Integer.parseInt(shown[0])).findViewById(R.id.tv_item_content);
+            assertEquals(shown[1], Screens.labelOf(amount));
+            assertEquals(shown[2], ((TextView) amount).getText().toString());
+        }
+    }
+
     @Test
     public void theBuildingAreaRowGoesWithTheProductThatHidesIt() {
         Activity four = four("Home Fire Plus", "20%", false);
@@ -173,6 +185,10 @@ public class PropertyPolicyTest {
         App.waitFor("the policy", () -> "Budi Santoso".contentEquals(((TextView) App.view(detail, "tv_insname")).getText()));
         assertEquals("Insured name", Screens.labelOf(App.view(detail, "tv_insname")));
         assertEquals("Coverage period", Screens.labelOf(App.view(detail, "tv_policy_date")));
+        // its premium is its basic premium, admin fee and rider, with no discount
+        amounts(detail, new String[][]{{"4", "Basic premium", "IDR 2.100.000"}, {"6", "Admin fee", "IDR 50.000"},
+                {"7", "Additional risk premium", "IDR 175.000"}, {"8", "Premium", "IDR 2.325.000"}, {"9", "Discount", "IDR 0"},
+                {"10", "Total payment", "IDR 2.325.000"}});
         App.waitFor("the edit button", () -> App.view(detail, "btn_edit").isShown());
         App.waitFor("the product's fields", () -> !BackendStub.received("/auto/fields").isEmpty());
         App.waitFor("the loading to end", () -> !ShadowDialog.getLatestDialog().isShowing());
