@@ -70,7 +70,7 @@ final class PropertyApi {
         info.addProperty("claimDescription", Store.text(p, call.english() ? "claimEn" : "claimId"));
         info.addProperty("categoryCode", "PC_PROPERTY");
         info.addProperty("categoryShortName", call.say("Property insurance", "Asuransi properti"));
-        info.addProperty("autoProductId", Store.text(p, "productCode"));
+        info.addProperty("autoProductId", Store.text(p, "productId"));
         info.addProperty("adminFeeType", 2);
         info.addProperty("paymentType", 3);
         info.addProperty("basicPremium", basic);

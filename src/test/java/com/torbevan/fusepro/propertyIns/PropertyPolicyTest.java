@@ -112,7 +112,7 @@ public class PropertyPolicyTest {
     }
 
     @Test
-    public void aDwellingOutsideFloodZonesIsQuotedOrderedAndGoesOnToPayment() {
+    public void aDwellingOutsideFloodZonesIsQuotedOrderedAndGoesOnToPayment() throws InterruptedException {
         Activity four = four("Home Fire", "15%", true);
         // each row reads its name once, over its field
         for (String name : new String[]{"Name", "Mobile", "Gender", "Date of birth", "Email", "Building area"}) {
@@ -145,7 +145,22 @@ public class PropertyPolicyTest {
         assertEquals("Sari Dewi", order.field("insuredName"));
         assertEquals("P-PROP-01", order.field("productCode"));
         assertEquals("600000000", order.field("totalSumInsured"));
-        assertEquals(ActivityPaymentList.class, App.next().getClass());
+        Activity payment = App.next();
+        assertEquals(ActivityPaymentList.class, payment.getClass());
+        // paid in cash, the policy's detail opens from the back end's push about it: its premium, no discount, its total payment
+        Screens.settle();
+        Screens.tap(payment, "btn_go_policy");
+        Screens.tap(Screens.dialogFragment(payment, "notChoose"), "rmCancel"); // the agent has coupons, and goes on without one
+        Activity methods = App.next();
+        Screens.settle();
+        App.tap(Screens.row((RecyclerView) App.view(methods, "lv_paymentlist"), 2));
+        Screens.settle();
+        App.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok));
+        assertEquals("ActivityCashPay", App.next().getClass().getSimpleName());
+        Activity detail = App.open(App.tap(App.push("title", "Policy paid", "body", "Home Fire", "appAction", "APPIN_VIEW",
+                "appPage", "FUSEPRO_PROPERTY_DETAIL", "PK_ID", BuySteps.lastKept(), "PRODUCTCODE", "P-PROP-01")));
+        App.waitFor("the policy", () -> "Sari Dewi".contentEquals(((TextView) App.view(detail, "tv_insname")).getText()));
+        amounts(detail, new String[][]{{"8", "Premium", "IDR 770.000"}, {"9", "Discount", "IDR 0"}, {"10", "Total payment", "IDR 770.000"}});
     }
 
     /** The policy detail's insurance rows (position, name, amount): each amount beside its name. */
