@@ -70,7 +70,7 @@ final class PropertyApi {
         info.addProperty("claimDescription", Store.text(p, call.english() ? "claimEn" : "claimId"));
         info.addProperty("categoryCode", "PC_PROPERTY");
         info.addProperty("categoryShortName", call.say("Property insurance", "Asuransi properti"));
-        info.addProperty("autoProductId", Store.text(p, "productCode"));
+        info.addProperty("autoProductId", Store.text(p, "productId"));
         info.addProperty("adminFeeType", 2);
         info.addProperty("paymentType", 3);
         info.addProperty("basicPremium", basic);
@@ -211,6 +211,7 @@ final class PropertyApi {
         info.add("iDCardPic", p.get("ktpPicture"));
         info.add("isTrack", p.get("tracking"));
         info.add("basicAmount", p.get("baseAfterLoadingAmount"));
+        info.remove("discountAmount"); // the order's price after discount, which the app would read as its discount
         info.add("discountamount", p.get("policyDiscountAmount"));
         info.add("product_code", p.get("productCode"));
         info.add("payTimeType", p.get("paymentType"));
