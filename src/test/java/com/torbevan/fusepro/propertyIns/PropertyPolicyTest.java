@@ -252,6 +252,7 @@ public class PropertyPolicyTest {
         assertNull(ShadowToast.getTextOfLatestToast()); // not "Policy not found"
         View first = Screens.row(options, 0);
         assertEquals("The policy data is wrong", Screens.text(first, R.id.tv_item_name));
+        assertFalse(first.findViewById(R.id.ed_other).isShown()); // the free text is the last option's, when ticked
         App.tap(first.findViewById(R.id.cb_choosed));
         App.tap(App.view(report, "choose_risk_btn_confirm"));
         Screens.tap(Screens.dialogFragment(report, "GeneralMsgDialog"), "rmSubmit"); // thanked
