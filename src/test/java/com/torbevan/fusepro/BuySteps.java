@@ -88,6 +88,16 @@ public final class BuySteps {
         return found[0];
     }
 
+    /** A property policy detail's insurance rows (position, name, amount): each amount beside its name. */
+    public static void amounts(Activity detail, String[][] rows) {
+        RecyclerView info = (RecyclerView) App.view(detail, "car_photo_grid");
+        for (String[] shown : rows) {
+            View amount = Screens.row(info, Integer.parseInt(shown[0])).findViewById(R.id.tv_item_content);
+            assertEquals(shown[1], Screens.labelOf(amount));
+            assertEquals(shown[2], ((TextView) amount).getText().toString());
+        }
+    }
+
     /** Swipes the first shown list or scrolling view that can go on down by most of its height; false if none can. */
     private static boolean swipe(View v) {
         if (!v.isShown()) {

@@ -96,14 +96,8 @@ public class StaffHubTest {
         Activity detail = App.next();
         App.waitFor("the policy", () -> "Rahmat Hidayat".contentEquals(((TextView) App.view(detail, "tv_insname")).getText()));
         // its sum insured, premium and total payment beside their names, and no message over it once its comments are answered
-        RecyclerView info = (RecyclerView) App.view(detail, "car_photo_grid");
-        assertTrue(info.isShown());
-        String[][] amounts = {{"3", "Total sum insured", "IDR 708.333.333"}, {"8", "Premium", "IDR 900.000"}, {"10", "Total payment", "IDR 900.000"}};
-        for (String[] shown : amounts) {
-            View amount = Screens.row(info, Integer.parseInt(shown[0])).findViewById(R.id.tv_item_content);
-            assertEquals(shown[1], Screens.labelOf(amount));
-            assertEquals(shown[2], ((TextView) amount).getText().toString());
-        }
+        assertTrue(App.view(detail, "car_photo_grid").isShown());
+        BuySteps.amounts(detail, new String[][]{{"3", "Total sum insured", "IDR 708.333.333"}, {"8", "Premium", "IDR 900.000"}, {"10", "Total payment", "IDR 900.000"}});
         App.waitFor("the comments", () -> !BackendStub.received("/policy/getReconfirmComment").isEmpty() && BackendStub.idle());
         App.tick();
         assertEquals(toasts, ShadowToast.shownToastCount());

@@ -160,17 +160,7 @@ public class PropertyPolicyTest {
         Activity detail = App.open(App.tap(App.push("title", "Policy paid", "body", "Home Fire", "appAction", "APPIN_VIEW",
                 "appPage", "FUSEPRO_PROPERTY_DETAIL", "PK_ID", BuySteps.lastKept(), "PRODUCTCODE", "P-PROP-01")));
         App.waitFor("the policy", () -> "Sari Dewi".contentEquals(((TextView) App.view(detail, "tv_insname")).getText()));
-        amounts(detail, new String[][]{{"8", "Premium", "IDR 770.000"}, {"9", "Discount", "IDR 0"}, {"10", "Total payment", "IDR 770.000"}});
-    }
-
-    /** The policy detail's insurance rows (position, name, amount): each amount beside its name. */
-    private static void amounts(Activity detail, String[][] rows) {
-        RecyclerView info = (RecyclerView) App.view(detail, "car_photo_grid");
-        for (String[] shown : rows) {
-            View amount = Screens.row(info, Integer.parseInt(shown[0])).findViewById(R.id.tv_item_content);
-            assertEquals(shown[1], Screens.labelOf(amount));
-            assertEquals(shown[2], ((TextView) amount).getText().toString());
-        }
+        BuySteps.amounts(detail, new String[][]{{"8", "Premium", "IDR 770.000"}, {"9", "Discount", "IDR 0"}, {"10", "Total payment", "IDR 770.000"}});
     }
 
     @Test
@@ -201,7 +191,7 @@ public class PropertyPolicyTest {
         assertEquals("Insured name", Screens.labelOf(App.view(detail, "tv_insname")));
         assertEquals("Coverage period", Screens.labelOf(App.view(detail, "tv_policy_date")));
         // its premium is its basic premium, admin fee and rider, with no discount
-        amounts(detail, new String[][]{{"4", "Basic premium", "IDR 2.100.000"}, {"6", "Admin fee", "IDR 50.000"},
+        BuySteps.amounts(detail, new String[][]{{"4", "Basic premium", "IDR 2.100.000"}, {"6", "Admin fee", "IDR 50.000"},
                 {"7", "Additional risk premium", "IDR 175.000"}, {"8", "Premium", "IDR 2.325.000"}, {"9", "Discount", "IDR 0"},
                 {"10", "Total payment", "IDR 2.325.000"}});
         App.waitFor("the edit button", () -> App.view(detail, "btn_edit").isShown());
