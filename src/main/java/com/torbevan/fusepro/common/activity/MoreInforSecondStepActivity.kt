@@ -208,6 +208,11 @@ class MoreInforSecondStepActivity : BaseActivity<ActivityMoreInforBinding, MoreI
             bean.email=binding.fetEmail.text.toString();
             bean.nickName=binding.fetNickname.text.toString()
             bean.mobile=BaseCustomerInfor.getInstance().phone
+            bean.city=adrBeanInfor.city.default()
+            bean.postCode=adrBeanInfor.postCode.default()
+            bean.province=adrBeanInfor.province.default()
+            bean.address=adrBeanInfor.address.default()
+            bean.addressId=adrBeanInfor.id.default()
             // The same type value is written into the saved draft by saveContent.
             bean.type="emailCode"
 

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -64,11 +65,21 @@ public class MoreInfoTest {
         App.tap(Screens.row(rows, 2));
         App.handBack(second, locations);
         assertEquals("Jawa Barat", text(second, "fetLocation"));
+        tap(second, "fetMailingAds");
+        View address = Screens.dialogFragment(second, "MailingAddressFragment").getView();
+        ((TextView) Screens.byId(address, "fetPostCode")).setText("40135");
+        App.tap(Screens.byId(address, "ftvMatch"));
+        App.waitFor("the city", () -> Screens.text(address, R.id.fetCity).equals("Bandung"));
+        ((TextView) Screens.byId(address, "fetAddress")).setText("Jl. Dago No. 5");
+        App.tap(Screens.byId(address, "ftvSave"));
+        App.tick();
+        assertEquals("Jl. Dago No. 5,Bandung,Jawa Barat", text(second, "fetMailingAds"));
         tap(second, "mrlNext");
         App.waitFor("the profile submitted", second::isFinishing);
         String sent = BackendStub.received("/agent/updateAgenInfoNew").get(0).body;
         assertTrue(sent, sent.contains("\"nickName\":\"Demo\"") && sent.contains("12")
-                && sent.contains("\"other\":\"Beekeeper\""));
+                && sent.contains("\"other\":\"Beekeeper\"") && sent.contains("\"postCode\":\"40135\"")
+                && sent.contains("\"address\":\"Jl. Dago No. 5\"") && sent.contains("\"city\":\"Bandung\""));
 
         Activity result = App.route("/moreInfor/SubmitSuccess");
         assertEquals(result.getString(R.string.more_about_you), text(result, "ftvContens"));
