@@ -74,6 +74,7 @@ public class PasswordTest {
         // "Other", last of the occupations, opens its row just under Occupation
         tap(profile, "ll_occupation");
         Activity occupations = App.next();
+        assertEquals("Occupation", text(occupations, "choose_tv_title"));
         ListView choices = (ListView) App.view(occupations, "choose_lv_content");
         App.tapRow(choices, choices.getCount() - 1);
         App.handBack(profile, occupations);
