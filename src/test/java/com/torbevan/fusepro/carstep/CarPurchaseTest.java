@@ -234,6 +234,12 @@ public class CarPurchaseTest {
         App.handBack(d, h);
         App.backTo(d, h);
         App.waitFor("the detail reloaded", () -> BackendStub.received("/policy/autoPolicyDetails").size() > loads && BackendStub.idle());
+        option(d, 0); // Track delivery: the copy's step, with no empty message under it
+        Activity track = App.next();
+        App.waitFor("the step", () -> BackendStub.idle() && ((RecyclerView) App.view(track, "rcv_addtion")).getChildCount() == 1);
+        assertEquals(0, BuySteps.times(root(track), "No tracking information yet"));
+        track.onBackPressed();
+        App.backTo(d, track);
         settle();
         tap(d, "car_policy_detail_btn_edit");
         Activity edit = App.next();

@@ -235,7 +235,14 @@ public class PropertyPolicyTest {
     public void aProblemIsReportedFromThePolicysMenu() {
         Activity detail = Screens.policy("FUSEPRO_PROPERTY_DETAIL", "FP8000001", "P-PROP-01");
         App.waitFor("the policy", () -> "Budi Santoso".contentEquals(((TextView) App.view(detail, "tv_insname")).getText()));
-        Screens.option(detail, 1); // Track delivery, Report a problem, ...
+        Screens.option(detail, 0); // Track delivery: no copy is sent, one empty message shows
+        Activity track = App.next();
+        App.waitFor("the answer", () -> BackendStub.idle() && App.view(track, "fl_nodata").isShown());
+        assertEquals(1, BuySteps.times(BuySteps.root(track), "No tracking information yet"));
+        assertEquals(0, BuySteps.times(BuySteps.root(track), "No data yet"));
+        track.onBackPressed();
+        App.backTo(detail, track);
+        Screens.option(detail, 1); // Report a problem
         Activity report = App.next();
         RecyclerView options = (RecyclerView) App.view(report, "rcv_risklist");
         App.waitFor("the options", () -> BackendStub.idle() && options.getAdapter().getItemCount() > 0);
