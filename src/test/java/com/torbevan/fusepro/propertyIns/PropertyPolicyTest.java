@@ -248,7 +248,8 @@ public class PropertyPolicyTest {
         App.waitFor("the options", () -> BackendStub.idle() && options.getAdapter().getItemCount() > 0);
         assertNull(ShadowToast.getTextOfLatestToast()); // not "Policy not found"
         View first = Screens.row(options, 0);
-        assertEquals("The policy data is wrong", Screens.text(first, R.id.tv_item_name));
+        assertEquals("The policy data is wrong", Screens.labelOf(first.findViewById(R.id.cb_choosed)));
+        assertEquals("", Screens.seen(first.findViewById(R.id.cb_choosed))); // the tick box's word claims no state
         assertFalse(first.findViewById(R.id.ed_other).isShown()); // the free text is the last option's, when ticked
         App.tap(first.findViewById(R.id.cb_choosed));
         App.tap(App.view(report, "choose_risk_btn_confirm"));
