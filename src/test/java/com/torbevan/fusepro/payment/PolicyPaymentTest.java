@@ -42,6 +42,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowDisplay;
 import org.robolectric.shadows.ShadowToast;
 
 import java.math.BigDecimal;
@@ -175,6 +176,28 @@ public class PolicyPaymentTest {
         Activity again = App.route("/carstep/ActivityCarPolivyDetail", row);
         settle();
         assertEquals(StatusUtil.getPayStatusStr(102, again), text(again, "car_policy_detail_tv_paystatus"));
+    }
+
+    /**
+     * On a phone with a navigation bar (48dp under the screen's 640dp), a coupon is taken for the unpaid car policy:
+     * the one that fits, ticked, then tapped again; the payment lists it.
+     */
+    @Test
+    public void aCouponIsTakenForThePayment() {
+        shadowOf(ShadowDisplay.getDefaultDisplay()).setRealHeight(1280 + 96);
+        Activity d = carPolicy("FP24000101");
+        tap(d, "car_policy_detail_btn_pay");
+        Activity pay = App.next();
+        settle();
+        tap(pay, "tv_coupon_status");
+        Activity choice = App.next();
+        settle();
+        assertFalse("nothing handles it", App.view(choice, "btn_confirm").isShown());
+        BuySteps.tapText(BuySteps.root(choice), "Car insurance IDR 50,000 off");
+        BuySteps.tapText(BuySteps.root(choice), "Car insurance IDR 50,000 off");
+        App.handBack(pay, choice);
+        assertEquals("CI0001", BackendStub.received("/coupon/updateCouponSelectedStatus").get(0).field("couponCode"));
+        assertEquals("Car insurance IDR 50,000 off", text(Screens.row((RecyclerView) App.view(pay, "lv_coupon_list"), 0), R.id.tvCouponName));
     }
 
     /** The policy is paid by card in 3 instalments at BCA; the gateway page opens with the order's URL. */
