@@ -79,6 +79,7 @@ public class PolicyPaymentTest {
         tap(list, "ll_choose_all"); // all start chosen: none, then the first two, paid together from the bar under the list
         App.tap(Screens.byId(Screens.row(rows, 0), "ll_chooseed"));
         App.tap(Screens.byId(Screens.row(rows, 1), "ll_chooseed"));
+        assertEquals("its box claims no state in words", "", text(Screens.row(rows, 0), R.id.cb_choosed));
         assertEquals("Total amount", Screens.labelOf(App.view(list, "unpaid_list_tv_total_amount")));
         assertEquals("Pay now", text(list, "unpaid_list_btn_buy"));
         App.tap(App.view(list, "unpaid_list_btn_buy"));
