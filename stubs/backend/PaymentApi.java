@@ -81,6 +81,10 @@ final class PaymentApi {
             for (JsonObject p : store.where(PolicyApi.all(store), "fusePolicyCode", code.getAsString())) {
                 PolicyApi.markPaid(p);
             }
+            // a property policy's order (see PropertyApi), which its detail reads
+            for (JsonObject p : store.where(store.table("propertyPolicies"), "fusePolicyCode", code.getAsString())) {
+                PolicyApi.markPaid(p);
+            }
         }
     }
 

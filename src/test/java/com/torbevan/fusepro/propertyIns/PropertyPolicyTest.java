@@ -161,6 +161,8 @@ public class PropertyPolicyTest {
                 "appPage", "FUSEPRO_PROPERTY_DETAIL", "PK_ID", BuySteps.lastKept(), "PRODUCTCODE", "P-PROP-01")));
         App.waitFor("the policy", () -> "Sari Dewi".contentEquals(((TextView) App.view(detail, "tv_insname")).getText()));
         BuySteps.amounts(detail, new String[][]{{"8", "Premium", "IDR 770.000"}, {"9", "Discount", "IDR 0"}, {"10", "Total payment", "IDR 770.000"}});
+        assertEquals("Payment status", Screens.labelOf(App.view(detail, "tv_pay_status")));
+        assertEquals("Paid", Screens.text(detail, "tv_pay_status"));
     }
 
     @Test
