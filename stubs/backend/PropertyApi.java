@@ -144,7 +144,7 @@ final class PropertyApi {
 
     /**
      * A property policy of the logged-in agent or of the agent's staff, by its fuseCode: a kept one,
-     * or one of data.json's listed policies, in the kept ones' names.
+     * or one of data.json's listed policies, in the kept ones' names (that copy kept from then on).
      */
     static JsonObject policy(Call call, String fuseCode) throws Failure {
         JsonObject agent = call.agent();
@@ -173,6 +173,7 @@ final class PropertyApi {
                 o.addProperty("totalSumInsured", BigDecimal.valueOf(basic).divide(decimal(product, "rate"), 0, RoundingMode.DOWN).longValue());
                 o.add("paymentType", p.get("payTimeType"));
                 o.add("orderTime", p.get("createTime"));
+                policies(call).add(o);
                 return o;
             }
         }

@@ -10,6 +10,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -267,6 +268,20 @@ public class PropertyPolicyTest {
         assertEquals("FP8000006", BackendStub.received("/policy/changeStatus").get(0).field("fuseCode"));
         App.waitFor("the policy under review", () -> "Under review".equals(Screens.text(detail, "tv_status")));
         assertEquals("Pay now", Screens.text(detail, "btn_pay"));
+        // a problem reported on it is kept: the report reopens with the option ticked
+        for (int i = 0; i < 2; i++) {
+            Screens.option(detail, 1);
+            Activity report = App.next();
+            RecyclerView options = (RecyclerView) App.view(report, "rcv_risklist");
+            App.waitFor("the options", () -> BackendStub.idle() && options.getAdapter().getItemCount() > 0);
+            CheckBox first = Screens.row(options, 0).findViewById(R.id.cb_choosed);
+            assertEquals(i == 1, first.isChecked());
+            if (i == 0) {
+                App.tap(first);
+                App.tap(App.view(report, "choose_risk_btn_confirm"));
+                Screens.tap(Screens.dialogFragment(report, "GeneralMsgDialog"), "rmSubmit");
+            }
+        }
     }
 
     @Test
