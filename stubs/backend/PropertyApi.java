@@ -347,7 +347,7 @@ final class PropertyApi {
         BackendStub.fuse("/property/propertyQutation", order);
         BackendStub.fuse("/property/policyDetail", call -> detail(call, policy(call, call.first("fusePolicyCode", "fuseCode"))));
 
-        // the insured, building and photo data of an unreviewed policy (PropertyInfoEdit)
+        // the insured, building and photo data of an unreviewed policy (PropertyInfoEdit), by its seller or the seller's owner
         BackendStub.fuse("/property/propertyUpdate", call -> {
             call.agent();
             JsonObject target = null;
@@ -357,7 +357,7 @@ final class PropertyApi {
                     target = p;
                 }
             }
-            if (target == null || !Store.text(target, "accountId").equals(Store.text(call.agent(), "accountId"))) {
+            if (target == null || !sellerOrOwner(call, call.agent(), target)) {
                 throw new Failure(call.say("Policy not found", "Polis tidak ditemukan"));
             }
             if (!Store.text(target, "operationStatus").equals("101")) {
