@@ -144,7 +144,7 @@ final class PropertyApi {
 
     /**
      * A property policy of the logged-in agent or of the agent's staff, by its fuseCode: a kept one,
-     * or one of data.json's listed policies, in the kept ones' names.
+     * or one of data.json's listed policies, in the kept ones' names (that copy kept from then on).
      */
     static JsonObject policy(Call call, String fuseCode) throws Failure {
         JsonObject agent = call.agent();
@@ -173,6 +173,7 @@ final class PropertyApi {
                 o.addProperty("totalSumInsured", BigDecimal.valueOf(basic).divide(decimal(product, "rate"), 0, RoundingMode.DOWN).longValue());
                 o.add("paymentType", p.get("payTimeType"));
                 o.add("orderTime", p.get("createTime"));
+                policies(call).add(o);
                 return o;
             }
         }
@@ -346,7 +347,7 @@ final class PropertyApi {
         BackendStub.fuse("/property/propertyQutation", order);
         BackendStub.fuse("/property/policyDetail", call -> detail(call, policy(call, call.first("fusePolicyCode", "fuseCode"))));
 
-        // the insured, building and photo data of an unreviewed policy (PropertyInfoEdit)
+        // the insured, building and photo data of an unreviewed policy (PropertyInfoEdit), by its seller or the seller's owner
         BackendStub.fuse("/property/propertyUpdate", call -> {
             call.agent();
             JsonObject target = null;
@@ -356,7 +357,7 @@ final class PropertyApi {
                     target = p;
                 }
             }
-            if (target == null || !Store.text(target, "accountId").equals(Store.text(call.agent(), "accountId"))) {
+            if (target == null || !sellerOrOwner(call, call.agent(), target)) {
                 throw new Failure(call.say("Policy not found", "Polis tidak ditemukan"));
             }
             if (!Store.text(target, "operationStatus").equals("101")) {
