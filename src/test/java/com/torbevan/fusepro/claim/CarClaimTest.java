@@ -90,6 +90,8 @@ public class CarClaimTest {
         App.link("openapp://app.example?pageType=carClaim");
         Activity hub = App.open(Screens.opened("NewNaveActivity")); // it opens the claims the link names
         Screens.tap(Screens.dialogFragment(hub, "permission"), "rmCancel"); // its other permissions: not now
+        // it opens them once the back end has answered its pop-up check
+        App.waitFor("the pop-up check", () -> !BackendStub.received("/agent/newPopupWind").isEmpty() && BackendStub.idle());
         Activity accepted = claim(App.open(Screens.opened("ActivityClaimList")), "CL2400101");
         TextView stage = App.view(accepted, "claimStatusView").findViewById(R.id.tvStatus);
         assertEquals("Work order (SPK)", stage.getText().toString());
