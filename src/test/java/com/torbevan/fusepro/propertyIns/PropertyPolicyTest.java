@@ -13,6 +13,7 @@ import android.view.View;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -256,7 +257,9 @@ public class PropertyPolicyTest {
         assertFalse(first.findViewById(R.id.ed_other).isShown()); // the free text is the last option's, when ticked
         App.tap(first.findViewById(R.id.cb_choosed));
         App.tap(App.view(report, "choose_risk_btn_confirm"));
-        Screens.tap(Screens.dialogFragment(report, "GeneralMsgDialog"), "rmSubmit"); // thanked
+        DialogFragment thanks = Screens.dialogFragment(report, "GeneralMsgDialog");
+        assertEquals("Submitted", Screens.text(thanks.requireView(), R.id.ftvTitle));
+        Screens.tap(thanks, "rmSubmit");
         Received sent = BackendStub.received("/feedback/add").get(0);
         assertEquals("FP8000001", sent.field("fusecode"));
         assertEquals("1", sent.field("feedback"));
