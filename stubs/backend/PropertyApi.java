@@ -347,7 +347,8 @@ final class PropertyApi {
         BackendStub.fuse("/property/propertyQutation", order);
         BackendStub.fuse("/property/policyDetail", call -> detail(call, policy(call, call.first("fusePolicyCode", "fuseCode"))));
 
-        // the insured, building and photo data of an unreviewed policy (PropertyInfoEdit), by its seller or the seller's owner
+        // the insured, building and photo data of an unreviewed policy (PropertyInfoEdit), by its seller or the seller's owner;
+        // the insured's name in the listed policy as well, which the policy lists read
         BackendStub.fuse("/property/propertyUpdate", call -> {
             call.agent();
             JsonObject target = null;
@@ -376,6 +377,11 @@ final class PropertyApi {
             }
             if (call.integer("gender", 0) > 0) {
                 target.addProperty("insuredGender", call.integer("gender", 0));
+            }
+            JsonObject listed = call.store.firstWhere(PolicyApi.kept(call.store), "fusePolicyCode", Store.text(target, "fuseCode"));
+            if (listed != null) {
+                listed.add("insuredName", target.get("insuredName"));
+                listed.add("insuredPersonName", target.get("insuredName"));
             }
             return new JsonObject();
         });

@@ -21,6 +21,7 @@ import com.torbevan.fusepro.BuySteps;
 import com.torbevan.fusepro.R;
 import com.torbevan.fusepro.Screens;
 import com.torbevan.fusepro.app.FuseApplication;
+import com.torbevan.fusepro.ownerStaff.fragment.FragmentStaffPerformanceList;
 import com.torbevan.fusepro.payment.activity.ActivityPaymentList;
 import com.torbevan.fusepro.propertyIns.activity.ActivityPropertySix;
 import com.torbevan.fusepro.propertyIns.activity.ActivityPropertyTwo;
@@ -45,9 +46,9 @@ public class PropertyPolicyTest {
         BuySteps.choose(filter, entry);
     }
 
-    /** The buy filter opened from the buy dispatcher, filled for a dwelling in Jakarta but for the flood question. */
-    private static FragmentActivity filter() {
-        FragmentActivity filter = (FragmentActivity) BuySteps.buy(8, "PC_PROPERTY");
+    /** The buy filter (buy: the screen the buy dispatcher opens), filled for a dwelling in Jakarta but for the flood question. */
+    private static FragmentActivity filter(Activity buy) {
+        FragmentActivity filter = (FragmentActivity) buy;
         assertEquals(1, BuySteps.times(BuySteps.root(filter), "City"));
         assertEquals(0, BuySteps.times(BuySteps.root(filter), "Country"));
         App.tap(App.view(filter, "ll_country"));
@@ -70,11 +71,11 @@ public class PropertyPolicyTest {
     }
 
     /**
-     * Step four of buying product for the dwelling of filter(), outside flood zones; the product quoted first if asked.
+     * Step four of buying product for the dwelling of filter(buy), outside flood zones; the product quoted first if asked.
      * Its detail shows the overriding commission that data.json gives the product (its agentTypeProfitRate).
      */
-    private static Activity four(String product, String commission, boolean quoted) {
-        FragmentActivity filter = filter();
+    private static Activity four(Activity buy, String product, String commission, boolean quoted) {
+        FragmentActivity filter = filter(buy);
         App.tap(App.view(filter, "tv_zone").findViewById(R.id.llLeft));
         App.waitFor(1500, () -> false);
         App.tap(App.view(filter, "btn_next"));
@@ -113,13 +114,8 @@ public class PropertyPolicyTest {
         return four;
     }
 
-    @Test
-    public void aDwellingOutsideFloodZonesIsQuotedOrderedAndGoesOnToPayment() throws InterruptedException {
-        Activity four = four("Home Fire", "15%", true);
-        // each row reads its name once, over its field
-        for (String name : new String[]{"Name", "Mobile", "Gender", "Date of birth", "Email", "Building area"}) {
-            assertEquals(name, 1, BuySteps.times(BuySteps.root(four), name));
-        }
+    /** Step four filled for Sari Dewi at the dwelling's address, and step five passed: step six. */
+    private static Activity six(Activity four) {
         ((TextView) App.view(four, "sp4_ed_name")).setText("Sari Dewi"); // not the unpaid property policy at this address
         ((TextView) App.view(four, "sp4_ed_mobile")).setText("81298765432");
         ((TextView) App.view(four, "sp4_ed_province")).setText("DKI Jakarta");
@@ -132,6 +128,17 @@ public class PropertyPolicyTest {
         Activity six = App.next();
         App.waitFor(1500, () -> false);
         assertEquals(ActivityPropertySix.class, six.getClass());
+        return six;
+    }
+
+    @Test
+    public void aDwellingOutsideFloodZonesIsQuotedOrderedAndGoesOnToPayment() throws InterruptedException {
+        Activity four = four(BuySteps.buy(8, "PC_PROPERTY"), "Home Fire", "15%", true);
+        // each row reads its name once, over its field
+        for (String name : new String[]{"Name", "Mobile", "Gender", "Date of birth", "Email", "Building area"}) {
+            assertEquals(name, 1, BuySteps.times(BuySteps.root(four), name));
+        }
+        Activity six = six(four);
         assertEquals("Total", Screens.labelOf(App.view(six, "bs6_tv_total")));
         // its price details read each fee beside its name
         Screens.tap(six, "bs6_tv_price_detail");
@@ -169,7 +176,7 @@ public class PropertyPolicyTest {
 
     @Test
     public void theBuildingAreaRowGoesWithTheProductThatHidesIt() {
-        Activity four = four("Home Fire Plus", "20%", false);
+        Activity four = four(BuySteps.buy(8, "PC_PROPERTY"), "Home Fire Plus", "20%", false);
         // this product hides the building area (fields_property_009): its label and field go with the row
         App.waitFor("the area row hidden", () -> !App.view(four, "tv_area_title").isShown()); // once the fields' answer is read
         assertFalse(App.view(four, "sp4_ed_area").isShown());
@@ -178,7 +185,7 @@ public class PropertyPolicyTest {
 
     @Test
     public void aHouseInAFloodZoneIsRefused() {
-        FragmentActivity filter = filter();
+        FragmentActivity filter = filter(BuySteps.buy(8, "PC_PROPERTY"));
         App.tap(App.view(filter, "tv_zone").findViewById(R.id.llRight));
         App.waitFor(1500, () -> false);
         App.tap(App.view(filter, "btn_next"));
@@ -222,6 +229,51 @@ public class PropertyPolicyTest {
         assertEquals("Budi Santoso Wijaya", sent.field("name"));
         assertEquals("budi.wijaya@mail.example", sent.field("email"));
         assertEquals("800001", sent.field("propertyId"));
+    }
+
+    /**
+     * A staff member's order, unpaid and not reviewed, edited by the shop's owner from the staff
+     * member's policies: the owner's list of them and the staff member's unpaid policies read the new name.
+     */
+    @Test
+    public void theOwnerEditsAStaffMembersOrderAndTheListsReadIt() {
+        Screens.follow(Screens.pushedPage(System.getProperty("app.baseUrl") + "/h5/promotion/index.html", "81355550005", "Staff1234"),
+                "openapp://app.example?pageType=orderPolicy&categoryType=8&categoryCode=PC_PROPERTY");
+        Activity six = six(four(App.next(), "Home Fire", "15%", false));
+        App.tap(App.view(six, "sp3_cb_cmpagreement"));
+        Screens.tap(six, "bs6_btn_next");
+        App.waitFor("the order", () -> !BackendStub.received("/property/propertyOrder").isEmpty() && BackendStub.idle());
+        String code = BuySteps.lastKept();
+
+        Screens.loggedIn("81355550004", "Owner1234");
+        Activity performance = App.route("/ownerStaff/ActivityStaffPerformance");
+        FragmentStaffPerformanceList lastMonth = Screens.fragments(performance, FragmentStaffPerformanceList.class).get(0);
+        App.waitFor("the staff list", () -> lastMonth.getAdapter().getData().size() == 1);
+        View staff = Screens.row((RecyclerView) lastMonth.getView().findViewById(R.id.recyclerView), 0);
+        App.tap(staff.findViewById(R.id.rlStaffPolicy));
+        Activity sold = App.open(App.nextIntent());
+        App.tap(Screens.row((RecyclerView) App.view(sold, "frg_datalist_xrcv"), R.id.item_policy_tv_insname, "Sari Dewi"));
+        Activity detail = App.next();
+        App.waitFor("the policy", () -> "Sari Dewi".contentEquals(((TextView) App.view(detail, "tv_insname")).getText()));
+        App.waitFor("the edit button", () -> App.view(detail, "btn_edit").isShown());
+        App.waitFor("the loading to end", () -> BackendStub.idle() && !ShadowDialog.getLatestDialog().isShowing());
+        App.tap(App.view(detail, "btn_edit"));
+        Activity edit = App.next();
+        detail.finish(); // as in edit()
+        BuySteps.fill(BuySteps.root(edit), "Name*", "Sari Dewi Lestari");
+        BuySteps.lastRow(App.view(edit, "btn_save"));
+        App.tap(App.view(edit, "btn_save"));
+        App.waitFor("the edit to close", edit::isFinishing);
+        sold.finish();
+        App.tap(staff.findViewById(R.id.rlStaffPolicy));
+        Activity again = App.open(App.nextIntent());
+        View row = Screens.row((RecyclerView) App.view(again, "frg_datalist_xrcv"), R.id.item_policy_tv_insname, "Sari Dewi Lestari");
+        assertEquals(App.app().getString(R.string.fuse_code, code), Screens.text(row, R.id.item_policy_tv_policycode));
+
+        App.login("81355550005", "Staff1234");
+        Activity unpaid = App.route("/common/ActivityUnpaidPolicyList");
+        row = Screens.row((RecyclerView) App.view(unpaid, "frg_datalist_xrcv"), R.id.item_policy_tv_insname, "Sari Dewi Lestari");
+        assertEquals("Home Fire", Screens.text(row, R.id.item_policy_tv_proname));
     }
 
     @Test
