@@ -17,6 +17,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.tabs.TabLayout;
 import com.torbevan.fusepro.BuySteps;
 import com.torbevan.fusepro.R;
 import com.torbevan.fusepro.Screens;
@@ -291,6 +292,14 @@ public class PropertyPolicyTest {
     public void aProblemIsReportedFromThePolicysMenu() {
         Activity detail = Screens.policy("FUSEPRO_PROPERTY_DETAIL", "FP8000001", "P-PROP-01");
         App.waitFor("the policy", () -> "Budi Santoso".contentEquals(((TextView) App.view(detail, "tv_insname")).getText()));
+        // each tab's title whole: the tabs scroll
+        TabLayout tabs = (TabLayout) App.view(detail, "tab_layout");
+        assertEquals(5, tabs.getTabCount());
+        for (int i = 0; i < tabs.getTabCount(); i++) {
+            TextView title = Screens.find(tabs.getTabAt(i).view, TextView.class);
+            assertEquals(1, title.getLineCount());
+            assertEquals(0, title.getLayout().getEllipsisCount(0));
+        }
         Screens.option(detail, 0); // Track delivery: no copy is sent, one empty message shows
         Activity track = App.next();
         App.waitFor("the answer", () -> BackendStub.idle() && App.view(track, "fl_nodata").isShown());
