@@ -199,6 +199,15 @@ public final class Screens {
         settle();
     }
 
+    /** Taps where view is shown, as a finger does: the touch goes to the view itself if it takes clicks, else to the nearest view around it that does. */
+    public static void tapOn(View view) {
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        App.tap(view);
+        settle();
+    }
+
     /** Opens a FormOperationView picker of the legacy forms and picks the entry with this text (or the first). */
     public static void pick(FragmentActivity screen, String field, String entry) {
         App.tap(App.view(screen, field));

@@ -76,9 +76,10 @@ public class PolicyPaymentTest {
         d.onBackPressed();
         App.backTo(list, d);
         settle();
-        tap(list, "ll_choose_all"); // all start chosen: none, then the first two, paid together from the bar under the list
-        App.tap(Screens.byId(Screens.row(rows, 0), "ll_chooseed"));
-        App.tap(Screens.byId(Screens.row(rows, 1), "ll_chooseed"));
+        tap(list, "ll_choose_all"); // all start chosen: none, then the first two by their boxes, paid together from the bar under the list
+        Screens.tapOn(Screens.row(rows, 0).findViewById(R.id.cb_choosed));
+        Screens.tapOn(Screens.row(rows, 1).findViewById(R.id.cb_choosed));
+        assertEquals("IDR 5.143.800", text(list, "unpaid_list_tv_total_amount")); // the second, an other-lines request, is yet to be priced
         assertEquals("its box claims no state in words", "", text(Screens.row(rows, 0), R.id.cb_choosed));
         assertEquals("Total amount", Screens.labelOf(App.view(list, "unpaid_list_tv_total_amount")));
         assertEquals("Pay now", text(list, "unpaid_list_btn_buy"));
