@@ -18,9 +18,11 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
 import com.torbevan.fusepro.BuySteps;
+import com.torbevan.fusepro.R;
 import com.torbevan.fusepro.Screens;
 
 import org.junit.Test;
@@ -99,6 +101,25 @@ public class LegacyOtherFormTest {
         // the accepted quotation's insurer and the line's insurance type, each beside its label
         assertEquals("Insurer", Screens.labelOf(BuySteps.showing(root(detail), "PT Asuransi Contoh")));
         assertEquals("Insurance type", Screens.labelOf(BuySteps.showing(root(detail), "Property")));
+    }
+
+    /** The personal accident form: the benefits asked for are chosen by their boxes in the multiple choice. */
+    @Test
+    public void benefitsAreChosenByTheirBoxes() {
+        App.login();
+        FragmentActivity lines = (FragmentActivity) App.route("/otherIns/ActivityOtherList");
+        tapText(root(lines), "Kecelakaan diri (grup)");
+        Screens.tap(dialogFragment(lines, "GeneralMsgDialog"), "rmSubmit");
+        Activity pa = App.next();
+        Screens.tap(pa, "tv_bene_plan");
+        Activity choice = App.next();
+        RecyclerView benefits = Screens.rows(choice, "rcv_risklist", 3);
+        assertEquals("Death", Screens.text(Screens.row(benefits, 0), R.id.item_policy_tv_insname));
+        Screens.tapOn(Screens.row(benefits, 0).findViewById(R.id.cb_choosed));
+        Screens.tapOn(Screens.row(benefits, 2).findViewById(R.id.cb_choosed));
+        Screens.tap(choice, "choose_risk_btn_confirm");
+        App.handBack(pa, choice);
+        assertEquals("Death,Medical expenses", Screens.text(pa, "tv_bene_plan"));
     }
 
     @Test
