@@ -325,6 +325,16 @@ public class PolicyPaymentTest {
         backend.Received refused = BackendStub.received("/renew/refuse").get(0);
         assertEquals("FP24000102", refused.field("fusePolicyCode"));
         assertEquals("2", refused.field("reason"));
+        // the filter: the first date range, ticked by its box, is what the list is asked for
+        tap(list, "btnFilter");
+        View filter = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        View week = Screens.row((RecyclerView) Screens.byId(filter, "rlDateFilter"), 0);
+        assertEquals("Within 1 week", text(week, R.id.itemName));
+        Screens.tapOn(week.findViewById(R.id.cbCheck));
+        int asked = BackendStub.received("/renew/new/policyList").size();
+        App.tap(Screens.byId(filter, "btnFilter"));
+        App.waitFor("the filtered list", () -> BackendStub.received("/renew/new/policyList").size() > asked);
+        assertEquals("1", BackendStub.received("/renew/new/policyList").get(asked).field("expireTime"));
     }
 
     /** The web page's renewal link opens the renewal page with its banner. */
