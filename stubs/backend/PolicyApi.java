@@ -311,7 +311,7 @@ final class PolicyApi {
             }
             long left = number(p, "expireTime") - now;
             int tab = !renewal.isEmpty() ? 2 : left < 0 ? 6 : left <= 90 * DAY && !p.has("renewRefused") ? 1 : 0;
-            int within = call.integer("expireTime", 0);
+            int within = new int[] {0, 7, 30, 90}[Math.min(Math.max(call.integer("expireTime", 0), 0), 3)]; // the filter's row: 1 week, 1 month, 3 months
             if (tab != status || (within > 0 && left > within * DAY)
                     || !(call.str("categoryCode").isEmpty() || call.str("categoryCode").equals(Store.text(p, "categoryCode")))
                     || !matches(p, call.str("searchField"))) {
