@@ -3,7 +3,8 @@
  * — the bonus and point ledgers (data.json "wallet" rows, then what the run
  * adds: withdrawals, their cancelling, points exchanged for bonus), the withdrawals, the points
  * exchanges, the membership experience flow and its pages, the downline (agents whose
- * uplineMobile is the agent's) and its policies, and the coupons of the card bag.
+ * uplineMobile is the agent's) and its policies, and the coupons of the card bag and what a
+ * free coupon leaves to pay.
  * Balances stay in the agent's "bonus" and "fusePoint"; 1 point exchanges for 1,000 bonus.
  */
 package backend;
@@ -380,6 +381,21 @@ final class WalletApi {
             }
             c.addProperty("choosed", "1".equals(call.str("couponStatus")));
             return null;
+        });
+        // a free coupon (couponType 4) pays the policy up to its freeMaxAmountValue: what is left
+        // to pay (BindCouponResult), isFreeCoupon 1 when nothing is
+        BackendStub.fuse("/coupon/calcActualAmount", call -> {
+            JsonObject c = call.store.firstWhere(ledger(call.store, "coupons"), "issuanceCode", call.str("issuanceCode"));
+            if (c == null || c.get("couponType").getAsInt() != 4 || !valid(c)
+                    || !Store.text(c, "accountId").equals(Store.text(call.agent(), "accountId"))) {
+                throw new Failure(call.say("The coupon cannot be used", "Kupon tidak dapat digunakan"));
+            }
+            long left = Math.max(0, PaymentApi.due(PaymentApi.unpaid(call, call.str("mainPolicyCode")), false)
+                    - c.get("freeMaxAmountValue").getAsLong());
+            JsonObject result = new JsonObject();
+            result.addProperty("actualPayAmount", left);
+            result.addProperty("isFreeCoupon", left == 0 ? 1 : 0);
+            return result;
         });
     }
 }

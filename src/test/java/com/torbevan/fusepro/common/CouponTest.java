@@ -56,7 +56,7 @@ public class CouponTest {
     public void couponsLeadToTheirPurchaseAndVouchersAreUsed() {
         Screens.loggedIn();
         Activity bag = App.route("/app/ActivityMyCardBag");
-        RecyclerView coupons = tab(bag, 0, 2);
+        RecyclerView coupons = tab(bag, 0, 3);
         assertEquals("Car insurance IDR 50,000 off", name(coupons, 0));
         App.tap(Screens.row(coupons, 0).findViewById(R.id.llCouponBg));
         Intent[] buy = new Intent[1];

@@ -201,6 +201,25 @@ public class PolicyPaymentTest {
         assertEquals("Car insurance IDR 50,000 off", text(Screens.row((RecyclerView) App.view(pay, "lv_coupon_list"), 0), R.id.tvCouponName));
     }
 
+    /** The free coupon is ticked and taken for the unpaid car policy: the back end pays IDR 1,000,000 of it, the rest is shown to pay. */
+    @Test
+    public void aFreeCouponLowersTheAmountToPay() {
+        Activity d = carPolicy("FP24000101");
+        tap(d, "car_policy_detail_btn_pay");
+        Activity pay = App.next();
+        settle();
+        tap(pay, "tv_coupon_status");
+        Activity choice = App.next();
+        settle();
+        BuySteps.tapText(BuySteps.root(choice), "Car insurance free up to IDR 1,000,000"); // ticked
+        BuySteps.tapText(BuySteps.root(choice), "Car insurance free up to IDR 1,000,000"); // taken
+        App.handBack(pay, choice);
+        App.waitFor("the amount after the coupon", () -> !BackendStub.received("/coupon/calcActualAmount").isEmpty());
+        settle();
+        assertEquals("CI0006", BackendStub.received("/coupon/calcActualAmount").get(0).field("issuanceCode"));
+        assertEquals("IDR 4.143.800", text(pay, "payment_tv_amount"));
+    }
+
     /** The policy is paid by card in 3 instalments at BCA; the gateway page opens with the order's URL. */
     @Test
     public void anUnpaidPolicyIsPaidByCreditCardInInstalments() {
