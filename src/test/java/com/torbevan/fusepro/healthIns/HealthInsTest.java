@@ -4,6 +4,7 @@ import static com.torbevan.fusepro.BuySteps.buy;
 import static com.torbevan.fusepro.BuySteps.choose;
 import static com.torbevan.fusepro.BuySteps.commissionAndCoupon;
 import static com.torbevan.fusepro.BuySteps.date;
+import static com.torbevan.fusepro.BuySteps.fill;
 import static com.torbevan.fusepro.BuySteps.root;
 import static com.torbevan.fusepro.BuySteps.showing;
 import static com.torbevan.fusepro.BuySteps.shown;
@@ -40,13 +41,20 @@ import harness.App;
 @RunWith(RobolectricTestRunner.class)
 public class HealthInsTest {
 
-    /** Opens the insured of step three's row showing tab, names them and gives them back. */
-    private static void insured(Activity three, String tab, String name, String mobile) {
+    /** Opens the insured of step three's row showing tab, fills what the product requires and gives them back. */
+    private static void insured(Activity three, String tab, String name, String mobile, String ktp) {
         tapText(root(three), tab);
         Activity insured = App.next();
         assertEquals(1, times(root(insured), "Name")); // the name's label, once
-        ((TextView) App.view(insured, "addins_ed_name")).setText(name);
-        ((TextView) App.view(insured, "addins_ed_mobile")).setText(mobile);
+        // each field under its label, marked required (*) or optional as the product asks
+        fill(root(insured), "Name*", name);
+        fill(root(insured), "Mobile(Optional)", mobile);
+        fill(root(insured), "Occupation*", "Teacher");
+        fill(root(insured), "KTP / SIM number*", ktp);
+        tap(insured, "addins_btn_add"); // the date of birth left empty: refused
+        assertEquals(insured.getString(R.string.hint_common_hint, "Date of birth"), ShadowToast.getTextOfLatestToast());
+        tap(insured, "ll_birthdate");
+        date(1990, 5, 12);
         tap(insured, "addins_btn_add");
         App.handBack(three, insured);
     }
@@ -87,8 +95,8 @@ public class HealthInsTest {
         commissionAndCoupon(App.view(detail, "flPointCoupon"), "12%", detail.getString(R.string.inbox_type_coupon));
         App.tap(whole(App.view(detail, "normal_prodetail_btn_next")));
         Activity three = App.next();
-        insured(three, "Husband", "Budi Anggoro", "81366664444");
-        insured(three, "Wife", "Dewi Anggraini", "81366665555");
+        insured(three, "Husband", "Budi Anggoro", "81366664444", "3174011205900001");
+        insured(three, "Wife", "Dewi Anggraini", "81366665555", "3174014506920002");
         tap(three, "ll_fill_question");
         Activity questions = App.next();
         for (int page = 0; page < 2; page++) { // one page of questions for each insured

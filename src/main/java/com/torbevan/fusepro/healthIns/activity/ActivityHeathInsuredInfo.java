@@ -500,7 +500,7 @@ public class ActivityHeathInsuredInfo extends BaseActivity implements OkHttpUtil
             if (HealthFilter.ADDRESS_TYPE.getId().equals(key) && llPickAddress.getVisibility() == View.VISIBLE && ll_address.getVisibility() == View.VISIBLE) {
                 boolean mustInput = shouldEnter(HealthFilter.ADDRESS_TYPE.getId()) || shouldEnter(HealthFilter.ADDRESS.getId());
                 setMustInput(tempList.get(key), mustInput);
-                break;
+                continue;
             }
             setMustInput(tempList.get(key), shouldEnter(key));
         }
