@@ -170,6 +170,14 @@ public final class BuySteps {
         return v;
     }
 
+    /** The user swipes the photo slot into the window: checks that it is seen whole there, a 96dp square. */
+    public static void photoSlot(View slot) {
+        slot.requestRectangleOnScreen(new Rect(0, 0, slot.getWidth(), slot.getHeight()), true);
+        int side = Math.round(96 * slot.getResources().getDisplayMetrics().density);
+        assertEquals(slot.getResources().getResourceEntryName(slot.getId()) + " a 96dp square", side + " x " + side,
+                whole(slot).getWidth() + " x " + slot.getHeight());
+    }
+
     /**
      * Checks a product detail's overriding commission (by its label) and coupon label: each shown once, in frame
      * (the frame of points and coupons that the screen hides, or the screen where it has none); null where the product has none.

@@ -4,6 +4,7 @@ import static com.torbevan.fusepro.BuySteps.buy;
 import static com.torbevan.fusepro.BuySteps.choose;
 import static com.torbevan.fusepro.BuySteps.commissionAndCoupon;
 import static com.torbevan.fusepro.BuySteps.date;
+import static com.torbevan.fusepro.BuySteps.photoSlot;
 import static com.torbevan.fusepro.BuySteps.root;
 import static com.torbevan.fusepro.BuySteps.showing;
 import static com.torbevan.fusepro.BuySteps.shown;
@@ -45,6 +46,7 @@ public class HealthInsTest {
         tapText(root(three), tab);
         Activity insured = App.next();
         assertEquals(1, times(root(insured), "Name")); // the name's label, once
+        photoSlot(App.view(insured, "img_exphoto")); // the first photo row's slot
         ((TextView) App.view(insured, "addins_ed_name")).setText(name);
         ((TextView) App.view(insured, "addins_ed_mobile")).setText(mobile);
         tap(insured, "addins_btn_add");

@@ -5,6 +5,7 @@ import static com.torbevan.fusepro.BuySteps.commissionAndCoupon;
 import static com.torbevan.fusepro.BuySteps.dialog;
 import static com.torbevan.fusepro.BuySteps.fill;
 import static com.torbevan.fusepro.BuySteps.leaveQuote;
+import static com.torbevan.fusepro.BuySteps.photoSlot;
 import static com.torbevan.fusepro.BuySteps.root;
 import static com.torbevan.fusepro.BuySteps.showing;
 import static com.torbevan.fusepro.BuySteps.tapSelector;
@@ -76,6 +77,7 @@ public class MarTest {
         fill(root(insured), "Insured's name", "Dewi Lestari");
         fill(root(insured), "Insured's mobile number", "81255556666");
         fill(root(insured), "Insured's email", "dewi@mail.com");
+        photoSlot(App.view(insured, "item_photo_sdv")); // the KTP / KITAS photo's slot
         tapSelector(root(insured), "Start date");
         App.tap(dialog().findViewById(R.id.btn_ok));
         tap(insured, "btnNext");

@@ -20,6 +20,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 import com.torbevan.fusepro.BuySteps;
@@ -183,6 +185,8 @@ public class NormalStepTest {
         for (String name : new String[]{"Name", "Mobile", "Email", "Date of birth"}) {
             assertEquals(name, 1, BuySteps.times(root(insured), name)); // over its field, once
         }
+        // the KTP photo's slot, the photo list's one row
+        BuySteps.photoSlot(Screens.row((RecyclerView) App.view(insured, "buy_lv_extlist"), 0).findViewById(R.id.img_exphoto));
         ((TextView) App.view(insured, "addins_ed_name")).setText("Budi Santoso");
         ((TextView) App.view(insured, "addins_ed_mobile")).setText("81355556666");
         ((TextView) App.view(insured, "addins_ed_email")).setText("budi@example.com");
