@@ -5,6 +5,7 @@ import static com.torbevan.fusepro.BuySteps.choose;
 import static com.torbevan.fusepro.BuySteps.commissionAndCoupon;
 import static com.torbevan.fusepro.BuySteps.date;
 import static com.torbevan.fusepro.BuySteps.fill;
+import static com.torbevan.fusepro.BuySteps.photoSlot;
 import static com.torbevan.fusepro.BuySteps.root;
 import static com.torbevan.fusepro.BuySteps.showing;
 import static com.torbevan.fusepro.BuySteps.shown;
@@ -46,11 +47,13 @@ public class HealthInsTest {
         tapText(root(three), tab);
         Activity insured = App.next();
         assertEquals(1, times(root(insured), "Name")); // the name's label, once
+        photoSlot(App.view(insured, "img_exphoto")); // the first photo row's slot
         // each field under its label, marked required (*) or optional as the product asks
         fill(root(insured), "Name*", name);
         fill(root(insured), "Mobile(Optional)", mobile);
         fill(root(insured), "Occupation*", "Teacher");
         fill(root(insured), "KTP / SIM number*", ktp);
+        ShadowToast.reset();
         tap(insured, "addins_btn_add"); // the date of birth left empty: refused
         assertEquals(insured.getString(R.string.hint_common_hint, "Date of birth"), ShadowToast.getTextOfLatestToast());
         tap(insured, "ll_birthdate");
