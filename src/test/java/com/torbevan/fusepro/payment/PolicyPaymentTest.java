@@ -187,10 +187,7 @@ public class PolicyPaymentTest {
     @Test
     public void aCouponIsTakenForThePayment() {
         shadowOf(ShadowDisplay.getDefaultDisplay()).setRealHeight(1280 + 96);
-        Activity d = carPolicy("FP24000101");
-        tap(d, "car_policy_detail_btn_pay");
-        Activity pay = App.next();
-        settle();
+        Activity pay = payment();
         tap(pay, "tv_coupon_status");
         Activity choice = App.next();
         settle();
@@ -205,10 +202,7 @@ public class PolicyPaymentTest {
     /** The free coupon is ticked and taken for the unpaid car policy: the back end pays IDR 1,000,000 of it, the rest is shown to pay. */
     @Test
     public void aFreeCouponLowersTheAmountToPay() {
-        Activity d = carPolicy("FP24000101");
-        tap(d, "car_policy_detail_btn_pay");
-        Activity pay = App.next();
-        settle();
+        Activity pay = payment();
         tap(pay, "tv_coupon_status");
         Activity choice = App.next();
         settle();
@@ -224,10 +218,7 @@ public class PolicyPaymentTest {
     /** The policy is paid by card in 3 instalments at BCA; the gateway page opens with the order's URL. */
     @Test
     public void anUnpaidPolicyIsPaidByCreditCardInInstalments() {
-        Activity d = carPolicy("FP24000101");
-        tap(d, "car_policy_detail_btn_pay");
-        Activity pay = App.next();
-        settle();
+        Activity pay = payment();
         tap(pay, "btn_go_policy");
         tap(dialogFragment(pay, "notChoose"), "rmCancel");
         FragmentActivity two = (FragmentActivity) App.next();
@@ -378,6 +369,14 @@ public class PolicyPaymentTest {
         ArrayList<WalletItem> others = new ArrayList<>();
         others.add(new WalletItem(App.app(), WalletItem.PULSA));
         return App.open(new Intent(App.app(), screen).putExtra("data", balance).putExtra("sepulsa_list", others));
+    }
+
+    /** The payment of the unpaid car policy FP24000101, opened from its detail's Pay. */
+    private static Activity payment() {
+        tap(carPolicy("FP24000101"), "car_policy_detail_btn_pay");
+        Activity pay = App.next();
+        settle();
+        return pay;
     }
 
     /** Pays what the screen (or its tab) shows, confirmed; the payment is pending at the operator: its result. */
