@@ -140,6 +140,15 @@ public final class Screens {
         return ((TextView) row.findViewById(id)).getText().toString();
     }
 
+    /** Checks that each tab's title reads whole: on one line, not cut. */
+    public static void titlesWhole(TabLayout tabs) {
+        for (int i = 0; i < tabs.getTabCount(); i++) {
+            TextView title = find(tabs.getTabAt(i).view, TextView.class);
+            assertEquals(1, title.getLineCount());
+            assertEquals(0, title.getLayout().getEllipsisCount(0));
+        }
+    }
+
     /** A view inside a row or window by its id name. */
     public static View byId(View parent, String idName) {
         View view = parent.findViewById(parent.getResources().getIdentifier(idName, "id", App.app().getPackageName()));

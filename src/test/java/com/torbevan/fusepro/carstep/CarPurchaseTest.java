@@ -21,7 +21,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -180,11 +179,7 @@ public class CarPurchaseTest {
         assertEquals("IDR 50.000", text(admin, R.id.tv_item_content));
         // each tab's title whole: the tabs scroll
         TabLayout tabs = (TabLayout) App.view(d, "tab_nav");
-        for (int i = 0; i < tabs.getTabCount(); i++) {
-            TextView title = Screens.find(tabs.getTabAt(i).view, TextView.class);
-            assertEquals(1, title.getLineCount());
-            assertEquals(0, title.getLayout().getEllipsisCount(0));
-        }
+        Screens.titlesWhole(tabs);
         tap(d, "car_policy_detail_btn_edit");
         Activity edit = App.next();
         settle();

@@ -295,11 +295,7 @@ public class PropertyPolicyTest {
         // each tab's title whole: the tabs scroll
         TabLayout tabs = (TabLayout) App.view(detail, "tab_layout");
         assertEquals(5, tabs.getTabCount());
-        for (int i = 0; i < tabs.getTabCount(); i++) {
-            TextView title = Screens.find(tabs.getTabAt(i).view, TextView.class);
-            assertEquals(1, title.getLineCount());
-            assertEquals(0, title.getLayout().getEllipsisCount(0));
-        }
+        Screens.titlesWhole(tabs);
         Screens.option(detail, 0); // Track delivery: no copy is sent, one empty message shows
         Activity track = App.next();
         App.waitFor("the answer", () -> BackendStub.idle() && App.view(track, "fl_nodata").isShown());
