@@ -69,6 +69,11 @@ public final class BuySteps {
         return activity.getWindow().getDecorView();
     }
 
+    /** As the user waits: the screen's calls are answered and its loading dialog is closed. */
+    public static void loaded() {
+        App.waitFor("the loading to end", () -> BackendStub.idle() && !ShadowDialog.getLatestDialog().isShowing());
+    }
+
     /** The latest dialog's views. */
     public static View dialog() {
         Dialog d = ShadowDialog.getLatestDialog();

@@ -5,6 +5,7 @@ import static com.torbevan.fusepro.BuySteps.choose;
 import static com.torbevan.fusepro.BuySteps.commissionAndCoupon;
 import static com.torbevan.fusepro.BuySteps.date;
 import static com.torbevan.fusepro.BuySteps.fill;
+import static com.torbevan.fusepro.BuySteps.loaded;
 import static com.torbevan.fusepro.BuySteps.photoSlot;
 import static com.torbevan.fusepro.BuySteps.root;
 import static com.torbevan.fusepro.BuySteps.showing;
@@ -44,6 +45,7 @@ public class HealthInsTest {
 
     /** Opens the insured of step three's row showing tab, fills what the product requires and gives them back. */
     private static void insured(Activity three, String tab, String name, String mobile, String ktp) {
+        loaded(); // the product's fields, which the form marks, came with step three
         tapText(root(three), tab);
         Activity insured = App.next();
         assertEquals(1, times(root(insured), "Name")); // the name's label, once

@@ -257,7 +257,7 @@ public class PropertyPolicyTest {
         Activity detail = App.next();
         App.waitFor("the policy", () -> "Sari Dewi".contentEquals(((TextView) App.view(detail, "tv_insname")).getText()));
         App.waitFor("the edit button", () -> App.view(detail, "btn_edit").isShown());
-        App.waitFor("the loading to end", () -> BackendStub.idle() && !ShadowDialog.getLatestDialog().isShowing());
+        BuySteps.loaded();
         App.tap(App.view(detail, "btn_edit"));
         Activity edit = App.next();
         detail.finish(); // as in edit()
@@ -329,7 +329,7 @@ public class PropertyPolicyTest {
         App.login("81355550005", "Staff1234");
         Activity detail = Screens.unpaidPolicy("Home Protect");
         App.waitFor("the policy", () -> "Yanti Kurnia".contentEquals(((TextView) App.view(detail, "tv_insname")).getText()));
-        App.waitFor("the loading to end", () -> BackendStub.idle() && !ShadowDialog.getLatestDialog().isShowing());
+        BuySteps.loaded();
         assertEquals("Submit", Screens.text(detail, "btn_pay"));
         App.tap(App.view(detail, "btn_pay"));
         App.waitFor("the submit", () -> !BackendStub.received("/policy/changeStatus").isEmpty());
