@@ -160,6 +160,13 @@ public final class App {
         for (long end = System.currentTimeMillis() + 3000; !BackendStub.idle() && System.currentTimeMillis() < end; ) {
             java.util.concurrent.locks.LockSupport.parkNanos(10_000_000);
         }
+        // the system ends each service that stopped itself, and with an IntentService its worker
+        // thread (kept, the threads of every test's services add up in the one process)
+        for (Service service : services) {
+            if (shadowOf(service).isStoppedBySelf()) {
+                service.onDestroy();
+            }
+        }
         List<String> missing = BackendStub.missing();
         if (!missing.isEmpty()) {
             throw new AssertionError("the back-end stand-in has no endpoint for " + missing);
