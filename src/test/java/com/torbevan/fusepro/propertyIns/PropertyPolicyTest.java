@@ -208,7 +208,7 @@ public class PropertyPolicyTest {
                 {"10", "Total payment", "IDR 2.325.000"}});
         App.waitFor("the edit button", () -> App.view(detail, "btn_edit").isShown());
         App.waitFor("the product's fields", () -> !BackendStub.received("/auto/fields").isEmpty());
-        App.waitFor("the loading to end", () -> !ShadowDialog.getLatestDialog().isShowing());
+        BuySteps.loaded();
         App.tap(App.view(detail, "btn_edit"));
         Activity edit = App.next();
         // the detail's reload after a saved edit is not followed: its progress dialog, shown again
