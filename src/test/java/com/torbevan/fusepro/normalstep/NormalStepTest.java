@@ -344,20 +344,44 @@ public class NormalStepTest {
         assertEquals(1, shown);
     }
 
-    @Test
-    public void aChildIsCoveredWithABeneficiaryAndAnAdultPolicyHolder() {
+    /** A life product bought for an insured born on 10 May of the year: picked from the list, its detail loaded; step three. */
+    private static Activity lifeStepThree(int born, String product) {
         Activity filter = buy(6, "PC_LIFE");
         tap(filter, "filter_ll_age");
-        date(2015, 5, 10);
+        date(born, 5, 10);
         tap(filter, "life_ins_filter_btn_next");
-        Activity list = App.next();
-        tapText(root(list), "Family Life Plan");
+        tapText(root(App.next()), product);
         Activity detail = App.next();
         // the buy button takes the product once its detail has loaded
-        App.waitFor("the product detail", () -> "Family Life Plan".equals(
+        App.waitFor("the product detail", () -> product.equals(
                 ((TextView) App.view(detail, "genner_prodetali_tv_proname")).getText().toString()));
         tap(detail, "normal_prodetail_btn_next");
-        Activity three = App.next();
+        return App.next();
+    }
+
+    @Test
+    public void theDiseaseSurveyIsSavedOnlyWithEveryDiseaseAnsweredNo() {
+        Activity three = lifeStepThree(1990, "Critical Illness Life");
+        tap(three, "ll_survey");
+        Activity survey = App.next();
+        String[] diseases = survey.getResources().getStringArray(R.array.life_ins_diseases);
+        for (String disease : diseases) { // Diabetes answered Yes
+            BuySteps.tapIn(root(survey), disease, disease.equals(diseases[3]) ? "fl_yes" : "fl_no");
+        }
+        for (String question : survey.getResources().getStringArray(R.array.life_ins_general_question)) {
+            BuySteps.tapIn(root(survey), question, "tv_no");
+        }
+        tap(survey, "addins_btn_save");
+        assertEquals("pls answer question correctly!", ShadowToast.getTextOfLatestToast());
+        assertFalse(survey.isFinishing());
+        BuySteps.tapIn(root(survey), diseases[3], "fl_no");
+        tap(survey, "addins_btn_save");
+        App.handBack(three, survey);
+    }
+
+    @Test
+    public void aChildIsCoveredWithABeneficiaryAndAnAdultPolicyHolder() {
+        Activity three = lifeStepThree(2015, "Family Life Plan");
 
         tap(three, "ll_insinfo");
         Activity insured = App.next();
