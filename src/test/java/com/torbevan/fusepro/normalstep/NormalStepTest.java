@@ -380,6 +380,20 @@ public class NormalStepTest {
     }
 
     @Test
+    public void theStarSurveyAsksAManFourQuestionsAndIsSaved() {
+        Activity three = lifeStepThree(1990, "Star Life Care");
+        tap(three, "ll_survey");
+        Activity survey = App.next();
+        assertEquals(0, BuySteps.times(root(survey), survey.getString(R.string.life_star_question4))); // no pregnancy question for a man
+        BuySteps.tapIn(root(survey), survey.getString(R.string.life_star_question1), "tv_yes");
+        for (int question : new int[]{R.string.life_star_question2, R.string.life_star_question3, R.string.life_star_question5}) {
+            BuySteps.tapIn(root(survey), survey.getString(question), "tv_no");
+        }
+        tap(survey, "addins_btn_save");
+        App.handBack(three, survey);
+    }
+
+    @Test
     public void aChildIsCoveredWithABeneficiaryAndAnAdultPolicyHolder() {
         Activity three = lifeStepThree(2015, "Family Life Plan");
 
