@@ -216,9 +216,11 @@ final class LookupApi {
             return out;
         });
 
-        // product categories (HomeGridItemObj): by category type, those open for renewal, paged
+        // product categories (HomeGridItemObj): by category type, those open for renewal, paged;
+        // count: the category's products in all of data.json's product tables
         BackendStub.Endpoint categories = call -> {
             JsonArray rows = new JsonArray();
+            JsonArray products = PurchaseApi.allProducts(call.store);
             for (JsonElement e : call.store.table("productCategories")) {
                 JsonObject c = e.getAsJsonObject().deepCopy();
                 if (!call.str("categoryType").isEmpty() && !Store.text(c, "categoryType").equals(call.str("categoryType"))) {
@@ -228,8 +230,7 @@ final class LookupApi {
                     continue;
                 }
                 c.addProperty("categoryName", Store.text(c, call.english() ? "categoryNameEn" : "categoryNameId"));
-                c.addProperty("count", call.store.where(call.store.table("products"), "productCategoryId",
-                        Store.text(c, "productCategoryId")).size());
+                c.addProperty("count", call.store.where(products, "categoryType", Store.text(c, "categoryType")).size());
                 rows.add(c);
             }
             int limit = call.integer("limit", 0);
