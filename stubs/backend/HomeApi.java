@@ -12,6 +12,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.math.BigDecimal;
+import java.nio.charset.StandardCharsets;
 import java.util.Calendar;
 
 final class HomeApi {
@@ -267,6 +268,16 @@ final class HomeApi {
                 }
             }
             return result;
+        });
+        // a campaign's page, where its jumps lead: its title and what it offers
+        BackendStub.on("/h5/campaign/{campaign}/index.html", call -> {
+            JsonObject c = call.store.firstWhere(call.store.table("campaignJumps"), "campaign", call.pathValues.get("campaign"));
+            if (c == null) {
+                return new BackendStub.Reply(404, "text/plain", new byte[0]);
+            }
+            String page = "<html><head><title>" + Store.text(c, "title") + "</title></head><body><h3>" + Store.text(c, "title")
+                    + "</h3><p>" + Store.text(c, "text") + "</p></body></html>";
+            return new BackendStub.Reply(200, "text/html; charset=utf-8", page.getBytes(StandardCharsets.UTF_8));
         });
         BackendStub.fuse("/activity/sendCampaignEmail", call -> {
             JsonObject agent = call.agent();
