@@ -6,6 +6,8 @@
  * A virtual account waits for the transfer; a card payment opens the gateway page of this
  * stand-in (/pay/gateway/<id>), whose pay button settles it. Bonus and points the agent chooses
  * (bindPayInfo) are taken off the agent's balance and off the amount; a point is worth 1000.
+ * The free coupon chosen for a policy (WalletApi's calcActualAmount keeps it as "freeCoupon" and
+ * "freeCouponAmount") comes off what is due too, and is used once the policy is paid.
  */
 package backend;
 
@@ -38,11 +40,16 @@ final class PaymentApi {
         return policies;
     }
 
-    /** What is left to pay: the agent's amount (or the customer's) less the bonus and points bound. */
+    /** What is left to pay: the agent's amount (or the customer's) less the free coupon kept for it and the bonus and points bound. */
     static long due(List<JsonObject> policies, boolean customer) {
+        return due(policies, customer, true);
+    }
+
+    /** What is left to pay, with or without the free coupon kept for the policies. */
+    static long due(List<JsonObject> policies, boolean customer, boolean coupon) {
         long sum = 0;
         for (JsonObject p : policies) {
-            sum += PolicyApi.number(p, customer ? "discountedAmount" : "receivableAmount");
+            sum += PolicyApi.number(p, customer ? "discountedAmount" : "receivableAmount") - (coupon ? PolicyApi.number(p, "freeCouponAmount") : 0);
             if (!customer) {
                 sum -= PolicyApi.number(p, "deductBonus") + Math.round(number(p, "deductPoint") * POINT_VALUE);
             }
@@ -80,6 +87,11 @@ final class PaymentApi {
         for (JsonElement code : payment.getAsJsonArray("policies")) {
             for (JsonObject p : store.where(PolicyApi.all(store), "fusePolicyCode", code.getAsString())) {
                 PolicyApi.markPaid(p);
+                JsonObject coupon = store.firstWhere(WalletApi.ledger(store, "coupons"), "issuanceCode", Store.text(p, "freeCoupon"));
+                if (p.has("freeCoupon") && coupon != null) {
+                    coupon.addProperty("use_status", 3);
+                    coupon.addProperty("useTime", Store.now());
+                }
             }
             // a property policy's order (see PropertyApi), which its detail reads
             for (JsonObject p : store.where(store.table("propertyPolicies"), "fusePolicyCode", code.getAsString())) {
@@ -104,8 +116,9 @@ final class PaymentApi {
             JsonObject first = policies.get(0);
             long deadline = PolicyApi.number(first, "payDeadline");
             JsonObject info = new JsonObject();
-            info.addProperty("payAmount", due(policies, false));
-            info.addProperty("custAmount", due(policies, true));
+            // before the free coupon: the payment screen takes the coupon it shows off these itself
+            info.addProperty("payAmount", due(policies, false, false));
+            info.addProperty("custAmount", due(policies, true, false));
             info.addProperty("endTime", deadline > 0 ? Math.max(0, deadline - Store.now()) : 0);
             info.addProperty("payType", 2);
             info.addProperty("deductBonus", PolicyApi.number(first, "deductBonus"));
@@ -199,8 +212,13 @@ final class PaymentApi {
         // cash collected by the agent, and a payment of nothing left to pay: paid at once
         BackendStub.fuse("/pay/cashPay", call -> {
             List<JsonObject> policies = unpaid(call, call.str("mainFuseCode"));
-            if (call.integer("amt", -1) != due(policies, "1".equals(call.str("policyPayType")))) {
-                throw new Failure(call.say("The amount to pay has changed", "Jumlah pembayaran telah berubah"));
+            boolean customer = "1".equals(call.str("policyPayType"));
+            if (call.integer("amt", -1) != due(policies, customer)) {
+                // all of it, without the free coupon once kept: a payment screen opened again starts with none chosen
+                if (call.integer("amt", -1) != due(policies, customer, false)) {
+                    throw new Failure(call.say("The amount to pay has changed", "Jumlah pembayaran telah berubah"));
+                }
+                policies.forEach(WalletApi::dropFreeCoupon);
             }
             pay(call, policies, "cash", call.integer("amt", 0), "paid");
             return statusZero();

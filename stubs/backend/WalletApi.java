@@ -200,6 +200,12 @@ final class WalletApi {
         return category && Policies.amount(call.str("policyAmount")).compareTo(Policies.amount(Store.text(c, "lmitation"))) >= 0;
     }
 
+    /** The free coupon kept for a policy (calcActualAmount) no longer comes off what it costs. */
+    static void dropFreeCoupon(JsonObject policy) {
+        policy.remove("freeCoupon");
+        policy.remove("freeCouponAmount");
+    }
+
     private static BackendStub.Reply html(String title, StringBuilder body) {
         String page = "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + title + "</title></head><body><h1>"
                 + title + "</h1>" + body + "</body></html>";
@@ -380,18 +386,28 @@ final class WalletApi {
                 throw new Failure(call.say("The coupon does not exist", "Kupon tidak ditemukan"));
             }
             c.addProperty("choosed", "1".equals(call.str("couponStatus")));
+            // another coupon chosen, or this one given up: a free coupon kept for a policy no longer applies
+            for (JsonObject p : call.store.where(PolicyApi.all(call.store), "accountId", Store.text(c, "accountId"))) {
+                if (!c.get("choosed").getAsBoolean() || !Store.text(p, "freeCoupon").equals(Store.text(c, "issuanceCode"))) {
+                    dropFreeCoupon(p);
+                }
+            }
             return null;
         });
         // a free coupon (couponType 4) pays the policy up to its freeMaxAmountValue: what is left
-        // to pay (BindCouponResult), isFreeCoupon 1 when nothing is
+        // to pay (BindCouponResult), isFreeCoupon 1 when nothing is; the coupon is kept for the
+        // policy, and what is due is that much less until it is paid or the choice changes
         BackendStub.fuse("/coupon/calcActualAmount", call -> {
             JsonObject c = call.store.firstWhere(ledger(call.store, "coupons"), "issuanceCode", call.str("issuanceCode"));
             if (c == null || c.get("couponType").getAsInt() != 4 || !valid(c)
                     || !Store.text(c, "accountId").equals(Store.text(call.agent(), "accountId"))) {
                 throw new Failure(call.say("The coupon cannot be used", "Kupon tidak dapat digunakan"));
             }
-            long left = Math.max(0, PaymentApi.due(PaymentApi.unpaid(call, call.str("mainPolicyCode")), false)
-                    - c.get("freeMaxAmountValue").getAsLong());
+            List<JsonObject> policies = PaymentApi.unpaid(call, call.str("mainPolicyCode"));
+            long left = Math.max(0, PaymentApi.due(policies, false, false) - c.get("freeMaxAmountValue").getAsLong());
+            policies.forEach(WalletApi::dropFreeCoupon);
+            policies.get(0).addProperty("freeCoupon", Store.text(c, "issuanceCode"));
+            policies.get(0).add("freeCouponAmount", c.get("freeMaxAmountValue"));
             JsonObject result = new JsonObject();
             result.addProperty("actualPayAmount", left);
             result.addProperty("isFreeCoupon", left == 0 ? 1 : 0);

@@ -41,9 +41,10 @@ import harness.App;
 /**
  * What the tests do on the app's screens, shared by them: the next screen, taps and typing, rows
  * of lists, dialogs and sheets, and the steps several tests start from (logged in, the wallet and
- * its plug-ins, the withdrawal screen, the inbox and its messages, the staff hub's Me tab, the
- * customer library and its expiring policies, a web page opened from a push and the screens its
- * links open, a policy's detail from the unpaid policies or a push, a property policy's re-order).
+ * its plug-ins, the withdrawal screen, a tab of the card bag, the inbox and its messages, the staff
+ * hub's Me tab, the customer library and its expiring policies, a web page opened from a push and
+ * the screens its links open, a policy's detail from the unpaid policies or a push, a property
+ * policy's re-order).
  */
 public final class Screens {
     private Screens() {
@@ -308,6 +309,24 @@ public final class Screens {
         App.waitFor("the bank account and the bonus", () -> accounts.getAdapter().getItemCount() == 1
                 && !text(screen, "withdraw_tv_saldo_bonus").isEmpty());
         return screen;
+    }
+
+    /** The list of a card bag tab once it shows `rows` coupons. */
+    public static RecyclerView cardBagTab(Activity bag, int position, int rows) {
+        App.tap(((TabLayout) App.view(bag, "tab_nav")).getTabAt(position).view);
+        RecyclerView[] list = new RecyclerView[1];
+        App.waitFor("tab " + position, () -> {
+            // the pager's page, by the tag FragmentPagerAdapter gives it
+            Fragment f = ((FragmentActivity) bag).getSupportFragmentManager()
+                    .findFragmentByTag("android:switcher:" + R.id.vp_claim + ":" + position);
+            list[0] = f == null || f.getView() == null ? null : f.getView().findViewById(R.id.frg_datalist_xrcv);
+            // the pager settled on the page: the list lies whole in the window
+            android.graphics.Rect seen = new android.graphics.Rect();
+            return list[0] != null && list[0].getAdapter() != null && list[0].getAdapter().getItemCount() == rows
+                    && list[0].getGlobalVisibleRect(seen) && seen.width() == list[0].getWidth();
+        });
+        App.tick();
+        return list[0];
     }
 
     /** The Me tab of the staff hub (Dart's route), opened by its tab. */

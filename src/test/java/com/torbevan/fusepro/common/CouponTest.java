@@ -8,11 +8,8 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.tabs.TabLayout;
 import com.torbevan.fusepro.R;
 import com.torbevan.fusepro.Screens;
 
@@ -30,24 +27,6 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class CouponTest {
 
-    /** The list of a card bag tab once it shows `rows` coupons. */
-    private static RecyclerView tab(Activity bag, int position, int rows) {
-        App.tap(((TabLayout) App.view(bag, "tab_nav")).getTabAt(position).view);
-        RecyclerView[] list = new RecyclerView[1];
-        App.waitFor("tab " + position, () -> {
-            // the pager's page, by the tag FragmentPagerAdapter gives it
-            Fragment f = ((FragmentActivity) bag).getSupportFragmentManager()
-                    .findFragmentByTag("android:switcher:" + R.id.vp_claim + ":" + position);
-            list[0] = f == null || f.getView() == null ? null : f.getView().findViewById(R.id.frg_datalist_xrcv);
-            // the pager settled on the page: the list lies whole in the window
-            android.graphics.Rect seen = new android.graphics.Rect();
-            return list[0] != null && list[0].getAdapter() != null && list[0].getAdapter().getItemCount() == rows
-                    && list[0].getGlobalVisibleRect(seen) && seen.width() == list[0].getWidth();
-        });
-        App.tick();
-        return list[0];
-    }
-
     private static String name(RecyclerView list, int row) {
         return Screens.text(Screens.row(list, row), R.id.tvCouponName);
     }
@@ -56,14 +35,14 @@ public class CouponTest {
     public void couponsLeadToTheirPurchaseAndVouchersAreUsed() {
         Screens.loggedIn();
         Activity bag = App.route("/app/ActivityMyCardBag");
-        RecyclerView coupons = tab(bag, 0, 3);
+        RecyclerView coupons = Screens.cardBagTab(bag, 0, 3);
         assertEquals("Car insurance IDR 50,000 off", name(coupons, 0));
         App.tap(Screens.row(coupons, 0).findViewById(R.id.llCouponBg));
         Intent[] buy = new Intent[1];
         App.waitFor("the car purchase", () -> (buy[0] = shadowOf(App.app()).getNextStartedActivity()) != null && buy[0].getComponent() != null);
         assertEquals("com.torbevan.fusepro.carstep.activity.ActivityCarStepOne", buy[0].getComponent().getClassName());
 
-        RecyclerView vouchers = tab(bag, 1, 1);
+        RecyclerView vouchers = Screens.cardBagTab(bag, 1, 1);
         View voucher = Screens.row(vouchers, 0).findViewById(R.id.llCouponBg);
         App.tap(voucher);
         Dialog code = ShadowDialog.getLatestDialog();
@@ -75,9 +54,9 @@ public class CouponTest {
         App.tap(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_cancel));
         App.waitFor("the voucher used", () -> !BackendStub.received("/coupon/writeOff").isEmpty());
         assertEquals("VC7788", BackendStub.received("/coupon/writeOff").get(0).field("randomCode"));
-        tab(bag, 1, 0);
+        Screens.cardBagTab(bag, 1, 0);
         // the used tab, loaded with the bag, lists the voucher when the bag is opened again
-        RecyclerView used = tab(App.route("/app/ActivityMyCardBag"), 2, 2);
+        RecyclerView used = Screens.cardBagTab(App.route("/app/ActivityMyCardBag"), 2, 2);
         assertEquals("Fuel voucher IDR 100,000", name(used, 0));
     }
 }

@@ -159,25 +159,35 @@ public class PolicyPaymentTest {
         assertEquals("IDR 5.143.800", text(pay, "payment_tv_amount"));
         tap(pay, "btn_go_policy");
         tap(dialogFragment(pay, "notChoose"), "rmCancel"); // the agent has coupons, and goes on without one
+        Activity paid = paidInCash();
+        assertEquals("5143800", BackendStub.received("/pay/cashPay").get(0).field("amt"));
+        assertEquals("Amount to pay", Screens.labelOf(App.view(paid, "cashpay_tv_amount")));
+        assertEquals(StatusUtil.getPayStatusStr(102, d), text(paidPolicy(paid, "FP24000101"), "car_policy_detail_tv_paystatus"));
+    }
+
+    /** Step two of a payment (after the payment's Pay): cash, confirmed; the screen after paying. */
+    private static Activity paidInCash() {
         Activity two = App.next();
         settle();
         App.tap(Screens.row((RecyclerView) App.view(two, "lv_paymentlist"), 2));
         settle();
         App.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok));
         settle();
-        assertEquals("5143800", BackendStub.received("/pay/cashPay").get(0).field("amt"));
         Activity paid = App.next();
         assertEquals("ActivityCashPay", paid.getClass().getSimpleName());
-        assertEquals("Amount to pay", Screens.labelOf(App.view(paid, "cashpay_tv_amount")));
-        // its button leads to the policy tab of the hub (Dart's list), whose row opens the detail by its route
+        return paid;
+    }
+
+    /** The paid policy's detail: the button after paying leads to the policy tab of the hub (Dart's list), whose row opens it by its route. */
+    private static Activity paidPolicy(Activity paid, String code) {
         tap(paid, "cashpay_btn_policy");
         assertEquals(1, Screens.opened("NewNaveActivity").getIntExtra("routeIndex", 0));
         Bundle row = new Bundle();
-        row.putString("data", text(d, "car_policy_detail_tv_pocode"));
+        row.putString("data", code);
         row.putInt("style", 3);
-        Activity again = App.route("/carstep/ActivityCarPolivyDetail", row);
+        Activity detail = App.route("/carstep/ActivityCarPolivyDetail", row);
         settle();
-        assertEquals(StatusUtil.getPayStatusStr(102, again), text(again, "car_policy_detail_tv_paystatus"));
+        return detail;
     }
 
     /**
@@ -199,7 +209,10 @@ public class PolicyPaymentTest {
         assertEquals("Car insurance IDR 50,000 off", text(Screens.row((RecyclerView) App.view(pay, "lv_coupon_list"), 0), R.id.tvCouponName));
     }
 
-    /** The free coupon is ticked and taken for the unpaid car policy: the back end pays IDR 1,000,000 of it, the rest is shown to pay. */
+    /**
+     * The free coupon is ticked and taken for the unpaid car policy: the back end pays IDR 1,000,000 of it, the rest is shown
+     * to pay and is paid in cash; the policy reads Paid, and the card bag lists the coupon as used.
+     */
     @Test
     public void aFreeCouponLowersTheAmountToPay() {
         Activity pay = payment();
@@ -213,6 +226,12 @@ public class PolicyPaymentTest {
         settle();
         assertEquals("CI0006", BackendStub.received("/coupon/calcActualAmount").get(0).field("issuanceCode"));
         assertEquals("IDR 4.143.800", text(pay, "payment_tv_amount"));
+        tap(pay, "btn_go_policy");
+        Activity paid = paidInCash();
+        assertEquals("IDR 4.143.800", text(paid, "cashpay_tv_amount"));
+        assertEquals(StatusUtil.getPayStatusStr(102, pay), text(paidPolicy(paid, "FP24000101"), "car_policy_detail_tv_paystatus"));
+        RecyclerView used = Screens.cardBagTab(App.route("/app/ActivityMyCardBag"), 2, 2);
+        assertEquals("Car insurance free up to IDR 1,000,000", text(Screens.row(used, 1), R.id.tvCouponName));
     }
 
     /** The policy is paid by card in 3 instalments at BCA; the gateway page opens with the order's URL. */
