@@ -1,6 +1,7 @@
 package com.torbevan.fusepro.otherIns;
 
 import static com.torbevan.fusepro.BuySteps.date;
+import static com.torbevan.fusepro.BuySteps.fill;
 import static com.torbevan.fusepro.BuySteps.root;
 import static com.torbevan.fusepro.BuySteps.tapIn;
 import static com.torbevan.fusepro.BuySteps.tapText;
@@ -39,13 +40,30 @@ import harness.App;
 @RunWith(RobolectricTestRunner.class)
 public class LegacyOtherFormTest {
 
-    /** The legacy property multi-year request, chosen from the list of lines, up to its insured-data step. */
-    private static FragmentActivity multiYearInsuredStep() {
+    /** The form of the line (its name as the list shows it), chosen from the list of lines, its notice confirmed. */
+    private static FragmentActivity form(String line) {
         App.login();
         FragmentActivity lines = (FragmentActivity) App.route("/otherIns/ActivityOtherList");
-        tapText(root(lines), "Properti multi-tahun"); // the tenth of the twelve lines
+        tapText(root(lines), line);
         Screens.tap(dialogFragment(lines, "GeneralMsgDialog"), "rmSubmit");
-        FragmentActivity one = (FragmentActivity) App.next();
+        return (FragmentActivity) App.next();
+    }
+
+    /** On the form, the benefits (rows of the multiple choice opened by the field id) ticked by their boxes and confirmed. */
+    private static void benefits(Activity form, String id, int count, int... ticked) {
+        Screens.tap(form, id);
+        Activity choice = App.next();
+        RecyclerView rows = Screens.rows(choice, "rcv_risklist", count);
+        for (int row : ticked) {
+            Screens.tapOn(Screens.row(rows, row).findViewById(R.id.cb_choosed));
+        }
+        Screens.tap(choice, "choose_risk_btn_confirm");
+        App.handBack(form, choice);
+    }
+
+    /** The legacy property multi-year request, chosen from the list of lines, up to its insured-data step. */
+    private static FragmentActivity multiYearInsuredStep() {
+        FragmentActivity one = form("Properti multi-tahun");
         View province = App.view(one, "foProvince");
         markBeside(byId(province, "tvTitle"), byId(province, "tvMust"));
         pick(one, "foProvince", "Jawa Timur");
@@ -106,20 +124,40 @@ public class LegacyOtherFormTest {
     /** The personal accident form: the benefits asked for are chosen by their boxes in the multiple choice. */
     @Test
     public void benefitsAreChosenByTheirBoxes() {
-        App.login();
-        FragmentActivity lines = (FragmentActivity) App.route("/otherIns/ActivityOtherList");
-        tapText(root(lines), "Kecelakaan diri (grup)");
-        Screens.tap(dialogFragment(lines, "GeneralMsgDialog"), "rmSubmit");
-        Activity pa = App.next();
-        Screens.tap(pa, "tv_bene_plan");
-        Activity choice = App.next();
-        RecyclerView benefits = Screens.rows(choice, "rcv_risklist", 3);
-        assertEquals("Death", Screens.text(Screens.row(benefits, 0), R.id.item_policy_tv_insname));
-        Screens.tapOn(Screens.row(benefits, 0).findViewById(R.id.cb_choosed));
-        Screens.tapOn(Screens.row(benefits, 2).findViewById(R.id.cb_choosed));
-        Screens.tap(choice, "choose_risk_btn_confirm");
-        App.handBack(pa, choice);
+        Activity pa = form("Kecelakaan diri (grup)");
+        benefits(pa, "tv_bene_plan", 3, 0, 2);
         assertEquals("Death,Medical expenses", Screens.text(pa, "tv_bene_plan"));
+    }
+
+    /** A legacy health request: the other line of business and the benefits asked for reach the request and its detail. */
+    @Test
+    public void aLegacyHealthRequestIsSentAndItsDetailOpens() throws Exception {
+        FragmentActivity health = form("Asuransi kesehatan (grup)");
+        Screens.tap(health, "tv_startdate");
+        date(2030, 3, 1);
+        type(health, "ed_insname", "PT Sehat Sentosa");
+        Screens.tap(health, "tv_insaddress");
+        for (String[] field : new String[][]{{"tv_provence", "DKI Jakarta"}, {"tv_city", "Jakarta Selatan"}, {"tv_insaddress", "Jl. Sudirman 5"}}) {
+            ((TextView) byId(BuySteps.dialog(), field[0])).setText(field[1]);
+        }
+        App.tap(byId(BuySteps.dialog(), "quote_btn_to_policy"));
+        Screens.tap(health, "tv_line_of_bus");
+        BuySteps.choose(health, "Others");
+        fill(root(health), "Other line of business", "Hospitality");
+        Screens.tap(health, "tv_ex_ins");
+        BuySteps.choose(health, "No");
+        benefits(health, "tv_bene_plan", 5, 0, 2);
+        type(health, "ed_budget", "50000000");
+        Screens.tap(health, "btn_confirm");
+
+        App.waitFor("the request", () -> !BackendStub.received("/other/orderExternalPolicy").isEmpty());
+        Received sent = BackendStub.received("/other/orderExternalPolicy").get(0);
+        assertEquals("healthInsurance", sent.field("policyType"));
+        assertEquals("Hospitality", sent.field("lineOfBusinessContent"));
+        assertEquals("Inpatient,Dental", sent.field("benefitPlan"));
+        Activity detail = policyPush("other", BuySteps.lastKept(), "healthInsurance", "");
+        assertEquals("Insured name", Screens.labelOf(BuySteps.showing(root(detail), "PT Sehat Sentosa")));
+        assertEquals("Budget", Screens.labelOf(BuySteps.showing(root(detail), "IDR 50.000.000")));
     }
 
     @Test
