@@ -517,6 +517,15 @@ final class OtherApi {
             return out;
         });
         BackendStub.fuse("/get/otherCurrency", call -> call.store.table("otherCurrencies"));
+        // a fleet line's form: its list of the fleet goes by e-mail to the PIC the agent typed
+        BackendStub.fuse("/other/fleetSendEmail", call -> {
+            call.agent();
+            JsonObject mail = new JsonObject();
+            mail.addProperty("to", call.str("picEmail"));
+            mail.addProperty("policyType", call.str("policyType"));
+            call.store.keep("fleetEmails", mail);
+            return null;
+        });
         // the request as the form sent it; the insurers of its line answer with their quotations
         BackendStub.fuse("/other/orderExternalPolicy", call -> {
             JsonObject agent = call.agent();

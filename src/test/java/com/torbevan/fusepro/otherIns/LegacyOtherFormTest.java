@@ -129,6 +129,27 @@ public class LegacyOtherFormTest {
         assertEquals("Death,Medical expenses", Screens.text(pa, "tv_bene_plan"));
     }
 
+    /** A travel fleet request: the fleet's list goes by e-mail to the PIC, the request is sent, and its detail shows the PIC's contact. */
+    @Test
+    public void aTravelFleetRequestIsSentAndItsDetailOpens() throws Exception {
+        FragmentActivity fleet = form("Armada perjalanan");
+        fill(root(fleet), "PIC name", "Dewi Lestari");
+        fill(root(fleet), "PIC mobile", "81311112222");
+        fill(root(fleet), "PIC email", "dewi@example.com");
+        Screens.tap(fleet, "tvFleetSendEmail");
+        App.waitFor("the e-mail", () -> !BackendStub.kept("fleetEmails").isEmpty());
+        assertEquals("dewi@example.com", BackendStub.kept("fleetEmails").get(0).get("to").getAsString());
+        Screens.tap(fleet, "tvSubmit");
+
+        App.waitFor("the request", () -> !BackendStub.received("/other/orderExternalPolicy").isEmpty());
+        Received sent = BackendStub.received("/other/orderExternalPolicy").get(0);
+        assertEquals("travelFleet", sent.field("policyType"));
+        assertEquals("81311112222", sent.field("picMobile"));
+        Activity detail = policyPush("other", BuySteps.lastKept(), "travelFleet", "");
+        assertEquals("PIC email", Screens.labelOf(BuySteps.showing(root(detail), "dewi@example.com")));
+        assertTrue(App.view(detail, "ftvDownload").isShown()); // the quotations came
+    }
+
     /** A legacy health request: the other line of business and the benefits asked for reach the request and its detail. */
     @Test
     public void aLegacyHealthRequestIsSentAndItsDetailOpens() throws Exception {
