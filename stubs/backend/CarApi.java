@@ -302,6 +302,11 @@ final class CarApi {
         long policyAmount = basic + riders + admin + service;
         long maxDiscount = (long) (commissioned * num(product, "agentTypeProfitRate"));
         long given = Math.max(0, Math.min(discount, maxDiscount));
+        // a chosen VIP service (car rental) is paid with the policy, at its listed price
+        JsonElement vip = p.get("carRentalService");
+        JsonObject rental = vip != null && vip.isJsonObject() ? store.firstWhere(store.table("carRentalServices"),
+                "carRentalServiceCode", Store.text(vip.getAsJsonObject(), "carRentalServiceCode")) : null;
+        long pay = policyAmount - given + (rental == null ? 0 : (long) num(rental, "price"));
         p.add("additionalInfo", priced);
         p.addProperty("totalSumInsured", sumInsured);
         p.addProperty("insuredValue", sumInsured);
@@ -311,10 +316,10 @@ final class CarApi {
         p.addProperty("serviceFee", service);
         p.addProperty("policyAmount", policyAmount);
         p.addProperty("discountamount", given);
-        p.addProperty("payAmount", policyAmount - given);
-        p.addProperty("discountAmountShow", policyAmount - given);
-        p.addProperty("actualPaymentAmount", policyAmount - given);
-        p.addProperty("mainPolicyAmount", policyAmount - given);
+        p.addProperty("payAmount", pay);
+        p.addProperty("discountAmountShow", pay);
+        p.addProperty("actualPaymentAmount", pay);
+        p.addProperty("mainPolicyAmount", pay);
         p.addProperty("renewAutoPrice", (long) num(p, "price"));
         p.addProperty("renewModificationPrice", (long) num(p, "modificationValue"));
         p.addProperty("prodcut", Store.text(product, "prodcutName"));

@@ -96,6 +96,20 @@ public class PolicyReminderTest {
         assertFalse(App.view(order, "frg_carinfo_tv_adress").isShown());
         // the insured's email, changed in the row under its label, goes with the renewal
         BuySteps.fill(BuySteps.root(order), "Email*", "siti.rahma@example.com");
+        // a VIP service, added from the price detail's list, goes into the total and the amount to pay
+        Screens.tap(order, "bs6_tv_price_detail");
+        Activity price = App.next();
+        Screens.tap(price, "ll_vip_service");
+        Screens.tap(price, "tv_seemore_service");
+        Activity services = App.next();
+        assertEquals("Add", text(services, "choose_risk_btn_confirm"));
+        Screens.tapOn(row((RecyclerView) App.view(services, "rcv_risklist"), 1).findViewById(R.id.cb_choose));
+        Screens.tap(services, "choose_risk_btn_confirm");
+        App.handBack(price, services);
+        assertEquals("Rental car 7 days", text(price, "tv_vip_service_name"));
+        Screens.tap(price, "car_prodetail_btn_next");
+        App.handBack(order, price);
+        assertEquals("IDR 4.509.000", text(order, "bs6_tv_total"));
         // each agreement is said once, beside its box
         assertEquals("", text(order, "sp3_cb_agreement"));
         assertTrue(text(order, "sp3_tv_cmpagreement").startsWith("I agree to the privacy policy of the insurer. Insurer: "));
@@ -110,7 +124,7 @@ public class PolicyReminderTest {
         Intent pay = Screens.opened("ActivityPaymentList");
         assertEquals("FP24000102", BackendStub.received("/renew/policy").get(0).field("oldPolicyNo"));
         assertEquals("siti.rahma@example.com", BackendStub.received("/renew/policy").get(0).field("insuredEmail"));
-        assertEquals(3659000L, pay.getExtras().getLong("data"));
+        assertEquals(4509000L, pay.getExtras().getLong("data"));
     }
 
     /** The tab of all the agent's policies (the first of the add screen's pages). */

@@ -1,6 +1,7 @@
 package com.torbevan.fusepro;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
@@ -18,6 +19,7 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.AbsListView;
 import android.widget.AdapterView;
+import android.widget.CompoundButton;
 import android.widget.DatePicker;
 import android.widget.EditText;
 import android.widget.ScrollView;
@@ -385,14 +387,40 @@ public final class BuySteps {
      * agreement is ticked; the dialog that shows the quote's link.
      */
     public static View quote(Activity quote) {
+        ask(quote);
+        return shared();
+    }
+
+    /** Fills in the customer, ticks the agreement and asks for the quote. */
+    private static void ask(Activity quote) {
         fill(root(quote), "Customer name*", "Rina Wati");
         fill(root(quote), "Customer mobile*", "81377776666");
         fill(root(quote), "Customer email*", "rina@example.com");
         Screens.tap(quote, "cbAgreement");
         Screens.tap(quote, "quote_btn_quote");
+    }
+
+    /** The quote's share dialog, once the quote is answered. */
+    private static View shared() {
         App.waitFor("the share dialog", () -> ShadowDialog.getLatestDialog() != null
                 && ShadowDialog.getLatestDialog().findViewById(R.id.quote_fl_sms) != null);
         return dialog();
+    }
+
+    /**
+     * Answers the car's VIP service choice (after step five, or before a one-year quote): No (row
+     * -1), or Yes and the service at row, taken by its radio; then Next. The services show with Yes alone.
+     */
+    public static void vipService(Activity choice, int row) {
+        assertFalse(App.view(choice, "rcv_service").isShown());
+        if (row < 0) {
+            Screens.tap(choice, "ll_no");
+        } else {
+            Screens.tap(choice, "ll_yes");
+            Screens.tapOn(Screens.row((RecyclerView) App.view(choice, "rcv_service"), row).findViewById(R.id.cb_choose));
+            assertTrue(((CompoundButton) Screens.row((RecyclerView) App.view(choice, "rcv_service"), row).findViewById(R.id.cb_choose)).isChecked());
+        }
+        Screens.tap(choice, "btnNext");
     }
 
     /** The quote asked for: the share dialog links the proposal page (page) of the quotation the back end kept. */
@@ -418,7 +446,12 @@ public final class BuySteps {
     /** A quote, refused before its agreement is ticked: its link goes by SMS and by e-mail to the typed contact, WhatsApp opens with it. */
     public static void shareQuote(Activity quote) {
         assertThrows(App.Refused.class, () -> Screens.tap(quote, "quote_btn_quote"));
-        View share = quote(quote);
+        ask(quote);
+        // a one-year quote asks first whether a VIP service goes with it: No
+        Activity choice = App.next();
+        vipService(choice, -1);
+        App.handBack(quote, choice);
+        View share = shared();
         tapText(share, "SMS");
         App.waitFor("the SMS sent", () -> !share.findViewById(R.id.quote_fl_sms).isEnabled());
         tapText(share, "Email");

@@ -128,8 +128,16 @@ public class CarPurchaseTest {
         View heading = BuySteps.showing(BuySteps.root(five), five.getString(R.string.car_sp5_item1));
         assertTrue(heading.getBottom() <= ((View) heading.getParent()).findViewById(R.id.item_photo_tv_name).getTop());
         tap(five, "bs5_btn_next");
+        // the VIP services are offered after the photos: Yes, the first taken by its radio
+        Activity vip = App.next();
+        settle();
+        BuySteps.vipService(vip, 0);
+        assertEquals("Rental car 3 days", text(vip, "tv_vip_service_name"));
         Activity six = App.next();
         settle();
+        assertEquals("Rental car 3 days", text(six, "tv_vip_service_name"));
+        assertEquals("IDR 420.000", text(six, "car_sp6_tv_vip_servicefee"));
+        assertEquals("IDR 5.563.800", text(six, "bs6_tv_total"));
         // each value beside its label, the vehicle's and the correspondence's too
         assertEquals("Total", Screens.labelOf(App.view(six, "bs6_tv_total")));
         assertEquals("Plate number", Screens.labelOf(App.view(six, "frg_carinfo_tv_plateno")));
@@ -151,11 +159,12 @@ public class CarPurchaseTest {
         tap(six, "bs6_btn_next");
         Intent pay = App.nextIntent();
         assertEquals(".payment.activity.ActivityPaymentList", pay.getComponent().getShortClassName());
-        assertEquals(5143800L, pay.getExtras().getLong("data"));
+        assertEquals(5563800L, pay.getExtras().getLong("data"));
         backend.Received order = BackendStub.received("/auto/policy").get(0);
         assertEquals("B 7777 XYZ", order.field("plateNo"));
         assertEquals("Ani Wijaya", order.field("insuredName"));
         assertEquals("ani@example.com", order.field("insuredEmail"));
+        assertEquals("CRS01", order.json().getAsJsonObject().getAsJsonObject("carRentalService").get("carRentalServiceCode").getAsString());
     }
 
     /** A push opens the car policy; its data is edited (the car's colour) and sent. */
