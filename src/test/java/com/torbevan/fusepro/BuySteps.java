@@ -13,6 +13,7 @@ import android.graphics.Bitmap;
 import android.graphics.Rect;
 import android.net.Uri;
 import android.os.Bundle;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -69,9 +70,24 @@ public final class BuySteps {
         return activity.getWindow().getDecorView();
     }
 
-    /** As the user waits: the screen's calls are answered and its loading dialog is closed. */
+    /**
+     * As the user waits: the screen's calls are answered, their answers have reached the screen (no
+     * call is still in its callback, and the main looper has run what the callbacks posted) and its
+     * loading dialog is closed.
+     */
     public static void loaded() {
-        App.waitFor("the loading to end", () -> BackendStub.idle() && !ShadowDialog.getLatestDialog().isShowing());
+        App.waitFor("the loading to end", () -> {
+            if (!BackendStub.idle() || answering()) {
+                return false;
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            return BackendStub.idle() && !answering() && !ShadowDialog.getLatestDialog().isShowing();
+        });
+    }
+
+    /** A call of the app is in flight or in its callback: OkHttp names the thread running it "OkHttp " + its URL until the callback returns. */
+    private static boolean answering() {
+        return Thread.getAllStackTraces().keySet().stream().anyMatch(t -> t.getName().startsWith("OkHttp http"));
     }
 
     /** The latest dialog's views. */
