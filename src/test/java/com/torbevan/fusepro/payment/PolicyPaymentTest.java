@@ -338,6 +338,7 @@ public class PolicyPaymentTest {
         // the filter: the first date range, ticked by its box, is what the list is asked for
         tap(list, "btnFilter");
         View filter = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertEquals("Filter", text(filter, R.id.tvReasonTitle)); // the dialog's title
         View week = Screens.row((RecyclerView) Screens.byId(filter, "rlDateFilter"), 0);
         assertEquals("Within 1 week", text(week, R.id.itemName));
         Screens.tapOn(week.findViewById(R.id.cbCheck));
