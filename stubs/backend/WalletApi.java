@@ -404,10 +404,11 @@ final class WalletApi {
                 throw new Failure(call.say("The coupon cannot be used", "Kupon tidak dapat digunakan"));
             }
             List<JsonObject> policies = PaymentApi.unpaid(call, call.str("mainPolicyCode"));
-            long left = Math.max(0, PaymentApi.due(policies, false, false) - c.get("freeMaxAmountValue").getAsLong());
+            long due = PaymentApi.due(policies, false, false);
+            long left = Math.max(0, due - c.get("freeMaxAmountValue").getAsLong());
             policies.forEach(WalletApi::dropFreeCoupon);
             policies.get(0).addProperty("freeCoupon", Store.text(c, "issuanceCode"));
-            policies.get(0).add("freeCouponAmount", c.get("freeMaxAmountValue"));
+            policies.get(0).addProperty("freeCouponAmount", due - left);
             JsonObject result = new JsonObject();
             result.addProperty("actualPayAmount", left);
             result.addProperty("isFreeCoupon", left == 0 ? 1 : 0);
