@@ -4,6 +4,7 @@ import static com.torbevan.fusepro.BuySteps.buy;
 import static com.torbevan.fusepro.BuySteps.commissionAndCoupon;
 import static com.torbevan.fusepro.BuySteps.dialog;
 import static com.torbevan.fusepro.BuySteps.fill;
+import static com.torbevan.fusepro.BuySteps.galleryPhoto;
 import static com.torbevan.fusepro.BuySteps.leaveQuote;
 import static com.torbevan.fusepro.BuySteps.photoSlot;
 import static com.torbevan.fusepro.BuySteps.root;
@@ -14,10 +15,15 @@ import static com.torbevan.fusepro.BuySteps.times;
 import static com.torbevan.fusepro.BuySteps.whole;
 import static com.torbevan.fusepro.Screens.tap;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.torbevan.fusepro.R;
@@ -51,11 +57,11 @@ public class MarTest {
         tapText(dialog(), "5,000,001 - 15,000,000");
         tap(one, "btnNext");
         Activity products = App.next();
-        tapText(root(products), "Device Care");
+        tapText(root(products), "Gadget Protect");
         Activity info = App.next();
-        showing(root(info), "PT Asuransi Lain");
-        // no commission or coupons that the product lacks (no "Overriding commission" placeholder); both buttons whole
-        commissionAndCoupon(App.view(info, "flPointCoupon"), null, null);
+        showing(root(info), "PT Asuransi Contoh");
+        // the product's commission and coupons, each once; both buttons whole
+        commissionAndCoupon(App.view(info, "flPointCoupon"), "5%", info.getString(R.string.inbox_type_coupon));
         assertEquals(0, times(root(info), "Member badge")); // no badge that nothing fills
 
         App.tap(whole(App.view(info, "btnGetQuote"))); // a quotation for the customer first, the agent typing the form
@@ -77,32 +83,50 @@ public class MarTest {
         fill(root(insured), "Insured's name", "Dewi Lestari");
         fill(root(insured), "Insured's mobile number", "81255556666");
         fill(root(insured), "Insured's email", "dewi@mail.com");
-        photoSlot(App.view(insured, "item_photo_sdv")); // the KTP / KITAS photo's slot
+        fill(root(insured), "KTP / KITAS", "3171015505900001");
+        View slot = App.view(insured, "item_photo_sdv"), delete = App.view(insured, "ivDeletePic");
+        photoSlot(slot); // the KTP / KITAS photo's slot, no delete mark before a photo
+        assertFalse("the delete mark before a photo", delete.isShown());
+        App.tap(slot);
+        App.allow(insured); // the camera and storage the photo asks for
+        galleryPhoto((FragmentActivity) insured, "ktp.png");
+        App.waitFor("the photo uploaded", () -> !BackendStub.received("/file/oper/file/upload").isEmpty());
+        App.tap(whole(delete)); // the photo's delete mark shows; a tap removes the photo and hides the mark
+        assertFalse("the delete mark after the tap", delete.isShown());
         tapSelector(root(insured), "Start date");
         App.tap(dialog().findViewById(R.id.btn_ok));
         tap(insured, "btnNext");
         Activity goods = App.next();
         fill(root(goods), "Brand", "Lenovo");
+        fill(root(goods), "Model", "ThinkPad X1");
+        fill(root(goods), "IMEI / serial number", "PF2XK9QZ");
         fill(root(goods), "Price of the goods", "8000000");
+        tapSelector(root(goods), "Purchase date");
+        App.tap(dialog().findViewById(R.id.btn_ok));
+        App.tap(Screens.row((RecyclerView) App.view(goods, "recyclerPic"), 0).findViewById(R.id.item_photo_sdv));
+        App.allow(goods);
+        galleryPhoto((FragmentActivity) goods, "serial.png");
+        App.waitFor("the photo uploaded", () -> BackendStub.received("/file/oper/file/upload").size() == 2);
         tap(goods, "btnNext");
         Activity confirm = App.next();
-        showing(root(confirm), "IDR 475.000");
+        showing(root(confirm), "IDR 625.000");
         assertThrows(App.Refused.class, () -> tap(confirm, "btnPayLater")); // not before the agreement
         tap(confirm, "cbAgreements");
         tap(confirm, "btnPayLater");
 
         App.waitFor("the order", () -> !BackendStub.kept("policies").isEmpty());
         Received order = BackendStub.received("/policy/generalPolicyOrder").get(0);
-        assertEquals("9002", order.field("productGeneralId"));
+        assertEquals("9001", order.field("productGeneralId"));
         assertEquals("Dewi Lestari", order.field("insuredPersonName"));
         assertEquals("Lenovo", order.field("brand"));
-        assertEquals("450000", order.field("sellingPrice"));
+        assertEquals("", order.field("insuredPersonktpNoPic")); // the removed KTP photo is not sent
+        assertEquals("600000", order.field("sellingPrice"));
 
         Screens.opened("ActivityPaymentList"); // the order goes on to be paid; the agent pays later
-        Activity detail = Screens.unpaidPolicy("Device Care");
+        Activity detail = Screens.unpaidPolicy("Gadget Protect");
         // each value beside its label
         assertEquals("Insured name", Screens.labelOf(showing(root(detail), "Dewi Lestari")));
-        assertEquals("Product", Screens.labelOf(showing(root(detail), "Device Care")));
+        assertEquals("Product", Screens.labelOf(showing(root(detail), "Gadget Protect")));
         assertEquals("Payment status", Screens.labelOf(showing(root(detail), "Unpaid")));
         assertEquals("Type of goods", Screens.labelOf(showing(root(detail), "Laptop")));
     }
