@@ -184,12 +184,12 @@ public final class BuySteps {
         assertEquals(v.getResources().getResourceEntryName(v.getId()) + " the last row", form.getChildCount() - 1, form.indexOfChild(v));
     }
 
-    /** Checks that the view is seen whole on the screen, and returns it. */
+    /** Checks that the view is shown and seen whole on the screen, and returns it. */
     public static View whole(View v) {
         App.tick();
         Rect seen = new Rect();
         assertTrue(v.getResources().getResourceEntryName(v.getId()) + " whole on the screen",
-                v.getGlobalVisibleRect(seen) && seen.height() == v.getHeight());
+                v.isShown() && v.getGlobalVisibleRect(seen) && seen.height() == v.getHeight());
         return v;
     }
 
