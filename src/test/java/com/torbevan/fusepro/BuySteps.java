@@ -78,13 +78,21 @@ public final class BuySteps {
      * loading dialog is closed.
      */
     public static void loaded() {
-        App.waitFor("the loading to end", () -> {
-            if (!BackendStub.idle() || answering()) {
-                return false;
-            }
-            shadowOf(Looper.getMainLooper()).idle();
-            return BackendStub.idle() && !answering() && !ShadowDialog.getLatestDialog().isShowing();
-        });
+        App.waitFor("the loading to end", () -> reached() && !ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    /** As the user waits for the screen's calls: answered, and their answers have reached the screen. */
+    public static void answered() {
+        App.waitFor("the answers", BuySteps::reached);
+    }
+
+    /** No call is waiting for its answer or still in its callback, and the main looper has run what the callbacks posted. */
+    private static boolean reached() {
+        if (!BackendStub.idle() || answering()) {
+            return false;
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        return BackendStub.idle() && !answering();
     }
 
     /** A call of the app is in flight or in its callback: OkHttp names the thread running it "OkHttp " + its URL until the callback returns. */

@@ -300,7 +300,7 @@ public class PolicyPaymentTest {
         View requests = policyTab(R.string.item_others);
         App.tap(Screens.row((RecyclerView) requests.getParent(), 1));
         Activity d = App.open(Screens.opened("NewOtherPolicyDetailActivity"));
-        settle();
+        BuySteps.answered(); // the menu's instalments come with the policy's detail
         option(d, 1);
         Activity instalments = App.next();
         settle();
