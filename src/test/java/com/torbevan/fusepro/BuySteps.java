@@ -367,6 +367,15 @@ public final class BuySteps {
         return picture(new File(App.app().getCacheDir(), name));
     }
 
+    /** Taps an empty photo slot, allows the camera and storage the photo asks for, picks the photo from the gallery and waits for its upload. */
+    public static void handIn(FragmentActivity screen, View slot, String name) {
+        int uploads = BackendStub.received("/file/oper/file/upload").size();
+        App.tap(slot);
+        App.allow(screen);
+        galleryPhoto(screen, name);
+        App.waitFor("the photo uploaded", () -> BackendStub.received("/file/oper/file/upload").size() == uploads + 1);
+    }
+
     /**
      * Takes the gallery in the photo choice the screen shows (its own or one of its fragments') and
      * hands back a small photo of that name, as the picker returns it.

@@ -4,7 +4,7 @@ import static com.torbevan.fusepro.BuySteps.buy;
 import static com.torbevan.fusepro.BuySteps.commissionAndCoupon;
 import static com.torbevan.fusepro.BuySteps.dialog;
 import static com.torbevan.fusepro.BuySteps.fill;
-import static com.torbevan.fusepro.BuySteps.galleryPhoto;
+import static com.torbevan.fusepro.BuySteps.handIn;
 import static com.torbevan.fusepro.BuySteps.leaveQuote;
 import static com.torbevan.fusepro.BuySteps.photoSlot;
 import static com.torbevan.fusepro.BuySteps.root;
@@ -87,10 +87,7 @@ public class MarTest {
         View slot = App.view(insured, "item_photo_sdv"), delete = App.view(insured, "ivDeletePic");
         photoSlot(slot); // the KTP / KITAS photo's slot, no delete mark before a photo
         assertFalse("the delete mark before a photo", delete.isShown());
-        App.tap(slot);
-        App.allow(insured); // the camera and storage the photo asks for
-        galleryPhoto((FragmentActivity) insured, "ktp.png");
-        App.waitFor("the photo uploaded", () -> !BackendStub.received("/file/oper/file/upload").isEmpty());
+        handIn((FragmentActivity) insured, slot, "ktp.png");
         App.tap(whole(delete)); // the photo's delete mark shows; a tap removes the photo and hides the mark
         assertFalse("the delete mark after the tap", delete.isShown());
         tapSelector(root(insured), "Start date");
@@ -103,10 +100,7 @@ public class MarTest {
         fill(root(goods), "Price of the goods", "8000000");
         tapSelector(root(goods), "Purchase date");
         App.tap(dialog().findViewById(R.id.btn_ok));
-        App.tap(Screens.row((RecyclerView) App.view(goods, "recyclerPic"), 0).findViewById(R.id.item_photo_sdv));
-        App.allow(goods);
-        galleryPhoto((FragmentActivity) goods, "serial.png");
-        App.waitFor("the photo uploaded", () -> BackendStub.received("/file/oper/file/upload").size() == 2);
+        handIn((FragmentActivity) goods, Screens.row((RecyclerView) App.view(goods, "recyclerPic"), 0).findViewById(R.id.item_photo_sdv), "serial.png");
         tap(goods, "btnNext");
         Activity confirm = App.next();
         showing(root(confirm), "IDR 625.000");

@@ -4,7 +4,7 @@ import static com.torbevan.fusepro.BuySteps.buy;
 import static com.torbevan.fusepro.BuySteps.commissionAndCoupon;
 import static com.torbevan.fusepro.BuySteps.dialog;
 import static com.torbevan.fusepro.BuySteps.fill;
-import static com.torbevan.fusepro.BuySteps.galleryPhoto;
+import static com.torbevan.fusepro.BuySteps.handIn;
 import static com.torbevan.fusepro.BuySteps.root;
 import static com.torbevan.fusepro.BuySteps.showing;
 import static com.torbevan.fusepro.BuySteps.shown;
@@ -146,10 +146,7 @@ public class MarineCargoTest {
         tapSelector(root(steps), "Type of goods");
         tapText(dialog(), "Elektronik");
         RecyclerView photos = (RecyclerView) shown(root(steps), "recyclerViewPic");
-        App.tap(photos.getChildAt(0).findViewById(R.id.item_photo_sdv));
-        App.allow(steps); // the camera and storage the photo asks for
-        galleryPhoto((FragmentActivity) steps, "bill.png");
-        App.waitFor("the photo uploaded", () -> !BackendStub.received("/file/oper/file/upload").isEmpty());
+        handIn((FragmentActivity) steps, photos.getChildAt(0).findViewById(R.id.item_photo_sdv), "bill.png");
         App.tick();
         tap(steps, "btn_next");
         Received order = payLater(steps);
