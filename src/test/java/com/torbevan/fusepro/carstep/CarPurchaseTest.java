@@ -61,6 +61,12 @@ public class CarPurchaseTest {
             settle();
         }
         tap(one, "bs1_btn_next");
+        // with Personal usage it asks that the car is not used commercially; Yes goes on to step two
+        View ask = dialogFragment(one, "GeneralMsgDialog").requireView();
+        assertEquals("This insurance is for a vehicle in personal use, not used commercially (such as an online taxi)."
+                + " Go on with this insurance?", text(ask, R.id.ftvContent));
+        assertEquals("Yes", text(ask, R.id.tvSubmit));
+        assertEquals("No", text(ask, R.id.tvCancel));
         tap(dialogFragment(one, "GeneralMsgDialog"), "rmSubmit");
         Activity two = App.next();
         settle();
