@@ -9,7 +9,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.GridView;
@@ -32,6 +36,7 @@ import com.torbevan.fusepro.ownerStaff.fragment.FragmentStaffMine;
 
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
 import java.util.List;
 import java.util.Map;
 
@@ -180,6 +185,27 @@ public final class Screens {
         App.tick();
         App.waitFor("row " + position, () -> list.findViewHolderForAdapterPosition(position) != null);
         return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /**
+     * A finger's drag in a list: pressed on from's centre for as long as a long press takes, moved
+     * in small steps onto onto, a quarter past its centre (the dragged row crosses it), lifted.
+     */
+    public static void drag(RecyclerView list, View from, View onto) {
+        float x = from.getLeft() + from.getWidth() / 2f, y = from.getTop() + from.getHeight() / 2f;
+        float toX = onto.getLeft() + onto.getWidth() / 2f, toY = onto.getTop() + onto.getHeight() / 2f;
+        toX += Math.signum(toX - x) * onto.getWidth() / 4f;
+        toY += Math.signum(toY - y) * onto.getHeight() / 4f;
+        long down = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getLongPressTimeout() + ViewConfiguration.getTapTimeout()));
+        for (int step = 1; step <= 20; step++) {
+            list.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE,
+                    x + (toX - x) * step / 20, y + (toY - y) * step / 20, 0));
+            App.tick();
+        }
+        list.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, toX, toY, 0));
+        settle();
     }
 
     /** The list id of the screen once it shows count rows. */

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.view.View;
 import android.webkit.WebView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -54,5 +55,37 @@ public class HubTest {
         assertEquals("DEALER24", BackendStub.received("/activity/jumpOrNot").get(0).field("campaign"));
         String url = shadowOf((WebView) App.view(page, "wv_loadweb")).getLastLoadedUrl();
         assertTrue(url, url.startsWith(BackendStub.start() + "/h5/campaign/DEALER24/index.html?"));
+    }
+
+    /**
+     * A staff agent puts a product in another place of the whole grid (Edit, a tile dragged onto
+     * one of the second row, Save): back on the hub, its grid reads the new order.
+     */
+    @Test
+    public void aTileDraggedInTheWholeGridMovesOnTheHub() {
+        Screens.loggedIn("81355550005", "Staff1234");
+        Activity hub = App.route("/fusepro/NewNaveStaffActivity");
+        App.allow(hub); // while the hub's prompt is open, the grid's result would go to it
+        FragmentNewStaffHome home = Screens.fragments(hub, FragmentNewStaffHome.class).get(0);
+        RecyclerView grid = home.getView().findViewById(R.id.homeGrid);
+        App.tap(Screens.row(grid, R.id.tvCategoryName, "More"));
+        Activity all = App.next();
+        View hint = App.view(all, "tvDragHint");
+        assertEquals("", Screens.seen(hint));
+        Screens.tap(all, "tvEdit");
+        assertEquals("Save", Screens.seen(App.view(all, "tvEdit")));
+        assertEquals("Drag to reorder", Screens.seen(hint));
+        RecyclerView tiles = (RecyclerView) App.view(all, "otherGrid");
+        String first = Screens.text(Screens.row(tiles, 0), R.id.tvCategoryName);
+        String second = Screens.text(Screens.row(tiles, 1), R.id.tvCategoryName);
+        Screens.drag(tiles, Screens.row(tiles, 0), Screens.row(tiles, 5));
+        Screens.tap(all, "tvEdit");
+        assertEquals("Edit", Screens.seen(App.view(all, "tvEdit")));
+        assertEquals("", Screens.seen(hint));
+        Screens.tap(all, "rlBack");
+        App.handBack(hub, all);
+        App.backTo(hub, all);
+        assertEquals(second, Screens.text(Screens.row(grid, 0), R.id.tvCategoryName));
+        assertEquals(first, Screens.text(Screens.row(grid, 5), R.id.tvCategoryName));
     }
 }
