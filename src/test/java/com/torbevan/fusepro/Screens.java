@@ -189,7 +189,7 @@ public final class Screens {
 
     /**
      * A finger's drag in a list: pressed on from's centre for as long as a long press takes, moved
-     * in small steps onto onto, a quarter past its centre (the dragged row crosses it), lifted.
+     * in small steps onto the view onto, a quarter past its centre (the dragged row crosses it), lifted.
      */
     public static void drag(RecyclerView list, View from, View onto) {
         float x = from.getLeft() + from.getWidth() / 2f, y = from.getTop() + from.getHeight() / 2f;
