@@ -1009,10 +1009,13 @@ public class CarPolicyInfo implements Serializable {
     }
 
     public int getBrand_Code() {
-        // Only null maps to -1. Callers must otherwise keep the stored text a plain decimal
-        // integer, because this parse has no fallback like the one in getCategoryNo. "12" gives
-        // 12, and any other text throws NumberFormatException out of the getter.
-        return brand_code != null ? Integer.parseInt(brand_code) : -1;
+        // Null maps to -1, and so does any text that is not a plain decimal integer, such as ""
+        // or "12a", much like the fallback in getCategoryNo. "12" gives 12.
+        try {
+            return brand_code != null ? Integer.parseInt(brand_code) : -1;
+        } catch (NumberFormatException e) {
+            return -1;
+        }
     }
 
     public void setBrand_Code(String brand_code) {
