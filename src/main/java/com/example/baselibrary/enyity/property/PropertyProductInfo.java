@@ -183,9 +183,9 @@ public class PropertyProductInfo {
 
     private long allPrice;
 
-    // the total price reported is the selling price; allPrice is only stored
+    // the total price reported is the stored allPrice
     public long getAllPrice() {
-        return sellingPrice;
+        return allPrice;
     }
 
     public void setAllPrice(long allPrice) {
