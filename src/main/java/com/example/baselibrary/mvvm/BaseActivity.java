@@ -582,6 +582,9 @@ public abstract class BaseActivity extends AppCompatActivity implements CustomAd
 
     @Override
     protected void onDestroy() {
+        if (hud != null) {
+            hud.dismiss();
+        }
         super.onDestroy();
     }
 
