@@ -70,13 +70,6 @@ public abstract class BaseFragment extends Fragment implements CustomAdapt, View
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        // Lets fragments shown without a pager load here. mIsFirstVisible keeps lazyLoad to at
-        // most one run.
-        boolean visible = isHidden() || getUserVisibleHint();
-        if (visible && mIsFirstVisible) {
-            lazyLoad();
-            mIsFirstVisible = false;
-        }
     }
 
     //获取数据方法，页面有过接收参数寫在里面
@@ -93,6 +86,13 @@ public abstract class BaseFragment extends Fragment implements CustomAdapt, View
         initViews(savedInstanceState);
         // Reads the shared type and then clears it, so only this page gets the suffix.
         pageCreate();
+        // Lets fragments shown without a pager load here. mIsFirstVisible keeps lazyLoad to at
+        // most one run.
+        boolean visible = !isHidden() && getUserVisibleHint();
+        if (visible && mIsFirstVisible) {
+            lazyLoad();
+            mIsFirstVisible = false;
+        }
     }
 
     @Override
