@@ -18,7 +18,9 @@ import io.reactivex.Flowable;
 import io.reactivex.FlowableSubscriber;
 import io.reactivex.Observable;
 import io.reactivex.Observer;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.Disposables;
 
 import org.reactivestreams.Subscription;
 
@@ -33,6 +35,8 @@ public class BaseViewMode extends ViewModel {
      * Flowable subscriptions are never kept here.
      */
     Disposable disposable = null;//rxjava的一个对象
+
+    private final CompositeDisposable compositeDisposable = new CompositeDisposable();
 
     private MutableLiveData<BaseResult> liveObservableData = new MutableLiveData<>();
     public MutableLiveData<MyThrowable> rxError = new MutableLiveData<>();
@@ -66,6 +70,7 @@ public class BaseViewMode extends ViewModel {
                     @Override
                     public void onSubscribe(Disposable d) {
                         disposable = d;
+                        compositeDisposable.add(d);
                     }
 
                     @Override
@@ -133,6 +138,8 @@ public class BaseViewMode extends ViewModel {
                     @Override
                     public void onSubscribe(Subscription s) {
                         Log.d("ContentValues", "onSubscribe: ");
+                        compositeDisposable.add(Disposables.fromSubscription(s));
+                        s.request(Long.MAX_VALUE);
                     }
 
                     @Override
@@ -147,7 +154,7 @@ public class BaseViewMode extends ViewModel {
                                     .withBoolean("showDialog",true)
                                     .with(bundle)
                                     .navigation();
-                        } else if (o.getErrorCode() != null && o.getErrorCode().contains("please login again")) {
+                        } else if (o.getErrorCode() != null && (o.getErrorCode().contains("please login again") || o.getErrorCode().contains("harap login kembali"))) {
                             Bundle bundle = new Bundle();
                             bundle.putString("baseHttp", "ErrorCode");
                             bundle.putString("error_code", o.getErrorCode());
@@ -158,6 +165,7 @@ public class BaseViewMode extends ViewModel {
                                     .with(bundle)
                                     .navigation();
                         } else {
+                            o.setMyCode(code);
                             liveObservableData.postValue(o);
                         }
                     }
@@ -184,6 +192,7 @@ public class BaseViewMode extends ViewModel {
         if (null != disposable) {
             disposable.dispose();
         }
+        compositeDisposable.dispose();
     }
 
     public interface OnParameterCallback {
