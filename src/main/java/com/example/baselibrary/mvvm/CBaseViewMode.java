@@ -18,7 +18,9 @@ import io.reactivex.Flowable;
 import io.reactivex.FlowableSubscriber;
 import io.reactivex.Observable;
 import io.reactivex.Observer;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.Disposables;
 
 import org.reactivestreams.Subscription;
 
@@ -33,6 +35,9 @@ public class CBaseViewMode extends ViewModel {
      * subscriptions are never kept here.
      */
     Disposable disposable = null;//rxjava的一个对象
+
+    // Every Observable and Flowable subscription, released when the ViewModel is cleared.
+    private final CompositeDisposable compositeDisposable = new CompositeDisposable();
 
     private MutableLiveData<BaseResult> liveObservableData = new MutableLiveData<>();
     public MutableLiveData<MyThrowable> rxError = new MutableLiveData<>();
@@ -67,6 +72,7 @@ public class CBaseViewMode extends ViewModel {
                     @Override
                     public void onSubscribe(Disposable d) {
                         disposable = d;
+                        compositeDisposable.add(d);
                     }
 
                     @Override
@@ -135,6 +141,8 @@ public class CBaseViewMode extends ViewModel {
                     @Override
                     public void onSubscribe(Subscription s) {
                         Log.d("ContentValues", "onSubscribe: ");
+                        compositeDisposable.add(Disposables.fromSubscription(s));
+                        s.request(Long.MAX_VALUE);
                     }
 
                     @Override
@@ -150,7 +158,7 @@ public class CBaseViewMode extends ViewModel {
                             ARouter.getInstance().build("/app/ActivityLogin")
                                     .with(bundle)
                                     .navigation();
-                        } else if (o.getErrorCode() != null && o.getErrorCode().contains("please login again")) {
+                        } else if (o.getErrorCode() != null && (o.getErrorCode().contains("please login again") || o.getErrorCode().contains("harap login kembali"))) {
                             LanguageForRequestKt.clearCache();
                             Bundle bundle = new Bundle();
                             bundle.putString("baseHttp", "ErrorCode");
@@ -190,6 +198,7 @@ public class CBaseViewMode extends ViewModel {
         if (null != disposable) {
             disposable.dispose();
         }
+        compositeDisposable.dispose();
     }
 
     public interface OnParameterCallback {
