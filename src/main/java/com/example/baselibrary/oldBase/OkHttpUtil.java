@@ -542,7 +542,7 @@ public class OkHttpUtil {
             requestBuilder = new Request.Builder().url(url).post(body);
             request = addHead(requestBuilder,jsonStr,mcontext).build();
         } catch (IllegalArgumentException e) {
-
+            tags.remove(tag);
             Toast.makeText(mcontext, e.getMessage(), Toast.LENGTH_SHORT).show();
             return;
         }
@@ -558,12 +558,17 @@ public class OkHttpUtil {
                     helper.onRequestStart();
                     call.enqueue(okCallBack);//异步
 
+                } else {
+                    tags.remove(tag);
                 }
             }
 
 
-        } else if (helper != null) {
-            helper.onNetWorkException(R.string.http_network_excepition);
+        } else {
+            tags.remove(tag);
+            if (helper != null) {
+                helper.onNetWorkException(R.string.http_network_excepition);
+            }
         }
     }
     public void postTextJSONBody( final RequestUIHelper helper, String u, String jsonStr, final  OnDataRecivedListener listener,String tag){
@@ -580,7 +585,7 @@ public class OkHttpUtil {
             requestBuilder = new Request.Builder().url(url).post(body);
             request = addHead(requestBuilder,jsonStr,mcontext).build();
         } catch (IllegalArgumentException e) {
-
+            tags.remove(tag);
             Toast.makeText(mcontext, e.getMessage(), Toast.LENGTH_SHORT).show();
             return;
         }
@@ -804,6 +809,19 @@ public class OkHttpUtil {
                 int len = 0;
                 FileOutputStream fos = null;
                 try {
+                    if (!response.isSuccessful()) {
+                        final int code = response.code();
+                        response.close();
+                        handler.post(new Runnable() {
+                            @Override
+                            public void run() {
+                                if (onDownDataListener != null) {
+                                    onDownDataListener.onFailure(fileUrl, "error=" + code);
+                                }
+                            }
+                        });
+                        return;
+                    }
                     Logger.d("total------>" + response.body().contentLength());
                     long sum = 0;
 
@@ -824,8 +842,17 @@ public class OkHttpUtil {
                             }
                         }
                     });
-                } catch (IOException e) {
+                } catch (final IOException e) {
                     Logger.d(e.toString());
+                    file.delete();
+                    handler.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            if (onDownDataListener != null) {
+                                onDownDataListener.onFailure(fileUrl, e.getMessage());
+                            }
+                        }
+                    });
                 } finally {
                     try {
                         if (is != null) {
