@@ -36,10 +36,22 @@ public class BuriedPointDB {
     String accountId;
     /**
      * The creation timestamp doubles as the row id, so each row is keyed by the millisecond it was
-     * built. deleteBuriedPoint and the traceId both depend on this value.
+     * built, moved forward when needed so that no two records share one value. deleteBuriedPoint
+     * and the traceId both depend on this value.
      */
     @DatabaseField(id = true)
-    Long time = System.currentTimeMillis();//获取时间戳
+    Long time = nextTime();//获取时间戳
+
+    private static long lastTime;
+
+    private static synchronized long nextTime() {
+        long now = System.currentTimeMillis();
+        if (now <= lastTime) {
+            now = lastTime + 1;
+        }
+        lastTime = now;
+        return now;
+    }
 
     @DatabaseField//是否冷启动的画面
     boolean resumeFromBackground = false;
@@ -617,8 +629,8 @@ public class BuriedPointDB {
         // Starts as an empty list, so a failed query returns an empty list instead of null.
         List<BuriedPointDB> buriedPointDBS=new ArrayList<>();
         try{
-            // Matches the accountId column against the account id held by BaseCustomerInfor.
-            buriedPointDBS= DatabaseHelper.getHelper().getDao(BuriedPointDB.class).queryBuilder().where().eq("accountId",BaseCustomerInfor.getInstance().getAccountId()).query();
+            // Matches the accountId column against the partner id held by BaseCustomerInfor.
+            buriedPointDBS= DatabaseHelper.getHelper().getDao(BuriedPointDB.class).queryBuilder().where().eq("accountId",BaseCustomerInfor.getInstance().getBaseCustomer().getPartnerId()).query();
         }catch (Exception e){
             e.printStackTrace();
         }
