@@ -153,7 +153,7 @@ public class PopUpAgentDB {
 
 
     public String getAccountId() {
-        return BaseCustomerInfor.getInstance().getAccountId();
+        return accountId;
     }
 
     public void setAccountId(String accountId) {
