@@ -25,11 +25,22 @@ public class BPOperListBean implements Serializable {
     @DatabaseField
     private String noted = "";//备注
     /**
-     * The creation time in milliseconds is the primary key. Two beans made in the same millisecond
-     * share a key, so saveOrUpdate leaves one row holding the later bean.
+     * The creation time in milliseconds is the primary key. A bean made in the same millisecond as
+     * an earlier one takes the next free millisecond, so each keeps its own row.
      */
     @DatabaseField(id = true)
-    private String operTime = String.valueOf(BPUploadTime.getInstance().getTimeInMillis());//操作时间
+    private String operTime = nextOperTime();//操作时间
+
+    private static long lastOperTime;
+
+    private static synchronized String nextOperTime() {
+        long now = BPUploadTime.getInstance().getTimeInMillis();
+        if (now <= lastOperTime) {
+            now = lastOperTime + 1;
+        }
+        lastOperTime = now;
+        return String.valueOf(now);
+    }
     @DatabaseField
     private String btnPage = "";//操作按钮的页面
     @DatabaseField
