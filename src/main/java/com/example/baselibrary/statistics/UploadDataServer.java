@@ -20,7 +20,6 @@ import com.example.baselibrary.utils.SharePrefsUtil;
 import com.example.ktbaselibrary.utils.ProjectTypes;
 import com.example.ktbaselibrary.utils.SystemUtil;
 import com.j256.ormlite.dao.Dao;
-import com.j256.ormlite.stmt.DeleteBuilder;
 
 import java.io.IOException;
 import java.security.SecureRandom;
@@ -105,8 +104,7 @@ public class UploadDataServer extends IntentService {
                 bPointBean.setVision(PackageUtils.getVersionName(MyBaseApplication.getInstance().getContext()));
 
                 String json = JSON.toJSONString(bPointBean);
-                deleteData();
-                getDatas(json);
+                getDatas(json, allInfors);
             }
         }catch (Exception e){
             e.printStackTrace();
@@ -143,7 +141,7 @@ public class UploadDataServer extends IntentService {
         }
         return list;
     }
-    public void getDatas(String josnData){
+    public void getDatas(String josnData, final List<BPOperListBean> sent){
         Random mRandom = new SecureRandom();
         String random = "";
         for(int i = 0;i < 16;i++){
@@ -183,14 +181,20 @@ public class UploadDataServer extends IntentService {
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
+                try {
+                    if (response.isSuccessful()) {
+                        deleteData(sent);
+                    }
+                } finally {
+                    response.close();
+                }
             }
         });
     }
-    void deleteData(){
+    void deleteData(List<BPOperListBean> sent){
         try {
             BaseDaoImpl<BPOperListBean> daoImpl = new BaseDaoImpl<>(BPOperListBean.class);
-            DeleteBuilder<BPOperListBean, Integer> deleteBuilder = daoImpl.getDao().deleteBuilder();
-            deleteBuilder.delete();
+            daoImpl.delete(sent);
         } catch (SQLException e) {
             e.printStackTrace();
         }
