@@ -57,9 +57,9 @@ public class BannerLayoutUtils {
             setupBanner(banners, nowDate.getTime());
         }
 
-        // Visibility follows the unfiltered list. If every banner starts in the future, the view
-        // stays visible with no data.
-        if (banners.size() <= 0) {
+        // Visibility follows the banners whose effect time has been reached. If every banner
+        // starts in the future, the view is hidden.
+        if (!hasEffectiveBanner(banners, nowDate.getTime())) {
             bannerLayout.setVisibility(View.GONE);
         } else {
             bannerLayout.setVisibility(View.VISIBLE);
@@ -118,6 +118,15 @@ public class BannerLayoutUtils {
         bannerLayout.setIsClipChildrenMode(true);
         bannerLayout.setBannerData(banners);
 
+    }
+
+    private boolean hasEffectiveBanner(List<BannerResultObj.Banner> bannerData, long nowDateTime) {
+        for (BannerResultObj.Banner banner : bannerData) {
+            if (banner.getEffectTime() <= nowDateTime) {
+                return true;
+            }
+        }
+        return false;
     }
 
     protected String checkNull(String s) {
