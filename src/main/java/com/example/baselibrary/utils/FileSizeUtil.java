@@ -60,7 +60,7 @@ public class FileSizeUtil {
 		long size = 0;
 		if (file.exists()) {
 			try (FileInputStream fis = new FileInputStream(file)) {
-				size = fis.available();
+				size = file.length();
 			}
 		} else {
 			file.createNewFile();
