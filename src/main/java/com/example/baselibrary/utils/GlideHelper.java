@@ -127,7 +127,7 @@ public class GlideHelper {
 
     public void bindImageCach(ImageView imageView, String url, int placeHolder) {
         RequestOptions options = new RequestOptions();
-        options.placeholder(placeHolder).error(placeHolder).diskCacheStrategy(DiskCacheStrategy.NONE);
+        options.placeholder(placeHolder).error(placeHolder).diskCacheStrategy(DiskCacheStrategy.ALL);
         Glide.with(context)
                 .load(url)
                 .apply(options)
@@ -156,7 +156,7 @@ public class GlideHelper {
 
     public void bindImgCircle(ImageView imageView, String url, int placeHolder) {
         RequestOptions options = new RequestOptions();
-        options.placeholder(placeHolder).error(placeHolder).circleCrop().centerCrop().diskCacheStrategy(DiskCacheStrategy.ALL);
+        options.placeholder(placeHolder).error(placeHolder).centerCrop().circleCrop().diskCacheStrategy(DiskCacheStrategy.ALL);
         Glide.with(imageView.getContext()).load(url).thumbnail(0.1f).apply(options).into(imageView);
     }
 
