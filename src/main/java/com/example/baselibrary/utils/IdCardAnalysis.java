@@ -1,5 +1,7 @@
 package com.example.baselibrary.utils;
 
+import java.util.Locale;
+
 public class IdCardAnalysis {
 
     /**
@@ -20,7 +22,7 @@ public class IdCardAnalysis {
         card = new IDCard();
         if (Integer.parseInt(ss) > 31) {//日期超过31减去40,为女性
             card.setGender(0);//女
-            sb.append("-").append(Integer.parseInt(ss) - 40);
+            sb.append("-").append(String.format(Locale.ROOT, "%02d", Integer.parseInt(ss) - 40));
         } else {
             card.setGender(1);//男
             sb.append("-").append(ss);
