@@ -23,10 +23,11 @@ public class KeyboardUtil {
      * 显示键盘
      */
     public static void showKeyBoard(final Context context, final EditText mEditText) {
-        Timer timer = new Timer();
+        final Timer timer = new Timer();
         timer.schedule(new TimerTask() {
             @Override
             public void run() {
+                timer.cancel();
                 InputMethodManager inputManager = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
                 inputManager.showSoftInput(mEditText, InputMethodManager.SHOW_FORCED);
                 //强制显示
