@@ -16,6 +16,8 @@ public class LocationUtil {
 
     private static volatile Location mLocationInfo;
 
+    private static LocationListener sLocationListener;
+
     public static Location getLocation() {
         return mLocationInfo;
     }
@@ -32,7 +34,10 @@ public class LocationUtil {
                     != PackageManager.PERMISSION_GRANTED)
                 return null;
             if (lm != null) {
-                lm.requestLocationUpdates(provider, 3 * 60 * 1000, 50, new LocationListener() {
+                if (sLocationListener != null) {
+                    lm.removeUpdates(sLocationListener);
+                }
+                lm.requestLocationUpdates(provider, 3 * 60 * 1000, 50, sLocationListener = new LocationListener() {
                     @Override
                     public void onLocationChanged(Location location) {
                         mLocationInfo = location;
