@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 public class MultipleEmptyUtil {
 
-    private static MyTextChangeListener mChangeListener;
+    private MyTextChangeListener mChangeListener;
 
     public void setChangeListener(MyTextChangeListener listener) {
         mChangeListener = listener;
