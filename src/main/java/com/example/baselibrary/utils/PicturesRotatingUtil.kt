@@ -50,6 +50,7 @@ class PicturesRotatingUtil {
             // Decoding, rotating and saving run on this new thread, so fileUrl is called off the
             // UI thread.
             Thread {
+                var rotatedBm: Bitmap? = null
                 try {
                     val bitmap: Bitmap
                     bitmap = getCompressPhoto(picturePath)
@@ -57,23 +58,30 @@ class PicturesRotatingUtil {
                     matrix.postRotate(angle.toFloat())
                     // For a zero angle createBitmap may hand back the source itself, which is why
                     // recycling is guarded by the identity check below.
-                    returnBm = Bitmap.createBitmap(
+                    rotatedBm = Bitmap.createBitmap(
                         bitmap, 0, 0, bitmap.width, bitmap.height,
                         matrix, true
                     )
-                    if (returnBm == null) {
-                        returnBm = bitmap
+                    if (rotatedBm == null) {
+                        rotatedBm = bitmap
                     }
-                    if (bitmap != returnBm) {
+                    if (bitmap != rotatedBm) {
                         bitmap.recycle()
                     }
                 } catch (e: OutOfMemoryError) {
                     e.printStackTrace()
+                    rotatedBm = null
+                } catch (e: NullPointerException) {
+                    e.printStackTrace()
+                    rotatedBm = null
                 }
-                finishPhotograph(
-                    returnBm,
-                    viewsUrl
-                )
+                rotatedBm?.let {
+                    returnBm = it
+                    finishPhotograph(
+                        it,
+                        viewsUrl
+                    )
+                }
             }.start()
 
 
@@ -119,7 +127,7 @@ class PicturesRotatingUtil {
                 //修正图片的旋转角度，设置其不旋转。
                 exifInterface.setAttribute(
                     ExifInterface.TAG_ORIENTATION,
-                    "no"
+                    ExifInterface.ORIENTATION_NORMAL.toString()
                 )
                 // Rewrites the file in place, so path must be writable; failures are only logged.
                 exifInterface.saveAttributes()
