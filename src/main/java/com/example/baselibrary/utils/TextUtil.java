@@ -204,7 +204,7 @@ public class TextUtil {
      * The fraction is cut off, not rounded: 1234.9 gives "1.234".
      */
     public static String addCommaForAmount(double value) {
-        String valueStr = String.valueOf(value);
+        String valueStr = BigDecimal.valueOf(value).toPlainString();
         if (valueStr.contains(".")) {
             valueStr = valueStr.substring(0, valueStr.lastIndexOf("."));
             return addCommaForAmount(valueStr);
@@ -258,7 +258,7 @@ public class TextUtil {
 
     public static String getFormatDoubleStr(double price) {
         BigDecimal data = BigDecimal.valueOf(price);
-        data.setScale(2, BigDecimal.ROUND_HALF_UP).toString();
+        data = data.setScale(2, BigDecimal.ROUND_HALF_UP);
         return getFormatDoubleStr(data.toPlainString());
     }
 
@@ -270,7 +270,7 @@ public class TextUtil {
 
     public static String getPlainDoubleStr(BigDecimal price) {
         if (price == null) return "0";
-        price.setScale(2, BigDecimal.ROUND_HALF_UP).toString();
+        price = price.setScale(2, BigDecimal.ROUND_HALF_UP);
         return price.toPlainString();
     }
 
@@ -321,7 +321,7 @@ public class TextUtil {
 
     public static void setTextPoint(TextView UIView, double amount) {
         BigDecimal data = BigDecimal.valueOf(amount);
-        data.setScale(2, BigDecimal.ROUND_HALF_UP).toString();
+        data = data.setScale(2, BigDecimal.ROUND_HALF_UP);
         setTextPoint(UIView, data.toPlainString());
     }
 
@@ -381,14 +381,14 @@ public class TextUtil {
     }
 
 
-    static final Pattern reUnicode = Pattern.compile("\\\\u([0-9a-zA-Z]{4})");
+    static final Pattern reUnicode = Pattern.compile("\\\\u([0-9a-fA-F]{4})");
 
     public static String decodeUnicode(String str) {
         Matcher matcher = reUnicode.matcher(str);
         StringBuffer sb = new StringBuffer(str.length());
         while (matcher.find()) {
-            matcher.appendReplacement(sb, Character.toString(
-                    (char) Integer.parseInt(matcher.group(1), 16)));
+            matcher.appendReplacement(sb, Matcher.quoteReplacement(Character.toString(
+                    (char) Integer.parseInt(matcher.group(1), 16))));
         }
         matcher.appendTail(sb);
         return sb.toString();
