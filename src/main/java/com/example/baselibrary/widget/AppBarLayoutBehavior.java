@@ -59,9 +59,9 @@ public class AppBarLayoutBehavior extends AppBarLayout.Behavior {
         // this class's depth below the fields' declaring class, and subclassing it shifts the
         // chain. Missing fields or denied access are only printed, and the fling keeps running.
         try {
-            Class<?> superclass = this.getClass().getSuperclass().getSuperclass();
-            Field mFlingRunnableField = superclass.getDeclaredField("mFlingRunnable");
-            Field mScrollerField = superclass.getDeclaredField("mScroller");
+            Class<?> superclass = this.getClass().getSuperclass().getSuperclass().getSuperclass();
+            Field mFlingRunnableField = superclass.getDeclaredField("flingRunnable");
+            Field mScrollerField = superclass.getDeclaredField("scroller");
             mFlingRunnableField.setAccessible(true);
             mScrollerField.setAccessible(true);
             Runnable mFlingRunnable = (Runnable) mFlingRunnableField.get(this);
