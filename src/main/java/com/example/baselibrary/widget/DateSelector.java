@@ -138,8 +138,8 @@ public class DateSelector {
 
     /**
      * The pattern must match isShowTime, because the same format the OK button writes is parsed
-     * back here. Empty input starts at the current date and time. Unparsable input falls back to
-     * the values from the last OK press.
+     * back here. Empty input starts at the current date and time. Unparsable input also starts at
+     * the current date and time.
      */
     private void initdate(String dt, boolean isShowTime) {
         int year = 0,
@@ -176,12 +176,13 @@ public class DateSelector {
                 hour = Integer.parseInt(FormatUtils.millis2Str(date.getTime(), "HH"));
                 min = Integer.parseInt(FormatUtils.millis2Str(date.getTime(), "mm"));
             } else {
-                // 解析失败时使用上次选择的时间
-                year = arrive_year;
-                month = arrive_month;
-                day = arrive_day;
-                hour = arrive_hour;
-                min = arrive_min;
+                // 解析失败时使用当前时间
+                Calendar cal = Calendar.getInstance();
+                year = cal.get(Calendar.YEAR);
+                month = cal.get(Calendar.MONTH);
+                day = cal.get(Calendar.DAY_OF_MONTH);
+                hour = cal.get(Calendar.HOUR_OF_DAY);
+                min = cal.get(Calendar.MINUTE);
             }
         }
 
