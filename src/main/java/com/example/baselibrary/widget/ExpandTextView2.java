@@ -26,7 +26,7 @@ public class ExpandTextView2 extends LinearLayout {
     private boolean isExpand;
     /**
      * Read from the showLines attribute with a default of 4. The single-argument constructor reads
-     * no attributes, so the value stays 0 there.
+     * no attributes, so it uses the default there.
      */
     private int showLines;
     public static final int DEFAULT_MAX_LINES = 4;
@@ -48,6 +48,7 @@ public class ExpandTextView2 extends LinearLayout {
 
     public ExpandTextView2(Context context) {
         super(context);
+        showLines = DEFAULT_MAX_LINES;
         initView();
     }
 
