@@ -19,6 +19,7 @@ public class FillInStatusView extends LinearLayout {
     TextView tvMust;
     public FillInStatusView(Context context) {
         super(context);
+        initViews();
     }
 
     public FillInStatusView(Context context, AttributeSet attrs) {
