@@ -14,7 +14,7 @@ import com.example.baselibrary.utils.FontUtil;
 public class FontButton extends Button {
     public FontButton(Context context) {
         super(context);
-
+        oldSize = getTextSize();
     }
 
     public FontButton(Context context, AttributeSet attrs) {
