@@ -14,6 +14,7 @@ import com.example.baselibrary.utils.FontUtil;
 public class FontEditText extends EditText {
     public FontEditText(Context context) {
         super(context);
+        oldSize = getTextSize();
     }
 
     public FontEditText(Context context, AttributeSet attrs) {
