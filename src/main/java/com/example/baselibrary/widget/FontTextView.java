@@ -14,6 +14,7 @@ import com.example.baselibrary.utils.FontUtil;
 public class FontTextView extends TextView {
     public FontTextView(Context context) {
         super(context);
+        oldSize = getTextSize();
     }
 
     public FontTextView(Context context, AttributeSet attrs) {
