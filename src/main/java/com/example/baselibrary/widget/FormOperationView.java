@@ -140,20 +140,20 @@ public class FormOperationView extends RelativeLayout implements TextWatcher {
                     inputMoney();
                 }
             } else if (attr == R.styleable.FormOperationView_fo_num) {
-                // fo_num and fo_phone both set the input type, and false means TYPE_NULL. A false
+                // fo_num and fo_phone both set the input type, and false means plain text. A false
                 // on one therefore overrides a true on the other if it is handled later.
                 boolean str = a.getBoolean(R.styleable.FormOperationView_fo_num, false);
                 if (str) {
                     etInput.setInputType(InputType.TYPE_CLASS_NUMBER);
                 } else {
-                    etInput.setInputType(InputType.TYPE_NULL);
+                    etInput.setInputType(InputType.TYPE_CLASS_TEXT);
                 }
             } else if (attr == R.styleable.FormOperationView_fo_phone) {
                 boolean str = a.getBoolean(R.styleable.FormOperationView_fo_phone, false);
                 if (str) {
                     etInput.setInputType(InputType.TYPE_CLASS_PHONE);
                 } else {
-                    etInput.setInputType(InputType.TYPE_NULL);
+                    etInput.setInputType(InputType.TYPE_CLASS_TEXT);
                 }
             } else if (attr == R.styleable.FormOperationView_fo_contentFont) {
                 // -1 means no font was given. Only non-negative values reach FontUtil.
@@ -338,8 +338,8 @@ public class FormOperationView extends RelativeLayout implements TextWatcher {
             etInput.setEnabled(true);
             etInput.setFocusable(true);
         } else {
-            etInput.setEnabled(true);
-            etInput.setFocusable(true);
+            etInput.setEnabled(false);
+            etInput.setFocusable(false);
         }
     }
 
