@@ -78,6 +78,7 @@ public class LoadingPage extends RelativeLayout implements View.OnClickListener 
                 break;
             case 1:
                 tvNodata.setText(getContext().getString(R.string.reloads));
+                tvNodata.setVisibility(VISIBLE);
                 imgIcon.setImageResource(R.mipmap.img_wuneirong);
                 llNoData.setVisibility(VISIBLE);
                 indicator.hide();
@@ -90,6 +91,7 @@ public class LoadingPage extends RelativeLayout implements View.OnClickListener 
                 llNoData.setVisibility(VISIBLE);
                 indicator.hide();
                 tvNodata.setText(getContext().getString(R.string.network_anomaly));
+                tvNodata.setVisibility(VISIBLE);
                 indicator.setVisibility(GONE);
                 mrlNetworkAnomaly.setVisibility(VISIBLE);
                 break;
@@ -131,7 +133,8 @@ public class LoadingPage extends RelativeLayout implements View.OnClickListener 
     }
 
     /**
-     * Icon and text both come from the caller; only llNoData and the indicator are switched here.
+     * Icon and text both come from the caller; only llNoData, the text line and the indicator are
+     * switched here.
      */
     public void setState(int state, int iconRes, String text) {
         switch (state) {
@@ -144,6 +147,7 @@ public class LoadingPage extends RelativeLayout implements View.OnClickListener 
                 llNoData.setVisibility(VISIBLE);
                 imgIcon.setImageResource(iconRes);
                 tvNodata.setText(text);
+                tvNodata.setVisibility(VISIBLE);
                 indicator.hide();
                 indicator.setVisibility(GONE);
                 break;
@@ -151,6 +155,7 @@ public class LoadingPage extends RelativeLayout implements View.OnClickListener 
                 llNoData.setVisibility(VISIBLE);
                 imgIcon.setImageResource(iconRes);
                 tvNodata.setText(text);
+                tvNodata.setVisibility(VISIBLE);
                 indicator.hide();
                 indicator.setVisibility(GONE);
                 break;
