@@ -61,7 +61,21 @@ public final class Cockroach {
      * A crash while an activity was being created, started or resumed leaves no usable screen.
      */
     private static boolean isLifecycleException(Throwable e) {
-        return stackContains(e, "android.app.ActivityThread") || stackContains(e, "android.app.Instrumentation");
+        return stackContains(e, "android.app.ActivityThread", "performLaunchActivity")
+                || stackContains(e, "android.app.ActivityThread", "handleStartActivity")
+                || stackContains(e, "android.app.ActivityThread", "handleResumeActivity")
+                || stackContains(e, "android.app.Instrumentation");
+    }
+
+    private static boolean stackContains(Throwable e, String className, String methodName) {
+        for (Throwable t = e; t != null; t = t.getCause()) {
+            for (StackTraceElement element : t.getStackTrace()) {
+                if (className.equals(element.getClassName()) && methodName.equals(element.getMethodName())) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     private static boolean stackContains(Throwable e, String className) {
