@@ -118,6 +118,8 @@ public class BottomDialogFragment extends BottomSheetDialogFragment implements B
         });
         // These are registered on every onStart, and getListData below requests data again each
         // time the dialog starts.
+        viewMode.getDatas().removeObservers(this);
+        viewMode.getError().removeObservers(this);
         viewMode.getDatas().observe(this, new Observer<BaseResult>() {
             @Override
             public void onChanged(BaseResult baseResult) {
