@@ -101,6 +101,8 @@ public class CBottomDialogFragment extends BottomSheetDialogFragment implements 
                 dismiss();
             }
         });
+        viewMode.getDatas().removeObservers(this);
+        viewMode.getError().removeObservers(this);
         viewMode.getDatas().observe(this, new Observer<BaseResult>() {
             @Override
             public void onChanged(BaseResult baseResult) {
