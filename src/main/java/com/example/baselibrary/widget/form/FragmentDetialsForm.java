@@ -128,6 +128,8 @@ public class FragmentDetialsForm extends BaseFragment {
 
             binding.setBean(item);
             if (item.getList() != null && item.getList().size() > 0) {
+                binding.rvLists.setVisibility(View.GONE);
+                binding.tvValue.setVisibility(View.VISIBLE);
                 if (item.isClick()) {
                     // Bounds must be set by hand; setCompoundDrawables, unlike the
                     // WithIntrinsicBounds variant, draws nothing without them.
@@ -149,6 +151,7 @@ public class FragmentDetialsForm extends BaseFragment {
                 }
 
             } else {
+                binding.tvValue.setCompoundDrawables(null, null, null, null);
                 // Only the first attachment's type picks the layout: 1 gives a 3-column image
                 // grid, 2 a file list, and 3 a file list with type icons. Any other type sets no
                 // adapter here.
