@@ -30,6 +30,8 @@ public class BannerLayout extends FrameLayout {
             if (autoPlaying && adapter != null && adapter.getItemCount() > 1) {
                 int next = (layoutManager.findFirstVisibleItemPosition() + 1) % adapter.getItemCount();
                 recyclerView.smoothScrollToPosition(next);
+            }
+            if (autoPlaying) {
                 postDelayed(this, AUTO_PLAY_INTERVAL);
             }
         }
@@ -94,6 +96,12 @@ public class BannerLayout extends FrameLayout {
 
     public void setScrolled(boolean scrolled) {
         this.scrolled = scrolled;
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        setAutoPlaying(autoPlaying);
     }
 
     @Override
