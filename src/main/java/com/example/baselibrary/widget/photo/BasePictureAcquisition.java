@@ -90,7 +90,7 @@ public class BasePictureAcquisition implements BaseViewMode.OnParameterCallback 
     public void onSuccess(BaseResult result) {
         if (result != null) {
             ServerFileInforBean serverFileInforBean = JSON.parseObject(JSON.toJSONString(result.getResultObj()), ServerFileInforBean.class);
-            if (serverFileInforBean.getFileInfo() != null && serverFileInforBean.getFileInfo().size() > 0) {
+            if (serverFileInforBean != null && serverFileInforBean.getFileInfo() != null && serverFileInforBean.getFileInfo().size() > 0) {
                 // Only the first file info is kept. Its path gets the prefix built by getHttps
                 // from the response's picPath.
                 serverFileInforBean.getFileInfo().get(0).setAffixPath(getHttps(result.getPicPath()) + serverFileInforBean.getFileInfo().get(0).getAffixPath());
