@@ -54,6 +54,7 @@ class PictureDisplayView : RelativeLayout, View.OnClickListener {
 
             }
         }
+        attrArray.recycle()
         // title is set only when pdv_title is given in XML; otherwise the layout's own text stays.
         if (::title.isInitialized) {
             ftvFileName.text = title
