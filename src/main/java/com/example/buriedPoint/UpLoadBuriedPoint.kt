@@ -24,6 +24,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
 
 import okhttp3.MediaType
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
@@ -48,11 +50,11 @@ class UpLoadBuriedPoint : JobIntentService() {
     }
 
     /**
-     * This returns as soon as the coroutine is launched. JobIntentService treats the work as
-     * finished at that point, while the read, zip and upload carry on in GlobalScope.
+     * This waits until the read, zip and upload have finished, so JobIntentService treats the
+     * work as finished only then.
      */
     override fun onHandleWork(intent: Intent) {
-        launch ({
+        val job = launch ({
             Logger.w(TAG, "--------start handle upload,read data...")
             val allPoint = BuriedPointUtil.getInstance().findBuriedPointAll()
             // With no stored points, no file is written and nothing is uploaded.
@@ -217,9 +219,8 @@ class UpLoadBuriedPoint : JobIntentService() {
                 // below, so no points are deleted.
                 val data: UploadUrlBen = Gson().fromJson(result.data, UploadUrlBen::class.java)
                 Logger.w(TAG, "-------- start upload , url : ${data.first().uploadUrl}")
-                // The blocking OkHttp call runs on IO rather than the Main dispatcher this block
-                // runs on.
-                GlobalScope.launch(Dispatchers.IO) {
+                // The blocking OkHttp call runs on the IO dispatcher.
+                withContext(Dispatchers.IO) {
                     val uploadResult = uploadFile(
                         zipFileFullName,
                         data.first().uploadUrl
@@ -241,11 +242,12 @@ class UpLoadBuriedPoint : JobIntentService() {
             it.errorMessage
             return@launch
         })
+        runBlocking { job.join() }
     }
 
     fun uploadFile(filePath: String?, url: String?): Boolean  {
         try {
-            val byteArray: ByteArray = FileInputStream(filePath).readBytes()
+            val byteArray: ByteArray = FileInputStream(filePath).use { it.readBytes() }
             val client = OkHttpClient().newBuilder()
                 .build()
             val mediaType = "application/zip".toMediaTypeOrNull()
@@ -258,10 +260,10 @@ class UpLoadBuriedPoint : JobIntentService() {
                     .addHeader("Content-Type", "application/zip")
                     .addHeader("Content-Transfer-Encoding", "binary")
                     .build()
-            client.newCall(request).execute()
-            // Any response counts as success, whatever its HTTP status. Only an exception during
-            // the read or the call yields false.
-            return true
+            val success = client.newCall(request).execute().use { it.isSuccessful }
+            // Only a successful HTTP status counts as success. An error status or an exception
+            // during the read or the call yields false.
+            return success
         } catch (e: java.lang.Exception) {
             e.printStackTrace()
             return false
@@ -273,7 +275,7 @@ class UpLoadBuriedPoint : JobIntentService() {
      * Exceptions caught inside request never reach it.
      */
     protected fun launch(request: suspend () -> Unit, fail: suspend (ApiException) -> Unit): Job {
-        return GlobalScope.launch(Dispatchers.Main) {
+        return GlobalScope.launch(Dispatchers.IO) {
             runCatching {
                 request()
             }.onFailure {
