@@ -92,6 +92,7 @@ class CheckboxView(view: ViewDataBinding, var viewType:Int, var mlistener: Check
                         }
                     }
                 }
+                typedXmls.close()
             }
             if(item.fieldValue.length >0){
             }
