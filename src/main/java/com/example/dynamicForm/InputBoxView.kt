@@ -171,7 +171,7 @@ class InputBoxView(view: ViewDataBinding, var viewType:Int) : BaseViewHolder<Bas
                 else{
                     if(item.inputDecimalLength!=null) {
                         fetInput.inputType =
-                            InputType.TYPE_NUMBER_FLAG_DECIMAL
+                            InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL
 
                     }else{
                         fetInput.inputType =
