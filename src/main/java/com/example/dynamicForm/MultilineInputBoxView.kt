@@ -92,7 +92,7 @@ class MultilineInputBoxView(view: ViewDataBinding, var viewType: Int) : BaseView
         }
         // Multi-line input without horizontal scrolling, so long text wraps instead of running
         // sideways.
-        boxview.fetInput.inputType = InputType.TYPE_TEXT_FLAG_MULTI_LINE
+        boxview.fetInput.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_MULTI_LINE
         boxview.fetInput.isSingleLine = false
         boxview.fetInput.setHorizontallyScrolling(false)//设置水平滚动
         // The watcher is attached only after setText, so filling the field from the bean does not
