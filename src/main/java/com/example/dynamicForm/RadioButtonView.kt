@@ -110,6 +110,7 @@ class RadioButtonView(
                 }
             }
         }
+        xmlPullParser.close()
 
         item.fieldValue.length
     }
