@@ -201,7 +201,8 @@ class UploadFileView(view: ViewDataBinding, var viewType: Int,
             // The two options are kept exclusive by hand, each unchecking the other.
             bind!!.rbUploadNow.setOnCheckedChangeListener { buttonView, isChecked ->
                 if (isChecked) {
-                    boxview?.rlUploadFile?.visibility = View.VISIBLE
+                    boxview?.rlUploadFile?.visibility =
+                        if (fileMaxNum > 0 && (item.choosedFiles?.size ?: 0) >= fileMaxNum) View.GONE else View.VISIBLE
                     boxview?.rvChoosedFile?.visibility = View.VISIBLE
                     boxview?.rbSendByEmail?.isChecked = false
                     item.uploadType = 1
