@@ -22,7 +22,7 @@ class ViewAdapter {
             isThrottleFirst: Boolean
         ) {
             if (isThrottleFirst) {
-                clickCommand.execute()
+                view.setOnClickListener { clickCommand.execute() }
             } else {
                 MyRxView.getInstance().setMyRxViews(
                     view,
@@ -58,15 +58,10 @@ class ViewAdapter {
             view: TextView,
             clickCommand: BindingCommand<Any>,
         ) {
-            MyRxView.getInstance().setMyRxViews(
-                view,
-                object : MyOnClickListener {
-                    override fun myOnClick(
-                        view: View
-                    ) {
-                        clickCommand.execute()
-                    }
-                })
+            view.setOnLongClickListener {
+                clickCommand.execute()
+                true
+            }
         }
 
         @BindingAdapter(value = ["currentView"], requireAll = false)
