@@ -24,7 +24,9 @@ class ViewAdapter {
             // With requireAll = false an unset isThrottleFirst binds as false, so a layout giving
             // only onClickCommand takes the MyRxView branch.
             if (isThrottleFirst) {
-                clickCommand.execute()
+                view.setOnClickListener {
+                    clickCommand.execute()
+                }
             } else {
                 // The command is handed to MyRxView as a callback for this view rather than run
                 // while binding.
@@ -44,8 +46,9 @@ class ViewAdapter {
             view: View, clickCommand: BindingCommand<Any>
         ) {
 
-            MyRxView.getInstance().setMyRxViews(view) {
+            view.setOnLongClickListener {
                 clickCommand.execute()
+                true
             }
 
 
