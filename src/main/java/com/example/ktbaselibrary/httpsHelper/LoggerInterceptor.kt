@@ -107,7 +107,7 @@ class LoggerInterceptor : Interceptor {
                             parsed.toJSONString(),
                             BaseResponse::class.java
                         )
-                        if (fromJson.isSuccess) {
+                        if (!fromJson.isSuccess) {
                             Firebase.analytics.logEvent("business_error") {
                                 param("url_path", path)
                                 param("error_msg", fromJson.errorCode)
