@@ -19,6 +19,7 @@ class TokenInterceptor : Interceptor {
         // On a 401 the request is sent exactly once more. The second response is returned whatever
         // its code, so there is no retry loop.
         return if (isTokenExpired(originalResponse)) {
+            originalResponse.close()
             val newToken = getNewToken()
             val newRequest = chain.request()
                 .newBuilder()
