@@ -220,7 +220,9 @@ abstract class BaseActivity<V : ViewDataBinding, VM : BaseViewModel> : AppCompat
         if (::immersionBar.isInitialized) {
             immersionBar.destroy()
         }
-        dismissDialog()
+        if (::hud.isInitialized) {
+            hud.dismiss()
+        }
     }
 
 
