@@ -238,10 +238,11 @@ abstract class BaseFragment<V : ViewDataBinding, VM : BaseViewModel> :  Fragment
         } else StartPageInfor.getInstance().activityName = className[className.size-1]
         // The previous page is read before it is overwritten, and the coroutine reads this copy.
         val beforePage = StartPageInfor.getInstance().beforePage
+        val referrerEventId = StartPageInfor.getInstance().referrerEventId
         GlobalScope.launch(Dispatchers.IO) {
             BuriedPointUtil.getInstance().appViewScreen(
                 thisPage.pageId, thisPage.pageName,
-                eventId, beforePage.pageId, beforePage.pageName, StartPageInfor.getInstance().referrerEventId
+                eventId, beforePage.pageId, beforePage.pageName, referrerEventId
             )
         }
         StartPageInfor.getInstance().referrerEventId = eventId
@@ -258,12 +259,14 @@ abstract class BaseFragment<V : ViewDataBinding, VM : BaseViewModel> :  Fragment
         // startTime is 0.
         endingTime = System.currentTimeMillis()
         val beforePage = StartPageInfor.getInstance().beforePage
+        val referrerEventId = StartPageInfor.getInstance().referrerEventId
+        val duration = endingTime - startTime
         if (thisPage.pageName.isNotEmpty()) {
             GlobalScope.launch(Dispatchers.IO) {
                 BuriedPointUtil.getInstance().leavePage(
                     thisPage.pageName, thisPage.pageId,
-                    eventId, beforePage.pageId, beforePage.pageName, StartPageInfor.getInstance().referrerEventId,
-                    endingTime - startTime
+                    eventId, beforePage.pageId, beforePage.pageName, referrerEventId,
+                    duration
                 )
             }
         }
