@@ -285,7 +285,7 @@ open class BaseViewModel(application: Application = KtBaseApplications.INSTANCE)
             // Results without isResultObj, including the empty fallback if it lacks it, are never
             // delivered.
             if (data.isResultObj) {
-                if (this@BaseViewModel::callback.isInitialized && data.resultObj.isJsonNull) {
+                if (this@BaseViewModel::callback.isInitialized && !data.resultObj.isJsonNull) {
                     callback.onSuccess(data)
                 } else {
                     dataLiveData.value = data
