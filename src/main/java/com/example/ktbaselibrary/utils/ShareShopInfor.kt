@@ -33,7 +33,7 @@ class ShareShopInfor {
             if (file.exists() && file.length() > 0) {
                 val intent = Intent()
                 intent.action = Intent.ACTION_SEND
-                // NEW_TASK lets a non-Activity context start the chooser.
+                // NEW_TASK is also set on the chooser so a non-Activity context can start it.
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 intent.addCategory(Intent.CATEGORY_DEFAULT)
                 intent.putExtra(Intent.EXTRA_STREAM, getFileUri(mContext, file))
@@ -48,7 +48,7 @@ class ShareShopInfor {
                         Intent.createChooser(
                             intent,
                             "fuse pro"
-                        )
+                        ).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                     )
                 } catch (e: Exception) {
                     e.printStackTrace()
