@@ -150,10 +150,15 @@ class TakePhotosFragment : BottomSheetDialogFragment(), View.OnClickListener{
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                         try {
                             val parcelFileDescriptor: ParcelFileDescriptor? = activity?.contentResolver?.openFileDescriptor(uri, "r")
-                            val fileDescriptor: FileDescriptor? = parcelFileDescriptor?.fileDescriptor
-                            finishPhotograph(BitmapFactory.decodeFileDescriptor(fileDescriptor)!!)
+                            try {
+                                val fileDescriptor: FileDescriptor? = parcelFileDescriptor?.fileDescriptor
+                                finishPhotograph(BitmapFactory.decodeFileDescriptor(fileDescriptor)!!)
+                            } finally {
+                                parcelFileDescriptor?.close()
+                            }
                         } catch (e: Exception) {
                             e.printStackTrace()
+                            obtainPictureAddress.fileUrls("")
                         }
                     } else {
                     ///Build.VERSION_CODES.Q 以下
