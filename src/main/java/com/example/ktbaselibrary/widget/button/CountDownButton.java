@@ -18,6 +18,7 @@ public class CountDownButton extends FontTextView {
 
     public CountDownButton(Context context) {
         super(context);
+        init(null);
     }
 
     public CountDownButton(Context context, AttributeSet attrs, int defStyleAttr) {
