@@ -83,6 +83,7 @@ class YesdocHomeActivity : BaseActivity<YesdocHomeActivityBinding,YesdocHomeView
                 binding.llAddMore.visibility = View.GONE;
                 binding.ftvBnt.setBackgroundColor(Color.parseColor("#FFD90109"))
                 binding.ftvBnt.text = getString(R.string.Bu_Now);
+                binding.ftvBnt.isEnabled = true;
             }
             1 -> {
                 binding.llAddMore.visibility = View.VISIBLE;
