@@ -347,6 +347,9 @@ public class ActivityAddCustomer extends BaseActivity implements Observer<BaseRe
                     binding.btnAddExternalPolicy.setVisibility(View.VISIBLE);
                 if (policyList.size() > 0) {
                     isAddPolicy = true;
+                    isInputProduct = true;
+                    isChooseDate = true;
+                    isChooseCategory = true;
                     for (int i = 0; i < listData.size(); i++) {
                         if (TextUtils.isEmpty(listData.get(i).getProduct()))
                             isInputProduct = false;
@@ -670,10 +673,10 @@ public class ActivityAddCustomer extends BaseActivity implements Observer<BaseRe
                     if (labelList != null && labelList.size() > 0) {
                         list.clear();
                         list = getAvailableLabel(labelList);
-                        // The loaded policy count is compared with maxPolicy here because
+                        // The current policy row count is compared with maxPolicy here because
                         // maxPolicy is only known once this response arrives.
                         if(agentInfoBean !=null){
-                            if (agentInfoBean.getPolicyExternals().size() >= maxPolicy)
+                            if (externalPolicyAdapter.getData().size() >= maxPolicy)
                                 binding.btnAddExternalPolicy.setVisibility(View.GONE);
                             else
                                 binding.btnAddExternalPolicy.setVisibility(View.VISIBLE);
@@ -886,7 +889,7 @@ public class ActivityAddCustomer extends BaseActivity implements Observer<BaseRe
                 externalPolicyAdapter.addData(new ExternalPolicyBean.ExternalPolicys());
             // maxPolicy is filled from the tags response (10004). Until that arrives it is 0, so
             // any row count hides the add button.
-            if (policyList.size() >= maxPolicy)
+            if (externalPolicyAdapter.getData().size() >= maxPolicy)
                 binding.btnAddExternalPolicy.setVisibility(View.GONE);
             else
                 binding.btnAddExternalPolicy.setVisibility(View.VISIBLE);
@@ -954,7 +957,7 @@ public class ActivityAddCustomer extends BaseActivity implements Observer<BaseRe
     /**
      * Builds addCustomerObj from the form and sends it. addCustomerObj is a field reused between
      * saves, so any value not set here keeps what an earlier save put there. That covers a list
-     * with no filled rows, and tags when no labels were loaded. Each list drops blank rows before
+     * with no rows, and tags when no labels were loaded. Each list drops blank rows before
      * joining, and stringList is only scratch space for that.
      */
     private void saveCustomer() {
@@ -1118,9 +1121,11 @@ public class ActivityAddCustomer extends BaseActivity implements Observer<BaseRe
             sb.append(list.get(i)).append(splitOperator);
         }
         // Cuts off the separator appended after the last element, so ["a","b"] with ',' gives
-        // "a,b". An empty list gives substring(0, -1), which throws
-        // StringIndexOutOfBoundsException. Every caller in saveCustomer catches it, and the
-        // matching field of addCustomerObj keeps the value it held before.
+        // "a,b". An empty list gives an empty string, so the matching field of addCustomerObj
+        // is cleared.
+        if (sb.length() == 0) {
+            return "";
+        }
         return sb.toString().substring(0, sb.toString().length() - 1);
     }
 
