@@ -120,13 +120,14 @@ public class ActivityBirthRemind extends BaseActivity implements Observer<BaseRe
         customerTodayAdapter.setOnBtnSendClickListener(new CustomerTodayAdapter.onBtnSendClickListener() {
             @Override
             public void onClick(View v, int i) {
-                // The picked row's mobiles replace the list only when its string is non-empty.
-                // Otherwise the numbers from an earlier pick stay.
+                // The picked row's mobiles replace the list. An empty string gives an empty list.
                 if (listToday != null && listToday.size() > 0) {
 
                     String str = listToday.get(i).getMobiles();
                     if (!TextUtils.isEmpty(str)) {
                         mobiles = stringToArray(str);
+                    } else {
+                        mobiles = new ArrayList<>();
                     }
                     birthRemindId = String.valueOf(listToday.get(i).getId());
                     StartPageInfor.getInstance().setType("SEND");
@@ -278,6 +279,7 @@ public class ActivityBirthRemind extends BaseActivity implements Observer<BaseRe
                         // and the send is recorded.
                         if (mobiles != null) {
                             if (mobiles.size() == 0) {
+                                mobile = "";
                                 sendSMS(sharePicUrl);
                             } else if (mobiles.size() > 1) {
                                 showPhoneListDialog(mobiles, 1);
@@ -290,12 +292,17 @@ public class ActivityBirthRemind extends BaseActivity implements Observer<BaseRe
                         }
 
                         break;
-                    // The record uses whatever mobile currently holds, which may come from an
-                    // earlier choice.
+                    // With several numbers, the user picks one first. Otherwise the record uses
+                    // the single number, or an empty one.
                     case 2://WhatsApp
                         if (isAPPInstalled(ActivityBirthRemind.this, "com.whatsapp")) {
-                            saveCardModel(mobile, "2");
-                            shareImageToWhatsapp(ActivityBirthRemind.this, sharePicUrl, "1", "2");
+                            if (mobiles != null && mobiles.size() > 1) {
+                                showPhoneListDialog(mobiles, 2);
+                            } else {
+                                mobile = (mobiles != null && mobiles.size() == 1) ? mobiles.get(0) : "";
+                                saveCardModel(mobile, "2");
+                                shareImageToWhatsapp(ActivityBirthRemind.this, sharePicUrl, "1", "2");
+                            }
                         } else {
                             showMsg("WhatsApp not Installed");
                         }
@@ -313,9 +320,10 @@ public class ActivityBirthRemind extends BaseActivity implements Observer<BaseRe
                                 } else {
                                     uri = Uri.fromFile(new File(sharePicUrl));
                                 }
-                                InputStream image_stream = getContentResolver().openInputStream(uri);
-                                Bitmap bitMap = BitmapFactory.decodeStream(image_stream);
-                                FileUtils.saveBitmap(bitMap, "birthRemind" + System.currentTimeMillis());
+                                try (InputStream image_stream = getContentResolver().openInputStream(uri)) {
+                                    Bitmap bitMap = BitmapFactory.decodeStream(image_stream);
+                                    FileUtils.saveBitmap(bitMap, "birthRemind" + System.currentTimeMillis());
+                                }
                                 showMsg("save success");
                             } catch (Exception e) {
                                 e.printStackTrace();
@@ -379,13 +387,17 @@ public class ActivityBirthRemind extends BaseActivity implements Observer<BaseRe
                 result = JSON.parseObject(JSON.toJSONString(baseResult.getResultObj()), BirthRemindResult.class);
                 if (result != null) {
                     listToday = result.getIntradayCustomers();
-                    if (listToday != null && listToday.size() > 0) {
-                        customerTodayAdapter.setData(listToday);
+                    if (listToday == null) {
+                        listToday = new ArrayList<>();
                     }
+                    customerTodayAdapter.setData(listToday);
                     List<BirthRemindResult.OtherCustomersBean> list = result.getOtherCustomers();
                     // A first page shorter than 10 rows means there is nothing more, so load-more
                     // stays off. Only a full page advances currentpage for the next request.
                     if (currentpage == 1) {
+                        if (list == null) {
+                            list = new ArrayList<>();
+                        }
                         if (list.size() == 0) {
                             binding.refreshLayout.setEnableLoadMore(false);
                         } else {
@@ -418,6 +430,7 @@ public class ActivityBirthRemind extends BaseActivity implements Observer<BaseRe
                     }
                 }
             } else {
+                binding.refreshLayout.finishLoadMore(false);
                 showMsg(baseResult.getErrorCode());
             }
         } else if (baseResult.getMyCode() == 10003) {
@@ -463,6 +476,7 @@ public class ActivityBirthRemind extends BaseActivity implements Observer<BaseRe
 
     private void showPhoneListDialog(List<String> list, int type) {
         SingleChooseAdapter adapter = new SingleChooseAdapter(this, R.layout.item_single_choose);
+        mobile = "";
         // The dialog is 19/20 of the screen width. For example, 1080 px gives 1026 px.
         int wdith = ScreenUtil.getScreenWidth(this);
         // The dialog cannot be cancelled by touch or back, so it closes only through Save or
@@ -480,9 +494,10 @@ public class ActivityBirthRemind extends BaseActivity implements Observer<BaseRe
                         btnSave.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {
+                                if (TextUtils.isEmpty(mobile)) return;
                                 dialog.dismiss();
                                 // Save uses mobile as set by the last row tapped. If no row was
-                                // tapped, mobile keeps its earlier value. For SMS, the send is
+                                // tapped, Save does nothing. For SMS, the send is
                                 // recorded before the composer opens.
                                 switch (type) {
                                     case 1:
