@@ -62,6 +62,8 @@ import io.fotoapparat.selector.LensPositionSelectorsKt;
 
 import java.io.File;
 import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.io.InputStream;
 import java.lang.ref.WeakReference;
 import java.util.List;
 
@@ -364,7 +366,8 @@ public class ActivityCamera extends BaseActivity implements SurfaceHolder.Callba
 
                     @Override
                     public void onError(Throwable e) {
-
+                        Log.e(TAG, "compress failed", e);
+                        showMsg(getString(R.string.ocr_fail));
                     }
                 }).launch();
     }
@@ -380,9 +383,9 @@ public class ActivityCamera extends BaseActivity implements SurfaceHolder.Callba
                 Bitmap bitmap = null;
                 Uri uri = data.getData();
                 if (null != uri) {
-                    try {
-                        bitmap = BitmapFactory.decodeStream(getContentResolver().openInputStream(uri));
-                    } catch (FileNotFoundException e) {
+                    try (InputStream in = getContentResolver().openInputStream(uri)) {
+                        bitmap = BitmapFactory.decodeStream(in);
+                    } catch (IOException e) {
                         e.printStackTrace();
                     }
                 }
