@@ -114,6 +114,9 @@ public class ActivityCardList extends BaseActivity implements Observer<BaseResul
                 if (bean != null) {
                     List<AllcardListBean.CustomersCard> beans = bean.getRows();
                     if (currentpage == 1) {
+                        if (beans == null) {
+                            beans = new ArrayList<>();
+                        }
                         if (beans.size() == 0) {
                             binding.refreshLayout.setEnableLoadMore(false);
                         } else if (beans.size() < LIMIT) {
