@@ -345,6 +345,7 @@ public class ActivityCardOcr extends BaseActivity implements Observer<BaseResult
                     handler.sendMessage(m);
                 } catch (AbstractImageException e) {
                     e.printStackTrace();
+                    handler.sendEmptyMessage(0);
                 }
             }
         }).start();
