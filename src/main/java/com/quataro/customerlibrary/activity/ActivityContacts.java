@@ -130,6 +130,7 @@ public class ActivityContacts extends BaseActivity implements Observer<BaseResul
                     return;
                 }
                 addList = new ArrayList<>();
+                contactList.clear();
                 for (int i  = 0; i< beanInforList.size();i++){
                     if (beanInforList.get(i).isChecked()){
                         addList.add(beanInforList.get(i));
