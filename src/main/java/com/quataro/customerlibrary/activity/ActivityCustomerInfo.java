@@ -199,6 +199,16 @@ public class ActivityCustomerInfo extends BaseActivity implements Observer<BaseR
                 }
             }
         });
+    }
+
+    @Override
+    protected BpPageInfor setThisPage() {
+        return null;
+    }
+
+    @Override
+    public void initViews(Bundle savedInstanceState) {
+        viewMode = ViewModelProviders.of(this).get(CustomerViewMode.class);
         // A post on "ActivityAddCustomer" closes this screen, and a post on "refreshCustomerData"
         // reloads the customer.
         LiveEventBus.get()
@@ -219,16 +229,6 @@ public class ActivityCustomerInfo extends BaseActivity implements Observer<BaseR
                         initData();
                     }
                 });
-    }
-
-    @Override
-    protected BpPageInfor setThisPage() {
-        return null;
-    }
-
-    @Override
-    public void initViews(Bundle savedInstanceState) {
-        viewMode = ViewModelProviders.of(this).get(CustomerViewMode.class);
         MyRxView.getInstance().setRxViews(binding.rlLeft, this);
         MyRxView.getInstance().setRxViews(binding.tvEdit, this);
         MyRxView.getInstance().setRxViews(binding.btnMore, this);
@@ -649,7 +649,7 @@ public class ActivityCustomerInfo extends BaseActivity implements Observer<BaseR
                     // rows moves currentpage to 2, while a first page of 4 rows turns load-more
                     // off.
                     if (currentpage == 1) {//第一页数据
-                        if (customers.size() == 0) {
+                        if (customers == null || customers.size() == 0) {
                             refreshLayout.setEnableLoadMore(false);
                         } else if (customers.size() < LIMIT) {//最后一页，消失上拉加载
                             refreshLayout.setEnableLoadMore(false);
@@ -657,7 +657,7 @@ public class ActivityCustomerInfo extends BaseActivity implements Observer<BaseR
                             currentpage += 1;
                             refreshLayout.setEnableLoadMore(true);
                         }
-                        listAdapter.setData(customers);
+                        listAdapter.setData(customers != null ? customers : new ArrayList<>());
                     } else {//第一页以后分页处理
                         if (customers != null) {
                             if (customers.size() < LIMIT) {//最后一页,提示到底了
@@ -1057,6 +1057,8 @@ public class ActivityCustomerInfo extends BaseActivity implements Observer<BaseR
                                 //开始重新网络请求，状态还原
                                 currentpage = 1;
                                 listAdapter.setSelection(-1);
+                                listPos = -1;
+                                chooseCustomer = null;
                                 //隐藏"到底了"的字
                                 refreshLayout.setEnableLoadMore(false);
                                 getCustomerInfoForMerge(currentpage);
@@ -1105,6 +1107,8 @@ public class ActivityCustomerInfo extends BaseActivity implements Observer<BaseR
      */
     private void showOtherMergeDialog() {
         newCustomerBean = new MergeCustomerBean();
+        namePos = -1;
+        genderPos = -1;
         nameList = new ArrayList<>();
         if (!TextUtils.isEmpty(agentInfoBean.getName()))
             nameList.add(agentInfoBean.getName());
@@ -1181,7 +1185,7 @@ public class ActivityCustomerInfo extends BaseActivity implements Observer<BaseR
                             @Override
                             public void onClick(View v) {
                                 adapter.setSelection(-1);
-                                isInput = true;
+                                isInput = inputCheckbox.isChecked();
                             }
                         });
                         RecyclerView recyclerView = view.findViewById(R.id.recyclerView);
@@ -1192,6 +1196,7 @@ public class ActivityCustomerInfo extends BaseActivity implements Observer<BaseR
                             public void onClick(View view, int position) {
                                 adapter.setSelection(position);
                                 inputCheckbox.setChecked(false);
+                                isInput = false;
                                 // Each pick is written straight into newCustomerBean. A non-empty
                                 // typed value on Save replaces it when isInput is set.
                                 switch (mergeStep) {
@@ -1241,7 +1246,8 @@ public class ActivityCustomerInfo extends BaseActivity implements Observer<BaseR
                                 switch (mergeStep) {
                                     case 2:
                                         // A non-empty typed name wins while isInput is set. The
-                                        // input checkbox sets isInput, and only Save clears it.
+                                        // input checkbox sets isInput, and a list pick or Save
+                                        // clears it.
                                         if (isInput && !TextUtils.isEmpty(edtContent.getText().toString())) {
                                             newCustomerBean.setName(edtContent.getText().toString());
                                             isInput = false;
