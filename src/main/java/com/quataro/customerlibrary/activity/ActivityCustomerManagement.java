@@ -187,8 +187,8 @@ public class ActivityCustomerManagement extends BaseActivity implements Observer
         //获取可视的第一个view
         View topView = layoutManager.getChildAt(0);
         if (topView != null) {
-            //获取与该view的顶部的偏移量
-            lastOffset = topView.getTop();
+            //获取与该view的左侧的偏移量
+            lastOffset = topView.getLeft();
             //得到该View的数组位置
             lastPosition = layoutManager.getPosition(topView);
         }
@@ -444,6 +444,7 @@ public class ActivityCustomerManagement extends BaseActivity implements Observer
                     // currentpage advances only on a full page, so the next load-more asks for the
                     // following offset.
                     if (currentpage == 1) {
+                        if (customers == null) customers = new ArrayList<>();
                         if (customers.size() == 0) {
                             binding.llNoCustomer.setVisibility(View.VISIBLE);
                             binding.refreshLayout.setEnableLoadMore(false);
@@ -475,6 +476,7 @@ public class ActivityCustomerManagement extends BaseActivity implements Observer
                     }
                 }
             } else {
+                binding.refreshLayout.finishLoadMore(false);
                 showMsg(result.getErrorCode());
             }
         } else if (result != null && result.getMyCode() == 10033) {
