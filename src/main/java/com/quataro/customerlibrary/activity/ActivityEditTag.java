@@ -65,7 +65,7 @@ public class ActivityEditTag extends BaseActivity implements Observer<BaseResult
         viewMode.getError().observe(this, new Observer<MyThrowable>() {
             @Override
             public void onChanged(MyThrowable myThrowable) {
-
+                dismissDialog();
             }
         });
     }
@@ -215,9 +215,9 @@ public class ActivityEditTag extends BaseActivity implements Observer<BaseResult
                 if (tagsBean != null) {
                     binding.tvMaxTags.setText(getString(R.string.max_add_tags, tagsBean.getAgentTagUpper()));
                     labelList = tagsBean.getTags();
-                    // With an empty tag list neither the labels view nor the adapter is updated,
+                    // With a null tag list neither the labels view nor the adapter is updated,
                     // so both keep their previous contents and agentLabels may stay null.
-                    if (labelList != null && labelList.size() > 0) {
+                    if (labelList != null) {
                         binding.labels.setLabels(getSystemLabel(labelList), new LabelsView.LabelTextProvider<LabelBean>() {
                             @Override
                             public CharSequence getLabelText(TextView label, int position, LabelBean data) {
@@ -249,6 +249,8 @@ public class ActivityEditTag extends BaseActivity implements Observer<BaseResult
         } else if (baseResult != null && baseResult.getMyCode() == 10006) {
             if (baseResult.isSuccess()) {
                 initData();
+            } else {
+                showMsg(baseResult.getErrorCode());
             }
         }
     }
@@ -288,7 +290,7 @@ public class ActivityEditTag extends BaseActivity implements Observer<BaseResult
     @Override
     public void onClick(View v) {
         if (v.getId() == R.id.btn_add) {
-            // agentLabels stays null until a non-empty tag list has been loaded
+            // agentLabels stays null until a tag list has been loaded
             if (agentLabels != null && agentLabels.size() >= tagsBean.getAgentTagUpper()) {
                 binding.btnAdd.setVisibility(View.GONE);
             } else {
