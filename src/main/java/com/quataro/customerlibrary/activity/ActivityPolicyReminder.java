@@ -64,6 +64,16 @@ public class ActivityPolicyReminder extends BaseActivity implements Observer<Bas
     int categoryType;
     String policyCode;
 
+    private final Observer<MyThrowable> errorObserver = new Observer<MyThrowable>() {
+        @Override
+        public void onChanged(@Nullable MyThrowable throwable) {
+            // On any error, both the refresh and the load-more indicators are closed as failed
+            // so the spinner stops.
+            binding.refreshLayout.finishRefresh(false);
+            binding.refreshLayout.finishLoadMore(false);
+        }
+    };
+
     @Override
     public void getLayoutId() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_policy_reminder);
@@ -74,15 +84,7 @@ public class ActivityPolicyReminder extends BaseActivity implements Observer<Bas
         super.onStart();
         // viewMode must already be set by initViews when onStart runs.
         viewMode.getDatas().observe(this, this);
-        viewMode.getError().observe(this, new Observer<MyThrowable>() {
-            @Override
-            public void onChanged(@Nullable MyThrowable throwable) {
-                // On any error, both the refresh and the load-more indicators are closed as failed
-                // so the spinner stops.
-                binding.refreshLayout.finishRefresh(false);
-                binding.refreshLayout.finishLoadMore(false);
-            }
-        });
+        viewMode.getError().observe(this, errorObserver);
     }
 
     @Override
@@ -223,6 +225,7 @@ public class ActivityPolicyReminder extends BaseActivity implements Observer<Bas
                     // next load-more asks for the following page. A short or empty page leaves
                     // load-more off.
                     if (currentpage == 1) {
+                        if (datas == null) datas = new ArrayList<>();
                         if (datas.size() == 0) {
                             binding.refreshLayout.setEnableLoadMore(false);
                         } else {
@@ -242,8 +245,10 @@ public class ActivityPolicyReminder extends BaseActivity implements Observer<Bas
                         if (datas != null) {
                             if (datas.size() < LIMIT)
                                 binding.refreshLayout.finishLoadMoreWithNoMoreData();
-                            else
+                            else {
                                 currentpage++;
+                                binding.refreshLayout.finishLoadMore();
+                            }
 
                             this.datas.addAll(datas);
                             this.reminderAdapter.addDatas(datas);
