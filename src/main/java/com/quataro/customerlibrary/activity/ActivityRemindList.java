@@ -263,6 +263,9 @@ public class ActivityRemindList extends BaseActivity implements Observer<BaseRes
                 if(data != null){
                     List<PolicyRemindResult.Policy> rows = data.getRows();
                     if(currentpage == 1){
+                        if(rows == null){
+                            rows = new ArrayList<>();
+                        }
                         if(rows.size() == 0){
                             binding.refreshLayout.setEnableLoadMore(false);
                         }else {
