@@ -150,6 +150,7 @@ public class ActivitySearch extends BaseActivity implements Observer<BaseResult>
     protected void onStart() {
         super.onStart();
         viewMode.getDatas().observe(this, this);
+        if (!viewMode.getError().hasObservers()) {
         viewMode.getError().observe(this, new Observer<MyThrowable>() {
             @Override
             public void onChanged(MyThrowable throwable) {
@@ -159,6 +160,7 @@ public class ActivitySearch extends BaseActivity implements Observer<BaseResult>
                 binding.refreshLayout.finishLoadMore(false);
             }
         });
+        }
     }
 
     @Override
@@ -181,7 +183,7 @@ public class ActivitySearch extends BaseActivity implements Observer<BaseResult>
         if (baseResult == null) {
             return;
         }
-        // Only code 10031 is handled; any other code just stops the indicators above.
+        // Only code 10031 is handled; any other code just stops the indicators.
         switch (baseResult.getMyCode()) {
             case 10031:
                 if (baseResult.isSuccess()) {
@@ -219,8 +221,12 @@ public class ActivitySearch extends BaseActivity implements Observer<BaseResult>
                         }
                     }
                 } else {
+                    binding.refreshLayout.finishLoadMore(false);
                     showMsg(baseResult.getErrorCode());
                 }
+                break;
+            default:
+                binding.refreshLayout.finishLoadMore(false);
                 break;
         }
     }
