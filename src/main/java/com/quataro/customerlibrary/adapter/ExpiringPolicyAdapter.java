@@ -38,6 +38,7 @@ public class ExpiringPolicyAdapter extends BaseBindAdapter<AgentInfoBean.Expirin
             binding.llNotification.setVisibility(View.GONE);
             binding.imgExternal.setVisibility(View.GONE);
             binding.tvPolicyType.setVisibility(View.GONE);
+            binding.tvIsSend.setVisibility(View.GONE);
         } else if (item.getType().equals("0")) {
             // Type "0" shows only the expiry date through the format string.
             binding.tvDate.setText(mContext.getString(R.string.expire_date_, checkNull(item.getExpiredDate())));
