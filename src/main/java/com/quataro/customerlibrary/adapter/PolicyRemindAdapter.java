@@ -118,6 +118,7 @@ public class PolicyRemindAdapter extends BaseBindAdapter<PolicyRemindResult.Poli
         }
 
         // The visible tick comes from item.isChecked(), not from Maps.
+        binding.checkbox.setOnCheckedChangeListener(null);
         if (item.isChecked()) {
             binding.checkbox.setChecked(true);
         } else {
