@@ -69,6 +69,7 @@ public class FragmentPolicyRemindList extends BaseFragment implements Observer<B
             public void onChanged(MyThrowable myThrowable) {
                 // On any error, end both the refresh and load-more spinners as failed, so neither
                 // stays running.
+                dismissDialog();
                 binding.refreshLayout.finishRefresh(false);
                 binding.refreshLayout.finishLoadMore(false);
             }
@@ -160,6 +161,9 @@ public class FragmentPolicyRemindList extends BaseFragment implements Observer<B
                     List<ListRemindPolicy.Rows> rows = policy.getRows();
                     // A page-1 result replaces the whole list; later pages append to it.
                     if (currentpage == 1){
+                        if (rows == null){
+                            rows = new ArrayList<>();
+                        }
                         if (rows.size() == 0){
                             binding.refreshLayout.setEnableLoadMore(false);
                         }else {
