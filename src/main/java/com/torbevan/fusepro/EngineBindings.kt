@@ -131,6 +131,8 @@ class EngineBindings(var activity: Activity, val delegate: EngineBindingsDelegat
                     if (body.isNotEmpty()){
                         body = Uri.encode(body, "UTF-8")
                         body = "?body=$body"
+                    } else if (subject.isNotEmpty()) {
+                        subject = "?" + subject.substring(1)
                     }
                     val uri = Uri.parse("mailto:$email$body$subject")
                     val intent = Intent(Intent.ACTION_SENDTO, uri)
@@ -139,16 +141,11 @@ class EngineBindings(var activity: Activity, val delegate: EngineBindingsDelegat
                 }
                 "makeCall" -> {
                     val arguments = methodCall.arguments.toString()
-                    // Checks CALL_PHONE even though ACTION_DIAL only opens the dialer. Without the
-                    // permission a toast is shown, and the reply is still 0.
-                    if (ActivityCompat.checkSelfPermission(activity, Manifest.permission.CALL_PHONE) == PackageManager.PERMISSION_GRANTED) {
-                        val intent = Intent()
-                        intent.action = Intent.ACTION_DIAL
-                        intent.data = Uri.parse("tel:$arguments")
-                        activity.startActivity(intent)
-                    } else {
-                        Toast.makeText(activity, "no permission to dial", Toast.LENGTH_SHORT).show()
-                    }
+                    // ACTION_DIAL only opens the dialer, so no permission is needed. The reply is 0.
+                    val intent = Intent()
+                    intent.action = Intent.ACTION_DIAL
+                    intent.data = Uri.parse("tel:$arguments")
+                    activity.startActivity(intent)
                     result.success(0)
                 }
                 "shareToWhatApp" -> {
