@@ -175,7 +175,7 @@ public class FuseApplication extends MultiDexApplication implements Application.
         // Stores how far the system font scale exceeds 1, capped at 0.25. Scale 1.15 gives 15,
         // scale 1.3 becomes 0.25 and gives 25, and scale 0.85 is not capped and gives -15.
         float fontScale = super.getResources().getConfiguration().fontScale - 1;
-        if (fontScale > 0.2f) {
+        if (fontScale > 0.25f) {
             fontScale = 0.25f;
         }
         FontResizeInforBen.getInstance().setFonstSize(fontScale * 100);
@@ -523,7 +523,7 @@ public class FuseApplication extends MultiDexApplication implements Application.
     public boolean isApkInDebug() {
         try {
             ApplicationInfo info = getApplicationInfo();
-            return (info.flags & ApplicationInfo.FLAG_DEBUGGABLE) == 0;
+            return (info.flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
         } catch (Exception e) {
             return false;
         }
