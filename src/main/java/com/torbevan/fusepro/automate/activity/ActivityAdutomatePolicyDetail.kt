@@ -91,11 +91,11 @@ class ActivityAdutomatePolicyDetail : BaseActivity<ActivityAutomatePolicyDetailB
    */
   override fun initViewObservable() {
     transaction = supportFragmentManager.beginTransaction()
-    transaction.add(R.id.fl_navcontent, FragmentTabData(), MEMBERSHIP_INFO)
-    transaction.add(R.id.fl_navcontent, FragmentTabData(), CAR_INFO)
-    transaction.add(R.id.fl_navcontent, FragmentTabData(), PRODUCT_INFO)
-    transaction.add(R.id.fl_navcontent, FragmentTabData(), TERMS_INFO)
-    transaction.add(R.id.fl_navcontent, FragmentAddtionInfo(), EXISTING_INFO)
+    FragmentTabData().also { transaction.add(R.id.fl_navcontent, it, MEMBERSHIP_INFO).hide(it) }
+    FragmentTabData().also { transaction.add(R.id.fl_navcontent, it, CAR_INFO).hide(it) }
+    FragmentTabData().also { transaction.add(R.id.fl_navcontent, it, PRODUCT_INFO).hide(it) }
+    FragmentTabData().also { transaction.add(R.id.fl_navcontent, it, TERMS_INFO).hide(it) }
+    FragmentAddtionInfo().also { transaction.add(R.id.fl_navcontent, it, EXISTING_INFO).hide(it) }
     hidefragment(transaction)
     transaction.commit()
 
@@ -189,6 +189,8 @@ class ActivityAdutomatePolicyDetail : BaseActivity<ActivityAutomatePolicyDetailB
         binding.btnPay.visibility = View.VISIBLE
         binding.btnPay.text =  getString(R.string.car_sp3_prodetail_paynow)
         btnPayOption = PAY
+      } else {
+        binding.btnPay.visibility = View.GONE
       }
 
       if (it.canRenew == 2) {
@@ -382,7 +384,7 @@ class ActivityAdutomatePolicyDetail : BaseActivity<ActivityAutomatePolicyDetailB
       // Copies the label text. Clipboard errors are swallowed without a message.
       R.id.ll_copy_policycode -> { // 复制 FuseCode 号码.
         val fusecode = getTextStr(binding.carPolicyDetailTvPocode).default_("")
-        if (!TextUtils.isEmpty(fusecode)) {
+        if (!TextUtils.isEmpty(fusecode) && fusecode != getString(R.string.copy_null)) {
           try {
             val cmb = getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
             val mClipData = ClipData.newPlainText("link", fusecode)
@@ -396,7 +398,7 @@ class ActivityAdutomatePolicyDetail : BaseActivity<ActivityAutomatePolicyDetailB
       }
       R.id.tv_copy_policy_number -> { // 复制政策号码.
         val policyNumber = getTextStr(binding.carPolicyDetailTvPolicynum).default_("")
-        if (!TextUtils.isEmpty(policyNumber)) {
+        if (!TextUtils.isEmpty(policyNumber) && policyNumber != getString(R.string.copy_null)) {
           try {
             val cmb = getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
             val mClipData = ClipData.newPlainText("link", policyNumber)
