@@ -75,10 +75,15 @@ class ActivityAutomatePolicyDetail : BaseActivity<ActivityAutomatePolicyDetailBi
         // carries. The visible one is picked later by tag, in onTabSelected and in setData.
         transaction = supportFragmentManager.beginTransaction()
         transaction.add(R.id.fl_navcontent, FragmentTabData(), MEMBERSHIP_INFO)
-        transaction.add(R.id.fl_navcontent, FragmentTabData(), CAR_INFO)
-        transaction.add(R.id.fl_navcontent, FragmentTabData(), PRODUCT_INFO)
-        transaction.add(R.id.fl_navcontent, FragmentTabData(), TERMS_INFO)
-        transaction.add(R.id.fl_navcontent, FragmentAddtionInfo(), EXISTING_INFO)
+        val carFragment = FragmentTabData()
+        val productFragment = FragmentTabData()
+        val termsFragment = FragmentTabData()
+        val existingFragment = FragmentAddtionInfo()
+        transaction.add(R.id.fl_navcontent, carFragment, CAR_INFO)
+        transaction.add(R.id.fl_navcontent, productFragment, PRODUCT_INFO)
+        transaction.add(R.id.fl_navcontent, termsFragment, TERMS_INFO)
+        transaction.add(R.id.fl_navcontent, existingFragment, EXISTING_INFO)
+        transaction.hide(carFragment).hide(productFragment).hide(termsFragment).hide(existingFragment)
         // Hides only fragments the manager already holds when this runs. The ones added above join
         // the manager when the transaction commits.
         hidefragment(transaction)
@@ -186,8 +191,8 @@ class ActivityAutomatePolicyDetail : BaseActivity<ActivityAutomatePolicyDetailBi
                 it.payStatus
             }
 
-            // Any hideTag except "hide_downline_info" allows the button. This branch only ever
-            // makes the button visible. Otherwise it keeps the visibility it already had.
+            // Any hideTag except "hide_downline_info" allows the button. This branch shows the
+            // button for a submittable or payable policy and hides it otherwise.
             if (hideTag == null || hideTag != "hide_downline_info") {
                 // A policy with status 101 that is not frozen gets SUBMIT. Payment is offered only
                 // when payStatus is 101, the policy is in status 102, 103 or 104, and it is not
@@ -199,6 +204,9 @@ class ActivityAutomatePolicyDetail : BaseActivity<ActivityAutomatePolicyDetailBi
                 } else if (it.payStatus == 101 && (it.policyStatus == 103 || it.policyStatus == 104 || it.policyStatus == 102) && !it.isFreeze) {
                     binding.btnPay.visibility = View.VISIBLE
                     binding.btnPay.text = getString(R.string.car_sp3_prodetail_paynow)
+                    btnPayOption = PAY
+                } else {
+                    binding.btnPay.visibility = View.GONE
                     btnPayOption = PAY
                 }
                 if (it.canRenew == 2) {
