@@ -279,9 +279,9 @@ class ActivityAutomateProdetail : BaseActivity<ActivityAutomateProdetailBinding,
         // The amount field is prefilled with the current discount.
         editVal.setText("$discountPrice");
         val bigDecimal = BigDecimal((priceInfo.commissionRate / 100f).toDouble());
-        // Only two significant digits are kept, so a 12.5 commission rate caps rate entry at 13,
-        // not 12.5.
-        val rateLonger = bigDecimal.multiply(BigDecimal(100),MathContext(2, RoundingMode.HALF_UP)).toInt()
+        // Four significant digits are kept, as in the shown rate, so a 12.5 commission rate caps
+        // rate entry at 12.5.
+        val rateLonger = bigDecimal.multiply(BigDecimal(100),MathContext(4, RoundingMode.HALF_UP)).toDouble()
         val premiumBig = BigDecimal(priceInfo.premium)
         val discountLonger =bigDecimal.multiply(premiumBig,MathContext(10, RoundingMode.HALF_UP)).toLong()
 
