@@ -192,7 +192,7 @@ class ActivityAutomateSP1 : BaseActivity<ActivityAutomatesp1Binding, AutomateSP1
             }
             R.id.bs1_btn_next -> {
                 //下一步
-                if (checkNullOk(6)) {
+                if (if (editMode) checkTypedOk() else checkNullOk(6)) {
                     saveParam()
                     startActivity(ActivityAutomateSP2::class.java, false)
                 }
@@ -319,6 +319,26 @@ class ActivityAutomateSP1 : BaseActivity<ActivityAutomatesp1Binding, AutomateSP1
         return true
     }
 
+
+    /**
+     * Checks the hand-typed fields in the same order as checkNullOk(6).
+     */
+    private fun checkTypedOk(): Boolean {
+        return typedOk(getTextStr(binding.edbrabd), R.string.hint_choosebrand) &&
+            typedOk(getTextStr(binding.edyear), R.string.hint_chooseyear) &&
+            typedOk(getTextStr(binding.edType), R.string.hint_choosetype) &&
+            typedOk(getTextStr(binding.edSeries), R.string.hint_chooseseries) &&
+            typedOk(getTextStr(binding.edPlateCode), R.string.hint_choosearea) &&
+            typedOk(getTextStr(binding.edAutoType), R.string.tx_hint_autotype)
+    }
+
+    private fun typedOk(text: CharSequence?, hint: Int): Boolean {
+        if (TextUtils.isEmpty(text)) {
+            showMsg(getString(hint))
+            return false
+        }
+        return true
+    }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
