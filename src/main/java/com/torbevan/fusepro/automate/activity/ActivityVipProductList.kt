@@ -92,6 +92,7 @@ class ActivityVipProductList : BaseActivity<ActivityOtherlistBinding, VIpListMod
 
                 override fun onNoData() {
                     adapter.data.clear()
+                    adapter.notifyDataSetChanged()
                     binding?.xrcv?.flNodata?.visibility = View.VISIBLE
                 }
             })
