@@ -360,9 +360,9 @@ public class ActivityBEPolicyDetail extends BaseActivity implements OkHttpUtil.O
 
         fragment2.add(new DetialsFormBean(getString(R.string.Insured_Name),bePodetail.getPolicyInfo().getInsuredName()));
         fragment2.add(new DetialsFormBean(getString(R.string.Insured_Date_of_Birth),bePodetail.getPolicyInfo().getInsuredBirthday()));
-        // Only "1" maps to male; every other value, including empty, shows female. The gender must
-        // be non-null, because equals is called on it.
-        if(bePodetail.getPolicyInfo().getInsuredGender().equals("1")){
+        // Only "1" maps to male; every other value, including empty or missing, shows female.
+        // equals is called on the literal, so a null gender is allowed.
+        if("1".equals(bePodetail.getPolicyInfo().getInsuredGender())){
             fragment2.add(new DetialsFormBean(getString(R.string.Gender),getString(R.string.addins_male)));
         }else {
             fragment2.add(new DetialsFormBean(getString(R.string.Gender),getString(R.string.addins_female)));
