@@ -544,6 +544,7 @@ public class ActivityBackdoorPolicyDetail extends BaseActivity implements  OkHtt
             // 非 0 时身份证明页使用第二份照片列表
             int indexOfIdPhoto = 0;
             if (policyInfo != null) {
+                tab_subitem.removeAllTabs();
                 if (policyInfo.getPolicyType() != null) {
                     if (policyInfo.getPolicyType().equals("Health")) {
                         if (!needHideCusInfo) {
