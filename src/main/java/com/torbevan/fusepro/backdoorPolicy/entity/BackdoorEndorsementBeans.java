@@ -56,7 +56,7 @@ public class BackdoorEndorsementBeans implements Serializable{
      * while basicPremium and the int and long fields default to 0. Absence can therefore be
      * detected only on the BigDecimal fields.
      */
-    public static class BackdoorEndorsementRow {
+    public static class BackdoorEndorsementRow implements Serializable {
 
         /**
          * Declared as Object, so its runtime type is whatever was assigned or produced by the
