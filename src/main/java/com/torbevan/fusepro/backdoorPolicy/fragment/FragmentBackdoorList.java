@@ -330,6 +330,7 @@ public class FragmentBackdoorList extends BaseFragment implements XRecyclerView.
 
 
         Map<String, Object> dataMap = new HashMap<>();
+        dataMap.put("fuseCode", code);
         okHttpUtil.postTextJSONBody(mhelper, "/insurance-finance-vs-api/api/fuse/delete/quatation", JSON.toJSONString(dataMap), this);
     }
 
