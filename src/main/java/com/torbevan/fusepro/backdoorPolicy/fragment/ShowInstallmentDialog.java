@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -35,7 +36,9 @@ public class ShowInstallmentDialog extends DialogFragment {
         Dialog dialog = getDialog();
         // Width is applied in onStart, when the dialog's window exists. For example, a 1080 px
         // wide screen gives 972 px.
-        dialog.getWindow().getAttributes().width = (int)(ScreenUtil.getScreenWidth(getContext())*0.9);
+        WindowManager.LayoutParams params = dialog.getWindow().getAttributes();
+        params.width = (int)(ScreenUtil.getScreenWidth(getContext())*0.9);
+        dialog.getWindow().setAttributes(params);
     }
 
 
