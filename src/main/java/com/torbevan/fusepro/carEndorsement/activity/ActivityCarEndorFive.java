@@ -620,8 +620,8 @@ public class ActivityCarEndorFive extends BaseActivity implements DateSelector.O
 
         // Each section title is hidden only when every row in its condition is gone. One visible
         // row keeps the title.
-        if (ll_ktp.getVisibility() == View.GONE && ll_mobile.getVisibility() == View.GONE && ll_paktp.getVisibility() == View.GONE &&
-                ll_paktp.getVisibility() == View.GONE && ll_stnk.getVisibility() == View.GONE) {
+        if (ll_ktp.getVisibility() == View.GONE && ll_paktp.getVisibility() == View.GONE &&
+                ll_stnk.getVisibility() == View.GONE) {
             tv_ktpstnkinfo.setVisibility(View.GONE);
         }
 
@@ -657,8 +657,8 @@ public class ActivityCarEndorFive extends BaseActivity implements DateSelector.O
 
 
     private void setCopiedPic(int pos) {
-        // Copied pictures are fetched one at a time. Each successful response starts the request
-        // for the next lower index. A failed or empty response starts nothing further, so the
+        // Copied pictures are fetched one at a time. Each successful or failed response starts the
+        // request for the next lower index. An empty response starts nothing further, so the
         // lower slots are then not loaded. An index past the end of the list does nothing.
         if (pos < copyedPics.size()) {
             final PhotoInfo photoinfo = copyedPics.get(pos);
@@ -691,7 +691,11 @@ public class ActivityCarEndorFive extends BaseActivity implements DateSelector.O
 
                 @Override
                 public void onFailure(String s, String s1) {
-
+                    showMsg(s1);
+                    copyedNum--;
+                    if (copyedNum >= 0) {
+                        setCopiedPic(copyedNum);
+                    }
                 }
             });
         }
