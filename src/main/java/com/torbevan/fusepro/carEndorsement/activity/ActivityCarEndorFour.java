@@ -453,6 +453,14 @@ public class ActivityCarEndorFour extends BaseActivity implements OkHttpUtil.OnD
             showMsg(getString(R.string.car_sp4_hint_vcd));
             return false;
         }
+        if (ll_chassis.getVisibility() == View.VISIBLE && shouldEnter(CarFieldsEnum.CHASSIS_NO.getId()) && TextUtils.isEmpty(getTextStr(ed_chassis))) {
+            showMsg(getString(R.string.hint_common_hint, getString(R.string.car_sp4_item_chassis)));
+            return false;
+        }
+        if (ll_engine.getVisibility() == View.VISIBLE && shouldEnter(CarFieldsEnum.ENGINE_NO.getId()) && TextUtils.isEmpty(getTextStr(ed_engine))) {
+            showMsg(getString(R.string.hint_common_hint, getString(R.string.car_sp4_item_engine)));
+            return false;
+        }
         // The correspondence fields do not consult shouldEnter. They are required whenever the
         // block is visible, which matches the fixed asterisks set in initView.
         if (ll_address_info.getVisibility() == View.VISIBLE){
