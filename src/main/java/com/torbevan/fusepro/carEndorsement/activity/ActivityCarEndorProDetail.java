@@ -292,6 +292,9 @@ public class ActivityCarEndorProDetail extends BaseActivity implements OkHttpUti
                 startActivity(ActivityChooseRisk.class, false, bundle, 256);
                 break;
             case R.id.bs6_tv_workshop:
+                if (carProduct == null) {
+                    return;
+                }
                 StartPageInfor.getInstance().setType("");
                 bundle.putString("params", carProduct.getProductListInfo().getInsuranceCode());
                 startActivity(ActivityWorkShop.class, false, bundle);
@@ -371,10 +374,10 @@ public class ActivityCarEndorProDetail extends BaseActivity implements OkHttpUti
         ed_value.setText(String.valueOf(discountPrice));
 
         BigDecimal agentProfitRate = carProduct.getAgentTypeProfitRate();
-        // The percentage is rounded to two significant digits, then truncated to an int. A rate of
-        // 0.155 gives 15.5, which rounds to 16 and becomes 16. A rate of 0.1234 gives 12. This
+        // The percentage is truncated to two significant digits, then to an int. A rate of
+        // 0.155 gives 15.5, which truncates to 15. A rate of 0.1234 gives 12. This
         // whole number is the upper limit for the percent mode.
-        BigDecimal rateValue = agentProfitRate.multiply(new BigDecimal(100), new MathContext(2, RoundingMode.HALF_UP));
+        BigDecimal rateValue = agentProfitRate.multiply(new BigDecimal(100), new MathContext(2, RoundingMode.DOWN));
         final int ratePercent = rateValue.intValue();
         long riderTotalPrice = 0;
         if (additionRisks != null && additionRisks.size() > 0) {
@@ -456,8 +459,9 @@ public class ActivityCarEndorProDetail extends BaseActivity implements OkHttpUti
                                 dialog.dismiss();
                             }
                         } else {
-                            // inputrate is a field, so text that fails to parse leaves the
-                            // previously parsed value in place.
+                            // Empty or non-numeric text leaves inputrate at 0, as in the amount
+                            // mode, so it sets the discount to zero.
+                            inputrate = 0f;
                             try {
                                 inputrate = Float.parseFloat(getTextStr(ed_ratevalue));
                             } catch (Exception e) {
@@ -774,6 +778,7 @@ public class ActivityCarEndorProDetail extends BaseActivity implements OkHttpUti
             additionRisks = (List<Risk>) data.getExtras().getSerializable("data");
             long riderTotal = 0;
             discountPrice = 0;
+            discountRate = 0;
             if (additionRisks != null && additionRisks.size() > 0) {
                 for (Risk r : additionRisks) {
                     if (r.isChoosed()) {
@@ -798,6 +803,9 @@ public class ActivityCarEndorProDetail extends BaseActivity implements OkHttpUti
     private void initRisk() {
         CarPolicyDetailInfo detaiInfo = FuseApplication.INS.getParamHolder().getDetaiInfo();
         List<Risk> additionals = carProduct.getAdditionals();
+        if (additionals == null) {
+            return;
+        }
         for (AddtionRiskInfo info : detaiInfo.getAdditionalInfo()) {
             if (info.getIsPackage() == 1) {
                 info.getPrice();
@@ -812,8 +820,8 @@ public class ActivityCarEndorProDetail extends BaseActivity implements OkHttpUti
 
     /**
      * Asks the server for the admin fee for this rider total and stores it on carProduct. When
-     * init is true, a non-null response triggers a full setData. When init is false, only setPrice
-     * runs. On failure, the message is shown and prices are drawn with the admin fee already held.
+     * init is true, a full setData runs once the request ends. When init is false, only setPrice
+     * runs. On failure, the message is shown and the screen is drawn with the admin fee already held.
      */
     private void reCalAdmFee(long riderTotal, final boolean init) {
 
@@ -835,11 +843,10 @@ public class ActivityCarEndorProDetail extends BaseActivity implements OkHttpUti
                             if (admFeeResult != null) {
                                 carProduct.setAdminFee(admFeeResult.getAdminFee());
                             }
-                            if (init) {
-                                setData(carProduct);
-                            }
                         }
-                        if (!init) {
+                        if (init) {
+                            setData(carProduct);
+                        } else {
                             setPrice();
                         }
                     }
@@ -847,7 +854,11 @@ public class ActivityCarEndorProDetail extends BaseActivity implements OkHttpUti
                     @Override
                     public void onFailure(String url, String body) {
                         showMsg(body);
-                        setPrice();
+                        if (init) {
+                            setData(carProduct);
+                        } else {
+                            setPrice();
+                        }
                     }
                 });
     }
@@ -879,9 +890,11 @@ public class ActivityCarEndorProDetail extends BaseActivity implements OkHttpUti
                 initRisk();
                 List<Risk> additionals = carProduct.getAdditionals();
                 long riderTotal = 0;
-                for (Risk risk : additionals) {
-                    if (risk.isChoosed()) {
-                        riderTotal += risk.getAdditionalAmount();
+                if (additionals != null) {
+                    for (Risk risk : additionals) {
+                        if (risk.isChoosed()) {
+                            riderTotal += risk.getAdditionalAmount();
+                        }
                     }
                 }
                 // When the admin fee depends on riders, it is fetched first and setData runs after
