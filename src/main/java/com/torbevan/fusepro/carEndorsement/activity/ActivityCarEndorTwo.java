@@ -295,6 +295,7 @@ public class ActivityCarEndorTwo extends BaseActivity implements DateSelector.Ok
             // ms.
             sdf.setTimeZone(new SimpleTimeZone(customer.getTimeZone()*1000,customer.getTimeZoneStr()));
         }
+        sdf.applyPattern("dd/MM/yyyy HH:mm:ss");
         try {
             date=sdf.parse(getTextStr(tv_startdate)+" 12:00:00");
             date2=sdf.parse(getTextStr(tv_enddate)+" 12:00:00");
