@@ -750,11 +750,11 @@ public class ActivityCarEndorsementDetail extends BaseActivity implements OkHttp
                 ktpInfo.setCarPhotoInfos(ktpList);
                 List<PhotoInfo> list = new ArrayList<>();
                 // When isOutPolicy is 2, only the old policy picture is listed, and the car photo
-                // tab is retitled. Index 4 is that tab only when the driver tab exists. With four
-                // tabs, getTabAt returns null and the title is left as is.
+                // tab is retitled. That tab is at index 4 when the driver tab exists, and at index
+                // 3 when only four tabs exist.
                 if (carInfo.getIsOutPolicy() == 2) {
                     list.add(new PhotoInfo(getString(R.string.car_sp5_item_preview_photo), carInfo.getOldPolicyPicture(), 2));
-                    TabLayout.Tab tabAt = tab_subitem.getTabAt(4);
+                    TabLayout.Tab tabAt = tab_subitem.getTabAt((hideTag == null || !hideTag.equals("hide_downline_info")) ? 4 : 3);
                     if (tabAt != null) {
                         tabAt.setText(getString(R.string.car_sp5_item_preview).toUpperCase());
                     }
@@ -1031,9 +1031,9 @@ public class ActivityCarEndorsementDetail extends BaseActivity implements OkHttp
                 }
                 break;
             case R.id.tv_copy_policy_number:
-                // Copies whatever text the view shows, including a placeholder set in setData.
+                // Copies the text the view shows, unless it is the placeholder set in setData.
                 String pocode = getTextStr(tv_policynum);
-                if (!TextUtils.isEmpty(pocode)) {
+                if (!TextUtils.isEmpty(pocode) && !pocode.equals(getString(R.string.copy_null))) {
                     try {
                         ClipboardManager cmb = (ClipboardManager) this.getSystemService(Context.CLIPBOARD_SERVICE);
                         ClipData clipData = ClipData.newPlainText("link", pocode);
