@@ -218,6 +218,9 @@ public class ActivityCarOriginalEndorseDetail extends BaseActivity implements Ok
         // The new extras replace the old ones, and onResume then reloads with them. Extras missing
         // from the new intent keep their previous values.
         initData(intent);
+        isOriginal = false;
+        original_podetail = null;
+        tv_view.setText(getString(R.string.car_endor_view_original));
     }
 
     @Override
@@ -1012,18 +1015,25 @@ public class ActivityCarOriginalEndorseDetail extends BaseActivity implements Ok
             // branch here.
             if (url.contains("/insurance-finance-vs-api/api/fuse/policy/autoPolicyDetails")) {
                 if (baseResponse.isSuccess()) {
-                    // Where the result is stored depends on isOriginal when the response arrives,
-                    // not when the request was sent. The toggle in onClick and onOptionsClick
-                    // flips the flag before the original-policy request goes out, so that result
-                    // lands in original_podetail.
-                    if (isOriginal) {
-                        // The generic result object is serialised back to JSON and parsed again.
-                        // This is how it becomes a typed CarPolicyDetailInfo.
-                        original_podetail = JSON.parseObject(JSON.toJSONString(baseResponse.getResultObj()), CarPolicyDetailInfo.class);
-                        setData(original_podetail);
+                    // The generic result object is serialised back to JSON and parsed again.
+                    // This is how it becomes a typed CarPolicyDetailInfo.
+                    CarPolicyDetailInfo detail = JSON.parseObject(JSON.toJSONString(baseResponse.getResultObj()), CarPolicyDetailInfo.class);
+                    // A result whose fuse code is the endorsement's old fuse code is the original
+                    // policy. It is shown only while the original view is active.
+                    boolean originalResult = podetail != null && podetail.getPolicyInfo() != null
+                            && detail != null && detail.getPolicyInfo() != null
+                            && !TextUtils.isEmpty(podetail.getPolicyInfo().getOldFusePolicyCode())
+                            && TextUtils.equals(podetail.getPolicyInfo().getOldFusePolicyCode(), detail.getPolicyInfo().getFuseCode());
+                    if (originalResult) {
+                        original_podetail = detail;
+                        if (isOriginal) {
+                            setData(original_podetail);
+                        }
                     } else {
-                        podetail = JSON.parseObject(JSON.toJSONString(baseResponse.getResultObj()), CarPolicyDetailInfo.class);
-                        setData(podetail);
+                        podetail = detail;
+                        if (!isOriginal) {
+                            setData(podetail);
+                        }
                     }
 
                 } else {
