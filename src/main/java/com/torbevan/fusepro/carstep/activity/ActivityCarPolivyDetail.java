@@ -879,8 +879,7 @@ public class ActivityCarPolivyDetail extends BaseActivity implements OkHttpUtil.
         } else {
             if (hideTag == null || !hideTag.equals("hide_downline_info")) {//隐藏部分信息
                 // Status 101 and not frozen gives submit. Pay-now needs pay status 101 with policy
-                // status 102, 103 or 104. If neither holds, the pay button's visibility is not
-                // touched.
+                // status 102, 103 or 104. If neither holds, the pay button is hidden.
                 if (data.getPolicyStatus() == 101 && !data.isFreeze()) {
                     btn_pay.setVisibility(View.VISIBLE);
                     btn_pay.setText(getString(R.string.withdraw_add_bank_submit));
@@ -889,8 +888,11 @@ public class ActivityCarPolivyDetail extends BaseActivity implements OkHttpUtil.
                     btn_pay.setVisibility(View.VISIBLE);
                     btn_pay.setText(getString(R.string.car_sp3_prodetail_paynow));
                     btnPayOption = PAY;
+                } else {
+                    btn_pay.setVisibility(View.GONE);
                 }
 
+                btn_renewal.setVisibility(View.GONE);
                 if (coreRenewalOpen == 1) {
                     if (this.renewalId != null && this.renewalId.length() > 0) {
                         btn_renewal.setVisibility(View.VISIBLE);
