@@ -1123,10 +1123,10 @@ public class ActivityCarProDetail extends BaseActivity implements OkHttpUtil.OnD
                                 dialog1.dismiss();
                             }
                         } else {
+                            inputrate = 0f;
                             try {
-                                // If the text does not parse, inputrate keeps its value from the
-                                // last accepted entry, because the field is not reset when the
-                                // dialog opens.
+                                // If the text does not parse, inputrate stays 0, so an empty
+                                // field sets the discount to zero.
                                 inputrate = Float.parseFloat(getTextStr(ed_ratevalue));
                             } catch (Exception e) {
                             }
@@ -1313,6 +1313,8 @@ public class ActivityCarProDetail extends BaseActivity implements OkHttpUtil.OnD
                     addtionRisks = (List<Risk>) data.getExtras().getSerializable("data");
                     long ridersPrice = 0;
                     discountPrice = 0;
+                    discountRate = 0;
+                    discountType = 2;
                     if (addtionRisks != null && addtionRisks.size() > 0) {
                         for (Risk addtionRisk : addtionRisks) {
                             if (addtionRisk.isChoosed()) {
@@ -1382,7 +1384,11 @@ public class ActivityCarProDetail extends BaseActivity implements OkHttpUtil.OnD
                     @Override
                     public void onFailure(String url, String response) {
                         showMsg(response);
-                        setPrice();
+                        if (isInit) {
+                            setData(carProduct);
+                        } else {
+                            setPrice();
+                        }
                     }
                 });
     }
@@ -1436,7 +1442,7 @@ public class ActivityCarProDetail extends BaseActivity implements OkHttpUtil.OnD
                     // carry over its seat count.
                     if (isReniew) {
                         CarPolicyDetailInfo detailInfo = FuseApplication.INS.getParamHolder().getDetaiInfo();
-                        if (detailInfo != null) {
+                        if (detailInfo != null && addtionRisks != null) {
                             List<AddtionRiskInfo> additionalInfo = detailInfo.getAdditionalInfo();
                             for (AddtionRiskInfo addtionRiskInfo : additionalInfo) {
                                 for (Risk risk : addtionRisks) {
