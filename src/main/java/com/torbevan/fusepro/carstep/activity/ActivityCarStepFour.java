@@ -213,6 +213,7 @@ public class ActivityCarStepFour extends BaseActivity implements OkHttpUtil.OnDo
             okHttpUtil.postTextJSONBody(this, "/insurance-finance-vs-api/api/fuse/auto/fields", JSON.toJSONString(hashMap), this);
         }
         // Prefills from PropertyInsParamBean when it holds a parameter.
+        isChangeCompany = FuseApplication.INS.getParamHolder().getRenewalType() == 1;
         setCopyData();
         stepFourMode = new CarStepFourMode(this);
         getLifecycle().addObserver(stepFourMode);
@@ -495,6 +496,8 @@ public class ActivityCarStepFour extends BaseActivity implements OkHttpUtil.OnDo
                             }
                         }
                     }
+                } else if (baseResponse != null) {
+                    ActivityCarStepFour.this.showMsg(baseResponse.getErrorCode());
                 }
             }
 
