@@ -498,10 +498,12 @@ public class ActivityCarStepThree extends BaseActivity implements OkHttpUtil.OnD
         rcvlist.loadMoreComplete();
         rcvlist.refreshComplete();
         showMsg(msg);
-        // Any failure, including one from the commission request, shows the no-data view and sets
-        // the product count to 0.
-        fl_nodata.setVisibility(View.VISIBLE);
-        tv_pronum.setText(getString(R.string.car_sp3_pronum,0));
+        // A failure of a product list request shows the no-data view and sets the product count
+        // to 0.
+        if(!url.contains("/insurance-finance-vs-api/api/fuse/product/getMaxCommissionScale")){
+            fl_nodata.setVisibility(View.VISIBLE);
+            tv_pronum.setText(getString(R.string.car_sp3_pronum,0));
+        }
     }
 
 
