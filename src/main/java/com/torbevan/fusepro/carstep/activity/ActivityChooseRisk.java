@@ -277,6 +277,10 @@ public class ActivityChooseRisk extends BaseActivity implements AdditionRiskAdap
     {
 
         mrisk = currentRisk;
+        if (mrisk != null)
+        {
+            seatnum = mrisk.getCurrentSeatNum() > 0 ? mrisk.getCurrentSeatNum() : 1;
+        }
         // The amount list is rebuilt only when another item is edited or none exists yet, so
         // reopening the same item reuses its list of options.
         if (pos != currentPos || data == null)
@@ -321,6 +325,7 @@ public class ActivityChooseRisk extends BaseActivity implements AdditionRiskAdap
         // A seat change reprices with the item's current amount, or its default when none is
         // picked yet.
         mrisk = addtionRisks.get(pos);
+        data = null;
         currentPos = pos;
         this.seatnum=seatnum;
         mlimit = (mrisk.getCurrentAdditionalInsuredAmount() == 0) ? mrisk.getAdditionalInsuredAmount()
@@ -331,6 +336,7 @@ public class ActivityChooseRisk extends BaseActivity implements AdditionRiskAdap
     @Override
     public void onPlusClick(int pos, int seatnum) {
         mrisk = addtionRisks.get(pos);
+        data = null;
         currentPos = pos;
         this.seatnum=seatnum;
         mlimit = (mrisk.getCurrentAdditionalInsuredAmount() == 0) ? mrisk.getAdditionalInsuredAmount()
