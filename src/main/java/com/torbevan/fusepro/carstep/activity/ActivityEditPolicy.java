@@ -593,14 +593,20 @@ public class ActivityEditPolicy extends BaseActivity
                   @Override
                   public void onResponse(String url, String result) {
                       BaseResponse response = JSON.parseObject(result, BaseResponse.class);
+                      List<PhotoInfo> grouped = new ArrayList<>();
                       if (response != null && response.isSuccess()) {
                           FileInfoObj fileInfoObj = JSON.parseObject(JSON.toJSONString(response.getResultObj()), FileInfoObj.class);
                           if (fileInfoObj != null) {
                               List<FileInfoObj.FileInfo> fileinfos = fileInfoObj.getFileInfo();
                               // If the server returns no file list, groupData gives an empty list
-                              // and this field contributes no entry at all.
-                              carPhotoInfos.addAll(groupData(data, fileinfos, response.getPicPath()));
+                              // and the field keeps its original entry.
+                              grouped = groupData(data, fileinfos, response.getPicPath());
                           }
+                      }
+                      if (grouped.isEmpty()) {
+                          carPhotoInfos.add(data);
+                      } else {
+                          carPhotoInfos.addAll(grouped);
                       }
                       sum++;
                       checkPhotoData();
@@ -608,6 +614,7 @@ public class ActivityEditPolicy extends BaseActivity
 
                   @Override
                   public void onFailure(String url, String error) {
+                      carPhotoInfos.add(data);
                       sum++;
                       checkPhotoData();
                   }
