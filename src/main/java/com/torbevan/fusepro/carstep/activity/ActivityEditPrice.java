@@ -338,7 +338,7 @@ public class ActivityEditPrice extends Activity implements View.OnClickListener,
 		Bundle bundle = new Bundle();
 		bundle.putBoolean("lockedKey", locked);
 		bundle.putString("lockedReason", reason);
-		startActivity(new Intent(this, ActivityLogin.class), bundle);
+		startActivity(new Intent(this, ActivityLogin.class).putExtras(bundle));
 	}
 
 	@Override
