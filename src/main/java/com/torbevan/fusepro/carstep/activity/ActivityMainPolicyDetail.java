@@ -197,6 +197,7 @@ public class ActivityMainPolicyDetail extends BaseActivity implements OkHttpUtil
                         datas = data;
                         currentpage = pageNumber;
                         adapter.setData(datas);
+                        fl_nodata.setVisibility(View.GONE);
 
 
                         // A frozen policy ends the scan with no pay button. Otherwise the button
