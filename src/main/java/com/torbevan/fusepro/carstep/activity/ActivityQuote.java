@@ -425,13 +425,13 @@ public class ActivityQuote extends BaseActivity implements OkHttpUtil.OnDownData
                     }
                     BuriedPointUtil.getInstance().onClick(sms, "Send SMS");
                     // bodyParams is shared between SMS and email sends and is cleared each time.
-                    // onResponse reads its "sendType" to decide which button the reply belongs to.
+                    // Each send passes a listener bound to its own channel to route the reply.
                     bodyParams.clear();
                     bodyParams.put("insuredMobile", getTextStr(ed_mobile));
                     bodyParams.put("link", mlink);
                     bodyParams.put("sendType", "sms");
                     Logger.d("getquote_param------>", JSON.toJSONString(bodyParams));
-                    okHttpUtil.postTextJSONBody(this, "/insurance-finance-vs-api/api/fuse/policyQuotation/sendPolicyQuotationLink", JSON.toJSONString(bodyParams), this);
+                    okHttpUtil.postTextJSONBody(this, "/insurance-finance-vs-api/api/fuse/policyQuotation/sendPolicyQuotationLink", JSON.toJSONString(bodyParams), sendLinkListener("sms"));
                 }
 
                 break;
@@ -466,7 +466,7 @@ public class ActivityQuote extends BaseActivity implements OkHttpUtil.OnDownData
                     bodyParams.put("insuredName", getTextStr(ed_name));
                     bodyParams.put("sendType", "email");
                     Logger.d("getquote_param------>", JSON.toJSONString(bodyParams));
-                    okHttpUtil.postTextJSONBody(this, "/insurance-finance-vs-api/api/fuse/policyQuotation/sendPolicyQuotationLink", JSON.toJSONString(bodyParams), this);
+                    okHttpUtil.postTextJSONBody(this, "/insurance-finance-vs-api/api/fuse/policyQuotation/sendPolicyQuotationLink", JSON.toJSONString(bodyParams), sendLinkListener("email"));
                 }
                 break;
             case R.id.quote_fl_whatapp:
@@ -611,9 +611,8 @@ public class ActivityQuote extends BaseActivity implements OkHttpUtil.OnDownData
 
         if (baseResponse != null) {
             if (url.contains("/insurance-finance-vs-api/api/fuse/policyQuotation/sendPolicyQuotationLink")) {
-                // The send-link reply carries no channel of its own, so the channel is read back
-                // from bodyParams. The map therefore has to hold the parameters of the most recent
-                // send.
+                // The send-link reply carries no channel of its own. Sends from this screen use a
+                // listener bound to their channel; here the channel is read back from bodyParams.
                 if (bodyParams.get("sendType").equals("sms")) {
                     Logger.d("url");
                     // Only a success code of exactly "send success" counts as sent.
@@ -720,6 +719,28 @@ public class ActivityQuote extends BaseActivity implements OkHttpUtil.OnDownData
                 fl_email.setEnabled(false);
             }
         }
+    }
+
+    private OkHttpUtil.OnDownDataCompletedListener sendLinkListener(final String sendType) {
+        return new OkHttpUtil.OnDownDataCompletedListener() {
+            @Override
+            public void onResponse(String url, String response) {
+                BaseResponse baseResponse = JSON.parseObject(response, BaseResponse.class);
+                if (baseResponse != null) {
+                    boolean sent = baseResponse.getSuccessCode().equals("send success");
+                    if ("sms".equals(sendType)) {
+                        onSendSMSResponse(sent);
+                    } else {
+                        onSendEmailResponse(sent);
+                    }
+                }
+            }
+
+            @Override
+            public void onFailure(String url, String message) {
+                ActivityQuote.this.onFailure(url, message);
+            }
+        };
     }
 
     @Override
