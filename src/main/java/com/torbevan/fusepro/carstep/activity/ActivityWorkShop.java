@@ -124,7 +124,7 @@ public class ActivityWorkShop extends BaseActivity {
         mDatas.add(getString(R.string.work_shop_nonauth));//待授权
         mDatas.add(getString(R.string.work_shop_auth));//已授权
         for (int i = 0; i < headstatus.size(); i++) {
-            String s = headstatus.get(i);
+            String s = mDatas.get(i);
             TabLayout.Tab tab = mTab_nav.newTab();
             FontTabItem fontTabItem = new FontTabItem(this);
             // Position 0 starts selected in TabLayout, so its item starts in the checked style to
