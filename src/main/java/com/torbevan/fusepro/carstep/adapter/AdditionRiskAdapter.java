@@ -106,7 +106,7 @@ public class AdditionRiskAdapter extends BaseRcvAdapter<Risk> {
                 if (listener != null) {
                     // Read from the Risk at each click; the new count only goes to the listener,
                     // which must store it for the next click to start from it.
-                    int seatnum = data.getCurrentSeatNum();
+                    int seatnum = data.getCurrentSeatNum() == 0 ? 1 : data.getCurrentSeatNum();
                     switch (v.getId()) {
                         case R.id.chosenum_img_min:
                             // Seats stay within 1..getSeatsNum(); at a bound the listener is not
