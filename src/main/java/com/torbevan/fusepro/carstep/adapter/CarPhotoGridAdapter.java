@@ -101,6 +101,7 @@ public class CarPhotoGridAdapter extends BaseRcvAdapter<PhotoInfo> {
         // Placeholder set first so a recycled cell does not keep the previous photo while loading.
         sdv_photo.setImageResource(com.example.yesdoc.R.drawable.icon_product_default);
         final PhotoInfo photo = data;
+        sdv_photo.setTag(R.id.item_photo_sdv, photo);
         // Type 1 uses the local picture path, scaled to a 150x150 thumbnail.
         if (data.getPictype() == 1) {
             if (!TextUtils.isEmpty(data.getPicPath())) {
@@ -138,6 +139,9 @@ public class CarPhotoGridAdapter extends BaseRcvAdapter<PhotoInfo> {
                             if (fileInfoList != null && fileInfoList.size() > 0) {
                                 FileInfoObj.FileInfo fileInfo = fileInfoList.get(0);
                                 photo.setPicPath(response.getPicPath() + fileInfo.getAffixPath());
+                                if (sdv_photo.getTag(R.id.item_photo_sdv) != photo) {
+                                    return;
+                                }
                                 Uri uri = Uri.parse(checkNull(photo.getPicPath()));
                                 SdvTool.showAndSave(uri, new BitmapDataSubscriber(sdv_photo, photo.getAffixId(), photo));
                             }
