@@ -127,12 +127,15 @@ public class CarProductRcvAdapter extends BaseRcvAdapter<CarProductObj.CarProduc
             // The extra line is hidden only when the info text is empty.
             if (fuseContent.equals("")) {
                 tv_extra_name.setVisibility(View.GONE);
+            } else {
+                tv_extra_name.setVisibility(View.VISIBLE);
             }
         } else {
             Glide.with(mcontext).asBitmap()
                     .load(Uri.parse(checkNull(carProduct.getProductListInfo().getCompanyLogo()))).centerInside()
                     .into(new SizeLimitTarget(sdv_icon, ImageView.ScaleType.CENTER_INSIDE));
             tv_cmp_name.setText(checkNull(carProduct.getProductListInfo().getCompanyName()));
+            tv_cmp_name.setVisibility(View.VISIBLE);
             // Other insurers show their logo and company name and never the extra line.
             tv_extra_name.setVisibility(View.GONE);
         }
