@@ -35,6 +35,9 @@ public class CirculationRcvAdapter extends BaseRcvAdapter<CirculationInfo> {
         // The first row hides the upper connector. The last row hides the lower one and uses the
         // end icon. Middle rows restore both connectors. With a single item, position 0 is also
         // the last, so both connectors are hidden.
+        ll_up.setVisibility(View.VISIBLE);
+        ll_down.setVisibility(View.VISIBLE);
+        img_diver.setImageResource(R.mipmap.icon_circulation_normal);
         if (position == 0) {
             ll_up.setVisibility(View.GONE);
         }
