@@ -67,6 +67,7 @@ public class EditPhotoGridEcvAdapter extends BaseRcvAdapter<PhotoInfo> {
     public void bindHolder(ViewHolder viewHolder, PhotoInfo carPhoto, final int position) {
         final TextView tv_name = (TextView) viewHolder.getview(R.id.item_photo_tv_name);
         SimpleDraweeView sdv_photo = viewHolder.getview(R.id.item_photo_sdv);
+        sdv_photo.setTag(R.id.item_photo_sdv, carPhoto);
         ImageView img_del = (ImageView) viewHolder.getview(R.id.car_sp5_img_del11);
         final TextView tv_size = (TextView) viewHolder.getview(R.id.tv_size1);
         TextView tv_title = viewHolder.getview(R.id.item_title);
@@ -195,7 +196,9 @@ public class EditPhotoGridEcvAdapter extends BaseRcvAdapter<PhotoInfo> {
                                     // Storing the path means the next bind takes the picPath
                                     // branch instead of requesting again.
                                     carPhoto.setPicPath(obj.getPicPath() + fileList.get(0).getAffixPath());
-                                    SdvTool.showAndSave(Uri.parse(carPhoto.getPicPath()), new BitmapDataSubscriber(sdv_photo, carPhoto.getAffixId(), carPhoto, mlisterer));
+                                    if (sdv_photo.getTag(R.id.item_photo_sdv) == carPhoto) {
+                                        SdvTool.showAndSave(Uri.parse(carPhoto.getPicPath()), new BitmapDataSubscriber(sdv_photo, carPhoto.getAffixId(), carPhoto, mlisterer));
+                                    }
                                 }
                             }
                         }
@@ -205,7 +208,9 @@ public class EditPhotoGridEcvAdapter extends BaseRcvAdapter<PhotoInfo> {
                     public void onFailure(String path, String flag) {
                         // On failure the size shows "0 MB". The local listener does not use the
                         // position argument.
-                        mlisterer.onDownLoadOver(position, "0 MB");
+                        if (sdv_photo.getTag(R.id.item_photo_sdv) == carPhoto) {
+                            mlisterer.onDownLoadOver(position, "0 MB");
+                        }
                     }
                 }, carPhoto.getAffixId());
             } else {
