@@ -32,7 +32,13 @@ public class ReportRcvAdapter extends BaseRcvAdapter<ReportItem> {
         // The number shown is 1-based. For example, position 0 shows "1.".
         tv_index.setText((position + 1) + ".");
         tv_item_name.setText(checkNull(reportItem.getTitle()));
+        cb_choosed.setOnCheckedChangeListener(null);
         cb_choosed.setChecked(reportItem.isChecked());
+        ed_other.setVisibility(reportItem.isEdit() && reportItem.isChecked() ? View.VISIBLE : View.GONE);
+        TextWatcher oldWatcher = (TextWatcher) ed_other.getTag(R.id.ed_other);
+        if (oldWatcher != null) {
+            ed_other.removeTextChangedListener(oldWatcher);
+        }
         ed_other.setText(checkNull(reportItem.getContent()));
         cb_choosed.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
@@ -50,7 +56,7 @@ public class ReportRcvAdapter extends BaseRcvAdapter<ReportItem> {
                 }
             }
         });
-        ed_other.addTextChangedListener(new TextWatcher() {
+        TextWatcher watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -66,6 +72,8 @@ public class ReportRcvAdapter extends BaseRcvAdapter<ReportItem> {
                 // Text is stored trimmed, so spaces alone are saved as an empty string.
                 reportItem.setContent(s.toString().trim());
             }
-        });
+        };
+        ed_other.addTextChangedListener(watcher);
+        ed_other.setTag(R.id.ed_other, watcher);
     }
 }
