@@ -155,6 +155,7 @@ public class FragmentCarInfo extends BaseFragment {
         // Seeds modprice from the raw fee so the total computed by setprice is right even if only
         // the car value is edited.
         modprice = carInfo.getModificationFee();
+        editedmodprice = modprice;
         tv_totalinsfee.setText(check(carInfo.getTotalSumInsuredFee()));
         tv_condition.setText(check(carInfo.getCarConditon()));
         tv_condition_des.setText(check(carInfo.getCarConditonDes()));
