@@ -312,6 +312,7 @@ public class ActivityClaimList extends BaseActivity implements MyOnClickListener
                 showViews(binding.lpData);
                 binding.lpData.setState(1, com.example.yesdoc.R.drawable.claim_no_claims_ic, getString(R.string.claim_list_nodate));
             } else {
+                page--;
                 hideViews(binding.lpData);
             }
         }
@@ -329,6 +330,7 @@ public class ActivityClaimList extends BaseActivity implements MyOnClickListener
             showViews(binding.lpData);
             binding.lpData.setState(1, com.example.yesdoc.R.drawable.claim_no_claims_ic, getString(R.string.claim_list_nodate));
         } else {
+            page--;
             hideViews(binding.lpData);
         }
     }
