@@ -164,9 +164,10 @@ public class ActivityClaimReportDetails extends BaseActivity implements BaseView
                 binding.setDetailsBean(detailsBean);
                 String statue = "";
                 // Empty claimStatus maps to 0, which matches no case, so statue stays "" and
-                // statusInt keeps whatever value it already had. Only 101, 102, 108, 105 and 110
+                // statusInt stays 0. Only 101, 102, 108, 105 and 110
                 // set statusInt, to 1, 2, 3, 4 and 5, so its order is not the order of the codes:
                 // 108 gives 3 and 105 gives 4.
+                statusInt = 0;
                 switch (detailsBean.getClaimStatus().isEmpty() ? 0 : Integer.valueOf(detailsBean.getClaimStatus())) {
                     case 101:
                         statue = getString(R.string.po_102);
@@ -218,11 +219,13 @@ public class ActivityClaimReportDetails extends BaseActivity implements BaseView
 
                 binding.ftvStatus.setText(statue);
                 // The pay button is shown only when payStatus is 101 and policyStatus is 102, 103
-                // or 104. Nothing in this class hides it again.
+                // or 104. Otherwise it is hidden.
                 if ((detailsBean.getPayStatus() == 101) && (
                         detailsBean.getPolicyStatus() == 103 || detailsBean.getPolicyStatus() == 104
                                 || detailsBean.getPolicyStatus() == 102)) {
                     binding.carPolicyDetailBtnPay.setVisibility(View.VISIBLE);
+                } else {
+                    binding.carPolicyDetailBtnPay.setVisibility(View.GONE);
                 }
                 // 103 and 107 are the only statuses with an action button. myOnClick routes on the
                 // same two codes, so a new code added here needs a matching branch there.
@@ -559,34 +562,37 @@ public class ActivityClaimReportDetails extends BaseActivity implements BaseView
         transactions = mFragmentManagers.beginTransaction();
 
         if (mFragmentManagers != null) {
-            // A fragment already present under a tag is kept as is and is not rebuilt. The lists
-            // built above only reach fragments created in this pass, so on a pull-to-refresh the
-            // existing tabs keep their earlier rows.
+            // A fragment already present under a tag is removed and rebuilt from the lists
+            // built above, so on a pull-to-refresh every tab shows the new rows.
             multiyear1 = (FragmentMultiyear) mFragmentManagers.findFragmentByTag("1");
-            if (multiyear1 == null) {
-                multiyear1 = FragmentMultiyear.getInstance(mDatas1);
-                transactions.add(R.id.flNavcontent, multiyear1, "1");
+            if (multiyear1 != null) {
+                transactions.remove(multiyear1);
             }
+            multiyear1 = FragmentMultiyear.getInstance(mDatas1);
+            transactions.add(R.id.flNavcontent, multiyear1, "1");
             multiyear2 = (FragmentMultiyear) mFragmentManagers.findFragmentByTag("2");
-            if (multiyear2 == null) {
-                multiyear2 = FragmentMultiyear.getInstance(mDatas2);
-                transactions.add(R.id.flNavcontent, multiyear2, "2");
-                // Only the first tab's fragment stays visible when first added; the others are
-                // added hidden.
-                transactions.hide(multiyear2);
+            if (multiyear2 != null) {
+                transactions.remove(multiyear2);
             }
+            multiyear2 = FragmentMultiyear.getInstance(mDatas2);
+            transactions.add(R.id.flNavcontent, multiyear2, "2");
+            // Only the first tab's fragment stays visible when added; the others are
+            // added hidden.
+            transactions.hide(multiyear2);
             repairNewsDetals = (FragmentRepairNewsDetals) mFragmentManagers.findFragmentByTag("3");
-            if (repairNewsDetals == null) {
-                repairNewsDetals = FragmentRepairNewsDetals.getInstance(detailsBean);
-                transactions.add(R.id.flNavcontent, repairNewsDetals, "3");
-                transactions.hide(repairNewsDetals);
+            if (repairNewsDetals != null) {
+                transactions.remove(repairNewsDetals);
             }
+            repairNewsDetals = FragmentRepairNewsDetals.getInstance(detailsBean);
+            transactions.add(R.id.flNavcontent, repairNewsDetals, "3");
+            transactions.hide(repairNewsDetals);
             multiyear4 = (FragmentMultiyear) mFragmentManagers.findFragmentByTag("4");
-            if (multiyear4 == null) {
-                multiyear4 = FragmentMultiyear.getInstance(mDatas4);
-                transactions.add(R.id.flNavcontent, multiyear4, "4");
-                transactions.hide(multiyear4);
+            if (multiyear4 != null) {
+                transactions.remove(multiyear4);
             }
+            multiyear4 = FragmentMultiyear.getInstance(mDatas4);
+            transactions.add(R.id.flNavcontent, multiyear4, "4");
+            transactions.hide(multiyear4);
         }
         // The first tab is the checked one, so its fragment is shown to match.
         transactions.show(multiyear1);
