@@ -837,9 +837,8 @@ public class ClaimDetailsBean implements Serializable {
      */
     public String getPolicytime() {
         String time = "-";
-        // The guard tests the effective and expiry times, not orderTime. The value shown is "-"
-        // whenever either of those two is not positive, whatever orderTime holds.
-        if (getEffectiveTime() > 0 && getExpiredTime() > 0) {
+        // The guard tests orderTime. The value shown is "-" whenever orderTime is not positive.
+        if (getOrderTime() > 0) {
             // The customer's time zone is used when a customer is present, the same as in
             // getCoveragePeriod.
             if (BaseCustomerInfor.getInstance().getBaseCustomer() != null) {
