@@ -154,8 +154,8 @@ class AccountInformationActivity : BaseActivity<AccountInformationActivityBindin
                 binding.ftvEmailState
                     .setTextColor(Color.parseColor("#FFF7A45C"))
             }
-            // Applies the icon only when an email exists. The no-email branch below assigns
-            // drawableLeft without applying it here.
+            // Applies the icon for the email-present case. The no-email branch below applies its
+            // own icon.
             if (this::drawableLeft.isInitialized) {
                 binding.ftvEmailState.setCompoundDrawablesWithIntrinsicBounds(drawableLeft, null, null, null)
             }
@@ -171,6 +171,9 @@ class AccountInformationActivity : BaseActivity<AccountInformationActivityBindin
                 drawableLeft = drawable
             }
 
+            if (this::drawableLeft.isInitialized) {
+                binding.ftvEmailState.setCompoundDrawablesWithIntrinsicBounds(drawableLeft, null, null, null)
+            }
             binding.ftvEmailState.setText(getString(R.string.Need_to_verify))
 
             binding.ftvEmailState
