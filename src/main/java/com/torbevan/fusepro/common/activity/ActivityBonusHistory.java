@@ -79,7 +79,7 @@ public class ActivityBonusHistory extends BaseActivity {
                                 @Override
                                 public void onResponse(String url, String json) {
                                         BaseResponse mBaseResponse = JSON.parseObject(json, BaseResponse.class);
-                                        if (mBaseResponse.isSuccess()) {
+                                        if (mBaseResponse != null && mBaseResponse.isSuccess()) {
                                                 AgentInfo agentResult = JSON.parseObject(JSON.toJSONString(mBaseResponse.getResultObj()), AgentInfo.class);
                                                 if (agentResult!=null){
                                                         setUpData(agentResult.isOwner());
