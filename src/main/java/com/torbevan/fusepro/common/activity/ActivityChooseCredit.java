@@ -213,9 +213,8 @@ public class ActivityChooseCredit extends BaseActivity implements OkHttpUtil.OnD
 
         insadapter.setAmount(price);
         if (insadapter.getmPos() > -1) {
-            // The installment row position plus one is used as the index into channelInfos, which
-            // holds every channel, the full-payment one included.
-            channelInfos.get(insadapter.getmPos() + 1).setmChannelAmount(price);
+            // The selected installment row receives the new total.
+            ((CreditChannelInfo) insadapter.getData().get(insadapter.getmPos())).setmChannelAmount(price);
         }
     }
 
@@ -236,7 +235,7 @@ public class ActivityChooseCredit extends BaseActivity implements OkHttpUtil.OnD
                     int channel = insadapter.getmPos();
                     currentChoosedbank = (CreditBankInfo) ((CreditChannelInfo) insadapter.getData().get(channel)).getAllBanks().get(banck);
                     // cacPrice runs before the bank is stored on the row, and it writes the new
-                    // total into channelInfos.
+                    // total into that row.
                     cacPrice();
                     ((CreditChannelInfo) insadapter.getData().get(channel)).setmCurrentChoosedBank(currentChoosedbank);
                     insadapter.notifyDataSetChanged();
