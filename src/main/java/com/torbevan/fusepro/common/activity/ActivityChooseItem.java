@@ -195,22 +195,28 @@ public class ActivityChooseItem extends Activity implements
                 } else if (tag.contains("/insurance-finance-vs-api/api/fuse/auto/type") || tag.contains("/insurance-finance-vs-api/api/fuse/moto/type")) {
                     carTypes = JSON.parseArray(JSON.toJSONString(response.getResultObj()),
                             CarType.class);
-                    for (CarType cy : carTypes) {
-                        data.add(String.valueOf(cy.getType()));
+                    if (carTypes != null) {
+                        for (CarType cy : carTypes) {
+                            data.add(String.valueOf(cy.getType()));
+                        }
                     }
                     setDataView();
                 } else if (tag.contains("/insurance-finance-vs-api/api/fuse/auto/series") || tag.contains("/insurance-finance-vs-api/api/fuse/moto/series")) {
 
                     seriess = JSON.parseArray(JSON.toJSONString(response.getResultObj()),
                             Series.class);
-                    for (Series cy : seriess) {
-                        data.add(String.valueOf(cy.getSeries()));
+                    if (seriess != null) {
+                        for (Series cy : seriess) {
+                            data.add(String.valueOf(cy.getSeries()));
+                        }
                     }
                     setDataView();
                 } else if (tag.contains("/insurance-finance-vs-api/api/fuse/auto/area")) {
                     areas = JSON.parseArray(JSON.toJSONString(response.getResultObj()), CarArea.class);
-                    for (CarArea cy : areas) {
-                        data.add(String.valueOf(cy.getArea_name()));
+                    if (areas != null) {
+                        for (CarArea cy : areas) {
+                            data.add(String.valueOf(cy.getArea_name()));
+                        }
                     }
                     setDataView();
                 }
