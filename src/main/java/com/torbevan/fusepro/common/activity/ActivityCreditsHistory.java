@@ -142,6 +142,7 @@ public class ActivityCreditsHistory extends BaseActivity implements OkHttpUtil.O
             // The page number advances only after a full page. For example, 10 rows means the next
             // request is page 2 at offset 10, and 7 rows disables load-more.
             if (currentpage == 1) {
+                fl_nodata.setVisibility(View.GONE);
                 if (dataArr == null || dataArr.size() == 0) {
                     fl_nodata.setVisibility(View.VISIBLE);
                 } else if (dataArr.size() < LIMIT) {
