@@ -201,16 +201,15 @@ class ActivityExchangeBonus : BaseActivity(), OkHttpUtil.OnDownDataCompletedList
                         object : TypeReference<BaseResponse<QueryResult>>() {}.type
                     )
                     val obj = result.resultObj
-                    // A null resultObj ends the flow with no message and no exchange.
-                    if (obj != null) {
-                        if (result.isSuccess) {
-                            if (obj.hasContract()) {
-                                doExchange(pointAmount)
-                            } else {
-                                showContractDialog(obj)
-                            }
-                        } else
-                            showMsg(result.errorCode)
+                    // A successful reply with a null resultObj ends the flow with no message and no exchange.
+                    if (!result.isSuccess) {
+                        showMsg(result.errorCode)
+                    } else if (obj != null) {
+                        if (obj.hasContract()) {
+                            doExchange(pointAmount)
+                        } else {
+                            showContractDialog(obj)
+                        }
                     }
                 }
 
