@@ -64,7 +64,7 @@ class ActivityExchangeBonus : BaseActivity(), OkHttpUtil.OnDownDataCompletedList
         if (intent != null) {
             val bundle = intent?.extras
             if (bundle != null) {
-                monthBonusObj = bundle!!.getSerializable("data") as MonthBonusObj
+                monthBonusObj = bundle!!.getSerializable("data") as MonthBonusObj?
             }
         }
         // The balance from the intent is shown first and is then replaced by the server value if

@@ -75,7 +75,7 @@ public class ActivityFPAccount extends BaseActivity {
 
             @Override
             public void onFailure(String what, String err) {
-
+                showMsg(err);
             }
         }, "no_dialog");
     }
