@@ -481,11 +481,11 @@ public class ActivityIdentity extends BaseActivity implements OkHttpUtil.OnDownD
     }
 
     /**
-     * Only the exact tag NPWP_IDENTITY maps to npwpPhoto. Every other tag, including RESUBMIT_NPWP
-     * and null, maps to ktpPhoto.
+     * The tags NPWP_IDENTITY and RESUBMIT_NPWP map to npwpPhoto. Every other tag, including null,
+     * maps to ktpPhoto.
      */
     private String getFileCategory(String tag) {
-        if ("NPWP_IDENTITY".equals(tag)) {
+        if ("NPWP_IDENTITY".equals(tag) || "RESUBMIT_NPWP".equals(tag)) {
             return "npwpPhoto";
         } else
             return "ktpPhoto";
@@ -514,7 +514,7 @@ public class ActivityIdentity extends BaseActivity implements OkHttpUtil.OnDownD
      */
     private void savePicPath(String path) {
         filepath[currentpos] = path;
-        if (!"NPWP_IDENTITY".equals(tag)) {
+        if (!npwpStyle) {
             ocrKTP(new File(filepath[currentpos]));
         }
         Glide.with(this).load(new File(filepath[currentpos])).into(img_ktp);
