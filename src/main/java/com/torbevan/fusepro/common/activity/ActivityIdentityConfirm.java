@@ -288,8 +288,8 @@ public class ActivityIdentityConfirm extends BaseActivity implements OkHttpUtil.
 
     private void setData(IdentityParam data) {
         if (data != null) {
-            filepath[0] = checkNull(data.getLocalKTPpath());
-            filepath[1] = checkNull(data.getLocalSelfKTPpath());
+            filepath[0] = data.getLocalKTPpath();
+            filepath[1] = data.getLocalSelfKTPpath();
 
 
             tv_name.setText(checkNull(data.getFullName()));
