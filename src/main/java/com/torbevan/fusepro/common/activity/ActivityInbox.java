@@ -33,7 +33,9 @@ public class ActivityInbox extends BaseActivity {
     @Override
     protected void initView() {
         isBackHome = true;
-        // A new fragment is added each time initView runs. Nothing checks the container first.
-        getSupportFragmentManager().beginTransaction().add(R.id.fl_fragment, new FragmentMyInbox()).commit();
+        // A new fragment is added only when the container holds none yet.
+        if (getSupportFragmentManager().findFragmentById(R.id.fl_fragment) == null) {
+            getSupportFragmentManager().beginTransaction().add(R.id.fl_fragment, new FragmentMyInbox()).commit();
+        }
     }
 }
