@@ -784,6 +784,10 @@ public class OkHttpUtil {
                 int len;
                 FileOutputStream fos = null;
                 try {
+                    if (!response.isSuccessful()) {
+                        response.close();
+                        throw new IOException("error=" + response.code());
+                    }
                     // contentLength() is -1 when the length is unknown; it is only logged.
                     long total = response.body().contentLength();
                     Logger.d("total------>" + total);
