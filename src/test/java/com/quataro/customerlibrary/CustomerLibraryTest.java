@@ -158,6 +158,18 @@ public class CustomerLibraryTest {
     }
 
     @Test
+    public void aWomansIdNumberFillsInHerBirthday() {
+        Activity form = added(customerLibrary(), 0);
+        ((EditText) App.view(form, "edtName")).setText("Rina Wijaya");
+        // a woman's KTP carries her day of birth plus 40: 47 05 90 is 7 May 1990
+        ((EditText) App.view(form, "edtKTP")).setText("3174064705900001");
+        assertEquals("1990-05-07", ((TextView) App.view(form, "tvBirthday")).getText().toString());
+        App.tap(App.view(form, "btnAddCustomer"));
+        App.waitFor("the customer saved", form::isFinishing);
+        assertEquals("1990-05-07", BackendStub.received("/crm/saveCustomer").get(0).field("birthday"));
+    }
+
+    @Test
     public void businessCardTheCloudCannotReadIsFilledInByHand() {
         // the agent allowed location and phone state earlier, when the first of the app's screens asked as it opened
         shadowOf(App.app()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION,
