@@ -24,6 +24,9 @@ public class FormatRulesTest {
         assertEquals("12.345.6", TextUtil.addCommaForAmount("12345.6"));
         assertEquals("1.234", TextUtil.addCommaForAmount(1234.9d));
         assertEquals("IDR 2.500.000", TextUtil.addCommaForAmount("IDR", 2500000L));
+        // a bill of ten million or more, and a balance left after taking points off
+        assertEquals("12.500.000", TextUtil.addCommaForAmount(12500000d));
+        assertEquals("0.20", TextUtil.getFormatDoubleStr(0.3 - 0.1));
     }
 
     @Test
