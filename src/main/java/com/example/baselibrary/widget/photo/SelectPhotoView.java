@@ -111,6 +111,7 @@ public class SelectPhotoView extends RelativeLayout implements BaseBindAdapter.O
                 isDelete = typedArray.getBoolean(R.styleable.SelectPhotoView_spv_del, true);
             }
         }
+        typedArray.recycle();
         if (isOne) {
             listPic.setVisibility(View.GONE);
             rlImgItem.setVisibility(View.VISIBLE);
