@@ -13,8 +13,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.app.DatePickerDialog;
 import android.content.ContentProvider;
 import android.content.ContentValues;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.graphics.BitmapFactory;
@@ -25,6 +27,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.provider.ContactsContract;
+import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -304,9 +307,36 @@ public class CustomerLibraryTest {
         assertEquals("2", BackendStub.received("/crm/sendBirthdayCradRecord").get(1).field("sendMethod"));
     }
 
+    @Test
+    public void aWishToACustomerWithNoNumberGoesToNoNumber() {
+        shadowOf(App.app()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Activity library = customerLibrary();
+        // a customer born today, saved with no mobile number
+        Activity form = added(library, 0);
+        ((EditText) App.view(form, "edtName")).setText("Andi Pratama");
+        App.tap(App.view(form, "tvBirthday"));
+        App.tap(((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+        App.tap(App.view(form, "btnAddCustomer"));
+        App.waitFor("the customer saved", form::isFinishing);
+        App.backTo(library, form);
+        App.tap(App.view(library, "ll_birth_remind"));
+        Activity remind = App.next();
+        RecyclerView today = rows(remind, "recyclerToday", 2);
+        assertEquals("Siti Rahma", text(row(today, 1), R.id.tvName));
+        assertEquals("6281377778888", wish(remind, row(today, 1), R.id.llMessage).getStringExtra("address"));
+        assertEquals("Andi Pratama", text(row(today, 0), R.id.tvName));
+        // the card to Andi is not addressed to Siti, the customer before
+        assertEquals("", wish(remind, row(today, 0), R.id.llMessage).getStringExtra("address"));
+    }
+
     /** Sends the card to today's customer by the way tapped in the send dialog; what the app starts. */
     private static Intent wish(Activity remind, int way) {
-        App.tap(row(rows(remind, "recyclerToday", 1), 0).findViewById(R.id.btnSendRegard));
+        return wish(remind, row(rows(remind, "recyclerToday", 1), 0), way);
+    }
+
+    /** Sends the card to the customer of this row of today's birthdays. */
+    private static Intent wish(Activity remind, View customer, int way) {
+        App.tap(customer.findViewById(R.id.btnSendRegard));
         Activity editor = App.next();
         App.tap(App.view(editor, "btnSave"));
         App.handBack(remind, editor);
