@@ -173,6 +173,20 @@ public class CustomerLibraryTest {
     }
 
     @Test
+    public void outsidePoliciesStopAtTheLimit() {
+        Activity form = added(customerLibrary(), 0);
+        LabelsView tags = (LabelsView) App.view(form, "labelsView");
+        App.waitFor("the tags", () -> tags.getChildCount() == 3);
+        // the library allows five outside policies a customer: the fifth row takes the Add button away
+        for (int i = 1; i <= 5; i++) {
+            assertTrue(App.view(form, "btnAddExternalPolicy").isShown());
+            App.tap(App.view(form, "btnAddExternalPolicy"));
+            rows(form, "recyclerExternalPolicy", i);
+        }
+        assertFalse(App.view(form, "btnAddExternalPolicy").isShown());
+    }
+
+    @Test
     public void businessCardTheCloudCannotReadIsFilledInByHand() {
         // the agent allowed location and phone state earlier, when the first of the app's screens asked as it opened
         shadowOf(App.app()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION,
