@@ -36,6 +36,7 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -195,6 +196,9 @@ public class ActivitySearch extends BaseActivity implements Observer<BaseResult>
                     // The first page replaces the list and later pages append. With 10 rows on
                     // page 1, currentpage becomes 2 and the next request uses offset 10.
                     if (currentpage == 1) {
+                        if (rows == null) {
+                            rows = new ArrayList<>();
+                        }
                         if (rows.size() == 0) {
                             binding.llNoData.setVisibility(View.VISIBLE);
                             binding.refreshLayout.setEnableLoadMore(false);
