@@ -472,7 +472,7 @@ class ActivityAutomatePolicyDetail : BaseActivity<ActivityAutomatePolicyDetailBi
                 // Copies the text shown in the view, not the model field.
                 val userData = default_(getTextStr(this, binding.carPolicyDetailTvPocode), "")
 
-                if (!TextUtils.isEmpty(userData)) {
+                if (!TextUtils.isEmpty(userData) && userData != getString(R.string.copy_null)) {
                     val cm = getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
                     // Creates a new text clip to put on the clipboard
                     val clip = ClipData.newPlainText("link", userData)
@@ -486,7 +486,7 @@ class ActivityAutomatePolicyDetail : BaseActivity<ActivityAutomatePolicyDetailBi
             R.id.tv_copy_policy_number -> {
                 val userData = default_(getTextStr(this, binding.carPolicyDetailTvPolicynum), "")
 
-                if (!TextUtils.isEmpty(userData)) {
+                if (!TextUtils.isEmpty(userData) && userData != getString(R.string.copy_null)) {
                     val cm = getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
                     // Creates a new text clip to put on the clipboard
                     val clip = ClipData.newPlainText("link", userData)
