@@ -159,6 +159,23 @@ public class VipAutomateTest {
         assertEquals(3475000L, payment.getIntent().getLongExtra("data", 0));
     }
 
+    /** The car typed by hand, with nothing picked from the lists, goes on to the existing policy. */
+    @Test
+    public void aCarTypedByHandGoesOnToTheNextStep() {
+        Activity list = buy(15, "PC_VIP");
+        tapText(root(list), "VIP Auto Care");
+        Activity car = App.next();
+        tap(car, "tvUseNow");
+        Screens.type(car, "edbrabd", "Toyota");
+        Screens.type(car, "edyear", "2023");
+        Screens.type(car, "edType", "AVANZA");
+        Screens.type(car, "edSeries", "1.3 G M/T");
+        Screens.type(car, "edAutoType", "Non bus & non truck");
+        Screens.type(car, "edPlateCode", "DKI Jakarta");
+        tap(car, "bs1_btn_next");
+        assertEquals("ActivityAutomateSP2", App.next().getClass().getSimpleName());
+    }
+
     /** Taps the OK button of the message dialog the screen shows. */
     private static void accept(FragmentActivity screen) {
         View[] shown = new View[1];
