@@ -2,7 +2,6 @@ package com.torbevan.fusepro.flutter;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,7 +16,6 @@ import com.example.baselibrary.utils.SharePrefsUtil;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 import harness.App;
 
@@ -50,10 +48,11 @@ public class FlutterBridgeTest {
     }
 
     @Test
-    public void callWithoutThePhonePermissionOpensNoDialer() {
+    public void callWithoutThePhonePermissionStillOpensTheDialer() {
         Activity host = App.flutter("navPage");
         assertEquals(0, ((Number) App.dart(host, "makeCall", "0211234567")).intValue());
-        assertEquals("no permission to dial", ShadowToast.getTextOfLatestToast());
-        assertNull(shadowOf(App.app()).getNextStartedActivity());
+        Intent dial = App.nextIntent();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:0211234567", dial.getDataString());
     }
 }
