@@ -509,6 +509,7 @@ public class ActivityCarStepFive extends BaseActivity implements DateSelector.Ok
                         @Override
                         public void onResponse(String url, String body) {
                             BaseResponse response = JSON.parseObject(body, BaseResponse.class);
+                            List<PhotoInfo> groupData = new ArrayList<>();
                             if (response != null) {
                                 if (response.isSuccess()) {
                                     FileInfoObj obj = JSON.parseObject(JSON.toJSONString(response.getResultObj()), FileInfoObj.class);
@@ -516,21 +517,26 @@ public class ActivityCarStepFive extends BaseActivity implements DateSelector.Ok
                                         List<FileInfoObj.FileInfo> fileInfos = obj.getFileInfo();
                                         String picPrefix = response.getPicPath();
                                         //群组照片
-                                        List<PhotoInfo> groupData = groupData(data, fileInfos, picPrefix);
-                                        carPhotoInfos.addAll(groupData);
+                                        groupData = groupData(data, fileInfos, picPrefix);
                                     }
                                 }
                             }
                             // The cursor also advances when the body is not a success or has no
-                            // file info. In that case the entry is dropped as well.
+                            // file info. In that case the field keeps its original entry.
+                            if (groupData.isEmpty()) {
+                                carPhotoInfos.add(data);
+                            } else {
+                                carPhotoInfos.addAll(groupData);
+                            }
                             sum++;
                             checkPhotoData();
                         }
 
                         // A failed lookup still advances the cursor, so one bad entry cannot stall
-                        // the walk. That entry is then left out of carPhotoInfos.
+                        // the walk. That entry keeps its original entry in carPhotoInfos.
                         @Override
                         public void onFailure(String url, String msg) {
+                            carPhotoInfos.add(data);
                             sum++;
                             checkPhotoData();
                         }
