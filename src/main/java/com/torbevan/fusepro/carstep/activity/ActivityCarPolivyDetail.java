@@ -1531,7 +1531,7 @@ public class ActivityCarPolivyDetail extends BaseActivity implements OkHttpUtil.
                 break;
             case R.id.tv_copy_policy_number:
                 policystr = getTextStr(tv_policynum);
-                if (TextUtils.isEmpty(policystr)) {
+                if (TextUtils.isEmpty(policystr) || policystr.equals(getString(R.string.copy_null))) {
                     String s = getString(R.string.copy_null);
                     showMsg(s);
                     return;
