@@ -1174,7 +1174,7 @@ public class ActivityCarOriginalEndorseDetail extends BaseActivity implements Ok
                 break;
             case R.id.tv_copy_policy_number:
                 String tagpolicynum = getTextStr(tv_policynum);
-                if (TextUtils.isEmpty(tagpolicynum)) {
+                if (TextUtils.isEmpty(tagpolicynum) || tagpolicynum.equals(getString(R.string.copy_null))) {
                     showMsg(getString(R.string.copy_null));
                 } else {
                     try {
