@@ -1453,7 +1453,7 @@ public class ActivityBackdoorPolicyDetail extends BaseActivity implements  OkHtt
                 break;
             case R.id.tv_copy_policy_number:
                 textStr = getTextStr(policy_detail_tv_policynum);
-                if (!TextUtils.isEmpty(textStr)) {
+                if (!TextUtils.isEmpty(textStr) && !textStr.equals(getString(R.string.copy_null))) {
                     try {
                         systemService = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
                         clipData1 = ClipData.newPlainText("link", textStr);
