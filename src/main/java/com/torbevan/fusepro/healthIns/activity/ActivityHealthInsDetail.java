@@ -463,7 +463,7 @@ public class ActivityHealthInsDetail extends BaseActivity implements OkHttpUtil.
         int id = view.getId();
         if (id == R.id.tv_copy_policy_number) {
             str = getTextStr(policy_detail_tv_policynum);
-            if (!TextUtils.isEmpty(str)) {
+            if (!TextUtils.isEmpty(str) && !str.equals(getString(R.string.copy_null))) {
                 try {
                     ClipboardManager cmb = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
                     ClipData clip = ClipData.newPlainText("link", str);
@@ -475,8 +475,8 @@ public class ActivityHealthInsDetail extends BaseActivity implements OkHttpUtil.
                     e.printStackTrace();
                 }
             } else {
-                // Reached only when the view's text is empty. setData writes the copy_null text
-                // into these views when a code is missing, so that text is what gets copied then.
+                // Reached when the view's text is empty or the copy_null text that setData writes
+                // when a code is missing.
                 showCopyNullDialog();
             }
         } else if (id == R.id.btn_pay) {
