@@ -344,9 +344,8 @@ class ActivityInitQuote : BaseActivity<ActivityInitialQuoteBinding, InitQuoteMod
         ed_value.setText(discount.toString())
         val rate = (maxRate)
         val bigDecimal = BigDecimal(rate)
-        // Rounded to two significant digits, then truncated to Int. For example, 0.15 × 100 gives
-        // 15.
-        val maxRatePercent = bigDecimal.multiply(BigDecimal(100), MathContext(2, RoundingMode.HALF_UP)).toInt()
+        // Truncated to two significant digits, then to Int. For example, 0.155 × 100 gives 15.
+        val maxRatePercent = bigDecimal.multiply(BigDecimal(100), MathContext(2, RoundingMode.DOWN)).toInt()
         val subTotalDecimal = BigDecimal(subTotal)
         // Upper bound for an amount entry, truncated to a whole Long.
         val maxDiscount = bigDecimal.multiply(subTotalDecimal, MathContext(10, RoundingMode.HALF_UP)).toLong()
