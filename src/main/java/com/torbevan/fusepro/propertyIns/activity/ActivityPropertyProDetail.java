@@ -888,10 +888,10 @@ public class ActivityPropertyProDetail extends BaseActivity implements OkHttpUti
                                 tv_errorlog.setVisibility(View.VISIBLE);
                             }
                         } else {
+                            // Input that fails to parse leaves inputrate at 0, so an empty field
+                            // sets the discount to zero.
+                            inputrate = 0;
                             try {
-                                // inputrate is a field and is not reset here, so input that fails
-                                // to parse is checked with the value from the last successful
-                                // entry.
                                 inputrate = Float.parseFloat(getTextStr(ed_ratevalue));
                             } catch (Exception e) {
 
