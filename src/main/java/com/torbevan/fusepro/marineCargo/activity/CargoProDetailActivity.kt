@@ -271,9 +271,9 @@ class CargoProDetailActivity : BaseActivity<CagoProductDetailLayoutBinding,
                             dialog.dismiss()
                         }
                     } else {
+                        // An entry that does not parse leaves inputrate at 0.0.
+                        inputrate=.0
                         try {
-                            // inputrate is a field, so an entry that does not parse keeps the
-                            // value from an earlier confirm, or 0.0.
                             inputrate=edRateValue.text.toString().trim().toDouble()
                         }catch (e:Exception){}
                         if (inputrate<.0||inputrate>maxRate){
