@@ -29,6 +29,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
+import java.util.Date;
+import java.util.TimeZone;
 
 import backend.BackendStub;
 import harness.App;
@@ -104,5 +106,10 @@ public class CarEndorsementTest {
         App.waitFor("the endorsement order", () -> !BackendStub.received("/endorsement/policyOrder").isEmpty());
         assertEquals(true, BackendStub.received("/endorsement/policyOrder").get(0).body.contains("FA2400001"));
         assertEquals("Red", BackendStub.received("/endorsement/policyOrder").get(0).field("color"));
+        // the new cover starts at noon of the chosen day, in the agent's time zone (UTC+7)
+        SimpleDateFormat agentTime = new SimpleDateFormat("dd/MM/yyyy HH:mm");
+        agentTime.setTimeZone(TimeZone.getTimeZone("GMT+07:00"));
+        assertEquals(new SimpleDateFormat("dd/MM/yyyy").format(start.getTime()) + " 12:00", agentTime.format(new Date(
+                Long.parseLong(BackendStub.received("/endorsement/policyOrder").get(0).field("effectiveTime")))));
     }
 }
