@@ -21,6 +21,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ListView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -34,6 +35,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
 
 import backend.BackendStub;
 import harness.App;
@@ -93,6 +96,26 @@ public class CarPurchaseTest {
         assertEquals("Total price", Screens.labelOf(App.view(detail, "car_pro_detail_tv_totalprice")));
         assertEquals("Base price", Screens.labelOf(App.view(detail, "car_pro_detail_tv_price")));
         assertEquals(0, BuySteps.times(root(detail), "VIP service"));
+        // the seats set for the passengers' cover stay with it: its insured amount, changed later, is priced for them
+        tap(detail, "ll_chooserisk");
+        Activity riders = App.next();
+        settle();
+        App.tap(Screens.row((RecyclerView) App.view(riders, "rcv_risklist"), 2).findViewById(R.id.chosnum_img_plus));
+        settle();
+        tap(riders, "choose_risk_btn_confirm");
+        tap(dialogFragment(riders, "GeneralMsgDialog"), "rmSubmit");
+        App.handBack(detail, riders);
+        settle();
+        tap(detail, "ll_chooserisk");
+        Activity again = App.next();
+        settle();
+        App.tap(Screens.row((RecyclerView) App.view(again, "rcv_risklist"), 2).findViewById(R.id.item_risk_ll_limit));
+        App.tapRow((ListView) ShadowDialog.getLatestDialog().findViewById(R.id.choose_lv_content), 1);
+        settle();
+        List<backend.Received> priced = BackendStub.received("/productAuto/calcTPLPrice");
+        assertEquals("2", priced.get(priced.size() - 1).field("seatNumber"));
+        again.onBackPressed();
+        App.backTo(detail, again);
         // no commission the product lacks, its coupons once; both buttons whole below the scrolling detail
         commissionAndCoupon(root(detail), null, detail.getString(R.string.inbox_type_coupon));
         App.tap(whole(App.view(detail, "car_pro_detail_btn_quote")));
