@@ -416,7 +416,7 @@ public class OtherPolicyDetail extends BaseActivity implements OkHttpUtil.OnDown
                 break;
             case R.id.tv_copy_policy_number:
                 String polciNumber = getTextStr(car_policy_detail_tv_policynum);
-                if (!TextUtils.isEmpty(polciNumber)) {
+                if (!TextUtils.isEmpty(polciNumber) && !polciNumber.equals(getString(R.string.copy_null))) {
                     try {
                         ClipboardManager cm = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
                         ClipData mClipData = ClipData.newPlainText("link", polciNumber);
