@@ -746,11 +746,11 @@ public class ActivityGeneralPolicyDetail extends BaseActivity implements OkHttpU
                 }
 
                 break;
-            // The copy actions put the visible code on the clipboard; when the text is empty, the
-            // warning dialog is shown instead.
+            // The copy actions put the visible code on the clipboard; when the text is empty (or the
+            // policy number's placeholder), the warning dialog is shown instead.
             case R.id.tv_copy_policy_number:
                 String policCode = getTextStr(tv_policynum);
-                if (!TextUtils.isEmpty(policCode)) {
+                if (!TextUtils.isEmpty(policCode) && !policCode.equals(getString(R.string.copy_null))) {
                     try {
                         ClipboardManager mClipboard;
                         mClipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
