@@ -365,6 +365,8 @@ public final class Screens {
         Activity hub = App.route("/fusepro/NewNaveStaffActivity");
         TabLayout tabs = (TabLayout) App.view(hub, "tlTItle");
         App.waitFor("the hub's tabs", () -> tabs.getTabCount() == 3);
+        // the user waits for the hub to load: its campaign answer builds the tabs again, on the first
+        BuySteps.answered();
         App.tap(tabs.getTabAt(tab).view);
         return fragments(hub, type).get(0);
     }
