@@ -810,17 +810,8 @@ public class OkHttpUtil {
                 FileOutputStream fos = null;
                 try {
                     if (!response.isSuccessful()) {
-                        final int code = response.code();
                         response.close();
-                        handler.post(new Runnable() {
-                            @Override
-                            public void run() {
-                                if (onDownDataListener != null) {
-                                    onDownDataListener.onFailure(fileUrl, "error=" + code);
-                                }
-                            }
-                        });
-                        return;
+                        throw new IOException("error=" + response.code());
                     }
                     Logger.d("total------>" + response.body().contentLength());
                     long sum = 0;
