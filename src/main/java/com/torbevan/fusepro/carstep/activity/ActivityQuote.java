@@ -610,26 +610,7 @@ public class ActivityQuote extends BaseActivity implements OkHttpUtil.OnDownData
         BaseResponse baseResponse = JSON.parseObject(response, BaseResponse.class);
 
         if (baseResponse != null) {
-            if (url.contains("/insurance-finance-vs-api/api/fuse/policyQuotation/sendPolicyQuotationLink")) {
-                // The send-link reply carries no channel of its own. Sends from this screen use a
-                // listener bound to their channel; here the channel is read back from bodyParams.
-                if (bodyParams.get("sendType").equals("sms")) {
-                    Logger.d("url");
-                    // Only a success code of exactly "send success" counts as sent.
-                    if (baseResponse.getSuccessCode().equals("send success")) {
-                        onSendSMSResponse(true);
-                    } else {
-                        onSendSMSResponse(false);
-                    }
-                } else if (bodyParams.get("sendType").equals("email")) {
-                    if (baseResponse.getSuccessCode().equals("send success")) {
-                        onSendEmailResponse(true);
-                    } else {
-                        onSendEmailResponse(false);
-                    }
-                    Logger.d("url");
-                }
-            } else if (url.contains("/insurance-finance-vs-api/api/fuse/travel/quote")) {
+            if (url.contains("/insurance-finance-vs-api/api/fuse/travel/quote")) {
                 if (baseResponse.isSuccess()) {
                     // BaseResponse is used raw here, so the result object is serialized again and
                     // parsed as a Map to reach its keys.
@@ -721,6 +702,10 @@ public class ActivityQuote extends BaseActivity implements OkHttpUtil.OnDownData
         }
     }
 
+    /**
+     * The send-link reply carries no channel of its own, so each send gets a listener bound to its
+     * channel. Only a success code of exactly "send success" counts as sent.
+     */
     private OkHttpUtil.OnDownDataCompletedListener sendLinkListener(final String sendType) {
         return new OkHttpUtil.OnDownDataCompletedListener() {
             @Override
