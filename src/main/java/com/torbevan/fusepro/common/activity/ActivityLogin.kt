@@ -616,7 +616,7 @@ class ActivityLogin : BaseActivity<LoginNewActivityBinding, LoginNewViewMode>(),
     }
     // The number must start with "8" and be at least 9 characters once trimmed. "812345678"
     // passes, while "0812345678" fails.
-    if (!binding.edMobile.text.toString().startsWith("8") || binding.edMobile.text.toString().trim().length < 9) {
+    if (!binding.edMobile.text.toString().trim().startsWith("8") || binding.edMobile.text.toString().trim().length < 9) {
       binding.tvMobileErrorHint.text = getString(R.string.mobile_length_error)
       binding.tvMobileErrorHint.visibility = View.VISIBLE
       return false
