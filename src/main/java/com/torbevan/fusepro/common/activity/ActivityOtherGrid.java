@@ -384,7 +384,7 @@ public class ActivityOtherGrid extends BaseActivity {
         } else if (categoryType == 5) {
             ARouter.getInstance().build("/otherIns/ActivityOtherListNew").navigation();
         } else if (categoryType == 6) {
-            StartPageInfor.getInstance().setType("LIFE)");
+            StartPageInfor.getInstance().setType("LIFE");
             startActivity(ActivityLifeInsFilter.class, false);
         } else if (categoryType == 7) {
             StartPageInfor.getInstance().setType("LIFE_PA");
