@@ -335,10 +335,11 @@ public class ActivityPayLater extends BaseActivity implements OkHttpUtil.OnDownD
                 // type：0 跳转到 cash pay 页面，其他：显示提示
                 if (baseResponse.isSuccess()) {
                     String tpye = baseResponse.getResultObj().toString();
-                    // An empty result ends handling here, before the array parse and the read of
-                    // element 0 below.
+                    // An empty result ends handling here or after the array parse, before the read
+                    // of element 0 below.
                     if (tpye.isEmpty()) return;
                     JSONArray data = JSON.parseArray(JSONObject.toJSONString(baseResponse.getResultObj()));
+                    if (data == null || data.isEmpty()) return;
                     // Only the first element of the result array decides the next step.
                     JSONObject object_ = data.getJSONObject(0);
 
