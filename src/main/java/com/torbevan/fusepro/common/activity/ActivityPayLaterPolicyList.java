@@ -161,8 +161,8 @@ public class ActivityPayLaterPolicyList extends BaseActivity implements UnpaidPo
         }
 
         tv_pay.setEnabled(count > 0);
-        // The box shows checked as soon as any policy is chosen, not only when all are.
-        cb_choose_all.setChecked(count > 0);
+        // The box shows checked only when every policy is chosen.
+        cb_choose_all.setChecked(size > 0 && count == size);
         tv_total_amount.setText(TextUtil.addCommaForAmount(currency, String.valueOf(total_agentprice)));
     }
 
