@@ -292,6 +292,7 @@ public class ActivityPayResultWeb extends BaseActivity {
             @Override
             public void onClick(View v) {
                 errorView.setVisibility(View.GONE);
+                webView.setVisibility(View.VISIBLE);
                 webView.reload();
             }
         });
@@ -945,6 +946,7 @@ public class ActivityPayResultWeb extends BaseActivity {
 
                 } catch (Exception e) {
                     goHomePage();
+                    return;
                 }
                 jumpBuyStep(gridItem);
             } else {
@@ -1083,7 +1085,9 @@ public class ActivityPayResultWeb extends BaseActivity {
     private void goCardBag(int index) {
         Bundle bundle = new Bundle();
         bundle.putInt("position", index);
-        FlutterBoostHelper.INSTANCE.openPageOnly(this, "myCouponsPage");
+        HashMap<String, Object> map = new HashMap<>();
+        map.put("position", index);
+        FlutterBoostHelper.INSTANCE.openPage(this, "myCouponsPage", map, 0);
     }
 
     private void goFusebadge() {
@@ -1285,6 +1289,7 @@ public class ActivityPayResultWeb extends BaseActivity {
         } catch (Exception e) {
             showMsg("save fail!");
             e.printStackTrace();
+            return;
         } finally {
             try {
                 fos.close();
