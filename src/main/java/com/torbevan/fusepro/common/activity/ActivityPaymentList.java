@@ -1187,6 +1187,7 @@ public class ActivityPaymentList extends BaseActivity implements OkHttpUtil.OnDo
                         // from the extra.
                         case "paylater_list":
                             amount = intent.getExtras().getLong("adult");
+                            currentCalAmount = amount;
 
                             countDownTimerView.setVisibility(View.GONE);
                             ll_pay_type.setVisibility(View.GONE);
