@@ -95,7 +95,7 @@ public class ActivityWelcome extends BaseActivity {
             if (jumpLink != null) {
                 try {
                     jumpLink = URLDecoder.decode(jumpLink, "UTF-8");
-                } catch (UnsupportedEncodingException e) {
+                } catch (UnsupportedEncodingException | IllegalArgumentException e) {
                     e.printStackTrace();
                 }
                 bundle.putString("APP_WEB_VIEW_URL", jumpLink);
