@@ -109,6 +109,7 @@ public class ActivityWithdrawHistory extends BaseActivity implements XRecyclerVi
                         datas = data;
                         currentpage = page;
                         adapter.setData(datas);
+                        fl_nodata.setVisibility(View.GONE);
                     }
 
                     @Override
