@@ -109,6 +109,7 @@ class ChangeEmailStepTwoActivity : BaseActivity<ChangeEmailTwoActivityBinding, C
             // button is put back into its resend state.
             if (code == 1001) {
                 if (this::timer.isInitialized) {
+                    timer.cancel()
                     timer.onFinish()
                 }
             }
