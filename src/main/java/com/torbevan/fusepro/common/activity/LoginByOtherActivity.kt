@@ -114,7 +114,7 @@ class LoginByOtherActivity : BaseActivity<LoginNewActivityBinding, LoginByOtherV
             3 -> {
                 binding.tvTitle.text = getString(R.string.fuse_log_in_by_email)
                 binding.edMobile.hint = getString(R.string.health_title_email)
-                binding.edMobile.inputType = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+                binding.edMobile.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
                 binding.edMobile.filters = arrayOf<InputFilter>(InputFilter.LengthFilter(40))
             }
 
