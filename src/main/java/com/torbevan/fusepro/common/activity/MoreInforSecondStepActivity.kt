@@ -125,6 +125,8 @@ class MoreInforSecondStepActivity : BaseActivity<ActivityMoreInforBinding, MoreI
             // Stops the countdown that was started together with the sendCode request.
             if (1001 == (any as ktMyThrowable).myCode) {
                 timer.cancel()
+                binding.ftvSend.isSelected=true
+                binding.ftvSend.text = getString(R.string.Resend)
             }
         }
     }
@@ -247,8 +249,8 @@ class MoreInforSecondStepActivity : BaseActivity<ActivityMoreInforBinding, MoreI
             MailingAddressFragment.getInstance(adrBeanInfor)
                 .apply { onAddressChoosedListener = object : MailingAddressFragment.OnAddressChoosedListener {
                     override fun onAddressConfirm(adrBean: AddressItemBean) {
-                        if (adrBeanInfor.city.default().isEmpty()
-                            || adrBeanInfor.postCode.default().isEmpty()
+                        if (adrBean.city.default().isEmpty()
+                            || adrBean.postCode.default().isEmpty()
                         )
                             return
                         adrBeanInfor = adrBean
