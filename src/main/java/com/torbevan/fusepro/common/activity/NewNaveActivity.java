@@ -957,7 +957,7 @@ public class NewNaveActivity extends BaseActivity implements RequestUIHelper, Ba
             StartPageInfor.getInstance().setType("LIFE");
             ARouter.getInstance().build("/app/ActivityLifeInsFilter").navigation();
         } else if (type == 7) {
-            StartPageInfor.getInstance().setType("LIFE_PA)");
+            StartPageInfor.getInstance().setType("LIFE_PA");
             ARouter.getInstance().build("/app/ActivityLifeInsFilter").navigation();
         } else if (type == 8) {
             ARouter.getInstance().build("/propertyIns/ActivityPropertyFilter").navigation();
@@ -994,7 +994,7 @@ public class NewNaveActivity extends BaseActivity implements RequestUIHelper, Ba
     }
 
     private void jumpOutLink(String linkUrl) {
-        if (linkUrl != null) {
+        if (linkUrl != null && isBrokerUrl(linkUrl)) {
             String addUrl = ParamSignUtil.addLocalParam(linkUrl, this);
             try {
                 Bundle bundle = new Bundle();
@@ -1164,6 +1164,7 @@ public class NewNaveActivity extends BaseActivity implements RequestUIHelper, Ba
                         refreshLoginInfo(loginInfo);
                     }
                 } else {
+                    response.close();
                     refreshLoginInfo(loginInfo);
                 }
             }
@@ -1176,7 +1177,7 @@ public class NewNaveActivity extends BaseActivity implements RequestUIHelper, Ba
             @Override
             public void onResponse(String tag, String response) {
                 BaseResponse baseResponse = JSON.parseObject(response, BaseResponse.class);
-                StatisticsInforBean statisticsInforBean = JSON.parseObject(JSON.toJSONString(baseResponse.getResultObj()), StatisticsInforBean.class);
+                StatisticsInforBean statisticsInforBean = baseResponse == null ? null : JSON.parseObject(JSON.toJSONString(baseResponse.getResultObj()), StatisticsInforBean.class);
                 if (statisticsInforBean != null) {
                     StatisticsInfor.getInstance().setInforBean(statisticsInforBean);
 
@@ -1511,7 +1512,9 @@ public class NewNaveActivity extends BaseActivity implements RequestUIHelper, Ba
         policyStatus = event.getStatus();
         policyType = event.getType();
         if (policyStatus != null && policyType != null) {
-            fragmentPolicy.setSearchData(policyStatus, policyType);
+            if (fragmentPolicy != null) {
+                fragmentPolicy.setSearchData(policyStatus, policyType);
+            }
             policyStatus = null;
             policyType = null;
         }
