@@ -33,7 +33,7 @@ class OTPLoginActivity : BaseActivity<ActivityOtpLoginBinding,OTPLoginModel>() {
     override fun initData() {
         super.initData()
         binding.viewMode = viewModel
-        bundle = (if (intent != null) intent.extras else null)!!
+        bundle = (if (intent != null) intent.extras else null) ?: Bundle()
         if (intent != null){
             val serializable =  intent.extras?.getSerializable("login_info")
             if (serializable != null){
@@ -114,6 +114,11 @@ class OTPLoginActivity : BaseActivity<ActivityOtpLoginBinding,OTPLoginModel>() {
                     }
                     "APPOUT_WEB" -> {
                         val url = bundle!!.getString("loadUrl")
+                        if (url == null) {
+                            bundle!!.putString("tag_login", "from_login")
+                            startActivity(NewNaveActivity::class.java, true, bundle)
+                            return
+                        }
                         val intent = Intent()
                         intent.action = "android.intent.action.VIEW"
                         intent.data = Uri.parse(url)
@@ -183,6 +188,9 @@ class OTPLoginActivity : BaseActivity<ActivityOtpLoginBinding,OTPLoginModel>() {
                                     startActivity(NewNaveActivity::class.java, true, bundle)
                                 }
                             }
+                        } else {
+                            bundle!!.putString("tag_login", "from_login")
+                            startActivity(NewNaveActivity::class.java, true, bundle)
                         }
                     }
                     else -> {
