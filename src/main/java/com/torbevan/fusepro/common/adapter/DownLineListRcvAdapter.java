@@ -52,6 +52,7 @@ public class DownLineListRcvAdapter extends BaseRcvAdapter<DownlineInfo> {
         // green and clickable.
         if (downlineInfo.getOwnpolicyCount() <= 0) {
             ownDownPolicy.setTextColor(ContextCompat.getColor(mcontext, R.color.diver_line));
+            ownDownPolicy.setOnClickListener(null);
         } else {
             ownDownPolicy.setTextColor(ContextCompat.getColor(mcontext, R.color.text_green));
             MyRxView.getInstance().setRxViews(ownDownPolicy, new View.OnClickListener() {
@@ -70,6 +71,7 @@ public class DownLineListRcvAdapter extends BaseRcvAdapter<DownlineInfo> {
 
         if (downlineInfo.getDownpolicyCount() <= 0) {
             downPolicyNum.setTextColor(ContextCompat.getColor(mcontext, R.color.diver_line));
+            downPolicyNum.setOnClickListener(null);
         } else {
             downPolicyNum.setTextColor(ContextCompat.getColor(mcontext, R.color.text_green));
             MyRxView.getInstance().setRxViews(downPolicyNum, new View.OnClickListener() {
