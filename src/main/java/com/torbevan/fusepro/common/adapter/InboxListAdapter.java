@@ -81,6 +81,8 @@ public class InboxListAdapter extends BaseRcvAdapter<InboxMsgObj.InboxMsg> {
             } else {
                 tv_time.setText(FormatUtils.millis2Str(inboxMsg.getCreatetime(), "dd/MM/yyyy HH:mm:ss"));
             }
+        } else {
+            tv_time.setText("");
         }
 
 
@@ -91,6 +93,7 @@ public class InboxListAdapter extends BaseRcvAdapter<InboxMsgObj.InboxMsg> {
             public void onGlobalLayout() {
                 Layout l = contentView.getLayout();
                 if (l != null) {
+                    contentView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                     int lines = l.getLineCount();
                     // Only the last line is checked. Ellipsis there means the content is cut off,
                     // so "more" is shown and hands the full information text and position to the
