@@ -14,7 +14,7 @@ import java.util.List;
 public class MultChooseRcvAdapter extends BaseRcvAdapter<MultChooseItem> {
 
     /**
-     * Counts checked items and is compared with maxChoosedNum, which defaults to 3. setData adds
+     * Counts checked items and is compared with maxChoosedNum, which defaults to 3. setData recounts
      * the items that arrive already checked.
      */
     private int choosedNum = 0;
@@ -56,6 +56,7 @@ public class MultChooseRcvAdapter extends BaseRcvAdapter<MultChooseItem> {
     @Override
     public void setData(List<MultChooseItem> data) {
         super.setData(data);
+        choosedNum = 0;
         if (data != null && data.size() > 0){
             for (MultChooseItem item: data){
                 if (item.isChoosed()){
