@@ -96,7 +96,7 @@ public class PolicyUnpaidListAdapter extends BaseRcvAdapter<PolicyListInfo> {
 
         // policy status show
         String result = "";
-        // resId stays 0 for statuses not listed, and in that case no background drawable is set.
+        // resId stays 0 for statuses not listed, and in that case the background drawable is cleared.
         int resId = 0;
         switch (policyListInfo.getPolicyStatus()) {
             case 101:
@@ -136,6 +136,8 @@ public class PolicyUnpaidListAdapter extends BaseRcvAdapter<PolicyListInfo> {
 
         if (resId > 0) {
             tvImgStatus.setBackground(ContextCompat.getDrawable(mcontext, resId));
+        } else {
+            tvImgStatus.setBackground(null);
         }
         // Statuses not listed leave the text empty. 106 and 109 share a label and a background.
         tvImgStatus.setText(result);
