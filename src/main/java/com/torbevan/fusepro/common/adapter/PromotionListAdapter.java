@@ -42,8 +42,8 @@ public class PromotionListAdapter extends BaseRcvAdapter<PromotionObj.Promotion>
         }
 
         tv_inboxtitle.setText(checkNull(promotion.getProTitle()));
-        // The time is set only for a positive creation time. Otherwise the view's existing text is
-        // left as it is.
+        // The time is set only for a positive creation time. Otherwise the view's text is
+        // cleared.
         if (promotion.getCreateTime() > 0) {
             if (customer != null) {
                 tv_inboxtime.setText(FormatUtils.millis2Str(promotion.getCreateTime(), "dd/MM/yyyy HH:mm:ss",
@@ -51,6 +51,8 @@ public class PromotionListAdapter extends BaseRcvAdapter<PromotionObj.Promotion>
             } else {
                 tv_inboxtime.setText(FormatUtils.millis2Str(promotion.getCreateTime(), "dd/MM/yyyy HH:mm:ss"));
             }
+        } else {
+            tv_inboxtime.setText("");
         }
         // Null or empty content shows a fixed string resource instead.
         if (!TextUtils.isEmpty(promotion.getContentText())) {
