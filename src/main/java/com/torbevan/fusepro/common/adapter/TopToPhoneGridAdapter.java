@@ -104,6 +104,7 @@ public class TopToPhoneGridAdapter extends RecyclerView.Adapter<TopToPhoneGridAd
         });
         // Keeps the holder last bound for each position, so refreshBureau can repaint backgrounds
         // without a rebind.
+        mHolderMap.values().remove(holder);
         mHolderMap.put(position, holder);
     }
 
