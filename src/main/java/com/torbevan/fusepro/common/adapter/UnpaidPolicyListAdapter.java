@@ -113,6 +113,12 @@ public class UnpaidPolicyListAdapter extends BaseRcvAdapter<PolicyListInfoObj.Po
             InsuranceDate.setText("-");
         }
 
+        Object oldManager = remainTimeTv.getTag(R.id.tv_expired_time);
+        if (oldManager instanceof CountDownManager) {
+            ((CountDownManager) oldManager).cancle();
+            cachedManager.remove(oldManager);
+            remainTimeTv.setTag(R.id.tv_expired_time, null);
+        }
         if (info.getPaymentValidityTime() > 0) {
             final CountDownManager manager = new CountDownManager();
             manager.setDayListener((day, hour, mins) ->
@@ -126,6 +132,7 @@ public class UnpaidPolicyListAdapter extends BaseRcvAdapter<PolicyListInfoObj.Po
                 manager.setCountTime(time);
                 manager.startVCodeCount();
                 cachedManager.add(manager);
+                remainTimeTv.setTag(R.id.tv_expired_time, manager);
             } else {
                 remainTimeTv.setText("00:00:00");
             }
