@@ -312,6 +312,9 @@ public abstract class BaseFragment extends Fragment implements CustomAdapt, View
             }
         }
         dialog = null;
+        if (hud != null && hud.isShowing()) {
+            hud.dismiss();
+        }
 
         if (getClass().isAnnotationPresent(BindEventBus.class)) {
             EventBusUtils.removeAllStickyEvents(this);
