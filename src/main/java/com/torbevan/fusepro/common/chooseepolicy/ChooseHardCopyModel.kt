@@ -99,11 +99,11 @@ class ChooseHardCopyModel(var viewModelCallback: ViewModelCallback) :
                 if (baseResult.errorCode.isNotEmpty()) {
                     viewModelCallback.onCallback(false, baseResult.errorCode, baseResult.myCode)
                 } else{
-                    val address: List<AddressResponse> = Gson().fromJson<List<AddressResponse>>(
+                    val address: List<AddressResponse>? = Gson().fromJson<List<AddressResponse>>(
                             baseResult.resultObj,AddressTypeToken().type)
                     // An empty address list produces no callback, so the caller gets neither
                     // success nor failure.
-                    if(address.isNotEmpty()) {
+                    if(address != null && address.isNotEmpty()) {
                         viewModelCallback.onCallback(true, address, baseResult.myCode)
                     }
                 }
