@@ -99,6 +99,7 @@ class ActivityESign : BaseActivity<ActivityEsignBinding, ESignViewModel>(), View
                 showReminder()
             } else if(checkType == BEGAIN_ESIGN){
                 BuriedPointUtil.getInstance().onClick("20428","Sign now")
+                AgentDetailBeanInfor.getInstance().agentDetailBean ?: return@setMyRxViews
                 val bundle = Bundle()
                 val userInfo = SignUserInfo()
                 userInfo.name = AgentDetailBeanInfor.getInstance().agentDetailBean.fullName
