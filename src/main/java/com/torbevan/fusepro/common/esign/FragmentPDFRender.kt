@@ -101,9 +101,11 @@ class FragmentPDFRender : BaseFragment<FragmentShowPdfBinding, ShowPDFModel>() {
         // Clearing first keeps a reload from appending the pages a second time.
         mHandOutList.clear()
         val file = File(fdfFilePath)
+        var fd: ParcelFileDescriptor? = null
+        var renderer: PdfRenderer? = null
         try {
-            val fd = ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY)
-            val renderer = PdfRenderer(fd)
+            fd = ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY)
+            renderer = PdfRenderer(fd)
             val pageCount = renderer.pageCount
             for (i in 0 until pageCount) {
                 mHandOutList.add(renderPage(renderer.openPage(i)))
@@ -114,6 +116,14 @@ class FragmentPDFRender : BaseFragment<FragmentShowPdfBinding, ShowPDFModel>() {
         } catch (e: Exception) {
             e.printStackTrace()
             showFailView()
+        } finally {
+            // The renderer owns the descriptor once created and closes it too. A page left open by
+            // a failed render makes close throw, which must not undo the failure view.
+            try {
+                renderer?.close() ?: fd?.close()
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
         }
     }
 
