@@ -80,8 +80,12 @@ public class ESignViewModel(var vmCallback: ViewModelCallback ) :BaseViewModel()
 
                 // The PDF path comes back as a quoted JSON string, so the quotes are stripped:
                 // "/a.pdf" with quotes becomes /a.pdf.
-                var pdfPath=baseResult.resultObj.toString().replace("\"","")
-                vmCallback.onCallback(true,pdfPath,baseResult.myCode)
+                if (baseResult.isSuccess()){
+                    var pdfPath=baseResult.resultObj.toString().replace("\"","")
+                    vmCallback.onCallback(true,pdfPath,baseResult.myCode)
+                }else{
+                    vmCallback.onCallback(false,baseResult.errorCode,baseResult.myCode)
+                }
             }
             1004 -> {
                 if (baseResult.isSuccess()){
