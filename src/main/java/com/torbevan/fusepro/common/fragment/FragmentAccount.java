@@ -186,8 +186,10 @@ public class FragmentAccount extends BaseFragment implements OkHttpUtil.OnDownDa
                 Map<String, Object> hashMap = new HashMap<>();
                 // Flutter bill pages receive the balances as strings and the bill item list as
                 // JSON.
-                hashMap.put("userPoint", String.valueOf(monthBonusObj.getAgentFusePointInDouble()));
-                hashMap.put("userBonus", String.valueOf(monthBonusObj.getAgentBonus()));
+                if (monthBonusObj != null) {
+                    hashMap.put("userPoint", String.valueOf(monthBonusObj.getAgentFusePointInDouble()));
+                    hashMap.put("userBonus", String.valueOf(monthBonusObj.getAgentBonus()));
+                }
                 hashMap.put("otherListJson", new Gson().toJson(sepulsaList));
                 final String s = walletItem.getType();
                 // Types 11, 12, 18 and 00 open native or routed screens. Every other available
@@ -356,8 +358,7 @@ public class FragmentAccount extends BaseFragment implements OkHttpUtil.OnDownDa
     @Override
     public void onResponse(String urls, String results) {
         // Any response through this listener ends the refresh spinner, including agent/detail and
-        // enableList. The first of the refresh replies to arrive ends it. onFailure never calls
-        // it.
+        // enableList. The first of the refresh replies to arrive ends it. onFailure also ends it.
         refreshLayout.finishRefresh();
         BaseResponse obj = JSON.parseObject(results, BaseResponse.class);
         // Dispatch is by substring of the request path. No handled path contains another, so the
@@ -515,6 +516,7 @@ public class FragmentAccount extends BaseFragment implements OkHttpUtil.OnDownDa
 
     @Override
     public void onFailure(String url, String msg) {
+        refreshLayout.finishRefresh();
         showMsg(msg);
         // Only a plugin list failure changes the UI beyond the message. Other failures leave
         // earlier data on screen.
