@@ -118,6 +118,7 @@ public class FragmentBonusHistory extends BaseFragment implements
                         // next load-more fetches.
                         datas=list;
                         currentpage=pagecount;
+                        fl_nodata.setVisibility(View.GONE);
                         adapter.setData(datas);
                     }
 
