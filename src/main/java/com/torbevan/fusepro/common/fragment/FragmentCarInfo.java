@@ -57,8 +57,8 @@ public class FragmentCarInfo extends BaseFragment {
      */
     private long min;
     /**
-     * Last value reported by the car value input. As a field it keeps its value between dialog
-     * openings, so pressing OK without typing reuses the previous entry.
+     * Last value reported by the car value input. Each dialog opening resets it to the current car
+     * value, so pressing OK without typing keeps that value.
      */
     private long editedcarprice;
     private long max;
@@ -287,6 +287,7 @@ public class FragmentCarInfo extends BaseFragment {
         Button btnno = (Button) window.findViewById(R.id.btn_no);
         Button btnok = (Button) window.findViewById(R.id.btn_ok);
         FuseApplication.INS.getParamHolder().getSeries().getPrice();
+        editedcarprice = carprice;
         // The original price and the range are shown as formatted with the current currency code.
         tv_original.setText(TextUtil.addCommaForAmount(type, String.valueOf(originalCarPrice)));
         tv_range.setText(TextUtil.addCommaForAmount(type, String.valueOf(min)) + " - " + TextUtil.addCommaForAmount(type, String.valueOf(max)));
@@ -326,6 +327,7 @@ public class FragmentCarInfo extends BaseFragment {
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.show();
         dialog.setContentView(R.layout.dialog_editmodvalue);
+        editedmodprice = modprice;
         Window window = dialog.getWindow();
         window.clearFlags(WindowManager.LayoutParams.FLAG_ALT_FOCUSABLE_IM);
         final EditText ed_carprice = window.findViewById(R.id.edcar_ed_price);
