@@ -231,7 +231,7 @@ public class FragmentDownLineFusePolicyList extends BaseFragment implements OkHt
                     currentpage++;
                 }
                 // Replacing the list here means a refresh drops every row loaded before it.
-                datas = list;
+                datas = list != null ? list : new ArrayList<PolicyListInfoObj.PolicyListInfo>();
             } else {
 
                 if (list != null) {
