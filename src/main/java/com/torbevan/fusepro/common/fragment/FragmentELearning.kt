@@ -1,5 +1,6 @@
 package com.torbevan.fusepro.common.fragment
 
+import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -38,7 +39,7 @@ class FragmentELearning : BaseFragment<FragmentELearningBinding, ELearningViewMo
             // The host depends on the build flavor, so each flavor opens the redirect on its own
             // environment.
             val learningUrl=
-                    KtHttpUrl.getURLHome(MyBuildConfig.FLAVOR)+"/insurance-finance-vs-api/api/fuse/elearning/redirect?fuseId="+ AgentDetailBeanInfor.getInstance().fuseId+"&username="+ AgentDetailBeanInfor.getInstance().fuseName
+                    KtHttpUrl.getURLHome(MyBuildConfig.FLAVOR)+"/insurance-finance-vs-api/api/fuse/elearning/redirect?fuseId="+ AgentDetailBeanInfor.getInstance().fuseId+"&username="+ Uri.encode(AgentDetailBeanInfor.getInstance().fuseName, " ")
 
             val bundle = Bundle()
             bundle.putString("loadUrl", ParamSignUtil.addLocalParam(learningUrl,mActivity));
