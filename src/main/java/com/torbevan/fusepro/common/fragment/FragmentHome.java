@@ -1448,8 +1448,8 @@ public class FragmentHome extends BaseFragment implements
 			// the current pager is kept.
 			if (banners != null && banners.size() > 0) {
 				if (!(tmp.size() > 0
-						&& tmp.get(0).getLastModifyTime()
-								.equals(banners.get(0).getLastModifyTime())
+						&& TextUtils.equals(tmp.get(0).getLastModifyTime(),
+								banners.get(0).getLastModifyTime())
 						&& !TextUtils.isEmpty(banners.get(0).getLastModifyTime()) && (banners
 						.get(0).getBannerLanguage() != null ? banners.get(0)
 						.getBannerLanguage().equals(locallauguage) : true))) {
@@ -1832,6 +1832,7 @@ public class FragmentHome extends BaseFragment implements
 				adInfo.setForwardUrl(mFloatInfo.getForwardUrl());
 				adInfo.setName(mFloatInfo.getName());
 				adInfo.setInAppType(mFloatInfo.getInAppType());
+				adInfo.setForwardParam(mFloatInfo.getForwardParam());
 				jumpAction(adInfo);
 			}
 			break;
