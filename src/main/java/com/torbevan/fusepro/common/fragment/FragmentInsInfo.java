@@ -92,6 +92,9 @@ public class FragmentInsInfo extends BaseFragment{
         // riders, so riders of 100 and 250 give 350.
         if (carInsInfo.isNotShowAdditionPrice()) { //if not show price
             addfeetotal = carInsInfo.getEndorseAdditionFee();
+            if (risks != null) {
+                additionRiskAdapter.setData(risks);
+            }
         } else if (risks != null && risks.size() > 0) {
             for (Risk risk : risks) {
                 addfeetotal += risk.getAdditionalAmount();
