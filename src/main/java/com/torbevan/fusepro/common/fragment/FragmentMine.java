@@ -1112,11 +1112,13 @@ public class FragmentMine extends BaseFragment implements OkHttpUtil.OnDownDataC
 
 
     /**
-     * A failed logout still logs out locally, the same as a successful one. Failures of other
-     * requests are not handled here.
+     * A failed logout still logs out locally, the same as a successful one. Any failure ends the
+     * pull-to-refresh spinner and the loading dialog.
      */
     @Override
     public void onFailure(String url, String err) {
+        refreshLayout.finishRefresh();
+        dismissDialog();
         if (url.contains("/insurance-finance-vs-api/api/fuse/user/logout")) {
             SharePrefsUtil.getInstance().setLogin(false);
             SharePrefsUtil.getInstance().saveUser(null);
