@@ -80,6 +80,7 @@ public class FragmentMinenNew extends BaseFragment implements Observer<BaseResul
         mode.getError().observe(this, new Observer<MyThrowable>() {
             @Override
             public void onChanged(MyThrowable myThrowable) {
+                binding.mRefresh.finishRefresh();
                 // Error code 10002 also ends the session, like result code 10003.
                 if (myThrowable.getCode() == 10002) {
                     signOut();
