@@ -217,6 +217,7 @@ public class FragmentNewHome extends BaseFragment implements OkHttpUtil.OnDownDa
     private boolean isChecking = false;
     private boolean isAgentUpdateShowing;
     private boolean isGuideShowing;
+    private boolean observersAdded;
     private final String TAG = "NewbieGuide";
 
     public void setPosition(boolean position) {
@@ -326,6 +327,8 @@ public class FragmentNewHome extends BaseFragment implements OkHttpUtil.OnDownDa
     @Override
     public void onStart() {
         super.onStart();
+        if (!observersAdded) {
+            observersAdded = true;
         LiveEventBus.get().with("onMoreInfoClosed").observe(this, (Observer<Object>) s -> {
             Customer customer = SharePrefsUtil.getInstance().getUser();
             if (customer != null && customer.isFirstlogin()) {
@@ -388,6 +391,7 @@ public class FragmentNewHome extends BaseFragment implements OkHttpUtil.OnDownDa
                 }
             }
         });
+        }
         // This enables showGuide for this start. showGuide clears it once the guide appears.
         start = true;
         if (isFirstLoading) {
@@ -2432,7 +2436,7 @@ public class FragmentNewHome extends BaseFragment implements OkHttpUtil.OnDownDa
             StartPageInfor.getInstance().setType("LIFE");
             ARouter.getInstance().build("/app/ActivityLifeInsFilter").navigation();
         } else if (type == 7) {
-            StartPageInfor.getInstance().setType("LIFE_PA)");
+            StartPageInfor.getInstance().setType("LIFE_PA");
             // Only items whose mark equals "Great Pro" take the Flutter page. Other type 7 items
             // use the life filter like type 6.
             if("Great Pro".equals(data.getMark())) {
@@ -2595,12 +2599,13 @@ public class FragmentNewHome extends BaseFragment implements OkHttpUtil.OnDownDa
                 }
             } else {
                 showMsg(resultParamSign.getErrorCode());
+                return;
             }
             if (banners != null && banners.size() > 0) {
                 // The current banners are kept only when the first row's lastModifyTime matches
                 // and is non-empty, and the cached language is unset or equals the request
                 // language. Any other case rewrites the cache and rebuilds the banner.
-                if (rows.size() > 0 && rows.get(0).getLastModifyTime().equals(banners.get(0).getLastModifyTime())
+                if (rows.size() > 0 && TextUtils.equals(rows.get(0).getLastModifyTime(), banners.get(0).getLastModifyTime())
                         && !TextUtils.isEmpty(banners.get(0).getLastModifyTime())
                         && (banners.get(0).getBannerLanguage() == null || banners.get(0).getBannerLanguage().equals(locallauguage))
                 ) {
