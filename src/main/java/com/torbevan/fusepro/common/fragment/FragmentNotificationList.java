@@ -286,6 +286,9 @@ public class FragmentNotificationList extends BaseFragment implements OkHttpUtil
                 }
                 break;
             case "45": //Claim 信息
+                if (parammap == null) {
+                    break;
+                }
                 // The view model is created once and reused. Its callback is replaced on every
                 // call.
                 if (model == null) {
@@ -342,7 +345,7 @@ public class FragmentNotificationList extends BaseFragment implements OkHttpUtil
                 break;
             case "44": //Claim 信息
             case "46": //Claim 信息
-                 if (parammap.containsKey("claimCode")) {
+                 if (parammap != null && parammap.containsKey("claimCode")) {
                     ARouter.getInstance().build("/claim/ActivityClaimReportDetails")
                             .withString("claimCode", parammap.get("claimCode"))
                             .navigation();
@@ -377,7 +380,7 @@ public class FragmentNotificationList extends BaseFragment implements OkHttpUtil
                 startActivity(ActivityMyCardBag.class, false, args);
                 break;
             case "105": //聊天
-                if (parammap.containsKey("productId")) {
+                if (parammap != null && parammap.containsKey("productId")) {
                     ARouter.getInstance()
                             .build("/fusepro/NewClientToContactActivity")
                             .withString("productId", parammap.get("productId"))
@@ -388,6 +391,9 @@ public class FragmentNotificationList extends BaseFragment implements OkHttpUtil
                 }
                 break;
             case "106": //产品咨询
+                if (parammap == null) {
+                    break;
+                }
                 ARouter.getInstance()
                         .build("/microShop/ProductInquiriesActivity")
                         .withString("shopUid", parammap.get("shopUid"))
