@@ -140,10 +140,14 @@ public class FragmentPhotoInfo extends BaseFragment {
     }
 
     private void getPhotoInfo(final PhotoInfo photoInfo) {
+        final List<PhotoInfo> target = carPhotoInfos;
         if (photoInfo.getAffixId() != null && photoInfo.getAffixId().length() > 0) {
             FuseApplication.INS.getHttpInstance().postTextJSONBody(helper, "/insurance-finance-vs-api/api/fuse/file/oper/file/get?affixId=" + photoInfo.getAffixId(), "{}", new OkHttpUtil.OnDownDataCompletedListener() {
                 @Override
                 public void onResponse(String url, String result) {
+                    if (target != carPhotoInfos) {
+                        return;
+                    }
 
                     BaseResponse response = JSON.parseObject(result, BaseResponse.class);
                     if (response != null && response.isSuccess()) {
@@ -162,6 +166,9 @@ public class FragmentPhotoInfo extends BaseFragment {
 
                 @Override
                 public void onFailure(String url, String msg) {
+                    if (target != carPhotoInfos) {
+                        return;
+                    }
                     sum++; //无论成功还是失败我们都继续处理
                     checkPhotoData();
                 }
