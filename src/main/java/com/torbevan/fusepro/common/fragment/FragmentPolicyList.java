@@ -407,7 +407,7 @@ public class FragmentPolicyList extends BaseFragment implements OkHttpUtil.OnDow
         , new PopupWindowMenuUtil.OnListItemClickLitener() {
           @Override
           public void onListItemClick(int i) {
-            if (statusPosition != i) {
+            if ((what.equals(STATUS) ? statusPosition : typePosition) != i) {
               EventBusUtils.post(new EventMessage<>(18, ""));
               btnSearch.setVisibility(View.VISIBLE);
             }
