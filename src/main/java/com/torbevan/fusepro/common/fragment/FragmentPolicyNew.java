@@ -181,6 +181,8 @@ public class FragmentPolicyNew extends BaseFragment {
     public void setSearchData(String policyStatus,String policyType){
         this.policyStatus=policyStatus;
         this.policyType=policyType;
+        statusPosition=Math.max(0,statusData.indexOf(policyStatus));
+        typePosition=Math.max(0,typesData.indexOf(policyType));
 
     }
 
@@ -479,6 +481,7 @@ public class FragmentPolicyNew extends BaseFragment {
                 policyType="";
                 statusPosition=0;
                 typePosition=0;
+                restorePayNow();
                 break;
             case R.id.ll_status:
                 binding.appbar.setExpanded(false, true);
@@ -515,6 +518,15 @@ public class FragmentPolicyNew extends BaseFragment {
         }
     }
 
+    private void restorePayNow() {
+        if(!headStatus.get(headStatus.size()-1).equals(getString(R.string.po_pay_now))){
+            headStatus.add(getString(R.string.po_pay_now));
+        }
+        if(!statusData.get(statusData.size()-1).equals("1")){
+            statusData.add("1");
+        }
+    }
+
     private void startAnim() {
         Animation rotate180 = AnimationUtils.loadAnimation(getContext(), R.anim.rotate180);
         LinearInterpolator lin = new LinearInterpolator();
@@ -545,9 +557,9 @@ public class FragmentPolicyNew extends BaseFragment {
         PopupWindowMenuUtil.showPopupWindows(getContext(), binding.viewNone, list, nowStr, new PopupWindowMenuUtil.OnListItemClickLitener() {
             @Override
             public void onListItemClick(int pos) {
-                // This compares the picked index with the current status index, for the type popup
-                // as well as the status popup.
-                if(statusPosition!=pos){
+                // This compares the picked index with the current index of the popup that was
+                // opened.
+                if((what.equals(STATUS)?statusPosition:typePosition)!=pos){
                     EventBusUtils.post(new EventMessage<>(18,""));
                     binding.btnSearch.setVisibility(View.VISIBLE);
                 }
@@ -653,6 +665,7 @@ public class FragmentPolicyNew extends BaseFragment {
             policyType="";
             statusPosition=0;
             typePosition=0;
+            restorePayNow();
         }
     }
 }
