@@ -64,6 +64,7 @@ public class FragmentTabWorkShopList extends BaseFragment implements XRecyclerVi
         super.onResume();
         // Reloads from page 1 on every resume, replacing whatever was loaded before.
         currentpage = 1;
+        rcvlist.setLoadingMoreEnabled(true);
         loaddata(currentpage);
     }
 
@@ -154,7 +155,7 @@ public class FragmentTabWorkShopList extends BaseFragment implements XRecyclerVi
 
                     }
                     // The first page replaces the list, and later pages append to it.
-                    datas = data;
+                    datas = data != null ? data : new ArrayList<WorkShopListObj.WorkShopInfo>();
                 } else {
                     if (data != null) {
                         if (data.size() < LIMIT) {
