@@ -26,6 +26,7 @@ import com.torbevan.fusepro.http.OkHttpUtil;
 import com.torbevan.fusepro.normalstep.activity.ActivityGeneralPolicyDetail;
 import com.torbevan.fusepro.utils.TabPosRecorder;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
@@ -154,6 +155,7 @@ public class FragmentUnpaidList extends BaseFragment implements OkHttpUtil.OnDow
                         fl_nodata.setVisibility(View.GONE);
                     } else {
                         // A null or empty result shows the no-data panel instead of the list.
+                        adapter.setData(new ArrayList<>());
                         fl_nodata.setVisibility(View.VISIBLE);
                     }
                 }
