@@ -64,7 +64,7 @@ class GeneralFrameDialogs : DialogFragment() {
             dialog.ivSrcs.setImageResource(iconResid)
         }
         //设置内容(需要改变颜色)
-        val contentString = getString(R.string.moreinfor_tisp_content)
+        val contentString = arguments?.getString("content", "").toString()
         dialog.ftvContent.text = contentString
         //设置要高亮的起始索引
         dialog.ftvContent.highlightPosition = contentString.indexOf("Rp 20.000")
