@@ -37,7 +37,7 @@ class OccupationLocationFragment : BottomSheetDialogFragment() {
             .statusBarColor(R.color.transparent)
             .init()
         arguments?.let {
-            beans = it.getSerializable("beans") as ArrayList<AllCompanyBean>
+            (it.getSerializable("beans") as? ArrayList<AllCompanyBean>)?.let { list -> beans = list }
             type = it.getString("type").default()
         }
         // Only "loca" shows the location title. Any other value, including the default used when
