@@ -63,6 +63,7 @@ class PopUpAuthenticationFailed : DialogFragment(), View.OnClickListener {
         when(v?.id) {
             R.id.ftvPhone-> {
                 callPhone("620000000000")
+                return
             }
             R.id.ftvWhatApp-> {
                 contactWhatsApp()
@@ -102,7 +103,7 @@ class PopUpAuthenticationFailed : DialogFragment(), View.OnClickListener {
 
     //打电话
     fun callPhone(phoneNum: String) {
-        // When the permission is denied, nothing happens and no feedback is shown.
+        // When the permission is denied, the dialog just closes and no feedback is shown.
         RxPermissions(this).requestEach(Manifest.permission.CALL_PHONE).
         subscribe { permission ->
             if (permission.granted) {
@@ -111,6 +112,7 @@ class PopUpAuthenticationFailed : DialogFragment(), View.OnClickListener {
                 intent.data = Uri.parse("tel:$phoneNum")
                 startActivity(intent)
             } else if (permission.shouldShowRequestPermissionRationale) {}
+            dismiss()
         }
     }
 
