@@ -303,6 +303,7 @@ class InvitePage : BaseActivity<ActivityInviteShareBinding, InviteViewModel>(), 
         } catch (e: Exception) {
             showMsg(getString(R.string.invite_str_save_fail))
             e.printStackTrace()
+            return
         }
         try {
             //保存图片后发送广播通知更新数据库
