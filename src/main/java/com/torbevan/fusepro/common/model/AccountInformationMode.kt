@@ -53,7 +53,11 @@ class AccountInformationMode(application: Application, var vmCallback: ViewModel
             1001 -> {
                 // The agent detail is cached in the AgentDetailBeanInfor singleton before the
                 // bound fields are updated and the caller is told.
-                val agentDetailBean = Gson().fromJson(baseResult.resultObj, AgentDetailBean::class.java)
+                val agentDetailBean: AgentDetailBean? = Gson().fromJson(baseResult.resultObj, AgentDetailBean::class.java)
+                if (agentDetailBean == null) {
+                    vmCallback.onCallback(false, baseResult.errorCode, baseResult.myCode)
+                    return
+                }
                 AgentDetailBeanInfor.getInstance().setAgentDetailBean(agentDetailBean)
                 fuseId.set(agentDetailBean.partnerId)
                 nickname.set(default(agentDetailBean.agentName))
