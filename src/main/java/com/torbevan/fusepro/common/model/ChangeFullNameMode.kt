@@ -86,8 +86,6 @@ class ChangeFullNameMode(application: Application, vmCallback: ViewModelCallback
             }
         }
 
-        vmCallback.onCallback(true,baseResult,baseResult.myCode)
-
     }
 
     override fun onError(throwable: ktMyThrowable) {
