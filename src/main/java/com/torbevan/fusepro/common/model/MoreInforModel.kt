@@ -50,7 +50,8 @@ class MoreInforModel (
         // and 1003 agentDetail. Only 1003 is parsed here.
         when (baseResult.myCode) {
             1003 -> {
-                var agent = Gson().fromJson(baseResult.resultObj,AgentDetailBean::class.java)
+                var agent: AgentDetailBean? = Gson().fromJson(baseResult.resultObj,AgentDetailBean::class.java)
+                if (agent != null) {
                 // The agent is stored in the shared singleton before the fields are filled, so
                 // other screens can read the same detail.
                 AgentDetailBeanInfor.getInstance().setAgentDetailBean(agent)
@@ -64,6 +65,7 @@ class MoreInforModel (
                 }else{
                     occupation.set(context.getString(R.string.item_other))
                     occupationContent.set(agent.other.default())
+                }
                 }
 
 
