@@ -26,7 +26,7 @@ class NewClientToContactMode(application: NewClientToContactActivity) : BaseView
         val data = t
         when (data.myCode) {
             1000 -> {
-                var obj = Gson().fromJson(data.resultObj, OneConsultParam::class.java)
+                var obj = Gson().fromJson(data.resultObj, OneConsultParam::class.java) ?: return
                 categoryName.set(obj?.categoryName)
                 activity.setTypes(obj.contactWay)
                 // array is set only when the 1002 reply carried data, so it may still be
