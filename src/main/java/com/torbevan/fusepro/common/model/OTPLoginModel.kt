@@ -105,6 +105,8 @@ class OTPLoginModel(activity: OTPLoginActivity) : BaseViewModel(activity.applica
         info.setLoginVerifyCode((mActivity.binding as ActivityOtpLoginBinding).cevCodes.getText())
         info.setLoginWay(1)
         info.setNetType(HttpStatusUtil.getNetworkType(mActivity))
-        uniformDispose(AppApi.otpLogin(JSON.toJSONString(info)),1002)
+        val params = JSON.parseObject(JSON.toJSONString(info))
+        params["mobile"] = areacode.get() + phone.get()
+        uniformDispose(AppApi.otpLogin(JSON.toJSONString(params)),1002)
     }
 }
