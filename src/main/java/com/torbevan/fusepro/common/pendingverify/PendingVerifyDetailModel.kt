@@ -43,8 +43,8 @@ class PendingVerifyDetailModel(var viewModelCallback: ViewModelCallback) : BaseV
                         Gson().fromJson(json, type)
 
                     if (response.isSuccess) {
-                        // A missing resultObj or data becomes an empty array instead of null.
-                        viewModelCallback.onCallback(true, response.resultObj?.data?:arrayOf<PendingDetailData>(), 1000)
+                        // A missing resultObj or data becomes an empty list instead of null.
+                        viewModelCallback.onCallback(true, response.resultObj?.data?:arrayListOf<PendingDetailData>(), 1000)
                     } else {
                         // The error code is passed where a message is expected, and the screen
                         // shows it as text.
