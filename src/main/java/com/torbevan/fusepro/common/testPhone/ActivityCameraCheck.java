@@ -52,7 +52,8 @@ public class ActivityCameraCheck extends DemoBaseActivity {
     private FocusView focusView;
     private View capture;
     private Fotoapparat fotoapparat;
-    boolean activeCameraBack = true;
+    boolean activeCameraBack = false;
+    private final Handler handler = new Handler();
 
 
     @Override
@@ -107,7 +108,7 @@ public class ActivityCameraCheck extends DemoBaseActivity {
         toggleTorchOnSwitch();
 
         // after a short preview, try the back camera, then report the result
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 // The back lens is tried only when it was reported available. The result follows
@@ -115,7 +116,7 @@ public class ActivityCameraCheck extends DemoBaseActivity {
                 if(isBackAvaliable){
                     fotoapparat.switchTo(LensPositionSelectorsKt.back(),cameraConfiguration);
                 }
-                new Handler().postDelayed(new Runnable() {
+                handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         setResultOk();
@@ -240,6 +241,7 @@ public class ActivityCameraCheck extends DemoBaseActivity {
      * itself.
      */
     private void setResultOk() {
+        handler.removeCallbacksAndMessages(null);
         Bundle bundle = new Bundle();
         Intent intent = new Intent();
         bundle.putBoolean("Front", isFrontAvaliable);
@@ -262,6 +264,7 @@ public class ActivityCameraCheck extends DemoBaseActivity {
 
     @Override
     protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
         super.onDestroy();
     }
 
