@@ -43,6 +43,7 @@ class CheckPhoneActivity : BaseActivity<ActivityCheckPhoneBinding,CheckPhoneView
     var isAccelerometerOK = false
     lateinit var mdialog:KProgressHUD
     private val counter = AtomicInteger(0)
+    private val mHandler = Handler()
 
     var helth = 0
 
@@ -106,7 +107,7 @@ class CheckPhoneActivity : BaseActivity<ActivityCheckPhoneBinding,CheckPhoneView
                 showmDialog("checking WIFI")
                 // The delay keeps the progress dialog visible for 2 s. The result is read when the
                 // delay ends, not when the check starts.
-                Handler().postDelayed(Runnable {
+                mHandler.postDelayed(Runnable {
                     if (checkWIFIOK()) {
                         setCheckOk()
                     } else {
@@ -128,7 +129,7 @@ class CheckPhoneActivity : BaseActivity<ActivityCheckPhoneBinding,CheckPhoneView
             }
             PhoneCheckItem.Type.ACCELEROMETER -> {
                 showmDialog("checking Accelerometer")
-                Handler().postDelayed(Runnable {
+                mHandler.postDelayed(Runnable {
                     // Reflects only whether a default accelerometer exists, as set in
                     // initViewObservable.
                     if (isAccelerometerOK) {
@@ -147,7 +148,7 @@ class CheckPhoneActivity : BaseActivity<ActivityCheckPhoneBinding,CheckPhoneView
             }
             PhoneCheckItem.Type.SIM -> {
                 showmDialog("checking SIM")
-                Handler().postDelayed(Runnable {
+                mHandler.postDelayed(Runnable {
                     checkSIMOK()
 
                     dismissmDialog()
@@ -157,7 +158,7 @@ class CheckPhoneActivity : BaseActivity<ActivityCheckPhoneBinding,CheckPhoneView
             }
             PhoneCheckItem.Type.KAPASITAS ->{
                 showmDialog("checking battery")
-                Handler().postDelayed(Runnable {
+                mHandler.postDelayed(Runnable {
                     // Always marked OK, with the health text as status. `helth` is whatever the
                     // battery broadcast last delivered.
                     setCheckOk(getBatteryStatus(helth))
@@ -284,6 +285,7 @@ class CheckPhoneActivity : BaseActivity<ActivityCheckPhoneBinding,CheckPhoneView
     override fun onDestroy() {
         // Unregisters the receiver registered in initViewObservable, before the base teardown.
         unregisterReceiver(mBatteryInfoReceiver)
+        mHandler.removeCallbacksAndMessages(null)
         super.onDestroy()
     }
 
@@ -406,8 +408,8 @@ class CheckPhoneActivity : BaseActivity<ActivityCheckPhoneBinding,CheckPhoneView
     }
 
     /**
-     * Only RESULT_OK is handled. Any other result leaves the run waiting on the camera or screen
-     * item.
+     * Any result other than RESULT_OK marks the camera or screen item as failed and moves the run
+     * on.
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
@@ -427,17 +429,31 @@ class CheckPhoneActivity : BaseActivity<ActivityCheckPhoneBinding,CheckPhoneView
                     binding.btnTest.setText("Test Again")
                 }
             }
-            // 22 matches goCheckCamera. The item is marked OK whatever the front/back flags say.
+            // 22 matches goCheckCamera. The item is marked OK only if both front and back work.
             // Without extras its status stays unchanged, but the run still advances.
             if (requestCode == 22) {
                 if (data != null && data.getExtras() != null) {
                     val frontOk = data.getExtras()!!.getBoolean("Front")
                     val backOk = data.getExtras()!!.getBoolean("Back")
-                    setCheckOk("Front " + (if (frontOk) "OK" else "Not OK") + " , Back " + if (backOk) "OK" else "Not OK")
+                    val msg = "Front " + (if (frontOk) "OK" else "Not OK") + " , Back " + if (backOk) "OK" else "Not OK"
+                    if (frontOk && backOk) {
+                        setCheckOk(msg)
+                    } else {
+                        setCheckFail(msg)
+                    }
                 }
                 counter.getAndIncrement()
                 autoCheck()
             }
+        } else if (requestCode == 36) {
+            isChecking = false
+            binding.progressBar.setProgress(binding.progressBar.max)
+            setCheckFail()
+            binding.btnTest.setText("Test Again")
+        } else if (requestCode == 22) {
+            setCheckFail()
+            counter.getAndIncrement()
+            autoCheck()
         }
     }
 
