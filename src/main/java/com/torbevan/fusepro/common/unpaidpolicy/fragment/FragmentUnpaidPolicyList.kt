@@ -85,8 +85,8 @@ class FragmentUnpaidPolicyList : BaseFragment<FragmentUnpaidPolicyListBinding,Un
 
         when(v?.id){
             // The box is toggled first and its new state is copied to every item. caculatePrice
-            // checks this box whenever any item is chosen, so a tap with only some items chosen
-            // clears them all.
+            // checks this box only when every item is chosen, so a tap with only some items chosen
+            // selects them all.
             R.id.ll_choose_all ->{
                 binding.cbChooseAll.toggle()
                 data?.let {
@@ -246,7 +246,7 @@ class FragmentUnpaidPolicyList : BaseFragment<FragmentUnpaidPolicyListBinding,Un
         }
 
         binding.unpaidListBtnBuy.isEnabled=count>0
-        binding.cbChooseAll.isChecked=if(count>0) true else false
+        binding.cbChooseAll.isChecked=count>0 && count==(data?.size ?: 0)
         // The shown total is the receivable sum. For example, 1000 and 2500 show as 3500.
         binding.unpaidListTvTotalAmount
             .setText(TextUtil.addCommaForAmount(currency,total_agentprice.toString()))
