@@ -133,6 +133,7 @@ public class ActivityInvalidCoupon extends BaseActivity {
         mTab_nav.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
+                mPos = tab.getPosition();
                 vp_claim.setCurrentItem(tab.getPosition());
                 FontTabItem customView = (FontTabItem)tab.getCustomView();
                 if(customView != null){
