@@ -56,6 +56,9 @@ public class CouponPagerAdapter extends FragmentPagerAdapter {
 
     public CouponPagerAdapter setParam(HashMap<String, String> param) {
         this.param = param;
+        for (FragmentCoupons fragment : fList) {
+            fragment.setPopParam(param);
+        }
         return this;
     }
 
