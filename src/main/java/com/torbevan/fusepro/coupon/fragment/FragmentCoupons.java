@@ -580,7 +580,7 @@ public class FragmentCoupons extends BaseFragment implements XRecyclerView.Loadi
             StartPageInfor.getInstance().setType("LIFE");
             startActivity(ActivityLifeInsFilter.class, true);
         } else if (type == 7) {
-            StartPageInfor.getInstance().setType("LIFE_PA)");
+            StartPageInfor.getInstance().setType("LIFE_PA");
             startActivity(ActivityLifeInsFilter.class, true);
         } else if (type == 8) {
             startActivity(ActivityPropertyFilter.class, true);
