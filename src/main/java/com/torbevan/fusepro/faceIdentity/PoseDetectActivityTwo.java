@@ -285,6 +285,7 @@ public class PoseDetectActivityTwo extends DemoBaseActivity {
         switchCompat.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
+                if (fotoapparat == null) return;
                 // Switching on selects torch and switching off selects off, replacing the flash
                 // choice from the initial configuration.
                 fotoapparat.updateConfiguration(
@@ -348,6 +349,7 @@ public class PoseDetectActivityTwo extends DemoBaseActivity {
     }
 
     private void takePicture() {
+        if (fotoapparat == null) return;
         final PhotoResult photoResult = fotoapparat.takePicture();
         // The file goes to the app's external "photos" directory, named with current milliseconds
         // plus "photo.jpg", so each capture gets a new file.
@@ -356,6 +358,7 @@ public class PoseDetectActivityTwo extends DemoBaseActivity {
         result.whenDone(new WhenDoneListener<Unit>() {
             @Override
             public void whenDone(@Nullable Unit unit) {
+                if (unit == null) return;
                 // The preview is stopped so the saved photo can be shown in its place. onLeftClick
                 // starts it again for a retake.
                 fotoapparat.stop();
@@ -403,7 +406,7 @@ public class PoseDetectActivityTwo extends DemoBaseActivity {
                 .build();
     }
 
-    boolean activeCameraBack = true;
+    boolean activeCameraBack = false;
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
@@ -499,6 +502,9 @@ public class PoseDetectActivityTwo extends DemoBaseActivity {
     @Override
     protected void onStart() {
         super.onStart();
+        if (fotoapparat != null && isTakingPhoto) {
+            fotoapparat.start();
+        }
         // ftStart is set only in pagePause, so pageStart runs when returning after a pause, not on
         // the first start.
         if (ftStart) {
