@@ -37,7 +37,7 @@ class FireBaseActivity :BaseActivity<FireBaseActivityBinding,FireBaseViewMode>()
             val map = HashMap<String, Any>()
             map["loadUrl"] = bean.loadUrl
             FlutterBoostHelper.openPage(this, "flutterWebViewPage", map, 0)
-        } else if ("1" == bean.jumpType ||"2" == bean.jumpType || "3" == bean.jumpType) {
+        } else if ("1" == bean?.jumpType ||"2" == bean?.jumpType || "3" == bean?.jumpType) {
             val map = HashMap<String, Any>()
             map["jumpParams"] = bean.jumpParams
             map["jumpType"] = bean.jumpType
@@ -65,7 +65,7 @@ class FireBaseActivity :BaseActivity<FireBaseActivityBinding,FireBaseViewMode>()
                     }
                     "APPIN_WEB" -> {
                         val map = HashMap<String, Any>()
-                        map["loadUrl"] = bean.loadUrl
+                        map["loadUrl"] = bean?.loadUrl ?: bundle?.getString("loadUrl").default_("")
                         FlutterBoostHelper.openPage(this, "flutterWebViewPage", map, 0)
                     }
                     "APPIN_VIEW" -> {
