@@ -27,6 +27,7 @@ public class MyFirebaseInstanceIDService extends FirebaseInstanceIdService {
 
         Intent intent =new Intent();
         intent.setAction("Refreshed_token");
+        intent.setPackage(getPackageName());
 
 
         Bundle bundle =new Bundle();
