@@ -479,7 +479,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                     } else {
 
                         BuriedPointUtil.getInstance().pushApp(
-                                "MyFusePro",
+                                bean.getMessageId(),
                                 bean.getTitle(),
                                 bean.getBody(),
                                 "Firebase",
