@@ -60,6 +60,7 @@ class PhoneAuthOptionsActivity : BaseActivity<PhoneAuthOptionsActivityBinding, P
 
                     override fun onVerificationFailed(e: FirebaseException) {
                         Log.w("onVerificationFailed", "onVerificationFailed", e)
+                        showMsg(e.localizedMessage ?: "Verification failed")
 
                         if (e is FirebaseAuthInvalidCredentialsException) {
                             // Invalid request
@@ -99,6 +100,7 @@ class PhoneAuthOptionsActivity : BaseActivity<PhoneAuthOptionsActivityBinding, P
                 } else {
                     // Sign in failed
                     Log.w("TAG", "signInWithCredential:failure", task.exception)
+                    showMsg(task.exception?.localizedMessage ?: "Sign in failed")
                     if (task.exception is FirebaseAuthInvalidCredentialsException) {
                         // The verification code entered was invalid
                     }
