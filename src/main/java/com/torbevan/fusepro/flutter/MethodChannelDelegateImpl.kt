@@ -42,7 +42,7 @@ class MethodChannelDelegateImpl(var activity: Activity) : MethodChannelDelegate 
             val customerInfo = FlutterBoostHelper.wrapCustomerInfo(activity)
             result.success(com.alibaba.fastjson.JSON.toJSONString(customerInfo))
         } else if (call.method == "logOut") {//退出登录
-            val mobile: Any? = call.arguments
+            val mobile: Any? = if (args["data"] != null) call.arguments else null
             if (mobile is String) {
                 SharePrefsUtil.getInstance().saveMobile(mobile)
             }
@@ -84,14 +84,16 @@ class MethodChannelDelegateImpl(var activity: Activity) : MethodChannelDelegate 
                     subject = "&subject=$subject"
                     email = ""
                 }
-                // A missing "text" key gives the literal "null", which is then sent as the body.
-                text = "${obj.get("text")}"
+                // A missing "text" key gives an empty body.
+                text = obj.get("text")?.toString() ?: ""
             } else {
                 subject = ""
             }
             if (!text.isNullOrEmpty()) {
                 text = Uri.encode(text, "UTF-8")
                 text = "?body=$text"
+            } else if (subject.isNotEmpty()) {
+                subject = "?" + subject.substring(1)
             }
             val uri = Uri.parse("mailto:$email$text$subject")
             val intent = Intent(Intent.ACTION_SENDTO, uri)
@@ -163,9 +165,9 @@ class MethodChannelDelegateImpl(var activity: Activity) : MethodChannelDelegate 
             buriedPoint.appLanguage = "${map["appLanguage"]}"
             buriedPoint.insertBuriedPoint()
             // The recorded page becomes the previous page for the next event. referrerEventId is
-            // overwritten only when the new one is non-empty.
+            // overwritten only when the new one is present and non-empty.
             StartPageInfor.getInstance().beforePage = BpPageInfor(buriedPoint.pageId, buriedPoint.pageName)
-            if (buriedPoint.referrerEventId.isNotEmpty()) {
+            if (map["referrerEventId"] != null && buriedPoint.referrerEventId.isNotEmpty()) {
                 StartPageInfor.getInstance().referrerEventId = buriedPoint.referrerEventId
             }
         } else if (call.method == "buriedPointPage") {
