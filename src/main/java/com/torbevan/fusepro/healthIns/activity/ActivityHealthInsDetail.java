@@ -566,6 +566,7 @@ public class ActivityHealthInsDetail extends BaseActivity implements OkHttpUtil.
                 }
             } else {
                 showMsg(data.getErrorCode());
+                getData(fusePolicyCode);
             }
         } else if (url.contains("/insurance-finance-vs-api/api/fuse/members/preCalcConf")) {
 
@@ -667,9 +668,9 @@ public class ActivityHealthInsDetail extends BaseActivity implements OkHttpUtil.
         }
         // With a single insured, that insured's email is used. Otherwise the personType 1 emails
         // are split by gender for the fallback in the option listener.
-        if (result.getInsuredList().size() == 1) {
+        if (result.getInsuredList() != null && result.getInsuredList().size() == 1) {
             email = result.getInsuredList().get(0).getInsuredEmail();
-        }else {
+        }else if (result.getInsuredList() != null) {
             for (HealthInsDetailResult.insuredList list : result.getInsuredList()) {
                 if (list.getPersonType() == 1 && list.getInsuredGender() == 1) {
                     accountEmail = list.getInsuredEmail();
@@ -753,6 +754,18 @@ public class ActivityHealthInsDetail extends BaseActivity implements OkHttpUtil.
      */
     private void initFragment(List<HealthInsDetailResult.insuredList> list) {
         cache = new HashMap<>();
+        if (tab_layout.getTabCount() > 0) {
+            // A reload replaces the tabs, their listener and the fragments built for them.
+            tab_layout.clearOnTabSelectedListeners();
+            tab_layout.removeAllTabs();
+            FragmentTransaction clear = fragmentManager.beginTransaction();
+            for (Fragment fragment : fragmentManager.getFragments()) {
+                if (fragment != null && fragment.getId() == R.id.fl_fragment) {
+                    clear.remove(fragment);
+                }
+            }
+            clear.commitNowAllowingStateLoss();
+        }
         transaction = fragmentManager.beginTransaction();
         if (fragmentManager != null) {
             // An existing premium fragment, found by tag, is reused instead of being added a
