@@ -217,6 +217,7 @@ public class ActivityHealthInsOne extends BaseActivity  implements OkHttpUtil.On
         ed_male_height.setFilters(new InputFilter[]{mFilter1});
         ed_male_weight.setFilters(new InputFilter[]{mFilter1});
         ed_single_weight.setFilters(new InputFilter[]{mFilter1});
+        ed_single_height.setFilters(new InputFilter[]{mFilter1});
 
         //禁用 配偶
         setViewEnabled(rb_mate,false);
