@@ -190,6 +190,7 @@ public class ActivityHealthInsTwo extends BaseActivity implements OkHttpUtil.OnD
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
+        currentpage = 1;
         loadData(1);
     }
     private void getMaxCommission(int type) {
@@ -290,8 +291,10 @@ public class ActivityHealthInsTwo extends BaseActivity implements OkHttpUtil.OnD
         rcvlist.loadMoreComplete();
         rcvlist.refreshComplete();
         showMsg(errorMsg);
-        fl_nodata.setVisibility(View.VISIBLE);
-        tv_pronum.setText(getString(R.string.car_sp3_pronum, 0));
+        if (urlID.contains("/insurance-finance-vs-api/api/fuse/health/productList")) {
+            fl_nodata.setVisibility(View.VISIBLE);
+            tv_pronum.setText(getString(R.string.car_sp3_pronum, 0));
+        }
     }
     @Override
     public void onRefresh() {
