@@ -112,9 +112,9 @@ public class ActivityHealthPriceDetail extends BaseActivity{
             if (ls.size() == 1) {
                 ls.get(0).setShowItemName(getString(R.string.health_insname_individual));
                 priceTotal = ls.get(0).getPrice();
-                // Here the gender is not checked, so a lone insured person of either gender
-                // without coverage type 4 shows the notice.
-                showNoMate = needCheckFemale ? !ls.get(0).getActualCoverage().contains(String.valueOf(4)) : false;
+                // As in the multi-person branch, gender 1 is male and never shows the notice;
+                // a lone insured person of any other gender without coverage type 4 shows it.
+                showNoMate = needCheckFemale && ls.get(0).getInsuredGender() != 1 ? !ls.get(0).getActualCoverage().contains(String.valueOf(4)) : false;
             } else {
                 int childNo = 1;
                 for (HealthInsPerson Hip : ls) {
