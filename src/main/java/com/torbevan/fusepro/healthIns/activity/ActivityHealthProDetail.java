@@ -435,10 +435,10 @@ public class ActivityHealthProDetail extends BaseActivity implements OkHttpUtil.
 
             HealthProParam healthProParam = FuseApplication.INS.getParamHolder().getHealthProParam();
             boolean isSelectCoverage4;
-            // This local total is the sum of every insured person's price. For example, prices 300
+            // This total is the sum of every insured person's price. For example, prices 300
             // + 200 + 100 give 600, and with a service fee of 50 and an admin fee of 20 the shown
             // total becomes 670.
-            long sellPrice = 0;
+            sellPrice = 0;
             boolean isNoMate = false;
             // Coverage types are compared as strings, so the selection must contain "4" as text.
             if (healthProParam != null && healthProParam.getCoverageTypes() != null && healthProParam.getCoverageTypes().contains(String.valueOf(4))) {
