@@ -823,7 +823,7 @@ public class ActivityHeathInsuredInfo extends BaseActivity implements OkHttpUtil
         insurerInfo.setAddressType(cbHome.isChecked() ? "1" : (cbOffice.isChecked() ? "2" : ""));
         insurerInfo.setOccupationDetail(getTextStr(edOccupation));
 
-        if (otherInfos.size() > 0) {
+        if (otherInfos != null && otherInfos.size() > 0) {
             for (AdditionInfo additionInfo : otherInfos) {
                 if (HealthFilter.KTP_PHOTO.getId().equals(additionInfo.getAlias())) {
                     insurerInfo.setInsuredPersonktpNoPic(additionInfo.getContent());
@@ -1076,7 +1076,7 @@ public class ActivityHeathInsuredInfo extends BaseActivity implements OkHttpUtil
 
         // A required picture row fails when it has no local path. Its own hint is preferred,
         // otherwise a generic upload hint naming the row is shown.
-        if (otherInfos.size() > 0) {
+        if (otherInfos != null && otherInfos.size() > 0) {
             for (AdditionInfo additionInfo : otherInfos) {
                 if (additionInfo.isMustInput() && TextUtils.isEmpty(additionInfo.getShowPath())) {
                     if (!TextUtils.isEmpty(additionInfo.getHintMsg())) {
