@@ -51,6 +51,9 @@ public class HealthInsInfoAdapter extends BaseRcvAdapter<TabData> {
         FontTextView tv_item_name = (FontTextView) holder.getview(R.id.tv_item_name);
         FontTextView tv_item_content = (FontTextView) holder.getview(R.id.tv_item_content);
         SimpleDraweeView item_photo_sdv = (SimpleDraweeView) holder.getview(R.id.item_photo_sdv);
+        // Marks which row the view currently shows, so a late lookup response can tell whether
+        // the view still belongs to its row.
+        item_photo_sdv.setTag(R.id.item_photo_sdv, tabData);
 
         tv_item_name.setText(tabData.getItemName());
 
@@ -106,7 +109,9 @@ public class HealthInsInfoAdapter extends BaseRcvAdapter<TabData> {
                                             // bind take the picPath branch instead of asking
                                             // again.
                                             photoInfo.setPicPath(res.getPicPath() + fileInfo.get(0).getAffixPath());
-                                            SdvTool.showAndSave(Uri.parse(checkNull(photoInfo.getPicPath())), new BitmapDataSubscriber(item_photo_sdv, photoInfo.getAffixId(), photoInfo));
+                                            if (item_photo_sdv.getTag(R.id.item_photo_sdv) == tabData) {
+                                                SdvTool.showAndSave(Uri.parse(checkNull(photoInfo.getPicPath())), new BitmapDataSubscriber(item_photo_sdv, photoInfo.getAffixId(), photoInfo));
+                                            }
                                         }
                                     }
                                 }
