@@ -239,7 +239,7 @@ public class ActivitySmeStepThree extends BaseActivity implements OkHttpUtil.OnD
             SmeProductsBeanJson.Companion.getInstance().setGroupCode("");
         }
         String json = new Gson().toJson(SmeProductsBeanJson.Companion.getInstance());
-        okHttpUtil.postTextJSONBody(this,"/insurance-finance-vs-api/api/fuse/healthsme/getSmeProducts", JSON.toJSONString(json), this);
+        okHttpUtil.postTextJSONBody(this,"/insurance-finance-vs-api/api/fuse/healthsme/getSmeProducts", json, this);
     }
 
     @Override
