@@ -111,6 +111,17 @@ class HealthSMEFourthStepActivity : BaseActivity<HealthSmeFourthStepActivityBind
             }
         }
         MyRxView.getInstance().setRxViews(binding.mrlPayNow) {
+            if (binding.policyView.tracking == 1) {
+                binding.policyView.setOnAddressChoosedListener(object : EditAddressDialog.OnAddressChoosedListener{
+                    override fun onAddressConfirm(post: String?, provence: String?, city: String?, address: String?) {
+                    }
+
+                    override fun onAddressFail(msg: String?) {
+                        msg?.let { showMsg(it) }
+                    }
+                })
+                if (!binding.policyView.checkAddressContent()) return@setRxViews
+            }
             showPaynowHintDialog()
         }
         // Each policy adds selling_price + service_fee + admin_fee, and a missing detail or fee
