@@ -79,13 +79,13 @@ class HealthSMESecondStepActivity : BaseActivity<HealthSmeSecondStepActivityBind
         MyRxView.getInstance().setRxViews(binding.ftvEmployee, this)
         MyRxView.getInstance().setRxViews(binding.ftvFemale, this)
         MyRxView.getInstance().setRxViews(binding.fovBirth, this)
-        // The shared coverage is reset so picks from an earlier run don't leak in. Inpatient ("1")
-        // is then the default pick, matching the selected button below.
+        // The shared coverage is reset so picks from an earlier run don't leak in. For the first
+        // insured person, inpatient ("1") is then the default pick, matching the selected button below.
         SmeProductsBeanJson.instance.coverage = ""
-        SmeProductsBeanJson.instance.coverage = addSmeScreen("1", SmeProductsBeanJson
+        SmeProductsBeanJson.instance.coverage = if (orderInfor.policy.size > 0) "" else addSmeScreen("1", SmeProductsBeanJson
                 .instance.coverage)
         SmeProductsBeanJson.instance.insuredRole = "1"
-        binding.ftvInpatient.isSelected = true
+        binding.ftvInpatient.isSelected = orderInfor.policy.size == 0
         binding.ftvEmployee.isSelected = true
         policyInfor.insuredRoleType = 1
         LiveEventBus.get().with("CloseSmePage").observe(this) {
