@@ -5,9 +5,9 @@ package com.torbevan.fusepro.healthSME.bean
 // 将 condition 追加到逗号分隔的 original 中（已包含则不追加），并去掉末尾逗号
 fun addSmeScreen(condition: String = "", original: String):String{
     var original = original
-    // This is a substring test, so an empty condition always counts as present and nothing is
+    // An empty condition always counts as present and nothing is
     // appended.
-    if (!original.contains(condition)){
+    if (condition.isNotEmpty() && !original.split(",").contains(condition)){
         original.split(",").apply {
             var str = ""
             forEach { itemStr ->
