@@ -343,6 +343,7 @@ public class OkHttpUtil {
             InputStream inputStream = context.getAssets().open("define.properties");
             Properties properties = new Properties();
             properties.load(inputStream);
+            inputStream.close();
             // A missing appKey property gives null, which string concatenation turns into the text
             // "null".
             appKey = properties.getProperty("appKey");
@@ -414,6 +415,7 @@ public class OkHttpUtil {
             InputStream inputStream = context.getAssets().open("define.properties");
             Properties properties = new Properties();
             properties.load(inputStream);
+            inputStream.close();
             appKey = properties.getProperty("appKey");
             appSecret = AppKeyProvider.getAppSecret();
         } catch (IOException e) {
@@ -536,12 +538,12 @@ public class OkHttpUtil {
         request.addHeader("clientType", "1");
         request.addHeader("fuseType","1");
         request.addHeader("X-Client-Language", FuseApplication.INS.getLanguageForRequest());
-        // Unlike addHead, the customer's fields are not replaced by "" when null.
+        // As in addHead, the customer's fields are replaced by "" when null.
         Customer customer = SharePrefsUtil.getInstance().getUser();
         if (customer != null) {
-            request.addHeader("mobile", customer.getAccountId());
-            request.addHeader("X-User-AccountId", customer.getAccountId());
-            request.addHeader("X-User-Token", customer.getUserTokken());
+            request.addHeader("mobile", customer.getAccountId() == null ? "" : customer.getAccountId());
+            request.addHeader("X-User-AccountId", customer.getAccountId() == null ? "" : customer.getAccountId());
+            request.addHeader("X-User-Token", customer.getUserTokken() == null ? "" : customer.getUserTokken());
         }
         request.addHeader("X-Client-Sign", sign.toUpperCase());
 
@@ -598,7 +600,8 @@ public class OkHttpUtil {
             return;
         }
 
-        // Only OkCallBack removes the tag again, in onFailure or onResponse.
+        // OkCallBack removes the tag again in onFailure or onResponse; paths that send nothing
+        // remove it here.
         tags.put(tag,"default");
 
         String REUrl = initUrl(url);
@@ -607,6 +610,7 @@ public class OkHttpUtil {
         try {
             request = addHead(new Request.Builder().url(REUrl).post(requestBody), jsonParams, mcontext).build();
         } catch (IllegalArgumentException e) {
+            tags.remove(tag);
             Toast.makeText(mcontext, e.getMessage(), Toast.LENGTH_SHORT).show();
             return;
         }
@@ -622,9 +626,12 @@ public class OkHttpUtil {
                 if (helper != null) {
                     helper.onRequestStart();
                     call.enqueue(callBack);
+                } else {
+                    tags.remove(tag);
                 }
             }
         } else {
+            tags.remove(tag);
             // With no network, a "no_dialog" request reports to the listener at once, on the
             // calling thread rather than through the handler.
             if("no_dialog".equals(tag)){
