@@ -166,10 +166,9 @@ class MarProInfoActivity : BaseActivity<MarProductInfoActivityBinding, MarProInf
 
         } else if (i != null && i == R.id.btnNext) {
 
-            // Only productCode is checked, yet productListBean, goodsPriceRange and stepOneAllData
-            // are read too, so all four extras must have been passed in; reading an unset lateinit
-            // property throws.
-            if (::productCode.isInitialized) {
+            // goodsPriceRange is set from a default whenever productCode is, so checking the other
+            // three covers every property read here; reading an unset lateinit property throws.
+            if (::productCode.isInitialized && ::productListBean.isInitialized && ::stepOneAllData.isInitialized) {
                 bundle.putString("productCode", productCode)
                 bundle.putSerializable("productListBean", productListBean)
                 bundle.putString("goodsPriceRange", goodsPriceRange)
