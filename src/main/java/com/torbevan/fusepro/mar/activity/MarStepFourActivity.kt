@@ -144,7 +144,7 @@ class MarStepFourActivity : BaseActivity<MarStepFourActivityBinding, MarStepFour
         // Splits the range at the first "-" and strips thousands separators, e.g. "1,000 - 5,000"
         // gives minNumber "1000" and maxNumber "5000". This must run before setEmptyData, because
         // the goods-price row reads both values.
-        if (this::goodsPriceRange.isInitialized){
+        if (this::goodsPriceRange.isInitialized && goodsPriceRange.contains("-")){
             var indexSpl = goodsPriceRange.indexOf("-")
             var minP = goodsPriceRange.substring(0,indexSpl)
             var maxP = goodsPriceRange.substring(minP.length + 1,goodsPriceRange.length)
@@ -223,10 +223,10 @@ class MarStepFourActivity : BaseActivity<MarStepFourActivityBinding, MarStepFour
         if (isFieldShow(MoveAllRiskFields.GOODS_PRICE.id)){//goods price
             val title = getString(R.string.mar_goods_price)
             val isMust = isMustInput(MoveAllRiskFields.GOODS_PRICE.id)
-            // minNumber and maxNumber must hold whole numbers here, because toLong throws on
-            // anything else.
-            var min = minNumber.toLong()
-            var max = maxNumber.toLong()
+            // minNumber and maxNumber hold whole numbers, or stay empty without a range, which
+            // gives 0: no bound.
+            var min = minNumber.toLongOrNull() ?: 0L
+            var max = maxNumber.toLongOrNull() ?: 0L
             list.add(
                 ChooseItemBean(
                     title,
