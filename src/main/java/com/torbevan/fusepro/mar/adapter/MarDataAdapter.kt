@@ -62,6 +62,10 @@ class MarDataAdapter(context: Context) : BaseBindAdapter<ChooseItemBean, CargoSe
             binding?.tvOptional?.visibility = View.VISIBLE
 
         }
+        val oldContentWatcher: Any? = binding?.tvContent?.tag
+        if (oldContentWatcher is TextWatcher) {
+            binding!!.tvContent.removeTextChangedListener(oldContentWatcher)
+        }
         binding?.tvContent?.text = item?.txtContent
         val textWatcher = object : TextWatcher {
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
@@ -120,7 +124,7 @@ class MarDataAdapter(context: Context) : BaseBindAdapter<ChooseItemBean, CargoSe
         } else {
             binding?.etContent?.addTextChangedListener(inputTextWatcher)
         }
-        binding?.etContent?.tag = inputTextWatcher
+        binding?.etContent?.tag = if (item?.fieldsCode == MoveAllRiskFields.GOODS_PRICE.id) amountTextWhatcher else inputTextWatcher
         binding?.tvContent?.setOnClickListener {
             // Clicks are forwarded only once the listener has been assigned. The isInitialized
             // check avoids the lateinit access exception.
