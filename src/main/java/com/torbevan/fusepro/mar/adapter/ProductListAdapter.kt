@@ -23,12 +23,14 @@ class ProductListAdapter(context: Context) : BaseBindAdapter<ProductResultBean, 
     lateinit var currency: String
 
     /**
-     * currency is assigned only when a stored user exists. The price line in convert reads it.
+     * currency comes from the stored user, or is empty when none exists. The price line in convert reads it.
      */
     init {
         val customer = SharePrefsUtil.getInstance().user
         if (customer != null) {
             currency = customer.currency
+        } else {
+            currency = ""
         }
     }
 
