@@ -30,7 +30,8 @@ import com.torbevan.fusepro.mar.bean.SeeProductInfoBean
 /**
  * Screen-side view model for one policy's detail. Each request is sent through uniformDispose with
  * a numeric code. onChanged dispatches responses on that code: 1000 detail, 1001 product, 1002
- * coupon, 1003 comments, and 100 to 103 picture paths. Any new request needs a code that does not
+ * coupon, 1003 comments, 101 to 103 picture paths, and 10000 plus the item index for additional
+ * item pictures. Any new request needs a code that does not
  * clash with these.
  */
 class MarPolicyDetailActivityMode(var activity: MarPolicyDetailActivity) :
@@ -110,7 +111,7 @@ class MarPolicyDetailActivityMode(var activity: MarPolicyDetailActivity) :
     fun getPicPath(affixId: String, number: Int) {
         activity.showDialog("")
         // number is the response code that onChanged switches on. It decides which field receives
-        // the resolved path: 100 additional items, 101 insured ID picture, 102 IMEI image, 103
+        // the resolved path: 10000 plus the index for additional items, 101 insured ID picture, 102 IMEI image, 103
         // invoice. The request body is an empty JSON object, and the id travels as a separate
         // argument.
         uniformDispose(MarApi.getPicPath("{}", affixId), number)
@@ -160,16 +161,11 @@ class MarPolicyDetailActivityMode(var activity: MarPolicyDetailActivity) :
                                     item.additional_type == "4" ||
                                     item.additional_type == "5"
                                 ) {
-                                    // The 100 response carries no index of its own and writes into
-                                    // infoCopyList[position]. position is a single shared field,
-                                    // so when several picture items are requested, every 100
-                                    // response uses the index stored at that moment: the last one
-                                    // assigned in this loop, or 0 after the first response resets
-                                    // it.
-                                    this.position = position
+                                    // The response code is 10000 plus the item's index, so each
+                                    // response writes into the item that requested it.
                                     item.additional_content?.let { it1 ->
                                         getPicPath(
-                                            it1, 100
+                                            it1, 10000 + position
                                         )
                                     }
                                 }
@@ -331,19 +327,17 @@ class MarPolicyDetailActivityMode(var activity: MarPolicyDetailActivity) :
                 }
             }
             //获取图片路径
-            100 -> if (!baseResult.resultObj.isJsonNull) {
+            in 10000..Int.MAX_VALUE -> if (!baseResult.resultObj.isJsonNull) {
                 var fileInfoObj: FileInfoObj = Gson().fromJson(
                     baseResult.resultObj,
                     FileInfoObj::class.java
                 )
                 if (fileInfoObj.fileInfo.size > 0) {
                     if (policyDetailBean != null && policyDetailBean?.info != null) {
-                        // The index comes from the shared position field, not from the request
-                        // that produced this response. Afterwards position drops to 0, so any
-                        // later 100 response writes into the first item.
-                        infoCopyList[position].additional_content =
+                        // The index comes from the response code of the request that produced
+                        // this response.
+                        infoCopyList[baseResult.myCode - 10000].additional_content =
                             baseResult.picPath + fileInfoObj.fileInfo[0].affixPath
-                        position = 0
                     }
                 }
                 // The tabs are rebuilt after every picture response, so each resolved path shows
@@ -476,7 +470,7 @@ class MarPolicyDetailActivityMode(var activity: MarPolicyDetailActivity) :
                 )
             }
             // Additional items are appended even when insuredPerson is empty. Types 3, 4 and 5 are
-            // shown as pictures, using the path resolved by the 100 response, and all other types
+            // shown as pictures, using the path resolved by the additional picture response, and all other types
             // as text.
             if (this::infoCopyList.isInitialized) {
                 infoCopyList.forEach { item ->
@@ -618,10 +612,6 @@ class MarPolicyDetailActivityMode(var activity: MarPolicyDetailActivity) :
      * the first successful detail load, and setData returns early while it is null.
      */
     var policyDetailBean: MarPolicyDetailBean? = null
-    /**
-     * Index into infoCopyList, written by the 1000 case and read and reset by the 100 case.
-     */
-    var position = 0
 
 
     private fun setData() {
@@ -690,7 +680,7 @@ class MarPolicyDetailActivityMode(var activity: MarPolicyDetailActivity) :
                             "dd/MM/yyyy"
                         ) + " - " + FormatUtils.millis2Str(
                             it.expire_time!!.toLong(),
-                            "dd/MM/yyyy (HH:mm)"
+                            "dd/MM/yyyy"
                         )
                     )
                 }
