@@ -33,6 +33,9 @@ class CargoPhotoAdapter(context: Context) : BaseBindAdapter<PhotoInfo, CargoFive
                         .with(bundle)
                         .navigation()
                 }
+            } else {
+                binding.sdvPic.setImageURI(null as Uri?)
+                binding.sdvPic.setOnClickListener(null)
             }
         }
     }
