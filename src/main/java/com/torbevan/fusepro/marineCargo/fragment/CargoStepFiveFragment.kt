@@ -109,8 +109,8 @@ class CargoStepFiveFragment : BaseFragment<CargoStepFiveFragmentBinding, CargoFi
     }
 
     override fun initParam() {
-        // Every argument is read with !! or a non-null cast, so this fragment has to be created
-        // through newInstance with all keys filled.
+        // Every argument except trackBean is read with !! or a non-null cast, so this fragment has
+        // to be created through newInstance with all keys filled.
         type = this.arguments?.getString("type")!!
         this.stepTwoList = this.arguments
             ?.getSerializable("stepTwoList") as ArrayList<ChooseItemBean>
@@ -125,7 +125,7 @@ class CargoStepFiveFragment : BaseFragment<CargoStepFiveFragmentBinding, CargoFi
         this.discountRate = arguments?.getDouble("discountRate")!!
         this.paymentType = arguments?.getInt("paymentType")!!
         this.typeStr = arguments?.getString("typeStr")!!
-        this.trackBean = arguments?.getSerializable("trackBean") as TrackBean
+        (arguments?.getSerializable("trackBean") as TrackBean?)?.let { this.trackBean = it }
         otherList = ArrayList<ChooseItemBean>()
         insuredList = ArrayList<ChooseItemBean>()
     }
@@ -542,11 +542,11 @@ class CargoStepFiveFragment : BaseFragment<CargoStepFiveFragmentBinding, CargoFi
             insuredList.add(
                 ChooseItemBean(
                     getString(R.string.car_sp4_corrinfo_istracking),
-                    getTrack(trackBean.tracking)
+                    getTrack(if (this::trackBean.isInitialized) trackBean.tracking else null)
                 )
             )
             // Tracking "1" adds the mailing address row; a null trackAddress throws here.
-            if (trackBean.tracking == "1") {
+            if (this::trackBean.isInitialized && trackBean.tracking == "1") {
                 insuredList.add(
                     ChooseItemBean(
                         getString(R.string.property_sp4_mail_address),
