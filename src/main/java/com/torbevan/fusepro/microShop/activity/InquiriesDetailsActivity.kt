@@ -21,6 +21,7 @@ import com.torbevan.fusepro.app.FuseApplication
 import com.torbevan.fusepro.carstep.entity.PropertyInsParam
 import com.torbevan.fusepro.microShop.bean.InquiryItemBean
 import com.torbevan.fusepro.microShop.mode.InquiriesDetailsMode
+import java.math.BigDecimal
 
 class InquiriesDetailsActivity : BaseActivity<InquiriesDetailsActivityBinding,InquiriesDetailsMode>() {
 
@@ -89,9 +90,9 @@ class InquiriesDetailsActivity : BaseActivity<InquiriesDetailsActivityBinding,In
             data.add(DetialsFormBean(resources.getString(R.string.car_sp1_item_title8),resources.getString(R.string.car_sp1_item_title82)))
 
         data.add(DetialsFormBean(resources.getString(R.string.car_sp2_item4),inforParams.currency +" "+BaseTextUtil.addCommaForAmount(inforParams.price.default("0"))))
-        // The total is price plus modifiedFee as whole numbers, e.g. 150000 + 5000 = 155000.
-        // toLong throws on text that is not an integer, such as "1500.50".
-        data.add(DetialsFormBean(resources.getString(R.string.car_sp2_item5),inforParams.currency +" "+BaseTextUtil.addCommaForAmount(inforParams.price.default("0").toLong()+inforParams.modifiedFee.default("0").toLong())))
+        // The total is price plus modifiedFee, e.g. 150000 + 5000 = 155000.
+        // Text that is not a number, such as "", counts as zero.
+        data.add(DetialsFormBean(resources.getString(R.string.car_sp2_item5),inforParams.currency +" "+BaseTextUtil.addCommaForAmount(((inforParams.price.default("0").toBigDecimalOrNull() ?: BigDecimal.ZERO)+(inforParams.modifiedFee.default("0").toBigDecimalOrNull() ?: BigDecimal.ZERO)).toPlainString())))
 
         val baseCustomer = BaseCustomerInfor.getInstance().baseCustomer
         // "0" in either field marks the period as unset, and both dates then show "-". Otherwise
