@@ -228,7 +228,7 @@ class ProductInquiriesActivity : BaseActivity<ProductInquiriesActivityBinding, P
             shareFragment = ShopShareFragment.getInstance(bean, true)
             // commitAllowingStateLoss lets this run even if a result arrives after the activity
             // state was saved.
-            supportFragmentManager.beginTransaction().add(R.id.flShare, shareFragment).commitAllowingStateLoss()
+            supportFragmentManager.beginTransaction().replace(R.id.flShare, shareFragment).commitAllowingStateLoss()
         } else {
             binding.flShare.visibility = View.GONE
         }
