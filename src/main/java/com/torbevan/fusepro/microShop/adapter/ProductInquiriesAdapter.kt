@@ -96,6 +96,9 @@ class ProductInquiriesAdapter(context: Context) :
                     onItemsInquiry.onCall(item, position)
                 }
             }
+        } else {
+            MyRxView.getInstance().setRxViews(binding?.llCall) {
+            }
         }
 
 
