@@ -28,6 +28,7 @@ class ShopTraitsAdapter(context: MyOnlineStoreFragment) :
             drawable?.setBounds(0, 0, drawable.minimumWidth, drawable.minimumHeight);
             //设置左边图标
             binding?.ftvTraits?.setCompoundDrawables(drawable, null, null, null);
+            binding?.ftvTraits?.text = "";
             binding?.ftvTraits?.isSelected=false
         } else {
             // Clears the add icon, because a bound view may be reused from an empty-item row.
