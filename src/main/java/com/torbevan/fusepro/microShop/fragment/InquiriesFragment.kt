@@ -196,6 +196,9 @@ class InquiriesFragment : BaseFragment<InquiriesFragmentActivityBinding, Inquiri
     fun errorData() {
         binding!!.rvListData.finishRefresh(true);
         binding!!.rvListData.finishLoadMore(true);
+        if (!refresh) {
+            offset -= 15
+        }
 
         if (adapter.getData().size <= 0) {
             showShare(true)
@@ -246,7 +249,7 @@ class InquiriesFragment : BaseFragment<InquiriesFragmentActivityBinding, Inquiri
      * 设置分享的view
      */
     fun showShare(show: Boolean) {
-        // Each true call adds a new ShopShareFragment into flShare.
+        // Each true call puts a new ShopShareFragment into flShare in place of any previous one.
         if (show) {
             binding!!.flShare.setVisibility(View.VISIBLE);
 
@@ -254,7 +257,7 @@ class InquiriesFragment : BaseFragment<InquiriesFragmentActivityBinding, Inquiri
             shareFragment = ShopShareFragment.getInstance(bean, true);
             // commitAllowingStateLoss lets this run even after state is saved, but the transaction
             // is then lost if the state is restored.
-            childFragmentManager.beginTransaction().add(R.id.flShare, shareFragment)
+            childFragmentManager.beginTransaction().replace(R.id.flShare, shareFragment)
                 .commitAllowingStateLoss();
         } else {
             binding!!.flShare.setVisibility(View.GONE);
