@@ -184,7 +184,6 @@ class MyOnlineStoreFragment :
             }
         })
         MyRxView.getInstance().setMyRxViews(binding.ibEdit) {
-            modify = true
             // The image picker opens only after both camera and storage permissions are granted.
             // On denial nothing happens.
             RxPermissions(mActivity).request(
@@ -209,6 +208,7 @@ class MyOnlineStoreFragment :
                                             headImgDialog.dismiss()
                                             if (urls != null) {
                                                 file2 = urls
+                                                modify = true
                                                 // Also written to the shop singleton so other
                                                 // screens read the new image before the server round
                                                 // trip ends.
@@ -460,15 +460,15 @@ class MyOnlineStoreFragment :
     }
 
     /**
-     * Showing adds a new PreViewMSFragment instance into flPreview. commitAllowingStateLoss lets
-     * this run after the state has been saved.
+     * Showing puts a new PreViewMSFragment instance into flPreview in place of the previous one.
+     * commitAllowingStateLoss lets this run after the state has been saved.
      */
     fun showPreview(show: Boolean) {
         if (show) {
             viewModel.previewBean()
             binding.flPreview.visibility = View.VISIBLE
             val beginTransaction = childFragmentManager.beginTransaction()
-            beginTransaction.add(
+            beginTransaction.replace(
                 R.id.flPreview,
                 PreViewMSFragment.getInstance(MicroShopInfor.getInstance().bean)
             )
