@@ -435,15 +435,16 @@ class ShopShareFragment : BaseFragment<ShopShareFragmentBinding, ShopShareFragme
         sharePicUrl: String,
         subject: String, text: String
     ) {
+        var shareUri: Uri? = null
         if (sharePicUrl.length > 0) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 val value = ContentValues(1)
                 // The DATA column holds the absolute path of the file being registered.
                 value.put(MediaStore.Images.Media.DATA, sharePicUrl)
                 this.mActivity.getContentResolver()
-                    .insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, value)?.let { uri = it }
+                    .insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, value)?.let { shareUri = it }
             } else {
-                uri = Uri.fromFile(File(sharePicUrl))
+                shareUri = Uri.fromFile(File(sharePicUrl))
             }
         }
         val intent = Intent(Intent.ACTION_SEND)
@@ -453,11 +454,10 @@ class ShopShareFragment : BaseFragment<ShopShareFragmentBinding, ShopShareFragme
         intent.type = "image/*"
         intent.putExtra(Intent.EXTRA_SUBJECT, subject)
         intent.putExtra(Intent.EXTRA_TEXT, text)
-        // uri is a field, not a local, so once assigned it stays set across calls. EXTRA_STREAM
-        // carries the most recently assigned uri and is left out only when none has ever been
+        // EXTRA_STREAM carries the uri assigned in this call and is left out when none was
         // assigned.
-        if (::uri.isInitialized) {
-            intent.putExtra(Intent.EXTRA_STREAM, uri)
+        if (shareUri != null) {
+            intent.putExtra(Intent.EXTRA_STREAM, shareUri)
         }
         ctx.startActivity(Intent.createChooser(intent, ctx.title))
     }
