@@ -295,15 +295,16 @@ public class ActivityChooseDestination extends BaseActivity implements XRecycler
                 if (response != null) {
                     if (response.isSuccess()) {
                         List<PropertyOccupation> list = JSON.parseArray(JSON.toJSONString(response.getResultObj()), PropertyOccupation.class);
-                        // A null or empty result leaves the previous list on screen.
-                        if (list != null && list.size() > 0) {
-                            // Both lists are replaced together to keep item positions aligned for
-                            // the click handler.
-                            propertyOccupations = list;
-                            listdata = exChangeProperty(propertyOccupations);
-                            adapter.setData(listdata);
-                            adapter.setLocation(getIndex(listdata));
+                        // A null or empty result empties the list on screen.
+                        if (list == null) {
+                            list = new ArrayList<>();
                         }
+                        // Both lists are replaced together to keep item positions aligned for
+                        // the click handler.
+                        propertyOccupations = list;
+                        listdata = exChangeProperty(propertyOccupations);
+                        adapter.setData(listdata);
+                        adapter.setLocation(getIndex(listdata));
                     } else {
                         showMsg(response.getErrorCode());
                     }
