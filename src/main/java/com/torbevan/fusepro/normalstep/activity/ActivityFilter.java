@@ -442,6 +442,14 @@ public class ActivityFilter extends BaseActivity implements OkHttpUtil.OnDownDat
                 bundle.putInt("style", type);
                 startActivity(ActivityChooseDestination.class, false, bundle, 51);
                 break;
+            case R.id.llChooseShengen://申根
+                ArrayList<String> shengen = new ArrayList<>();
+                shengen.add(getString(R.string.pd_reviewby_ins_yes));
+                shengen.add(getString(R.string.pd_reviewby_ins_no));
+                bundle.putString("viewTitle", getTextStr(tv_shengen_title));
+                bundle.putStringArrayList("data", shengen);
+                startActivity(ActivityChooseItem.class, false, bundle, 54);
+                break;
             // Browse-only view of Schengen destinations: the "viewShengen" tag and no request
             // code, so no result comes back here.
             case R.id.llShengen://目的地
