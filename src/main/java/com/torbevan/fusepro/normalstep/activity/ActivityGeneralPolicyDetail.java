@@ -850,6 +850,7 @@ public class ActivityGeneralPolicyDetail extends BaseActivity implements OkHttpU
                 // read this value afterwards.
                 policyType = information.getCategoryType();
                 LifePolicyHolderInfo policyholder = information.getPolicyHolderInfo();
+                tab_subitem.removeAllTabs();
                 // Tab set by hideTag and type. In the normal view, type 13 gets three SME tabs.
                 // Every other type gets insured, then the policy holder (6/7 with a non-empty
                 // holder only), then beneficiary, then additional (not for 6/7). With
@@ -1601,9 +1602,9 @@ public class ActivityGeneralPolicyDetail extends BaseActivity implements OkHttpU
                 }else if(podetail.getInformation().getCategoryType() == 2){
                 	StartPageInfor.getInstance().setType("TRAVEL_GENERAL");
                 }
+                startActivity(ActivityNorSpOne.class, true);
             }
 
-            startActivity(ActivityNorSpOne.class, true);
 
         } else if (item.getItemId() == 5) {
             if (podetail != null) {
