@@ -617,6 +617,7 @@ public class ActivityLifeInsAddBeneficiary extends BaseActivity implements OkHtt
                     // The position indexes the cached provinces list in the order it was shown.
                     // The city text is cleared because it belonged to the previous province.
                     currentProvience = proviences.get(posi);
+                    currentCity = null;
                     tv_city.setText("");
                 }
                 break;
