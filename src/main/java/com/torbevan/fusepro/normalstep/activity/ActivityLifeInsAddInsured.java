@@ -936,12 +936,12 @@ public class ActivityLifeInsAddInsured extends BaseActivity implements EditAddre
     }
 
     /**
-     * Failures of the check/life and blacklist requests end here and show no message, so the form
-     * simply stays open.
+     * Failures of the check/life and blacklist requests end here and show the error message, and
+     * the form stays open.
      */
     @Override
     public void onFailure(String url, String errMsg) {
-
+        showMsg(errMsg);
     }
 
     private void getProvience(){
