@@ -390,7 +390,7 @@ public class ActivityLifeInsFour extends BaseActivity implements OkHttpUtil.OnDo
     /**
      * Server-side duplicate-order check. Popup 1 blocks the order, popup 2 lets the user go on,
      * and neither popup submits directly. A failed request or a non-success response submits
-     * nothing and leaves the page as is.
+     * nothing and shows the error message.
      */
     private void checkOrder() {
         HashMap<String, String> paramMap = new HashMap<>();
@@ -422,12 +422,14 @@ public class ActivityLifeInsFour extends BaseActivity implements OkHttpUtil.OnDo
                             submitData();
                         }
                     }
+                } else if (response != null) {
+                    showMsg(response.getErrorCode());
                 }
             }
 
             @Override
             public void onFailure(String requestUrl, String errorString) {
-
+                showMsg(errorString);
             }
         });
     }
