@@ -102,6 +102,13 @@ public class ActivityLifeInsPASurveyQuestion extends BaseActivity {
                         // The result carries no data, so callers read the param holder. yesno is
                         // always stored; week is stored only while the special item is answered 1.
                         setResult(RESULT_OK);
+                        QuestionItem specialItem = generalArray.get(SPECIAL_POS);
+                        chooseweek = specialItem.getAnswer() == 1;
+                        yesno.setAdditionalContent(chooseweek ? "Yes" : "No");
+                        int specialNum = specialItem.getSpecialNum();
+                        if (chooseweek && specialNum > 0 && specialNum <= SPECIAL_LIMIT) {
+                            week.setAdditionalContent(String.valueOf(specialNum));
+                        }
                         List<AddtionParamPolicy> polices = new ArrayList<>();
                         polices.add(yesno);
                         if (chooseweek) {
