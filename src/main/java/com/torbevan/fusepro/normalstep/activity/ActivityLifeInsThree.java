@@ -38,6 +38,7 @@ import com.zzhoujay.richtext.RichText;
 
 import java.io.Serializable;
 import java.lang.reflect.Type;
+import java.math.BigDecimal;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -366,7 +367,7 @@ public class ActivityLifeInsThree extends BaseActivity implements OkHttpUtil.OnD
                         bundle.putSerializable("data", (Serializable) items);
                         // is_staff is derived from the insured's gender 2, the value shown as
                         // female.
-                        bundle.putBoolean("is_staff", insuredInfo.getGender() == 2);
+                        bundle.putBoolean("is_staff", insuredInfo != null && insuredInfo.getGender() == 2);
                         startActivity(ActivityStarLifeInsSurveyQuestion.class, false, bundle, 83);
                     } else if (configLink >= 1 && configLink <= 5) {
                         List<QuestionItem> items = FuseApplication.INS.getParamHolder().getGeneralArray();
@@ -447,7 +448,7 @@ public class ActivityLifeInsThree extends BaseActivity implements OkHttpUtil.OnD
                     // String.valueOf turns a missing or null totalPremium into "null", so both
                     // that and an empty string are priced as 0 before parsing.
                     sellPrice = sellPrice.length() == 0 || "null".equalsIgnoreCase(sellPrice) ? "0" : sellPrice;
-                    product.setSelling_price(Long.parseLong(sellPrice));
+                    product.setSelling_price(new BigDecimal(sellPrice).longValue());
                     FuseApplication.INS.getParamHolder().setGeneralProDetail(product);
                     saveAndProcess();
                 } else {
