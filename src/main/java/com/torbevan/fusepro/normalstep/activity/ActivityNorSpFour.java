@@ -527,9 +527,9 @@ public class ActivityNorSpFour extends BaseActivity implements OkHttpUtil.OnDown
 
     /**
      * Duplicate-order check that runs before any order is created. Popup 1 ends the flow, popup 2
-     * asks the user, and any other result goes straight to makeOrder. A null or unsuccessful
-     * response, a null result, or a network failure does nothing: no order is made and no message
-     * is shown.
+     * asks the user, and any other result goes straight to makeOrder. A null response or a null
+     * result does nothing. An unsuccessful response or a network failure shows the error message,
+     * and no order is made.
      */
     private void checkOrder() {
         String params;
@@ -593,12 +593,15 @@ public class ActivityNorSpFour extends BaseActivity implements OkHttpUtil.OnDown
                                 makeOrder();
                             }
                         }
+                    } else {
+                        showMsg(response.getErrorCode());
                     }
                 }
             }
 
             @Override
             public void onFailure(String url, String errormsg) {
+                showMsg(errormsg);
             }
         });
     }
