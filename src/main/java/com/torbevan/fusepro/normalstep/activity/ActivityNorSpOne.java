@@ -262,6 +262,7 @@ public class ActivityNorSpOne extends BaseActivity implements OkHttpUtil.OnDownD
 						// index the same rows.
 						datas=data;
 						currentpage=page;
+						fl_nodata.setVisibility(View.GONE);
 						adapter.setData(datas);
 						tv_pronum.setText(getString(R.string.car_sp3_pronum,datas.size()));
 					}
