@@ -887,9 +887,9 @@ public class ActivityOperatingInsInfo extends BaseActivity implements OkHttpUtil
     private int epolicyConfig;
 
     /**
-     * Day count sent to the server. m is the part of the span that is not a whole day. When m is 0
-     * and days exceeds 1, the +1 is taken back off, so a span of exactly four days sends
-     * millis2Day(span) and not millis2Day(span)+1.
+     * Day count sent to the server. m is the part of the span that is not a whole day. The count
+     * includes both the start and the end day, so a span of exactly four days sends
+     * millis2Day(span)+1.
      */
     private long getDays() {
         long endL = FormatUtils.date2Millis(getTextStr(tv_enddate), "dd/MM/yyyy");
@@ -897,7 +897,7 @@ public class ActivityOperatingInsInfo extends BaseActivity implements OkHttpUtil
         long days = 0;
         days = FormatUtils.millis2Day(endL - startL) + 1;
         long m = (endL - startL) % (1000 * 60 * 60 * 24);
-        if (m == 0 && days > 1) {
+        if (m == 0 && days < 1) {
             days = days - 1;
         }
         return days;
@@ -1411,7 +1411,7 @@ public class ActivityOperatingInsInfo extends BaseActivity implements OkHttpUtil
 
                     @Override
                     public void onError(Throwable e) {
-
+                        showMsg(getString(R.string.hint_wrongpic));
                     }
 
                     @Override
