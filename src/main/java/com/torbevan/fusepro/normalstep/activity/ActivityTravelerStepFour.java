@@ -324,10 +324,10 @@ public class ActivityTravelerStepFour extends BaseActivity {
             makePolicyParam.setBeneficiaryPersonEmail(getTextStr(ed_email));
             makePolicyParam.setBeneficiaryPersonMobile(getTextStr(ed_mobile));
             makePolicyParam.setBeneficiaryPersonName(getTextStr(ed_name));
-            if(ll_relationship.getVisibility()==View.VISIBLE){
+            if(ll_relationship.getVisibility()==View.VISIBLE && !TextUtils.isEmpty(getTextStr(tv_relationship))){
                 // relationshipType is the index chosen in ActivityChooseItem, so it follows the
                 // list order built in onClick (0 Husband … 4 Sibling). If nothing was chosen, it
-                // stays 0.
+                // is not set.
                 makePolicyParam.setRelationShip(relationshipType);
             }
             if (areaType == 1) {
