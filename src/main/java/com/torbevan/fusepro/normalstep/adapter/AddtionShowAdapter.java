@@ -67,6 +67,7 @@ public class AddtionShowAdapter extends BaseRcvAdapter<AddtionShowInfo> {
         TextView tv_content = holder.getview(R.id.item_tv_content);
         View ll_img = holder.getview(R.id.ll_img);
         final SimpleDraweeView sdv_img = holder.getview(R.id.img_exphoto);
+        sdv_img.setTag(R.id.img_exphoto, data);
 
         tv_name.setText(checkNull(data.getAdditional_name()));
 
@@ -112,7 +113,9 @@ public class AddtionShowAdapter extends BaseRcvAdapter<AddtionShowInfo> {
                                         // Saving it on the item sends later binds through the
                                         // picpath branch, so the request is not repeated.
                                         data.setPicpath(bean.getPicPath() + list.get(0).getAffixPath());
-                                        SdvTool.showAndSave(Uri.parse(checkNull(data.getPicpath())), new BitmapDataSubscriber(sdv_img, data.getAdditional_content(), data));
+                                        if (sdv_img.getTag(R.id.img_exphoto) == data) {
+                                            SdvTool.showAndSave(Uri.parse(checkNull(data.getPicpath())), new BitmapDataSubscriber(sdv_img, data.getAdditional_content(), data));
+                                        }
                                     }
                                 }
 
