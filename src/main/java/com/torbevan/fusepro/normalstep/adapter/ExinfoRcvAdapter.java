@@ -27,6 +27,8 @@ public class ExinfoRcvAdapter extends BaseRcvAdapter<AdditionInfo> {
     //防止recyclerview重用带来的混乱
     private int currentpos = 0;
     private boolean onlyShow;
+    //绑定时回填内容，不写回数据
+    private boolean binding;
 
     public ExinfoRcvAdapter(Context context, List<AdditionInfo> data) {
         super(context, R.layout.item_extension, data);
@@ -179,6 +181,9 @@ public class ExinfoRcvAdapter extends BaseRcvAdapter<AdditionInfo> {
             et_num_content.setVisibility(View.VISIBLE);
             tv_date.setVisibility(View.GONE);
             et_num_content.setHint(checknull(data.get(pos).getAdditionalTips()));
+            binding = true;
+            et_num_content.setText(checknull(data.get(pos).getContent()));
+            binding = false;
             // addTextChangedListener adds a watcher rather than replacing one, so a reused field
             // gathers one watcher per bind. All of them write to the item at currentpos.
             et_num_content.addTextChangedListener(new TextWatcher() {
@@ -195,7 +200,7 @@ public class ExinfoRcvAdapter extends BaseRcvAdapter<AdditionInfo> {
                 public void afterTextChanged(Editable editable) {
                     // The trimmed text is stored on the focused row's item, not necessarily the
                     // row bound here.
-                    data.get(currentpos).setContent(editable.toString().trim());
+                    if (!binding) data.get(currentpos).setContent(editable.toString().trim());
                 }
             });
             et_num_content.setOnFocusChangeListener(new View.OnFocusChangeListener() {
@@ -215,6 +220,9 @@ public class ExinfoRcvAdapter extends BaseRcvAdapter<AdditionInfo> {
             et_content.setVisibility(View.VISIBLE);
             tv_date.setVisibility(View.GONE);
             et_content.setHint(checknull(data.get(pos).getAdditionalTips()));
+            binding = true;
+            et_content.setText(checknull(data.get(pos).getContent()));
+            binding = false;
             et_content.addTextChangedListener(new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
@@ -228,7 +236,7 @@ public class ExinfoRcvAdapter extends BaseRcvAdapter<AdditionInfo> {
 
                 @Override
                 public void afterTextChanged(Editable editable) {
-                    data.get(currentpos).setContent(editable.toString().trim());
+                    if (!binding) data.get(currentpos).setContent(editable.toString().trim());
                 }
             });
             et_content.setOnFocusChangeListener(new View.OnFocusChangeListener() {
