@@ -35,6 +35,8 @@ public class GeneralQuestionRcvAdapter extends BaseRcvAdapter<QuestionItem> {
         //如果有周数 显示周数
         if (item.getSpecialNum() > 0) {
             tvWeeks.setText(String.valueOf(item.getSpecialNum()));
+        } else {
+            tvWeeks.setText("");
         }
 
         tvDisName.setText(checkNull(item.getDiseaseName()));
