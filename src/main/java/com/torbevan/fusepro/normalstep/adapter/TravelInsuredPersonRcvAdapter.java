@@ -197,6 +197,7 @@ public class TravelInsuredPersonRcvAdapter extends BaseRcvAdapter<TravelInsuredP
                 ll_img.setVisibility(View.GONE);
             }
         }
+        sdv_ins_photo.setTag(R.id.img_exphoto, data);
         // This reads the visibility set just above, so a picture is fetched only when its photo
         // row is shown.
         if (ll_img.getVisibility() == View.VISIBLE) {
@@ -220,7 +221,9 @@ public class TravelInsuredPersonRcvAdapter extends BaseRcvAdapter<TravelInsuredP
                                         // "/files/a.jpg". Any further files are ignored.
                                         data.setPicPath(response.getPicPath() + fileInfo.get(0).getAffixPath()
                                         );
-                                        GlideHelper.getInstance().bindImage(sdv_ins_photo, checkNull(data.getPicPath()));
+                                        if (sdv_ins_photo.getTag(R.id.img_exphoto) == data) {
+                                            GlideHelper.getInstance().bindImage(sdv_ins_photo, checkNull(data.getPicPath()));
+                                        }
                                     }
                                 }
                             }
@@ -302,7 +305,7 @@ public class TravelInsuredPersonRcvAdapter extends BaseRcvAdapter<TravelInsuredP
         } else {
             ll_phInfos.setVisibility(View.GONE);
             ll_relation.setVisibility(View.VISIBLE);
-            // 1 parents, 2 couple, 3 children. Other values leave the relation text as it was.
+            // 1 parents, 2 couple, 3 children. Other values show "-".
             int relationship = data.getRelationship();
             if (relationship == 1) {
                 tvRelation.setText(mcontext.getString(R.string.general_parents));
@@ -310,6 +313,8 @@ public class TravelInsuredPersonRcvAdapter extends BaseRcvAdapter<TravelInsuredP
                 tvRelation.setText(mcontext.getString(R.string.general_couple));
             } else if (relationship == 3) {
                 tvRelation.setText(mcontext.getString(R.string.general_children));
+            } else {
+                tvRelation.setText("-");
             }
             ll_tracking.setVisibility(View.GONE);
             ll_trackaddress.setVisibility(View.GONE);
