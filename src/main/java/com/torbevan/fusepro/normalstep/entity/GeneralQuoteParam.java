@@ -144,7 +144,7 @@ public class GeneralQuoteParam implements Serializable {
     /**
      * Static nested class, so it can be built without a GeneralQuoteParam instance.
      */
-    public static class CustomInfo {
+    public static class CustomInfo implements Serializable {
 
         private String email;
         private String mobile;
