@@ -350,12 +350,14 @@ public class ActivityCarEar extends BaseActivity implements OkHttpUtil.OnDownDat
                 img_document.setImageBitmap(null);
                 img_del12.setVisibility(View.GONE);
                 filepath[1] = null;
+                setAffixidByPos(1, null);
                 listSizeTvs.get(1).setText("0 MB");
                 break;
             case R.id.img_del11:
                 img_time_schedule.setImageBitmap(null);
                 img_del11.setVisibility(View.GONE);
                 filepath[0] = null;
+                setAffixidByPos(0, null);
                 listSizeTvs.get(0).setText("0 MB");
                 break;
         }
