@@ -410,8 +410,9 @@ public class ActivityHealthIns extends BaseActivity implements OkHttpUtil.OnDown
                 if (checkNullOk()) {
                     sum = 0;
                     posmap.clear();
+                    setAffixidByPos(0, null);
                     for (int a = 0; a < filepath.length; a++) {
-                        if (filepath[a] != null && !filepath[a].equals("default")) {
+                        if (ll_preview.getVisibility() == View.VISIBLE && filepath[a] != null && !filepath[a].equals("default")) {
                             posmap.put(sum, a);
                             sum++;
                         }
