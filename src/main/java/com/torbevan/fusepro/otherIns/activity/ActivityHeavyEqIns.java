@@ -429,8 +429,9 @@ public class ActivityHeavyEqIns extends BaseActivity implements OkHttpUtil.OnDow
                     // number of real files, not from a value left over from an earlier tap.
                     sum = 0;
                     posmap.clear();
+                    setAffixidByPos(0, null);
                     for (int i = 0; i < filepath.length; i++) {
-                        if (filepath[i] != null && !filepath[i].equals("default")) {
+                        if (ll_preview.getVisibility() == View.VISIBLE && filepath[i] != null && !filepath[i].equals("default")) {
                             posmap.put(sum, i);
                             sum++;
                         }
