@@ -171,6 +171,7 @@ public class ActivityOtherInsurance extends BaseActivity implements Observer<Bas
                 @Override
                 public void onFinish() {
                     timer = null;
+                    millis = 0;
                 }
             }.start();
             showDialog("");
@@ -254,6 +255,15 @@ public class ActivityOtherInsurance extends BaseActivity implements Observer<Bas
         } else {
             Toast.makeText(mActivity, baseResult.getErrorCode(), Toast.LENGTH_LONG).show();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+        }
+        super.onDestroy();
     }
 
     @Override
