@@ -305,7 +305,7 @@ public class ActivityPA extends BaseActivity implements OkHttpUtil.OnDownDataCom
         proParam.setBenefitPlan(getTextStr(tv_bene_plan));
         proParam.setParticipantQuantity(quantity);
         proParam.setMaximumParticipant(tsl_am);
-        proParam.setExistingInsurancePolicy(getTextStr(ed_exi_ins_cmp));
+        proParam.setExistingInsurancePolicy(ll_loss_ratio.getVisibility() == View.VISIBLE ? getTextStr(ed_exi_ins_cmp) : "");
         proParam.setLineOfBusiness(getTextStr(tv_line_of_bus));
         proParam.setCurrency(currency);
         okHttpUtil.postTextJSONBody(this, "/insurance-finance-vs-api/api/fuse/other/orderExternalPolicy", JSON.toJSONString(proParam), this);
@@ -398,10 +398,11 @@ public class ActivityPA extends BaseActivity implements OkHttpUtil.OnDownDataCom
                     sum = 0;
                     posmap.clear();
                     // This rebuilds the compacted upload list on every submit. posmap maps the
-                    // order of uploads onto filepath slots, skipping empty slots and the "default"
-                    // marker, and sum ends as the number of files to send.
+                    // order of uploads onto filepath slots, skipping empty slots, the "default"
+                    // marker and a hidden photo row, and sum ends as the number of files to send.
                     for (int i = 0; i < filepath.length; i++) {
-                        if (filepath[i] != null && !filepath[i].equals("default")) {
+                        setAffixidByPos(i, null);
+                        if (ll_preview.getVisibility() == View.VISIBLE && filepath[i] != null && !filepath[i].equals("default")) {
                             posmap.put(sum, i);
                             sum++;
                         }
