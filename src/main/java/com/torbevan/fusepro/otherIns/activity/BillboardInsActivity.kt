@@ -525,6 +525,8 @@ class BillboardInsActivity : BaseActivity<BillboardInsuranceActivityBinding, Bil
                     binding.rlInsCompany.visibility = if (item.key == "1") View.GONE else View.VISIBLE
                     if (item.key == "1") {
                         orderBean.insuranceCompany = item.value
+                    } else {
+                        orderBean.insuranceCompany = binding.tvInsCompanyContent.text.toString()
                     }
                 }
             }
@@ -566,10 +568,8 @@ class BillboardInsActivity : BaseActivity<BillboardInsuranceActivityBinding, Bil
         takePhotosFragment = TakePhotosFragment.getInstance()
         takePhotosFragment.obtainPictureAddress = (object : TakePhotosFragment.ObtainPictureAddress {
             override fun fileUrls(uir: String) {
-                // url is set as soon as a picture is chosen, before the permission and compression
-                // steps. file is set only when compression succeeds. If permission is denied, url
-                // holds the new uri while file does not change.
-                url = uir
+                // url and file are set together only when compression succeeds. If permission is
+                // denied or compression fails, both keep their previous values.
                 // Storage permissions are requested before compression. If they are denied, the
                 // picture is never compressed or shown.
                 RxPermissions(mActivity as FragmentActivity)
@@ -590,6 +590,7 @@ class BillboardInsActivity : BaseActivity<BillboardInsuranceActivityBinding, Bil
                                         binding.tvExistingPolicyPhotoSize.text = FileUtils.getFileLength(f)
                                         binding.ivExistingPolicyDel.visibility = View.VISIBLE
                                         file = f
+                                        url = uir
                                     }
                                 }
 
