@@ -63,6 +63,7 @@ class MoneyInsActivity : BaseActivity<MoneyInsuranceActivityBinding, MoneyInsVie
         MoneyInsOrderParam()
     var isStartDate = true
     lateinit var file: File
+    private var policyPhotoDeleted = false
     lateinit var takePhotosFragment: TakePhotosFragment
     lateinit var multChooseItems: ArrayList<MultChooseItem>
     var currency = "IDR"
@@ -284,6 +285,7 @@ class MoneyInsActivity : BaseActivity<MoneyInsuranceActivityBinding, MoneyInsVie
                 binding.ivExistingPolicy.setImageResource(R.mipmap.bg_add_pic)
                 binding.ivExistingPolicyDel.visibility = View.GONE
                 binding.tvExistingPolicyPhotoSize.text = "0 MB"
+                policyPhotoDeleted = true
             }
             R.id.tvPreferenceInsCompanyContent -> {
                 val preArray = resources.getStringArray(R.array.pre_cmp_item)
@@ -380,7 +382,7 @@ class MoneyInsActivity : BaseActivity<MoneyInsuranceActivityBinding, MoneyInsVie
         orderParam.lossesRecordYears = binding.edLossRecordContent.text.toString()
         // When a policy photo is attached, the upload is started instead of the order call.
         // Without one, the order is placed straight away.
-        if (this::file.isInitialized) {
+        if (this::file.isInitialized && !policyPhotoDeleted) {
             viewModel.upLoadPic(file)
         } else {
             viewModel.orderMoneyInsurance()
@@ -515,7 +517,7 @@ class MoneyInsActivity : BaseActivity<MoneyInsuranceActivityBinding, MoneyInsVie
             // The existing-policy photo is required only under cash in transit, and only while the
             // existing-policy section is shown. That section is shown by answering key "1" in the
             // existing-insurance picker.
-            if (binding.llExistingPolicy.visibility == View.VISIBLE && !this::file.isInitialized) {
+            if (binding.llExistingPolicy.visibility == View.VISIBLE && (!this::file.isInitialized || policyPhotoDeleted)) {
                 showMsg(
                     getString(
                         R.string.toast_hint_upload,
@@ -585,6 +587,7 @@ class MoneyInsActivity : BaseActivity<MoneyInsuranceActivityBinding, MoneyInsVie
                                     // Setting file marks the photo as attached for checkData and
                                     // setOrderParam.
                                     this@MoneyInsActivity.file = file
+                                    policyPhotoDeleted = false
                                 }
                             }
 
@@ -637,6 +640,8 @@ class MoneyInsActivity : BaseActivity<MoneyInsuranceActivityBinding, MoneyInsVie
                                 if (item.key == "1") View.GONE else View.VISIBLE
                             if (item.key == "1") {
                                 orderParam.setInsuranceCompany(item.value)
+                            } else {
+                                orderParam.setInsuranceCompany(binding.tvInsCompanyContent.text.toString())
                             }
                         }
 
