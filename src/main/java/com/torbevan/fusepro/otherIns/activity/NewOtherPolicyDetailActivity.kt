@@ -264,6 +264,7 @@ class NewOtherPolicyDetailActivity : BaseActivity<NewOtherPolicyDetailActivityBi
 
 
             }else{
+                if (fragments.size <= 0) transactions=mFragmentManagers.beginTransaction()
                 flProduct.setDetails(bean,fusePolicyCode);
                 flMoreData.setDetails(bean,fusePolicyCode);
                 flDeclinedFuse.setDetails(bean,fusePolicyCode);
