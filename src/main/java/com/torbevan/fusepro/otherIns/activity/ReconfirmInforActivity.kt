@@ -110,7 +110,6 @@ class ReconfirmInforActivity : BaseActivity<ReconfirmInforFragmentBinding, Recon
                     // Without the "item" extra, coasInfoBean is never assigned, so tapping send
                     // does nothing.
                     if (this::coasInfoBean.isInitialized) {
-                        viewModel.yesCopy.set(false)
                         if (viewModel.yesCopy.get().default(true) && viewModel.isSwitchOn) {
                             if (viewModel.receiverName.get().toString().isEmpty()) {
                                 showInputMsg(getString(R.string.Receiver_Name2))
