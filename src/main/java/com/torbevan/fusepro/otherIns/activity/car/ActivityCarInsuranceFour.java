@@ -37,6 +37,7 @@ public class ActivityCarInsuranceFour extends BaseActivity {
     String insurance = "", productName = "", period = "";
     PropertyInsParam propertyInsParam;
     CarProParam carProParam;
+    private boolean observersAdded;
 
     @Override
     public void getLayoutId() {
@@ -129,6 +130,10 @@ public class ActivityCarInsuranceFour extends BaseActivity {
     @Override
     protected void onStart() {
         super.onStart();
+        if (observersAdded) {
+            return;
+        }
+        observersAdded = true;
         viewMode.getDatas().observe(this, baseResult -> {
             dismissDialog();
             if (baseResult.getResultObj() != null) {
