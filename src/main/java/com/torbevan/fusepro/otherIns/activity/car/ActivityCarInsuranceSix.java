@@ -48,6 +48,7 @@ public class ActivityCarInsuranceSix extends BaseActivity {
     PropertyInsParam propertyInsParam;
     private List<FieldsEntity> notshow, notEnter;
     private HashMap<String, View> viewHolder;
+    private boolean observersAdded;
 
     @Override
     public void getLayoutId() {
@@ -122,6 +123,8 @@ public class ActivityCarInsuranceSix extends BaseActivity {
     @Override
     protected void onStart() {
         super.onStart();
+        if (observersAdded) return;
+        observersAdded = true;
         viewMode.getDatas().observe(this, new Observer<BaseResult>() {
             @Override
             public void onChanged(BaseResult baseResultBeanBought) {
