@@ -79,6 +79,7 @@ public class CarInsuranceFourAdapter extends BaseBindAdapter<List<Risk>, CarInsu
                 // Uses the same request code as the card click, so both entry points report into
                 // the same year slot.
                 ARouter.getInstance().build("/carstep/ActivityChooseRisk").with(bundle).navigation(mActivity, 1000 + position);
+                initData();
             }
 
             @Override
