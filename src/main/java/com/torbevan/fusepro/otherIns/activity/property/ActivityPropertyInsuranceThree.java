@@ -284,8 +284,13 @@ public class ActivityPropertyInsuranceThree extends BaseActivity {
 
         // The total must be at least building plus interior; stock value is not part of this
         // check. For example, total 100 with building 60 and interior 50 gives 110, so the submit
-        // is rejected. An empty or non-numeric total makes Double.valueOf throw.
-        if (Double.valueOf(multiyearParam.getTotalSumInsured()) < Double.valueOf(multiyearParam.getBuildingValue()) + Double.valueOf(multiyearParam.getInteriorValue())) {
+        // is rejected. An empty or non-numeric value is rejected with the same message.
+        try {
+            if (Double.valueOf(multiyearParam.getTotalSumInsured()) < Double.valueOf(multiyearParam.getBuildingValue()) + Double.valueOf(multiyearParam.getInteriorValue())) {
+                Toast.makeText(this, getString(R.string.property_sp4_hint_value), Toast.LENGTH_LONG).show();
+                return;
+            }
+        } catch (NumberFormatException e) {
             Toast.makeText(this, getString(R.string.property_sp4_hint_value), Toast.LENGTH_LONG).show();
             return;
         }
