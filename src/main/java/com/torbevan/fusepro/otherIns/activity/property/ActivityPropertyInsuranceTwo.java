@@ -77,7 +77,7 @@ public class ActivityPropertyInsuranceTwo extends BaseActivity implements DateSe
                 // to the code.
                 multiyearParam.setPeriod(bean.getCode() + " " + getString(R.string.years));
                 multiyearParam.setTotalSumInsured(binding.foTotal.getText());
-                multiyearParam.setExpireTime(String.valueOf(FormatUtils.date2Millis(TimeTool.enddate(multiyearParam.getEffectiveTime(), Integer.valueOf(bean.getCode()), 2), "dd/MM/yyyy")));
+                if (binding.foDate.getText().length() > 0) multiyearParam.setExpireTime(String.valueOf(FormatUtils.date2Millis(TimeTool.enddate(binding.foDate.getText().toString().trim(), Integer.valueOf(bean.getCode()), 2), "dd/MM/yyyy")));
                 binding.setBean(multiyearParam);
             }
         });
