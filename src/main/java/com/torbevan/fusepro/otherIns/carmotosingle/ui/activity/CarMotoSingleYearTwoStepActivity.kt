@@ -95,7 +95,7 @@ class CarMotoSingleYearTwoStepActivity : BaseActivity<CarMotoSingleYearTwoStepAc
             val user =
                 com.example.baselibrary.utils.SharePrefsUtil.getInstance().user
             currency = user.currency.default_("IDR")
-            binding.mytitleBar.setRightText(user.currency)
+            binding.mytitleBar.setRightText(currency)
             binding.mytitleBar.setOnRightClickListener { v ->
                 val mDialog = DialogUnitListFragment.getInstance()
                 mDialog.show(supportFragmentManager, "CURRENCY")
@@ -229,16 +229,21 @@ class CarMotoSingleYearTwoStepActivity : BaseActivity<CarMotoSingleYearTwoStepAc
         }
         saveCarinfo()
         // These assignments run after saveCarinfo, so they set the final values. modifiedInfo and
-        // modifiedFee come from the views whether or not the modify box is checked.
+        // modifiedFee come from the views only when the modify box is checked.
         orderParam.currency = currency
         orderParam.price=carprice.toString()
         // The currency code is used as a regex pattern and removed from the displayed total, then
         // every "." is stripped, leaving only the amount text.
         orderParam.sumInsured=binding.carSp2TvTotalinsured.text.toString().replace(currency.toRegex(),"").replace("\\.".toRegex(),"")
         orderParam.plateNo=binding.carSp4EdPlate.text.toString()
-        orderParam.modifiedInfo=binding.carSp2EdModinfo.text.toString()
-        // The currency default is applied here too, so a null currency cannot reach toRegex.
-        orderParam.modifiedFee=binding.carSp2TvModprice.text.toString().replace(currency.default().toRegex(),"").replace("\\.".toRegex(),"")
+        if (binding.cbHasmodify.isChecked) {
+            orderParam.modifiedInfo=binding.carSp2EdModinfo.text.toString()
+            // The currency default is applied here too, so a null currency cannot reach toRegex.
+            orderParam.modifiedFee=binding.carSp2TvModprice.text.toString().replace(currency.default().toRegex(),"").replace("\\.".toRegex(),"")
+        } else {
+            orderParam.modifiedFee = "0"
+            orderParam.modifiedInfo = ""
+        }
         orderParam.insuredName=binding.fetName.text.toString()
         orderParam.insuredEmail=binding.fetEmails.text.toString()
         orderParam.insuredMobile=binding.fetMobileNum.text.toString()
@@ -368,8 +373,9 @@ class CarMotoSingleYearTwoStepActivity : BaseActivity<CarMotoSingleYearTwoStepAc
         // created window.
         window?.clearFlags(WindowManager.LayoutParams.FLAG_ALT_FOCUSABLE_IM)
         val mDialogEdit=window?.findViewById<EditText>(R.id.edcar_ed_price)
-        // editedmodprice is a field, so it keeps its value across openings of the dialog. It is
+        // editedmodprice starts from the committed modprice each time the dialog opens. It is
         // only copied to modprice when OK is pressed.
+        editedmodprice = modprice
         mDialogEdit?.addTextChangedListener(AmountTextWhatcher(mDialogEdit).setInputDoneLisener { p: Long -> editedmodprice = p })
         val btn_No=window?.findViewById<Button>(R.id.btn_no)
         val btn_Yes=window!!.findViewById<Button>(R.id.btn_ok)
