@@ -63,7 +63,7 @@ class CarMotorSingleOneActivity : BaseActivity<CarMotorSingleYearOneActivityBind
     override fun initData() {
 
         orderParam?.params = insType
-        orderParam?.otherinsCategoryName = categoryName
+        orderParam?.otherinsCategoryName = if (this::categoryName.isInitialized) categoryName else ""
 
         // This screen is step 1 of 3.
         binding.tvStep.setText(getString(R.string.carsetp_spnum, 1, 3))
