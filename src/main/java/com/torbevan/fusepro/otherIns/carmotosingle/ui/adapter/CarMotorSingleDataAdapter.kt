@@ -112,6 +112,9 @@ class CarMotorSingleDataAdapter(context: Context) :
             if (::onContentClickListener.isInitialized) onContentClickListener.onItemClick(it!!, position)
         }
 
+        binding.cbNew.isChecked = item.txtContent == "1"
+        binding.cbOld.isChecked = item.txtContent == "2"
+
         // The two options are exclusive: "1" is stored for new and "2" for old, and each tap
         // unchecks the other box.
         MyRxView.getInstance().setRxViews(binding.llNew) {
