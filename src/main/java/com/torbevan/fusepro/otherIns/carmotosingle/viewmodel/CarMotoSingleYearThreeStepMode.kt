@@ -36,12 +36,12 @@ class CarMotoSingleYearThreeStepMode(private val activity: CarMotoSingleYearThre
         setCallback(this)
     }
     /**
-     * The counters are reset for each batch, and totalNum counts every group in urls. A group with
+     * The counters are reset for each batch, and totalNum counts every group that is sent. A group with
      * a non-empty fileUrl is sent as one part. Otherwise fileUrls is sent as one multipart body,
      * and a group with neither is not sent.
      */
     fun uploadPictures(urls : ArrayList<ImageGroupBean>) {
-        totalNum = urls.size
+        totalNum = urls.count { it.fileUrl.length > 0 || it.fileUrls.size > 0 }
         failures = 0
         nums = 0
         val m = HashMap<String,String>()
@@ -71,6 +71,7 @@ class CarMotoSingleYearThreeStepMode(private val activity: CarMotoSingleYearThre
                     showErrMsg = false)
             }
         }
+        if (totalNum == 0) hideDialog()
 
     }
 
@@ -164,12 +165,12 @@ class CarMotoSingleYearThreeStepMode(private val activity: CarMotoSingleYearThre
 
     override fun onError(throwable: ktMyThrowable) {
         activity.dismissDialog()
-        // For a submission error (2000), hideDialog submits again whenever nums equals totalNum.
+        // For a submission error (2000), a network error message is shown.
         // An upload error is counted and its code recorded, but it does not run the submission
         // check.
         when (throwable.myCode) {
             2000 ->{
-                hideDialog()
+                showMsg(context.getString(com.torbevan.fusepro.R.string.net_error))
             }
             1000,1001,1002,1003,1004,1005,1006,1007,1008,1009,10010->{
                 nums ++
@@ -225,10 +226,10 @@ class CarMotoSingleYearThreeStepMode(private val activity: CarMotoSingleYearThre
     var totalNum = 0
     var failuresList = ArrayList<Int>()
     /**
-     * The order is submitted only when the number of counted responses equals totalNum.
+     * The order is submitted only when the number of counted responses equals totalNum and no upload failed.
      */
     fun hideDialog(){
-        if (nums == totalNum){
+        if (nums == totalNum && failures == 0){
             uniformDispose(
                 CarMotorSingleApi.orderExternalPolicy(Gson().toJson(activity.orderParam)),2000,false,null,showErrMsg = false
             )
