@@ -107,7 +107,7 @@ class CarMotoPhotosFragment : BaseFragment<CarMotoPhotosFragmentBinding, CarMoto
                                 dismissDialog()
                                 if (uir.length > 0) {
                                     if (file.path.length >= 0) {
-                                        adapter.modifyData(uir, positions)
+                                        adapter.modifyData(file.path, positions)
                                     }
                                     // Filling a slot does not change the count, but the limit is
                                     // checked again here.
