@@ -381,7 +381,7 @@ public class FragmentCarEarInfo extends BaseFragment {
         if (readPhoneState != PackageManager.PERMISSION_GRANTED) {
             // Request code 0 must match the case in onRequestPermissionsResult, otherwise a grant
             // never starts the download.
-            ActivityCompat.requestPermissions(getActivity(),
+            requestPermissions(
                     new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
                     0);
         } else {
@@ -406,9 +406,9 @@ public class FragmentCarEarInfo extends BaseFragment {
         showDialog("");
         // Only split1 feeds the file name: its last piece after a "." becomes the extension.
         String[] split = flieUrl.split("/");
-        String[] split1 = flieUrl.split("\\.");
+        String[] split1 = String.valueOf(Uri.parse(flieUrl).getLastPathSegment()).split("\\.");
         // The saved name is the current millis plus that extension, for example "a/b/scan.jpg"
-        // becomes "<millis>.jpg". A URL with no dot turns the whole URL into the extension.
+        // becomes "<millis>.jpg". A last path segment with no dot becomes the extension whole.
         new RxDownloader(getContext())
                 .download(flieUrl, System.currentTimeMillis() + "." + split1[split1.length - 1], getMinType(split1[split1.length - 1]), true)
                 .subscribeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<String>() {
