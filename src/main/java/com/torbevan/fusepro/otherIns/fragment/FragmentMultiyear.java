@@ -118,7 +118,11 @@ public class FragmentMultiyear extends BaseFragment {
 
             // Only rows whose `isClick` is true open the risk dialog. Rows with risks but no click
             // just show the value.
+            dataBinding.tvValue.setCompoundDrawables(null,null,null,null);
+            dataBinding.tvValue.setOnClickListener(null);
             if (item.getList() != null && item.getList().size()>0){
+                dataBinding.tvValue.setVisibility(View.VISIBLE);
+                dataBinding.rvLists.setVisibility(View.GONE);
                 if (item.isClick()){
                     Drawable rightDrawable= getResources().getDrawable(R.mipmap.icon_arrow);
                     rightDrawable.setBounds(0, 0,rightDrawable.getMinimumWidth(),rightDrawable.getMinimumHeight());
