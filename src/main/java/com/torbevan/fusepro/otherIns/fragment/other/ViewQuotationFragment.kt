@@ -198,6 +198,11 @@ class ViewQuotationFragment : BaseFragment<ViewQuotationFragmentBinding, ViewQuo
         binding.webView.onPause()
     }
 
+    override fun onResume() {
+        super.onResume()
+        binding.webView.onResume()
+    }
+
     override fun onDestroy() {
         //释放WebView资源
         binding.webView.destroy()
