@@ -263,7 +263,7 @@ class NewOtherPolicyDetailMode(var vmCallback: ViewModelCallback) : BaseViewMode
                         if (list.size > 0) {
                             bean.value = "-"
                             list[0].get("numberValue")?.let { text ->
-                                if (numberMap["numberType"]?.toString().default("0") == "2") {
+                                if (numberMap["numberType"]?.toString().default("0").toDoubleOrNull() == 2.0) {
                                     bean.value = TextUtil.addCommaForAmount(text.toString().default("0")) + " " + list[0].get("inputUnit")?.toString().default("")
                                 } else {
                                     bean.value = text.toString().default("0") + " " + list[0].get("inputUnit")?.toString().default("")
