@@ -482,7 +482,7 @@ class OtherFormViewModel(var vmCallback: ViewModelCallback) : BaseViewModel(), K
                                 cFiled.fieldValue,
                                 object : TypeToken<ArrayList<Map<String, Any>>>() {}.type
                             ) as ArrayList<Map<String, Any>>
-                            pValues[0]["dateValue"]?.let { t ->
+                            pValues.getOrNull(0)?.get("dateValue")?.let { t ->
                                 bean.defaultValue = t.toString()
                                 bean.contentValue = t.toString()
                             }
@@ -500,7 +500,7 @@ class OtherFormViewModel(var vmCallback: ViewModelCallback) : BaseViewModel(), K
                         bean.itemDescription = cFiled.fieldDescription
                         bean.appearRule = jsonFilter
                         // Types 5, 6 and 7 are built as option lists. A configured default
-                        // (default == 1) starts checked, and the first such default supplies the
+                        // (default == 1) starts checked when nothing is saved, and the first such default supplies the
                         // shown value only while nothing is shown yet.
                         if (bean.itemType == 5 || bean.itemType == 7 || bean.itemType == 6) {
                             val propertyDownObj =
@@ -519,8 +519,8 @@ class OtherFormViewModel(var vmCallback: ViewModelCallback) : BaseViewModel(), K
                                     val rule = SubItem()
                                     rule.itemName = it.optionName
                                     rule.itemID = it.optionId
-                                    rule.isDefalut = it.default == 1
-                                    rule.isChecked = it.default == 1
+                                    rule.isDefalut = it.default == 1 && selectItems.isEmpty()
+                                    rule.isChecked = it.default == 1 && selectItems.isEmpty()
                                     if (rule.isDefalut && bean.defaultValue.isNullOrEmpty()) {
                                         bean.defaultValue = rule.itemName
                                         bean.contentValue = rule.itemName
@@ -556,7 +556,6 @@ class OtherFormViewModel(var vmCallback: ViewModelCallback) : BaseViewModel(), K
                                 if (propertyFieldObj.inputMinLengthSwitch == 2) {
                                     bean.minInputLength = propertyFieldObj.inputMinLength
                                 }
-                                bean.maxInputLength = propertyFieldObj.inputMaxLength
                                 bean.itemHint = propertyFieldObj.placeholder
                                 // Text (1, 2) and number (3) rows start from the configured
                                 // default. A saved value below then overrides it.
