@@ -161,6 +161,9 @@ class ProductInquiriesActivity : BaseActivity<ProductInquiriesActivityBinding, P
     fun errorData() {
         binding.rvListData.finishRefresh(true)
         binding.rvListData.finishLoadMore(true)
+        if (!refresh) {
+            offset -= 15
+        }
         binding.rvListData.setState(100)
         showShare(true)
     }
