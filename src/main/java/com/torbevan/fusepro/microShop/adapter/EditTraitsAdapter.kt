@@ -36,6 +36,7 @@ class EditTraitsAdapter(content: EditTraitsFragment, var edit: Boolean = false) 
                 // size is applied first.
                 drawable?.setBounds(0, 0, drawable.minimumWidth, drawable.minimumHeight)
                 binding?.ftvTraits?.setCompoundDrawables(drawable, null, null, null);
+                binding?.ftvTraits?.text = ""
                 binding?.ftvTraits?.isSelected = false
                 binding?.ivDelete?.visibility = View.GONE
                 MyRxView.getInstance().setMyRxViews(
