@@ -222,9 +222,9 @@ class CargoProDetailActivity : BaseActivity<CagoProductDetailLayoutBinding,
         tvCurrency.text = currency
         edValue.setText(discountPrice.toString())
         val rateTmp:BigDecimal= BigDecimal(productBean?.agentTypeProfitRate!!)
-        // Upper bound for the percent entry, truncated to two significant digits. For example, a
-        // rate of 0.125 gives 12.5, which becomes 12.
-        val maxRate=rateTmp.multiply(BigDecimal(100), MathContext(2, RoundingMode.DOWN)).toInt()
+        // Upper bound for the percent entry, to ten significant digits as the amount bound below.
+        // For example, a rate of 0.125 gives 12.5.
+        val maxRate=rateTmp.multiply(BigDecimal(100), MathContext(10, RoundingMode.HALF_UP)).toDouble()
         val price = productBean!!.price
         // Upper bound for the amount entry. For example, 0.125 × 20000 = 2500.
         val maxValue=(rateTmp.multiply(price, MathContext(10, RoundingMode.HALF_UP))).toLong()
