@@ -374,11 +374,10 @@ public class ActivityCarEndorProDetail extends BaseActivity implements OkHttpUti
         ed_value.setText(String.valueOf(discountPrice));
 
         BigDecimal agentProfitRate = carProduct.getAgentTypeProfitRate();
-        // The percentage is truncated to two significant digits, then to an int. A rate of
-        // 0.155 gives 15.5, which truncates to 15. A rate of 0.1234 gives 12. This
-        // whole number is the upper limit for the percent mode.
-        BigDecimal rateValue = agentProfitRate.multiply(new BigDecimal(100), new MathContext(2, RoundingMode.DOWN));
-        final int ratePercent = rateValue.intValue();
+        // The percentage, to ten significant digits as the amount cap below, is the upper limit
+        // for the percent mode. A rate of 0.155 gives 15.5.
+        BigDecimal rateValue = agentProfitRate.multiply(new BigDecimal(100), new MathContext(10, RoundingMode.HALF_UP));
+        final float ratePercent = rateValue.floatValue();
         long riderTotalPrice = 0;
         if (additionRisks != null && additionRisks.size() > 0) {
             for (Risk r : additionRisks) {
@@ -466,8 +465,7 @@ public class ActivityCarEndorProDetail extends BaseActivity implements OkHttpUti
                                 inputrate = Float.parseFloat(getTextStr(ed_ratevalue));
                             } catch (Exception e) {
                             }
-                            // This compares against the whole-number percent. With ratePercent 16,
-                            // an entry of 15.5 passes, and so does 16.
+                            // With ratePercent 15.5, an entry of 15.5 passes, and 15.6 does not.
                             if (inputrate < 0 || inputrate > ratePercent) {
                                 tv_errorlog.setVisibility(View.VISIBLE);
                             } else {
