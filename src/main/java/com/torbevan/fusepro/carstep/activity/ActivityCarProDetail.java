@@ -1032,12 +1032,11 @@ public class ActivityCarProDetail extends BaseActivity implements OkHttpUtil.OnD
         tv_currency.setText(checkNull(currency));
         ed_value.setText(String.valueOf(discountPrice));
         BigDecimal agentTypeProfitRate = carProduct.getAgentTypeProfitRate();
-        // This is the whole-percent cap for rate input. The rate is multiplied by 100 and cut to
-        // two significant digits, rounding down. For example, 0.155 gives 15.5, which becomes 15.
-        // A rate of 0.0575 gives 5.7, which becomes 5.
-        final int integer = agentTypeProfitRate.multiply(
+        // This is the percent cap for rate input: the rate times 100. For example, 0.155 gives
+        // 15.5 and 0.0575 gives 5.75.
+        final float integer = agentTypeProfitRate.multiply(
                 new BigDecimal(100),
-                new MathContext(2, RoundingMode.DOWN)).intValue();// 总体佣金比例
+                new MathContext(10, RoundingMode.HALF_UP)).floatValue();// 总体佣金比例
 
         long commissionAddtionTotal = 0;
         if (addtionRisks != null && addtionRisks.size() > 0) {
@@ -1130,9 +1129,8 @@ public class ActivityCarProDetail extends BaseActivity implements OkHttpUtil.OnD
                                 inputrate = Float.parseFloat(getTextStr(ed_ratevalue));
                             } catch (Exception e) {
                             }
-                            // Rate mode is checked against the whole-percent cap, not the exact
-                            // rate. So 15.4 is rejected when the rate is 0.155, even though it is
-                            // under 15.5.
+                            // Rate mode is checked against the percent cap, so 15.5 is taken
+                            // when the rate is 0.155.
                             if (inputrate < 0 || inputrate > integer) {
                                 tv_errorlog.setVisibility(View.VISIBLE);
                             } else {
