@@ -794,11 +794,10 @@ public class ActivityPropertyProDetail extends BaseActivity implements OkHttpUti
 
 
         BigDecimal rate = propertyProductInfo.getAgentTypeProfitRate();
-        MathContext mathContext = new MathContext(2, RoundingMode.DOWN);
-        // Percentage cap for rate entry, kept to two significant digits and rounded down. So 0.155
-        // becomes 15 and 0.0825 becomes 8. Entered rates are compared with this whole number, so a
-        // rate such as 8.2 is refused when the profit rate is 0.0825.
-        int intRate = rate.multiply(new BigDecimal(100), mathContext).intValue();
+        MathContext mathContext = new MathContext(10, RoundingMode.HALF_UP);
+        // Percentage cap for rate entry: the profit rate times 100. So 0.155 becomes 15.5 and
+        // 0.0825 becomes 8.25, and a rate such as 8.2 is taken when the profit rate is 0.0825.
+        float intRate = rate.multiply(new BigDecimal(100), mathContext).floatValue();
         long baseValue = 0;//显示原来已经改了的 金额
         if (isForEqvet) {
             baseValue = packagedEqvetPrice + choosedEqvetPrice;
