@@ -344,8 +344,8 @@ class ActivityInitQuote : BaseActivity<ActivityInitialQuoteBinding, InitQuoteMod
         ed_value.setText(discount.toString())
         val rate = (maxRate)
         val bigDecimal = BigDecimal(rate)
-        // Truncated to two significant digits, then to Int. For example, 0.155 × 100 gives 15.
-        val maxRatePercent = bigDecimal.multiply(BigDecimal(100), MathContext(2, RoundingMode.DOWN)).toInt()
+        // To ten significant digits, as the amount cap below. For example, 0.155 × 100 gives 15.5.
+        val maxRatePercent = bigDecimal.multiply(BigDecimal(100), MathContext(10, RoundingMode.HALF_UP)).toDouble()
         val subTotalDecimal = BigDecimal(subTotal)
         // Upper bound for an amount entry, truncated to a whole Long.
         val maxDiscount = bigDecimal.multiply(subTotalDecimal, MathContext(10, RoundingMode.HALF_UP)).toLong()
