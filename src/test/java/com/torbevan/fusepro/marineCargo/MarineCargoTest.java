@@ -51,14 +51,7 @@ public class MarineCargoTest {
         tap(steps, "tvContent");
         tapText(dialog(), "Udara");
         tap(steps, "btn_next");
-        fill(root(steps), "Flight number", "GA-880");
-        fill(root(steps), "Flight name", "Garuda");
-        fill(root(steps), "Airline number", "GA");
-        fill(root(steps), "Total sum insured", "100000000");
-        tap(steps, "btn_next");
-        tapText(root(steps), "Cargo All Risks");
-        Activity detail = App.next();
-        showing(root(detail), "IDR 250.000");
+        Activity detail = allRisksByAir(steps);
         // each fee reads its name beside it, no placeholder rows of riders, VIP services or a badge
         assertEquals("Base price", Screens.labelOf(App.view(detail, "car_pro_detail_tv_price")));
         assertEquals("Discount", Screens.labelOf(App.view(detail, "tvDiscountFee")));
@@ -80,6 +73,32 @@ public class MarineCargoTest {
         assertEquals("GA-880", order.field("flightNumber"));
         assertEquals("100000000", order.field("totalSumInsured"));
         assertEquals("310000", order.field("policyAmount"));
+    }
+
+    /** The air cargo's flight and sum insured, then the Cargo All Risks product: its detail, once priced. */
+    private static Activity allRisksByAir(Activity steps) {
+        fill(root(steps), "Flight number", "GA-880");
+        fill(root(steps), "Flight name", "Garuda");
+        fill(root(steps), "Airline number", "GA");
+        fill(root(steps), "Total sum insured", "100000000");
+        tap(steps, "btn_next");
+        tapText(root(steps), "Cargo All Risks");
+        Activity detail = App.next();
+        showing(root(detail), "IDR 250.000");
+        return detail;
+    }
+
+    @Test
+    public void theWholeCommissionIsGivenAsAPercentage() {
+        Activity steps = conveyance("Udara");
+        Activity detail = allRisksByAir(steps);
+        // the product's commission is 15%: the agent gives all of it, 15% of IDR 250.000
+        App.tap(App.view(detail, "ll_discount"));
+        App.tick();
+        App.tap(dialog().findViewById(R.id.ll_discount));
+        ((TextView) dialog().findViewById(R.id.ed_ratevalue)).setText("15");
+        App.tap(dialog().findViewById(R.id.dialog_ed_dis_ok));
+        assertEquals("IDR 37.500", Screens.seen(App.view(detail, "tvDiscountFee")));
     }
 
     @Test
