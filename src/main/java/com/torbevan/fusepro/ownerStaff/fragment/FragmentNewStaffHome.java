@@ -1557,7 +1557,7 @@ public class FragmentNewStaffHome extends BaseFragment implements OkHttpUtil.OnD
             StartPageInfor.getInstance().setType("LIFE");
             startActivity(ActivityLifeInsFilter.class, false);
         } else if (type == 7) { // life
-            StartPageInfor.getInstance().setType("LIFE_PA)");
+            StartPageInfor.getInstance().setType("LIFE_PA");
             startActivity(ActivityLifeInsFilter.class, false);
         } else if (type == 8) {
             startActivity(ActivityPropertyFilter.class, false);
