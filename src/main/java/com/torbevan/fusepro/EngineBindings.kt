@@ -126,7 +126,7 @@ class EngineBindings(var activity: Activity, val delegate: EngineBindingsDelegat
                             subject = "&subject=" + Uri.encode(email, "UTF-8")
                             email = ""
                         }
-                        body = obj.get("text").toString()
+                        body = obj.get("text")?.toString() ?: ""
                     }
                     if (body.isNotEmpty()){
                         body = Uri.encode(body, "UTF-8")
