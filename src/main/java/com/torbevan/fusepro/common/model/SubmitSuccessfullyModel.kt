@@ -37,7 +37,7 @@ class SubmitSuccessfullyModel(application: Application, vmCallback: ViewModelCal
         if(baseResult.myCode==1001){
             val bean = Gson().fromJson(baseResult.resultObj,AgentDetailBean::class.java)
             // The cache is set before vmCallback, so the caller reads the new detail.
-            AgentDetailBeanInfor.getInstance().setAgentDetailBean(bean)
+            if (bean != null) AgentDetailBeanInfor.getInstance().setAgentDetailBean(bean)
         }
         vmCallback.onCallback(true, baseResult)
     }
