@@ -78,6 +78,10 @@ public class PolicyPaymentTest {
         settle();
         tap(list, "ll_choose_all"); // all start chosen: none, then the first two by their boxes, paid together from the bar under the list
         Screens.tapOn(Screens.row(rows, 0).findViewById(R.id.cb_choosed));
+        tap(list, "ll_choose_all"); // from one chosen, choose-all chooses them all
+        assertEquals(true, ((android.widget.CheckBox) Screens.row(rows, 2).findViewById(R.id.cb_choosed)).isChecked());
+        tap(list, "ll_choose_all"); // and again chooses none
+        Screens.tapOn(Screens.row(rows, 0).findViewById(R.id.cb_choosed));
         Screens.tapOn(Screens.row(rows, 1).findViewById(R.id.cb_choosed));
         assertEquals("IDR 5.143.800", text(list, "unpaid_list_tv_total_amount")); // the second, an other-lines request, is yet to be priced
         assertEquals("its box claims no state in words", "", text(Screens.row(rows, 0), R.id.cb_choosed));
