@@ -49,6 +49,7 @@ public class DeviceCheckTest {
 
         App.handBack(check, camera, Activity.RESULT_OK, new Intent().putExtra("Front", true).putExtra("Back", false));
         assertEquals("Front OK , Back Not OK", items.get(3).getItemStatus());
+        assertEquals("a camera that does not work fails the check", false, items.get(3).isCheckOk());
         // volume down is awaited: another key leaves it open, volume down passes it
         check.onKeyDown(KeyEvent.KEYCODE_VOLUME_UP, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP));
         assertEquals("", items.get(4).getItemStatus());
