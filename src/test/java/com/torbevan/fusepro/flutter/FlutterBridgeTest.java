@@ -48,6 +48,19 @@ public class FlutterBridgeTest {
     }
 
     @Test
+    public void messageChannelEventsWithoutTheirOptionalParts() {
+        App.login();
+        Activity host = App.flutter("navPage");
+        // an e-mail with a subject but no text: the mail app gets the subject and no body
+        App.dartMessage(host, "messageChannel", "{\"method\":\"contactEmail\",\"data\":{\"content\":\"Policy question\"}}");
+        Intent mail = App.nextIntent().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("mailto:?subject=Policy%20question", mail.getDataString());
+        // a logout without a number: the login screen offers the number the agent logged in with
+        App.dartMessage(host, "messageChannel", "{\"method\":\"logOut\"}");
+        assertEquals(App.AGENT_MOBILE, com.torbevan.fusepro.Screens.text(App.next(), "edMobile"));
+    }
+
+    @Test
     public void callWithoutThePhonePermissionStillOpensTheDialer() {
         Activity host = App.flutter("navPage");
         assertEquals(0, ((Number) App.dart(host, "makeCall", "0211234567")).intValue());
