@@ -314,6 +314,7 @@ public class ActivityCamera extends BaseActivity implements SurfaceHolder.Callba
      * The millisecond timestamp keeps names distinct between shots.
      */
     private void takePicture() {
+        if (fotoapparat == null) return;
         PhotoResult photoResult = fotoapparat.takePicture();
         File file = new File(getExternalFilesDir("photos"), System.currentTimeMillis() +"photo.jpg");
         photoResult

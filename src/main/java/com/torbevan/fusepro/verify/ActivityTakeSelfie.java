@@ -226,6 +226,7 @@ public class ActivityTakeSelfie extends BaseActivity implements SurfaceHolder.Ca
     }
 
     private void takePicture() {
+        if (fotoapparat == null) return;
         PhotoResult photoResult = fotoapparat.takePicture();
         // The millisecond timestamp prefix keeps each shot in its own file under the app's
         // external "photos" directory.
