@@ -322,6 +322,7 @@ public class ActivityCamera extends BaseActivity implements SurfaceHolder.Callba
                 .whenDone(new WhenDoneListener<Unit>() {
                     @Override
                     public void whenDone(Unit unit) {
+                        if (unit == null) return;
                         launchFile(file);
                     }
                 });

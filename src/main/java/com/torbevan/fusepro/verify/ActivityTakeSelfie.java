@@ -234,6 +234,7 @@ public class ActivityTakeSelfie extends BaseActivity implements SurfaceHolder.Ca
         // The UI switches only after the file is fully written, so resultFile never points at a
         // half-saved image. Stopping the preview here freezes the screen on the result.
         photoResult.saveToFile(file).whenDone(unit -> {
+            if (unit == null) return;
             fotoapparat.stop();
             resultFile = file;
             binding.imgResult.setVisibility(View.VISIBLE);
