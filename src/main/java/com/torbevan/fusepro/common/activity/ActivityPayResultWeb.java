@@ -993,7 +993,7 @@ public class ActivityPayResultWeb extends BaseActivity {
             startActivity(ActivityLifeInsFilter.class, false);
 
         } else if (index == 7) {
-            StartPageInfor.getInstance().setType("LIFE_PA)");
+            StartPageInfor.getInstance().setType("LIFE_PA");
 
 
             if ("Great Pro".equals(bean.getMark())) {
