@@ -669,6 +669,8 @@ public class ActivityPaymentListStepTwo extends BaseActivity implements OkHttpUt
                     // status is checked. 0 opens ActivityCashPay with the amount; any other value
                     // shows the success code as a message.
                     JSONArray jsonArray = JSON.parseArray(JSONObject.toJSONString(baseResponse.getResultObj()));
+                    if (jsonArray == null || jsonArray.isEmpty())
+                        return;
                     JSONObject cashObj = jsonArray.getJSONObject(0);
                     int type = cashObj.getIntValue("status");
                     if (type == 0){
@@ -987,6 +989,8 @@ public class ActivityPaymentListStepTwo extends BaseActivity implements OkHttpUt
                     if (baseResponse.getResultObj() == null || baseResponse.getResultObj().toString().isEmpty())
                         return;
                     JSONArray jsonArray = JSON.parseArray(JSONObject.toJSONString(baseResponse.getResultObj()));
+                    if (jsonArray == null || jsonArray.isEmpty())
+                        return;
                     JSONObject cashObj = jsonArray.getJSONObject(0);
                     int type = cashObj.getIntValue("type");
                     if (type == 0){
