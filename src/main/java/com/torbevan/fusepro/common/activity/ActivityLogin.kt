@@ -203,6 +203,8 @@ class ActivityLogin : BaseActivity<LoginNewActivityBinding, LoginNewViewMode>(),
           } catch (e: Exception) {
             e.printStackTrace()
           }
+        } else {
+          response.close()
         }
       }
     })

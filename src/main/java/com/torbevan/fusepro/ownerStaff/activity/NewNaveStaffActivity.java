@@ -667,6 +667,7 @@ public class NewNaveStaffActivity extends BaseActivity implements RequestUIHelpe
                         refreshLoginInfo(loginInfo);
                     }
                 }else{
+                    response.close();
                     refreshLoginInfo(loginInfo);
                 }
             }
