@@ -513,6 +513,11 @@ class ActivityLogin : BaseActivity<LoginNewActivityBinding, LoginNewViewMode>(),
         "APPOUT_WEB" -> {
           // Opens loadUrl in an external viewer rather than an in-app web page.
           val webUrl = bundle.getString("loadUrl")
+          if (webUrl == null) {
+            bundle.putString("tag_login", "from_login")
+            startActivity(NewNaveActivity::class.java, true, bundle)
+            return
+          }
           val intent = Intent()
           intent.action = Intent.ACTION_VIEW
           val content_url = Uri.parse(webUrl)

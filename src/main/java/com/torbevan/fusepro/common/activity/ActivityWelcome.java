@@ -226,6 +226,11 @@ public class ActivityWelcome extends BaseActivity {
                                 break;
                             case "APPOUT_WEB":// 跳到APP外部网页
                                 String loadUrl = bundle.getString("loadUrl");
+                                if (loadUrl == null) {
+                                    bundle.putString("tag", "frome_welcome");
+                                    startActivity(NewNaveActivity.class, false, bundle);
+                                    break;
+                                }
                                 Intent intent = new Intent();
                                 intent.setAction("android.intent.action.VIEW");
                                 Uri content_url = Uri.parse(loadUrl);

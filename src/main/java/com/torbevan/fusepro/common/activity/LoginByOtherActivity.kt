@@ -423,6 +423,11 @@ class LoginByOtherActivity : BaseActivity<LoginNewActivityBinding, LoginByOtherV
                     // loadUrl comes from the launch extras and is handed to the system VIEW
                     // intent.
                     val url = bundle.getString("loadUrl")
+                    if (url == null) {
+                        bundle.putString("tag_login", "from_login")
+                        startActivity(NewNaveActivity::class.java, true, bundle)
+                        return
+                    }
                     val intent = Intent()
                     intent.action = "android.intent.action.VIEW"
                     val uri = Uri.parse(url)
