@@ -530,8 +530,12 @@ class ActivityLogin : BaseActivity<LoginNewActivityBinding, LoginNewViewMode>(),
           startActivity(ActivityPayResultWeb::class.java,true, bundle)
         }
         "APPIN_VIEW" -> {
-          // With no "appPage" extra, nothing is started and the user stays on this screen.
+          // With no "appPage" extra, the user lands on NewNaveActivity.
           val appView = intent?.extras?.getString("appPage")
+          if (appView == null) {
+            bundle.putString("tag_login", "from_login")
+            startActivity(NewNaveActivity::class.java, true, bundle)
+          }
           appView?.let {
             var productCode = intent?.extras?.getString("PRODUCTCODE")
             var pkId = intent?.extras?.getString("PK_ID")

@@ -437,7 +437,7 @@ class LoginByOtherActivity : BaseActivity<LoginNewActivityBinding, LoginByOtherV
 
                 "APPIN_VIEW" -> {
                     val appPage = bundle.getString("appPage")
-                    // With no appPage nothing is opened and this screen stays. An unknown appPage
+                    // With no appPage the user lands on NewNaveActivity. An unknown appPage
                     // matches no case and ends at the fallback after the when.
                     if (appPage != null) {
                         val productCode = bundle.getString("PRODUCTCODE")
@@ -529,6 +529,9 @@ class LoginByOtherActivity : BaseActivity<LoginNewActivityBinding, LoginByOtherV
                         // Reached only when appPage matched no case, since every case returns
                         // early. It replaces the "from_massage" tag set above.
                         bundle.putString("tag", "from_login")
+                        startActivity(NewNaveActivity::class.java, true, bundle)
+                    } else {
+                        bundle.putString("tag_login", "from_login")
                         startActivity(NewNaveActivity::class.java, true, bundle)
                     }
                 }
