@@ -41,6 +41,18 @@ public class HubTest {
         Screens.noScreen();
     }
 
+    /** The app's link to a page whose address holds a percent sign (a 50% offer): the hub opens with that page. */
+    @Test
+    public void aLinkToAPageWithAPercentSignOpensTheHub() {
+        App.openedBefore();
+        App.login();
+        String page = BackendStub.start() + "/h5/offer.html?title=50%";
+        App.link("openapp://app.example?jumplink=" + android.net.Uri.encode(page));
+        Activity hub = App.next();
+        assertEquals(NewNaveActivity.class, hub.getClass());
+        assertEquals(page, hub.getIntent().getStringExtra("APP_WEB_VIEW_URL"));
+    }
+
     /** An agent of a campaign taps a product of the whole grid: the back end sends the tap to the campaign's page. */
     @Test
     public void aCampaignAgentsProductOpensTheCampaignsPage() {
