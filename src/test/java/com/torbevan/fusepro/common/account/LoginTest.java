@@ -49,6 +49,13 @@ public class LoginTest {
     }
 
     @Test
+    public void aNumberTypedAfterASpaceLogsIn() {
+        logIn(loginScreen(null), " " + App.AGENT_MOBILE, App.AGENT_PASSWORD);
+        opened("NewNaveActivity");
+        assertEquals("6281234567890", BackendStub.received("/user/login").get(0).field("customPhone"));
+    }
+
+    @Test
     public void theLanguageRowSavesTheLanguageAndTheScreenOpensInIt() {
         Activity login = loginScreen(null);
         Screens.tap(login, "ll_en");
