@@ -88,6 +88,14 @@ public class LoginTest {
     }
 
     @Test
+    public void aPushWithoutAPageOpensTheHubAfterTheLogin() {
+        Bundle push = new Bundle();
+        push.putString("appAction", "APPIN_VIEW");
+        logIn(loginScreen(push), App.AGENT_MOBILE, App.AGENT_PASSWORD);
+        opened("NewNaveActivity");
+    }
+
+    @Test
     public void mistakesAreShownAndNothingIsStored() {
         Activity login = loginScreen(null);
         assertFalse("no hint before a mistake", App.view(login, "tvMobileErrorHint").isShown() || App.view(login, "tvPwdErrorHint").isShown());
