@@ -465,9 +465,9 @@ public class ActivityHealthProDetail extends BaseActivity implements OkHttpUtil.
                     addPersonDataToInsured(temInsured, personList.get(0));
                     sellPrice = personList.get(0).getPrice();
                     HealthInsPerson person = personList.get(0);
-                    // For a single person the missing-coverage-4 notice depends only on coverage,
-                    // whatever the gender.
-                    if (isSelectCoverage4 && person != null && !person.getActualCoverage().contains(String.valueOf(4))) {
+                    // As with several people, a man (gender 1) never shows the missing-coverage-4
+                    // notice; a single person of any other gender shows it without coverage 4.
+                    if (isSelectCoverage4 && person != null && person.getInsuredGender() != 1 && !person.getActualCoverage().contains(String.valueOf(4))) {
                         isNoMate = true;
                     }
                     temInsurerList.add(temInsured);
