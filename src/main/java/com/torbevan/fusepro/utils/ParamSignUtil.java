@@ -131,6 +131,7 @@ public class ParamSignUtil {
             InputStream inputStream = context.getAssets().open("define.properties");
             Properties properties = new Properties();
             properties.load(inputStream);
+            inputStream.close();
             APPKEY = properties.getProperty("appKey");
             APPSECRET = AppKeyProvider.getAppSecret();
         } catch (IOException e) {
