@@ -21,6 +21,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.view.View;
 import android.widget.CompoundButton;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -131,6 +132,11 @@ public class HealthInsTest {
         tap(one, "ll_ins_type");
         choose(one, "Individual");
         assertTrue(((CompoundButton) App.view(one, "cb_male")).isChecked()); // the gender the step starts with and sends
+        EditText height = (EditText) App.view(one, "ed_single_height");
+        for (char key : "170.55".toCharArray()) {
+            height.append(String.valueOf(key)); // typed key by key: the height takes one decimal place
+        }
+        assertEquals("170.5", height.getText().toString());
         Received order = orderFamilyCare(one);
         assertEquals("HLT-FAM", order.field("productCode"));
         assertEquals("840000", order.field("policyAmount"));
