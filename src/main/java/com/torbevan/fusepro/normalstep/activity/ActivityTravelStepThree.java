@@ -387,7 +387,7 @@ public class ActivityTravelStepThree extends BaseActivity implements OkHttpUtil.
 
                     @Override
                     public void onError(Throwable e) {
-
+                        showMsg(getString(R.string.hint_wrongpic));
                     }
                 }, 200).compress();
 
