@@ -539,7 +539,7 @@ public class ActivityPropertySix extends BaseActivity implements OkHttpUtil.OnDo
                     if (oderCheckResult != null) {
                         // Popup 1 only lets the user close the dialog, so ordering stops. Popup 2
                         // lets the user proceed anyway. With no popup needed, the order is created
-                        // at once. A missing or unsuccessful result does nothing.
+                        // at once. A missing result does nothing; an unsuccessful one shows its message.
                         if (oderCheckResult.needPopup1()) {
                             showDoubleOrderPop(1);
                         } else if (oderCheckResult.needPopup2()) {
@@ -548,12 +548,14 @@ public class ActivityPropertySix extends BaseActivity implements OkHttpUtil.OnDo
                             makeOrder();
                         }
                     }
+                } else if (response != null) {
+                    showMsg(response.getErrorCode());
                 }
             }
 
             @Override
             public void onFailure(String url, String message) {
-
+                showMsg(message);
             }
         });
     }
