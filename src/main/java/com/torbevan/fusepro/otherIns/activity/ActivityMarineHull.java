@@ -398,8 +398,9 @@ public class ActivityMarineHull extends BaseActivity implements OkHttpUtil.OnDow
                     // becomes {0 → 0} and sum becomes 1.
                     sum = 0;
                     posmap.clear();
+                    setAffixidByPos(0, null);
                     for (int i = 0; i < filepath.length; i++) {
-                        if (filepath[i] != null && !filepath[i].equals("default")) {
+                        if (ll_preview.getVisibility() == View.VISIBLE && filepath[i] != null && !filepath[i].equals("default")) {
                             posmap.put(sum, i);
                             sum++;
                         }
