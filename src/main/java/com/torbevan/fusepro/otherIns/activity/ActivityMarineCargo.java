@@ -405,6 +405,7 @@ public class ActivityMarineCargo extends BaseActivity implements OkHttpUtil.OnDo
                 img_invoice.setImageBitmap(null);
                 img_del21.setVisibility(View.GONE);
                 filepath[0] = null;
+                setAffixidByPos(0, null);
                 listSizeTvs.get(0).setText("0 MB");
 
                 break;
@@ -412,6 +413,7 @@ public class ActivityMarineCargo extends BaseActivity implements OkHttpUtil.OnDo
                 img_package_list.setImageBitmap(null);
                 img_del22.setVisibility(View.GONE);
                 filepath[1] = null;
+                setAffixidByPos(1, null);
                 listSizeTvs.get(1).setText("0 MB");
 
                 break;
