@@ -236,6 +236,21 @@ public class NormalStepTest {
     }
 
     @Test
+    public void aWorldwideTripTurnsSchengenToNoOnlyOnceConfirmed() {
+        Activity filter = buy(2, "PC_TRAVEL");
+        tap(filter, "filter_ll_catogory");
+        choose(filter, "International");
+        tap(filter, "filter_ll_destination");
+        choose(filter, "Worldwide");
+        assertEquals("Yes", Screens.text(filter, "filter_tv_pena"));
+        tap(filter, "llChooseShengen");
+        choose(filter, "No");
+        assertEquals("Yes", Screens.text(filter, "filter_tv_pena")); // asked first
+        Screens.tap(Screens.dialogFragment(filter, "GeneralMsgDialog"), "rmSubmit");
+        assertEquals("No", Screens.text(filter, "filter_tv_pena"));
+    }
+
+    @Test
     public void aChildTravelsOnTheFamilyCard() {
         Activity filter = domesticTrip("Family");
         tap(filter, "llChooseAdult");
