@@ -219,6 +219,7 @@ public class NormalStepTest {
         Activity summary = App.next();
         assertEquals("Total", Screens.labelOf(showing(root(summary), "IDR 155.000"))); // the couple, with the admin and service fees
         whole(showing(root(summary), "Sari Santoso")); // the beneficiary under the travellers, no longer below the screen (the form scrolls, its buttons last)
+        assertEquals(0, BuySteps.times(root(summary), "Husband")); // no relation was chosen for the beneficiary
         tap(summary, "cbAgreement");
         tap(summary, "norsp5_btn_next");
         App.waitFor("the order", () -> !BackendStub.received("/policy/travelPolicyOrder").isEmpty());
