@@ -62,6 +62,9 @@ public class PropertyPolicyTest {
         ((TextView) App.view(filter, "edRiskLocation")).setText("Jl. Patal Senayan No. 8");
         App.tap(App.view(filter, "ll_building"));
         Activity buildings = App.next();
+        BuySteps.showing(BuySteps.root(buildings), "Rumah tinggal");
+        ((TextView) App.view(buildings, "ed_region")).setText("qqq"); // no occupation matches: none is left to pick
+        App.waitFor("the list emptied", () -> BuySteps.times(BuySteps.root(buildings), "Rumah tinggal") == 0);
         ((TextView) App.view(buildings, "ed_region")).setText("2976");
         BuySteps.tapText(BuySteps.root(buildings), "Rumah tinggal");
         App.handBack(filter, buildings);
