@@ -433,6 +433,12 @@ public class NormalStepTest {
         assertEquals(1, BuySteps.times(root(bene), "Relation"));
         tap(bene, "tv_relation");
         choose(bene, "Parent");
+        tap(bene, "ll_province");
+        choose(bene, "DKI Jakarta");
+        tap(bene, "ll_city");
+        choose(bene, "Jakarta Selatan");
+        tap(bene, "ll_province"); // another province: the city chosen in Jakarta goes with it
+        choose(bene, "Bali");
         tap(bene, "addins_btn_save");
         App.handBack(three, bene);
 
@@ -479,6 +485,7 @@ public class NormalStepTest {
         assertEquals("Rizky Wijaya", order.getAsJsonObject("policyInsured").get("name").getAsString());
         assertEquals("3171011005150003", order.getAsJsonObject("policyInsured").get("ktpNo").getAsString());
         assertEquals("Sari Wijaya", order.getAsJsonObject("policyBeneficiary").get("name").getAsString());
+        assertFalse(order.getAsJsonObject("policyBeneficiary").has("cityId"));
         JsonObject policyHolder = order.getAsJsonObject("policyHolderInfo");
         assertEquals("3171016208850004", policyHolder.get("ktpNo").getAsString());
         assertEquals("Employee", policyHolder.get("occupationDetail").getAsString());
