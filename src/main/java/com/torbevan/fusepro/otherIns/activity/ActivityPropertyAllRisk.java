@@ -416,7 +416,7 @@ public class ActivityPropertyAllRisk extends BaseActivity implements OkHttpUtil.
         proParam.setMachinery(machine_am);
         proParam.setTotalSumInsured(tsl_am);
         proParam.setLocationOfRisk(getTextStr(tv_location_risk));
-        proParam.setLossRatioPastYears(getTextStr(ed_loss_ratio));
+        proParam.setLossRatioPastYears(ll_loss_ratio.getVisibility()==View.VISIBLE?getTextStr(ed_loss_ratio):"");
         proParam.setOccupationName(getTextStr(tv_occupation));
         proParam.setCurrency(currency);
         proParam.setBuildingFunctions(getTextStr(edBuildingFunc));
@@ -574,10 +574,12 @@ public class ActivityPropertyAllRisk extends BaseActivity implements OkHttpUtil.
                     sum=0;
                     posmap.clear();
                     // Build a compact upload list: posmap maps 0..sum-1 to the photo slot that
-                    // holds a file, skipping empty slots and the "default" marker. For example,
+                    // holds a file, skipping empty slots, the "default" marker and a hidden row's
+                    // photos. For example,
                     // photos in slots 1 and 4 give posmap {0→1, 1→4} and sum=2.
                     for (int i=0;i<filepath.length;i++){
-                        if (filepath[i]!=null&&!filepath[i].equals("default")){
+                        setAffixidByPos(i,null);
+                        if ((i==0?ll_preview:ll_location).getVisibility()==View.VISIBLE&&filepath[i]!=null&&!filepath[i].equals("default")){
                             posmap.put(sum,i);
                             ++sum;
                         }
