@@ -49,6 +49,9 @@ public class OtherPolicyDetailTest {
         App.waitFor("the quotations", () -> quotations(detail) != null && quotations(detail).getChildCount() > 0);
         Fragment list = detail.getSupportFragmentManager().findFragmentByTag("QuotationListFragment");
         assertEquals("Quotation number", labelOf(showing(root(detail), "QS900002")));
+        // the limit in the cover group, an amount, shows its thousands dots
+        Screens.tapOn(showing(root(detail), "Pertanggungan"));
+        showing(root(detail), "500.000.000 IDR");
         // the second insurer's quotation
         tapIn(root(detail), "QS900002", "rmlApprove");
         App.waitFor("the confirmation", () -> list.getChildFragmentManager().findFragmentByTag("GeneralFrameDialog") != null);
