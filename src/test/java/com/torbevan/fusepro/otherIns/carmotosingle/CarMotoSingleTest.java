@@ -22,6 +22,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
@@ -94,6 +95,13 @@ public class CarMotoSingleTest {
         fill(root(two), "Chassis number", "MHKM1BA3JDK012345");
         fill(root(two), "Engine number", "1NRF123456");
         fill(root(two), "Plate number", "1234 ABC");
+        // a modification put in with its value, then ticked off again
+        tap(two, "ll_hasmodify");
+        type(two, "car_sp2_ed_modinfo", "Alloy wheels");
+        tap(two, "car_sp2_tv_modprice");
+        ((TextView) byId(dialog(), "edcar_ed_price")).setText("5000000");
+        App.tap(byId(dialog(), "btn_ok"));
+        tap(two, "ll_hasmodify");
         lastRow(App.view(two, "mrlNext"));
         tap(two, "mrlNext");
         Activity three = App.open(opened("CarMotoSingleYearThreeStepActivity"));
@@ -120,6 +128,7 @@ public class CarMotoSingleTest {
         assertEquals("Budi Santoso", order.field("insuredName"));
         assertEquals("MHKM1BA3JDK012345", order.field("chassisNo"));
         assertEquals("2", order.field("isNewCar"));
+        assertEquals("0", order.field("modifiedFee")); // the modification ticked off is not ordered
         assertTrue(order.field("ktpPicture").startsWith("AF"));
         assertTrue(order.field("dashBoardPicture").startsWith("AF"));
         // the thank-you names the insured; closing it goes back home
