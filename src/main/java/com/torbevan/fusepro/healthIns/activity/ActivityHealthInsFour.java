@@ -387,8 +387,8 @@ public class ActivityHealthInsFour extends BaseActivity implements OkHttpUtil.On
                     if (result != null) {
                         // Popup 1 only offers dismissal, so the order is blocked. Popup 2 lets the
                         // user proceed anyway. With neither flag, the order is created straight
-                        // away. A null result, an unsuccessful response or a transport failure
-                        // creates nothing and shows nothing.
+                        // away. A null result creates nothing; an unsuccessful response or a
+                        // transport failure shows its message.
                         if (result.needPopup1()) {
                             showDoubleOrderPop(1);
                         } else if (result.needPopup2()) {
@@ -397,11 +397,14 @@ public class ActivityHealthInsFour extends BaseActivity implements OkHttpUtil.On
                             makeOrder();
                         }
                     }
+                } else if (baseRes != null) {
+                    showMsg(baseRes.getErrorCode());
                 }
             }
 
             @Override
             public void onFailure(String url, String body) {
+                showMsg(body);
             }
         });
     }
