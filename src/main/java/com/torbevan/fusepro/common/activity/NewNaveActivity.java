@@ -281,7 +281,7 @@ public class NewNaveActivity extends BaseActivity implements RequestUIHelper, Ba
                 BaseResponse baseResponse = JSON.parseObject(response, BaseResponse.class);
                 if (baseResponse != null && baseResponse.isSuccess()) {
                     AgentDetailBean agentDetailBean = JSON.parseObject(JSON.toJSONString(baseResponse.getResultObj()), AgentDetailBean.class);
-                    AgentDetailBeanInfor.getInstance().setAgentDetailBean(agentDetailBean);
+                    if (agentDetailBean != null) AgentDetailBeanInfor.getInstance().setAgentDetailBean(agentDetailBean);
                 }
             }
 
