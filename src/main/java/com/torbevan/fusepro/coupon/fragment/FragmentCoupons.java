@@ -542,6 +542,7 @@ public class FragmentCoupons extends BaseFragment implements XRecyclerView.Loadi
                 homeItem.setCategoryType(Integer.parseInt(couponInfo.getPolicyType().get(0)));
             } catch (Exception e) {
                 goHomePage();
+                return;
             }
             jumpBuyStep(homeItem);
         } else {
