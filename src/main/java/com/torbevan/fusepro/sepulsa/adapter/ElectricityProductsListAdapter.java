@@ -79,6 +79,7 @@ public class ElectricityProductsListAdapter extends RecyclerView.Adapter<Electri
             holder.bg.setBackgroundResource(R.mipmap.bg_recharge);
         }
         // Keeps this position's holder so refreshBureau can reach it later.
+        mHolderMap.values().remove(holder);
         mHolderMap.put(position, holder);
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
