@@ -54,8 +54,8 @@ public class FragmentCarInfo extends BaseFragment {
     TextView tv_carvaluetitle;
 
     /**
-     * Updated as the user types and kept after a dialog closes. Reopening a dialog and pressing OK
-     * without typing reuses the last entered value.
+     * Updated as the user types. Each dialog opening resets it to the current value, so pressing
+     * OK without typing keeps that value.
      */
     private long editedcarprice,editedmodprice;
 
@@ -294,6 +294,7 @@ public class FragmentCarInfo extends BaseFragment {
             Button btOk = (Button) window.findViewById(R.id.btn_ok);
 
             FuseApplication.INS.getParamHolder().getSeries().getPrice();
+            editedcarprice = carprice;
 
             tvOriginalCarprice.setText(TextUtil.addCommaForAmount(type, String.valueOf(originalCarPrice)));
             tvCarpriceRange.setText(TextUtil.addCommaForAmount(type, String.valueOf(min)) + " - " + TextUtil.addCommaForAmount(type, String.valueOf(max)));
@@ -334,6 +335,7 @@ public class FragmentCarInfo extends BaseFragment {
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.show();
         dialog.setContentView(R.layout.dialog_editmodvalue);
+        editedmodprice = modprice;
 
         Window window = dialog.getWindow();
         window.clearFlags(WindowManager.LayoutParams.FLAG_ALT_FOCUSABLE_IM);
