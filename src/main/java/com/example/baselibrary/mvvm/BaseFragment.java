@@ -259,6 +259,9 @@ public abstract class BaseFragment extends Fragment implements CustomAdapt, View
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (hud != null && hud.isShowing()) {
+            hud.dismiss();
+        }
     }
 
 

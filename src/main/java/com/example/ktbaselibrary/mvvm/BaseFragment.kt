@@ -68,6 +68,8 @@ abstract class BaseFragment<V : ViewDataBinding, VM : BaseViewModel> :  Fragment
     override fun onDestroy() {
         super.onDestroy()
         hasAttached = false
+        if (::hud.isInitialized && hud.isShowing)
+            hud.dismiss()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
