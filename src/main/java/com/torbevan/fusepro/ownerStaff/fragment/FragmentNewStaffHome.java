@@ -1597,6 +1597,9 @@ public class FragmentNewStaffHome extends BaseFragment implements OkHttpUtil.OnD
      */
     @Override
     public void onFailure(String url, String baseResponse) {
+        if (isAdded()) {
+            refreshLayout.finishRefresh();
+        }
         showMsg(baseResponse);
     }
 

@@ -668,6 +668,7 @@ public class FragmentStaffMine extends BaseFragment implements OkHttpUtil.OnDown
 
     @Override
     public void onFailure(String url, String response) {
+        refreshLayout.finishRefresh();
         if (url.contains("/insurance-finance-vs-api/api/fuse/user/logout")) {
             SharePrefsUtil.getInstance().setLogin(false);
             SharePrefsUtil.getInstance().saveUser(null);
