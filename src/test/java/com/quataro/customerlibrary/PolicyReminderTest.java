@@ -127,6 +127,27 @@ public class PolicyReminderTest {
         assertEquals(4509000L, pay.getExtras().getLong("data"));
     }
 
+    @Test
+    public void aFeeTypedThenCancelledIsNotTakenByAnEmptyOk() {
+        Activity reminder = Screens.policyReminder();
+        RecyclerView customers = (RecyclerView) App.view(reminder, "recyclerView");
+        App.waitFor("the customers", () -> customers.getAdapter().getItemCount() == 2);
+        RecyclerView policies = row(customers, R.id.tvName, "Siti Rahma").findViewById(R.id.recyclerView);
+        App.waitFor("her car policy", () -> policies.getChildCount() == 1);
+        App.tap(Screens.renewalChoice(row(policies, 0).findViewById(R.id.btnRenewal)).findViewById(R.id.ll_renewal_existing));
+        Activity order = App.open(Screens.opened("ActivityQuickOrder"));
+        App.waitFor("the quote", () -> !text(order, "bs6_tv_total").isEmpty());
+        int quotes = BackendStub.received("/query/autoProductDetail").size();
+        // a modification fee typed and cancelled; then OK with the box empty keeps the policy's fee (none)
+        Screens.tap(order, "img_edit_modifivalue");
+        ((EditText) Screens.byId(BuySteps.dialog(), "edcar_ed_price")).setText("5000000");
+        App.tap(Screens.byId(BuySteps.dialog(), "btn_no"));
+        Screens.tap(order, "img_edit_modifivalue");
+        App.tap(Screens.byId(BuySteps.dialog(), "btn_ok"));
+        App.waitFor("the new quote", () -> BackendStub.received("/query/autoProductDetail").size() > quotes);
+        assertEquals("0", BackendStub.received("/query/autoProductDetail").get(quotes).field("installationFee"));
+    }
+
     /** The tab of all the agent's policies (the first of the add screen's pages). */
     static FragmentPolicyRemindList firstTab(FragmentActivity add) {
         for (Fragment f : add.getSupportFragmentManager().getFragments()) {
