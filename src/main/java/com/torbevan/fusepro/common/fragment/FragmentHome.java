@@ -1429,7 +1429,8 @@ public class FragmentHome extends BaseFragment implements
 					tmp = bannerResultObj.getRows();
 					// An empty but successful result becomes one banner with id -100, so the
 					// banner area still has one page. A null result object or a failed response
-					// leaves the list empty, which hides the banner.
+					// leaves the list empty, which hides the banner; a failed response keeps
+					// banners already shown.
 					if (tmp == null || tmp.size() == 0) {
 						tmp = new ArrayList<>();
 						BannerResultObj.Banner tmpBanner = new BannerResultObj.Banner();
@@ -1442,6 +1443,9 @@ public class FragmentHome extends BaseFragment implements
 			} else {
 				showMsg(response.getErrorCode());
 				tmp = new ArrayList<>();
+				if (banners != null && banners.size() > 0) {
+					return;
+				}
 			}
 			// The banner list is rebuilt only when the first banner's lastModifyTime differs or is
 			// empty, or when its stored language differs from the one just requested. Otherwise
