@@ -66,6 +66,7 @@ public class FragmentTabWorkShopList extends BaseFragment implements XRecyclerVi
     public void onResume() {
         super.onResume();
         currentpage = 1;
+        rcvlist.setLoadingMoreEnabled(true);
         loaddata(currentpage);
     }
 
@@ -150,9 +151,9 @@ public class FragmentTabWorkShopList extends BaseFragment implements XRecyclerVi
                     }
                 }
                 // The first page replaces datas with the response's own row list, and later pages
-                // append to it. A page shorter than LIMIT turns load-more off until onRefresh
-                // enables it again. For example, 10 rows move the next request to offset 10, while
-                // 7 rows end paging.
+                // append to it. A page shorter than LIMIT turns load-more off until onRefresh or
+                // onResume enables it again. For example, 10 rows move the next request to offset
+                // 10, while 7 rows end paging.
                 if (currentpage == 1) {
                     if (workShopInfos == null || workShopInfos.size() == 0) {
                         fl_nodata.setVisibility(View.VISIBLE);
