@@ -164,7 +164,7 @@ public class FragmentTabWorkShopList extends BaseFragment implements XRecyclerVi
                             currentpage++;
                         }
                     }
-                    datas = workShopInfos;
+                    datas = workShopInfos != null ? workShopInfos : new ArrayList<WorkShopListObj.WorkShopInfo>();
                 } else {
                     if (workShopInfos != null) {
                         if (workShopInfos.size() < LIMIT) {
