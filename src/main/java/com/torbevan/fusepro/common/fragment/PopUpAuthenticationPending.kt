@@ -72,7 +72,10 @@ class PopUpAuthenticationPending : BaseFrameDialog() ,View.OnClickListener{
     override fun onClick(v: View?) {
         val id = v?.id
         when(id){
-            R.id.ftvPhone -> callPhone("620000000001")
+            R.id.ftvPhone -> {
+                callPhone("620000000001")
+                return
+            }
             R.id.ftvWhatApp -> contactWhatsApp()
             R.id.ftvEmail->{
                 showMsg(getString(R.string.sendcampignemail))
@@ -91,8 +94,8 @@ class PopUpAuthenticationPending : BaseFrameDialog() ,View.OnClickListener{
 
             }
         }
-        // Every click ends here, so any handled or unhandled button closes the dialog, including
-        // the submit button.
+        // Every click but the phone ends here, so any other handled or unhandled button closes the
+        // dialog, including the submit button. The phone closes it once the permission is answered.
         dismiss()
     }
     fun contactWhatsApp() {
@@ -114,7 +117,7 @@ class PopUpAuthenticationPending : BaseFrameDialog() ,View.OnClickListener{
     }
     fun callPhone(phoneNum: String) {
         // requestEach emits one result per permission; the dialer opens only when granted, and a
-        // denial does nothing.
+        // denial only closes the dialog.
         RxPermissions(this)
             .requestEach(Manifest.permission.CALL_PHONE)
             .subscribe { permission ->
@@ -124,6 +127,7 @@ class PopUpAuthenticationPending : BaseFrameDialog() ,View.OnClickListener{
                     intent.data = Uri.parse("tel:${phoneNum}")
                     startActivity(intent)
                 }
+                dismiss()
             }
     }
 

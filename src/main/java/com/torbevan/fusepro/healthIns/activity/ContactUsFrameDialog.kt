@@ -86,7 +86,6 @@ class ContactUsFrameDialog : BaseFrameDialog() {
         }
         MyRxView.getInstance().setRxViews(dialog.ftvCall){
             callPhone()
-            dismiss()
         }
         MyRxView.getInstance().setRxViews(dialog.tvSubmit){
             dismiss()
@@ -96,7 +95,8 @@ class ContactUsFrameDialog : BaseFrameDialog() {
     }
 
     fun callPhone(){
-        // The dialer opens only when CALL_PHONE is granted. Both denial branches do nothing.
+        // The dialer opens only when CALL_PHONE is granted. Both denial branches only close the
+        // dialog.
         RxPermissions(this)
             .requestEach(Manifest.permission.CALL_PHONE)
             .subscribe { permission ->
@@ -114,6 +114,7 @@ class ContactUsFrameDialog : BaseFrameDialog() {
                 } else {
                     // Denied permission with ask never again
                 }
+                dismiss()
             }
     }
 
