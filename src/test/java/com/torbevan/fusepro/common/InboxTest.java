@@ -4,6 +4,7 @@ import static com.torbevan.fusepro.Screens.inboxTab;
 import static com.torbevan.fusepro.Screens.more;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,6 +19,7 @@ import android.widget.TextView;
 
 import androidx.core.graphics.ColorUtils;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.example.baselibrary.widget.MytitleBar;
@@ -107,6 +109,10 @@ public class InboxTest {
         RadioButton all = lists.getView().findViewById(R.id.rb_left);
         RadioButton unread = lists.getView().findViewById(R.id.rb_right);
         chosen(all, unread);
+        // a message that came without its jump keys opens nothing
+        Fragment allList = lists.getChildFragmentManager().findFragmentByTag("0");
+        App.tap(Screens.row((RecyclerView) allList.getView().findViewById(R.id.frg_datalist_xrcv), R.id.tv_inboxtitle, "Product inquiry"));
+        assertNull("nothing opens", App.next(1000));
         App.tap(unread);
         chosen(unread, all);
         // read all, the unread list is empty and says so once
