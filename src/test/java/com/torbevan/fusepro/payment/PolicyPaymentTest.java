@@ -9,6 +9,7 @@ import static com.torbevan.fusepro.Screens.tap;
 import static com.torbevan.fusepro.Screens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -106,6 +107,14 @@ public class PolicyPaymentTest {
      * only there), narrowed to one type of policies; returns the first row of its list.
      */
     private static View policyTab(int typeName) {
+        FragmentPolicyNew tab = narrowedPolicyTab(typeName);
+        Fragment list = tab.getChildFragmentManager().findFragmentById(R.id.fl_fragment);
+        RecyclerView rows = (RecyclerView) Screens.byId(list.getView(), "frg_datalist_xrcv");
+        return Screens.row(rows, 0);
+    }
+
+    /** The policy tab of the owner's hub, narrowed to one type of policies. */
+    private static FragmentPolicyNew narrowedPolicyTab(int typeName) {
         // an owner who used this version of the app before starts it, and Dart opens the owner's hub
         App.openedBefore();
         App.login("81355550004", "Owner1234");
@@ -119,9 +128,18 @@ public class PolicyPaymentTest {
         int pick = ((ArrayAdapter<String>) types.getAdapter()).getPosition(tab.getString(typeName));
         App.tapRow(types, pick);
         settle();
-        Fragment list = tab.getChildFragmentManager().findFragmentById(R.id.fl_fragment);
-        RecyclerView rows = (RecyclerView) Screens.byId(list.getView(), "frg_datalist_xrcv");
-        return Screens.row(rows, 0);
+        return tab;
+    }
+
+    /** Reset after another type: the status list offers pay now again, as for the normal type. */
+    @Test
+    public void aResetPolicyTabOffersPayNowAgain() {
+        FragmentPolicyNew tab = narrowedPolicyTab(R.string.item_others);
+        App.tap(Screens.byId(tab.getView(), "btn_reset"));
+        settle();
+        App.tap(Screens.byId(tab.getView(), "ll_status"));
+        ListView statuses = (ListView) shadowOf(App.app()).getLatestPopupWindow().getContentView();
+        assertTrue(((ArrayAdapter<String>) statuses.getAdapter()).getPosition(tab.getString(R.string.po_pay_now)) >= 0);
     }
 
     /** The policy tab's other lines list the owner's request; its row opens the request. */
