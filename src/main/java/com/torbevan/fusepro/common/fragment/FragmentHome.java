@@ -1763,6 +1763,7 @@ public class FragmentHome extends BaseFragment implements
 
 	@Override
 	public void onFailure(String strTag, String json) {
+		refreshLayout.finishRefresh();
 		if (strTag.contains("/insurance-finance-vs-api/api/fuse/product/category")) {
 		}
 		// The failure text is shown to the user as it is for every endpoint.
