@@ -767,6 +767,7 @@ public class FragmentNewHome extends BaseFragment implements OkHttpUtil.OnDownDa
                 BaseResponse base = JSON.parseObject(result, BaseResponse.class);
                 if (base != null && base.isSuccess()) {
                     AgentDetailBean info = JSON.parseObject(JSON.toJSONString(base.getResultObj()), AgentDetailBean.class);
+                    if (info == null) return;
                     // The detail is stored globally before any view work, so campaign checks can
                     // read it even if the fragment is detached.
                     AgentDetailBeanInfor.getInstance().setAgentDetailBean(info);
