@@ -455,6 +455,7 @@ public final class Screens {
         App.link("openapp://app.example?pageType=customerManager");
         Activity hub = App.open(opened("NewNaveActivity"));
         assertEquals("navPage", App.nextIntent().getStringExtra("pageName")); // the hub's Flutter home, as the hub starts
+        BuySteps.answered(); // the user waits for the hub to load
         tap(dialogFragment(hub, "permission"), "rmCancel");
         // the link opens the policy reminders at once and the library once the back end has said
         // it is open to the agent: the reminders pass by (met before the library or, the latest

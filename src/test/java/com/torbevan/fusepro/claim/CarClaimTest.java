@@ -89,6 +89,7 @@ public class CarClaimTest {
         // accepted, the claim is at its work order: the stages read so
         App.link("openapp://app.example?pageType=carClaim");
         Activity hub = App.open(Screens.opened("NewNaveActivity")); // it opens the claims the link names
+        BuySteps.answered(); // the user waits for the hub to load
         Screens.tap(Screens.dialogFragment(hub, "permission"), "rmCancel"); // its other permissions: not now
         // it opens them once the back end has answered its pop-up check
         App.waitFor("the pop-up check", () -> !BackendStub.received("/agent/newPopupWind").isEmpty() && BackendStub.idle());
