@@ -86,13 +86,19 @@ public final class BuySteps {
         App.waitFor("the answers", BuySteps::reached);
     }
 
-    /** No call is waiting for its answer or still in its callback, and the main looper has run what the callbacks posted. */
+    /**
+     * No call is waiting for its answer or still in its callback, and the main looper has run what the callbacks posted;
+     * a moment later still none, and none came in meanwhile: a call that an answer starts (a screen's next awaited
+     * request) shows only once OkHttp's thread takes it up.
+     */
     private static boolean reached() {
         if (!BackendStub.idle() || answering()) {
             return false;
         }
+        int calls = BackendStub.received().size();
         shadowOf(Looper.getMainLooper()).idle();
-        return BackendStub.idle() && !answering();
+        java.util.concurrent.locks.LockSupport.parkNanos(200_000_000);
+        return BackendStub.idle() && !answering() && BackendStub.received().size() == calls;
     }
 
     /** A call of the app is in flight or in its callback: OkHttp names the thread running it "OkHttp " + its URL until the callback returns. */
