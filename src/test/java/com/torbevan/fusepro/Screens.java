@@ -332,6 +332,7 @@ public final class Screens {
         Activity screen = plugin(wallet("150"), 0);
         assertEquals("ActivityBankTrans", screen.getClass().getSimpleName());
         RecyclerView accounts = (RecyclerView) App.view(screen, "myRecycle");
+        BuySteps.loaded(); // as the user waits: the e-sign check's answer decides what Process does
         App.waitFor("the bank account and the bonus", () -> accounts.getAdapter().getItemCount() == 1
                 && !text(screen, "withdraw_tv_saldo_bonus").isEmpty());
         return screen;
