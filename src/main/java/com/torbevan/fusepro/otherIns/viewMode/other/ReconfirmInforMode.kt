@@ -102,7 +102,7 @@ class ReconfirmInforMode(var vmCallback:  ViewModelCallback): BaseViewModel(){
             params["fusePolicyCode"] = coasInfo.fusePolicyCode.default("")
             params["insuredAddress"] = ""
             params["insuredEmail"] = ""
-            params["insuredMobileNumber"] = "${receiverMobileNumber.get()}"
+            params["insuredMobileNumber"] = "${mobileNumber.get()}"
             params["insuredName"] = "${insuredName.get()}"
             params["isTrack"] = if(yesCopy.get().default(true)){1}else{0}
             params["province"] = "${province.get()}"
