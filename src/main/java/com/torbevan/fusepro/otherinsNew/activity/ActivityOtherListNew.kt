@@ -74,12 +74,12 @@ class ActivityOtherListNew : BaseActivity<ActivityOtherListNewBinding, OtherList
                 if (result) {
                     adapter.addDatas(any as ArrayList<OtherListItemBean>)
                 } else {
-                    // On failure, the list falls back to JSON cached under "OtherListNew_" plus
-                    // the request language. An empty cache adds nothing.
+                    // On failure with no rows shown, the list falls back to JSON cached under
+                    // "OtherListNew_" plus the request language. An empty cache adds nothing.
                     var db = LocalDataJsonDB()
                     db.key = "OtherListNew_" + getLanguageForRequest()
                     val dataOneKey = LocalDataJsonDB.getDataOneKey(db.key)
-                    if (dataOneKey.json.length > 0) {
+                    if (dataOneKey.json.length > 0 && adapter.getItemCount() == 0) {
                         var fromJson = Gson().fromJson<OtherListBean>(
                             dataOneKey.json,
                             OtherListBean::class.java
