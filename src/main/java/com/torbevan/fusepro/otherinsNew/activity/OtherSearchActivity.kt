@@ -75,7 +75,7 @@ class OtherSearchActivity : BaseActivity<OtherSearchActivityBinding, OtherSearch
         adapter.onOtherListNewItem = this
         MyRxView.getInstance().setRxViews(binding.ivClearMobile) {
             binding.ftvSearch.setText("")
-            binding.ivClearMobile.visibility = View.VISIBLE
+            binding.ivClearMobile.visibility = View.GONE
         }
         binding.ftvSearch.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
