@@ -141,7 +141,7 @@ public class OtherInsInputAdsDialog extends Dialog implements View.OnClickListen
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder("*" + " " + hint);
         ForegroundColorSpan grayColorSpan = new ForegroundColorSpan(context.getResources().getColor(R.color.base_black));
         ForegroundColorSpan greenColorSpan = new ForegroundColorSpan(context.getResources().getColor(R.color.background_red));
-        spannableStringBuilder.setSpan(grayColorSpan, hint.length(), spannableStringBuilder.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableStringBuilder.setSpan(grayColorSpan, 1, spannableStringBuilder.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         // The red color covers only the asterisk at index 0.
         spannableStringBuilder.setSpan(greenColorSpan, 0, 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         textView.setText(spannableStringBuilder);
