@@ -34,6 +34,7 @@ class OtherDetailsModel(var vmCallback: ViewModelCallback) : BaseViewModel() {
                 val call = OtherServerAPI.productDetails(JSON.toJSON(map))
                 val ktBaseResult = call.await()
                 if (ktBaseResult.isResultObj){
+                    this.productCode = productCode
                     saveData(ktBaseResult.resultObj!!)
                     setData(ktBaseResult.resultObj.toString())
                 }else{
