@@ -145,7 +145,7 @@ public class NewNaveStaffActivity extends BaseActivity implements RequestUIHelpe
         mode.getError().observe(this, new Observer<MyThrowable>() {
             @Override
             public void onChanged(MyThrowable myThrowable) {
-
+                verifyLogin();
             }
         });
     }
@@ -382,6 +382,8 @@ public class NewNaveStaffActivity extends BaseActivity implements RequestUIHelpe
                     hasRecivedCheckMember = true;
                     if(memberInfoToshow != null && showMemberDialogType > 0){
                         showMemberDialog(memberInfoToshow, showMemberDialogType);
+                        memberInfoToshow = null;
+                        showMemberDialogType = 0;
                     }
 
                 }catch (Exception e){
