@@ -179,7 +179,7 @@ class StaffPolicyActivity : BaseActivity<StaffPolicyActivityBinding, StaffPolicy
     private fun showPopWin(list: List<String>, what: String, text: String) {
         PopupWindowMenuUtil.showPopupWindows(this, binding.shadowLayout, list, text, object : PopupWindowMenuUtil.OnListItemClickLitener {
             override fun onListItemClick(position: Int) {
-                if (statusPosition != position) {
+                if ((if (what == STATUS) statusPosition else typePosition) != position) {
                     EventBusUtils.post(EventMessage(18, ""))
                     binding.btnSearch.visibility = View.VISIBLE
                 }
