@@ -37,7 +37,7 @@ class FragmentStaffPerformanceMode(var fragment: FragmentStaffPerformanceList):B
 
     override fun onChanged(t: KtBaseResult?) {
         // Only a 1000 code with a non-null result changes the list; any other result leaves the
-        // adapter and refresh state untouched.
+        // adapter untouched and ends refresh and load-more as failed.
         if(t?.myCode==1000&&!t!!.resultObj.isJsonNull){
             fragment.binding.refreshLayout.finishRefresh(true)
             val bean = Gson().fromJson(t!!.resultObj,StaffListResultBean::class.java)
@@ -61,6 +61,9 @@ class FragmentStaffPerformanceMode(var fragment: FragmentStaffPerformanceList):B
                 }
                 fragment.adapter.addDatas(bean.rows)
             }
+        }else{
+            fragment.binding.refreshLayout.finishRefresh(false)
+            fragment.binding.refreshLayout.finishLoadMore(false)
         }
     }
 }
