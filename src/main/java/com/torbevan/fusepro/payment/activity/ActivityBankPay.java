@@ -174,7 +174,7 @@ public class ActivityBankPay extends BaseActivity implements OkHttpUtil.OnDownDa
                         if (resultObj != null) {
                             // Payment goes ahead when the result is missing, has no count key, or
                             // the count is 0. Only a positive count asks the user first. A failed
-                            // check request does nothing.
+                            // check request shows its error.
                             if (resultObj.containsKey("unPaidOrderCount")) {
                                 if (resultObj.getIntValue("unPaidOrderCount") > 0) {
                                     showVAHintDialog();
@@ -195,7 +195,7 @@ public class ActivityBankPay extends BaseActivity implements OkHttpUtil.OnDownDa
 
             @Override
             public void onFailure(String url, String arg0) {
-
+                showMsg(arg0);
             }
         });
     }
@@ -428,6 +428,7 @@ public class ActivityBankPay extends BaseActivity implements OkHttpUtil.OnDownDa
                 // page turns off load-more, so the same page is never asked for twice after the
                 // end of the list.
                 if (currentpage == 1) {
+                    fl_nodata.setVisibility(View.GONE);
                     if (data == null || data.size() == 0) {
                         fl_nodata.setVisibility(View.VISIBLE);
                     } else if (data.size() < LIMIT) {
