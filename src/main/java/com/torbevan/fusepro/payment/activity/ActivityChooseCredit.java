@@ -100,6 +100,8 @@ public class ActivityChooseCredit extends BaseActivity implements OkHttpUtil.OnD
 
     private boolean fromYesdoc;
 
+    private int chooseBankPos;//打开银行选择的分期行
+
     /**
      * Threshold for offering installments, compared with amount in the same units as the "data"
      * extra.
@@ -261,6 +263,8 @@ public class ActivityChooseCredit extends BaseActivity implements OkHttpUtil.OnD
                     list.add(bank.getBankName());
                 }
 
+                chooseBankPos = position;
+
                 Bundle bundle = new Bundle();
                 bundle.putStringArrayList("data", list);
 
@@ -370,7 +374,10 @@ public class ActivityChooseCredit extends BaseActivity implements OkHttpUtil.OnD
                     creditPayparam.setActualAmount(amount);
 
                     // The tax line shown is the difference between the billed amount and the
-                    // settlement amount returned by the server.
+                    // settlement amount returned by the server. The tax sent leaves out the pgf,
+                    // which is sent on its own.
+                    tax = amount - response.getResultObj().getSettlementAmount() - currentChoosedbank.getPgf();
+
                     tv_tax.setText(TextUtil.addCommaForAmount(currency,String.valueOf(amount-response.getResultObj().getSettlementAmount())));
 
                     tv_total_amount.setText(TextUtil.addCommaForAmount(currency,String.valueOf(amount)));
@@ -416,8 +423,13 @@ public class ActivityChooseCredit extends BaseActivity implements OkHttpUtil.OnD
                     // act_index is the installment row whose bank chooser was opened. The new bank
                     // replaces that channel's current bank.
                     int pos = data.getExtras().getInt("position");
-                    int act_index = insadapter.getmPos();
+                    int act_index = chooseBankPos;
                     currentChoosedbank = insadapter.getData().get(act_index).getAllBanks().get(pos);
+                    insadapter.setmPos(act_index);
+                    if (fulladapter.getmPos() > -1) {
+                        fulladapter.setmPos(-1);
+                        fulladapter.notifyDataSetChanged();
+                    }
                     // The quote request is asynchronous, so the channel's bank is already updated
                     // when its response arrives.
                     cacPrice();
