@@ -1448,13 +1448,13 @@ public class ActivityPaymentList extends BaseActivity implements OkHttpUtil.OnDo
                                     maxBonus = mcountDowninfo.getCanDeductBonus();
                                     // Server point values are whole points; times 100 gives slider
                                     // units.
-                                    maxPoint = (long) (mcountDowninfo.getCanDeductPoint() * POINT_RRO_RATE);
+                                    maxPoint = Math.round(mcountDowninfo.getCanDeductPoint() * POINT_RRO_RATE);
                                     tv_max_bonus.setText(TextUtil.addCommaForAmount(maxBonus));
                                     TextUtil.setTextPoint(tv_max_point, mcountDowninfo.getCanDeductPoint());
                                     seekBar.setMax((int) maxBonus);
                                     seekBar_point.setMax((int) maxPoint);
                                     currentChooseBonus = bonus;
-                                    currentChoosePoint = (long) (point * POINT_RRO_RATE);
+                                    currentChoosePoint = Math.round(point * POINT_RRO_RATE);
                                     seekBar.setProgress((int) bonus);
                                     seekBar_point.setProgress((int) currentChoosePoint);
                                     setChooseBonusEnabled(false);
