@@ -498,12 +498,14 @@ public class ActivityPaymentListStepTwo extends BaseActivity implements OkHttpUt
                 final BaseResponse baseResponse = JSON.parseObject(response, BaseResponse.class);
                 if (baseResponse.isSuccess()){
                     GopayParamResult gopayResult = JSON.parseObject(JSON.toJSONString(baseResponse.getResultObj()), GopayParamResult.class);
-                    Intent intent = new Intent();
-                    intent.setAction("android.intent.action.VIEW");
-                    Uri content_url = Uri.parse(gopayResult.getRedirect_url());
-                    intent.setData(content_url);
-                    startActivity(intent);
-                    AppManager.getAppManager().finishaftertarget();
+                    if (gopayResult != null){
+                        Intent intent = new Intent();
+                        intent.setAction("android.intent.action.VIEW");
+                        Uri content_url = Uri.parse(gopayResult.getRedirect_url());
+                        intent.setData(content_url);
+                        startActivity(intent);
+                        AppManager.getAppManager().finishaftertarget();
+                    }
                 }else {
                     showMsg(baseResponse.getErrorCode());
                 }
