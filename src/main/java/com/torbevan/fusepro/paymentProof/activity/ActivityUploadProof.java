@@ -31,6 +31,7 @@ import com.torbevan.fusepro.widget.GeneralMsgDialog;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 
@@ -326,6 +327,9 @@ public class ActivityUploadProof extends BaseActivity implements OkHttpUtil.OnDo
             @Override
             public void onResponse(String url, String s) {
                 BaseResponse response = JSON.parseObject(s, BaseResponse.class);
+                if (response == null) {
+                    return;
+                }
                 if (response.isSuccess()) {
                     // Sets hasSubmit and locks the page, so back or leaving returns the list
                     // without the submit-later prompt.
@@ -364,6 +368,7 @@ public class ActivityUploadProof extends BaseActivity implements OkHttpUtil.OnDo
         sum = 0;
         posmap.clear();
         affixs.clear();
+        Arrays.fill(filepath, null);
         List<PhotoViewUrlBean> list = photoview.getLocalFileUrl();
         if (list != null && list.size() > 0) {
             // Index i is written into filepath, whose length is MAX_FILENUM, so the photo list
