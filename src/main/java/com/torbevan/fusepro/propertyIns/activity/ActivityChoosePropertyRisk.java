@@ -180,11 +180,23 @@ public class ActivityChoosePropertyRisk extends BaseActivity implements Addition
         if(addtionRisks!=null&&addtionRisks.size()>0){
             for (PropertyAdditionRisk rb :addtionRisks) {
                 String binding =rb.getBinding();
-                // Both contains checks match substrings of the comma-separated text, not whole
-                // codes. Risks named in the current parent binding are ignored.
-                if(!TextUtils.isEmpty(binding)&&binding.contains(bingId)&&rb.isChoosed()&&!mParentBinding.contains(rb.getAdditionalCode())){
+                // Both checks compare whole codes of the comma-separated text. Risks named in the
+                // current parent binding are ignored.
+                if(!TextUtils.isEmpty(binding)&&containsCode(binding,bingId)&&rb.isChoosed()&&!containsCode(mParentBinding,String.valueOf(rb.getAdditionalCode()))){
                     return true;
                 }
+            }
+        }
+        return false;
+    }
+
+    private boolean containsCode(String codes, String code){
+        if(codes==null){
+            return false;
+        }
+        for (String c : codes.split(",")) {
+            if(c.equals(code)){
+                return true;
             }
         }
         return false;
