@@ -216,10 +216,10 @@ public class ActivityPropertyFilter extends BaseActivity implements OkHttpUtil.O
                         if (propertyInfoResult != null) {
                             FuseApplication.INS.getParamHolder().setPropertyPolicyDetail(propertyInfoResult);
                             HomeGridItemObj.HomeGridItem homeGridItem = new HomeGridItemObj.HomeGridItem();
-                            // Only the shared holder's renewal type is set to 1 here. The
-                            // renewalType field was read in initData and keeps its earlier value,
-                            // and initRenewal decides by that field.
+                            // The shared holder's renewal type and the renewalType field are
+                            // both set to 1 here, and initRenewal decides by that field.
                             FuseApplication.INS.getParamHolder().setRenewalType(1);
+                            renewalType = 1;
                             homeGridItem.setCategoryCode(propertyInfoResult.getPolicyInfo().getCategoryCode());
                             homeGridItem.setCategoryName(propertyInfoResult.getPolicyInfo().getCategoryShortName());
                             homeGridItem.setCategoryType(propertyInfoResult.getPolicyInfo().getPolicyType());
@@ -245,7 +245,7 @@ public class ActivityPropertyFilter extends BaseActivity implements OkHttpUtil.O
      * 按续保类型回填已有保单数据
      */
     private void initRenewal() {
-        // isChangeCompany is decided by the renewalType read in initData.
+        // isChangeCompany is decided by the renewalType field.
         isChangeCompany = renewalType == 1;
         // Types 1, 3 and 4 prefill from the stored policy detail, and only type 1 marks a company
         // change. Other types start with an empty form.
@@ -588,8 +588,9 @@ public class ActivityPropertyFilter extends BaseActivity implements OkHttpUtil.O
 
                             List<PropertyFilter> propertyFilters = JSONObject.parseArray(JSON.toJSONString(baseResponse.getResultObj()), PropertyFilter.class);
                             String title = "";
-                            // This reads the field when the response arrives, not the filterType
-                            // argument, so the list is stored under whichever row was tapped last.
+                            // The field is reset to the filterType argument, so the list is stored
+                            // and picked under the row that sent this request.
+                            ActivityPropertyFilter.this.mFileterType = filterType;
                             switch (ActivityPropertyFilter.this.mFileterType) {
                                 case PROVINCE:
                                     title = getString(R.string.life_ins_add_ins_province);
