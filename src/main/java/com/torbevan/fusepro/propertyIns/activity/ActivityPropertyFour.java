@@ -196,6 +196,12 @@ public class ActivityPropertyFour extends BaseActivity implements OkHttpUtil.OnD
                 setCopyData(policyDetail);
             }
         }
+        // The risk location row starts from the location given in step one; saveData writes the
+        // row back, so an untouched row keeps that location.
+        PropertyMakPolicyParam carried = FuseApplication.INS.getParamHolder().getPropertyMakPolicyParam();
+        if (carried != null) {
+            sp4_ed_location.setText(checkNull(carried.getRiskLocation()));
+        }
         setRxListeners();
     }
 
@@ -348,7 +354,7 @@ public class ActivityPropertyFour extends BaseActivity implements OkHttpUtil.OnD
             policyParam.setBirthdayShow(null);
         }
         policyParam.setInsuredEmail(getTextStr(sp4_ed_email));
-
+        policyParam.setRiskLocation(getTextStr(sp4_ed_location));
         policyParam.setAddress(getTextStr(edInsAddress));
         policyParam.setAreaSize(getTextStr(sp4_ed_area));
 
