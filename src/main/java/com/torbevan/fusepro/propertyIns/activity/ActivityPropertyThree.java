@@ -231,6 +231,8 @@ public class ActivityPropertyThree extends BaseActivity implements OkHttpUtil.On
                         adapter.setData(datas);
                         tv_pronum.setText(getString(R.string.car_sp3_pronum,datas.size()));
                     }else {
+                        datas=new ArrayList<>();
+                        adapter.setData(datas);
                         tv_pronum.setText(getString(R.string.car_sp3_pronum,0));
                     }
 
@@ -263,8 +265,10 @@ public class ActivityPropertyThree extends BaseActivity implements OkHttpUtil.On
         rcvlist.loadMoreComplete();
         rcvlist.refreshComplete();
         showMsg(errorCode);
-        fl_nodata.setVisibility(View.VISIBLE);
-        tv_pronum.setText(getString(R.string.car_sp3_pronum,0));
+        if (url.contains("/insurance-finance-vs-api/api/fuse/property/v2/product/list") && datas.isEmpty()) {
+            fl_nodata.setVisibility(View.VISIBLE);
+            tv_pronum.setText(getString(R.string.car_sp3_pronum,0));
+        }
     }
 
 
