@@ -247,7 +247,7 @@ public class ActivityQuickOrder extends BaseActivity implements  OkHttpUtil.OnDo
 
             @Override
             public void onFailure(String url, String error) {
-
+                showMsg(error);
             }
         });
     }
@@ -306,6 +306,7 @@ public class ActivityQuickOrder extends BaseActivity implements  OkHttpUtil.OnDo
             }
         }
 
+        totalRiskAmount = 0L;
         calTotalRiskAmount();
         // When the admin fee must come from the server, amount and the total are set in the
         // reCalAdmFee callback instead.
@@ -1056,8 +1057,8 @@ public class ActivityQuickOrder extends BaseActivity implements  OkHttpUtil.OnDo
 
         CarProductObj.CarProduct carProduct = FuseApplication.INS.getParamHolder().getCarProduct();
         List<Risk> tempAddtion = new ArrayList<>();
-        if (addtionRisks != null && addtionRisks.size() > 0) {
-            for (Risk additional : addtionRisks) {
+        if (carProduct.getAdditionals() != null && carProduct.getAdditionals().size() > 0) {
+            for (Risk additional : carProduct.getAdditionals()) {
                 // Chosen package risks plus all isPackage 2 risks go into the order.
                 if (additional.isChoosed() || additional.getIsPackage() == 2) {
                     tempAddtion.add(additional);
