@@ -355,7 +355,7 @@ public class ActivityRenewal extends BaseActivity implements OkHttpUtil.OnDownDa
                     if (carPolicyInfo != null) {
                         FuseApplication.INS.getParamHolder().setDetaiInfo(carPolicyInfo);
                         setData(carPolicyInfo);
-                        String productCode1 = carPolicyInfo.getPolicyInfo().getProductCode();
+                        String productCode1 = carPolicyInfo.getPolicyInfo() != null ? carPolicyInfo.getPolicyInfo().getProductCode() : null;
                         if (productCode1 != null) {
                             getFilterData(productCode1);
                         }
