@@ -4,7 +4,8 @@ import android.text.InputFilter
 import android.text.Spanned
 
 /**
- * Accepts an edit only when the whole text it would leave is a whole number from min to max.
+ * Accepts an edit only when the whole text it would leave is a whole number from min to max,
+ * or a positive number below min that is still being typed.
  */
 class InputFilterMinMax(min: String, max: String) : InputFilter {
     private val min: Int = min.toInt()
@@ -15,6 +16,6 @@ class InputFilterMinMax(min: String, max: String) : InputFilter {
                 dest.subSequence(dend, dest.length)
         if (result.isEmpty()) return null
         val value = result.toIntOrNull() ?: return ""
-        return if (value in min..max) null else ""
+        return if (value in min..max || (value in 1 until min && value <= max)) null else ""
     }
 }
