@@ -61,6 +61,7 @@ class RopGetQuotationActivity :
     private val TIME = 60000L
     private val INTERVAL = 1000L
     private var timer: MyCountDownTimer? = null
+    private var quoteDialog: AlertDialog? = null
     private var isTicking = false
     val bodyParams = HashMap<String, Any>()//链接请求参数
 
@@ -89,9 +90,9 @@ class RopGetQuotationActivity :
             (it.getSerializable("QueryProductListBean"))?.let {queryProductListBean = it as QueryProductListBean}
         }
 
-        // Sticky, so a value posted before this observer registered is still delivered. Any
+        // Not sticky, so only values posted while this observer is registered are delivered. Any
         // non-null value, including the empty string posted below, finishes this screen.
-        LiveEventBus.get().with("finishRop",String::class.java).observeSticky(this) {
+        LiveEventBus.get().with("finishRop",String::class.java).observe(this) {
             if(it != null)
                 finish()
         }
@@ -194,6 +195,7 @@ class RopGetQuotationActivity :
                     type = ""
                 }))
 
+                quoteDialog?.dismiss()
                 pageJump("/fusepro/NewNaveActivity")
                 // Posted after the jump so this screen and any others observing "finishRop" close
                 // behind the new page.
@@ -275,6 +277,7 @@ class RopGetQuotationActivity :
 
     fun showQuoteDialog(link: String?){
         val dialog = AlertDialog.Builder(this, R.style.MyDialog).create()
+        quoteDialog = dialog
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
         dialog.show()
         // setContentView comes after show(). AlertDialog installs its own layout while showing,
