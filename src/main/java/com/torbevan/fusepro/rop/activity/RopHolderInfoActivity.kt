@@ -199,10 +199,15 @@ class RopHolderInfoActivity:BaseActivity<RopHolderInfoActivityBinding,RopHolderI
                             province=provence
                             citys=city
                             ads=address
-                            // The tapped row, the postcode row, is written directly through its
-                            // TextView. setAdsData then updates the province, city and address
-                            // rows through the adapter.
-                            textView.text=postCode
+                            // The postcode row is updated here through the adapter. setAdsData
+                            // then updates the province, city and address rows through the
+                            // adapter.
+                            adapter.getData().onEachIndexed { index, it ->
+                                if (it.title==getString(R.string.rop_holder_postcode)){
+                                    (adapter.getData()[index] as ChooseItemBean).txtContent=postCode
+                                    adapter.notifyItemChanged(index)
+                                }
+                            }
                             infoBean.holderPostCode=postCode
                             setAdsData()
                         }
