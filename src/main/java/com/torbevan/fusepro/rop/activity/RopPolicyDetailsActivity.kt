@@ -278,13 +278,13 @@ class RopPolicyDetailsActivity :
         insuredDataData.add(DetialsFormBean(getString(R.string.rop_insured_address),default_(baens.address,"-")))
         when(baens.maritalStatus){
             1->{
-                insuredDataData.add(DetialsFormBean(getString(R.string.rop_insured_marital_status),getString(R.string.rop_single)))
+                insuredDataData.add(DetialsFormBean(getString(R.string.rop_insured_marital_status),getString(R.string.rop_divorced)))
             }
             2->{
                 insuredDataData.add(DetialsFormBean(getString(R.string.rop_insured_marital_status),getString(R.string.rop_married)))
             }
             3->{
-                insuredDataData.add(DetialsFormBean(getString(R.string.rop_insured_marital_status),getString(R.string.rop_widow)))
+                insuredDataData.add(DetialsFormBean(getString(R.string.rop_insured_marital_status),getString(R.string.rop_bachelordom)))
             }
             4->{
                 insuredDataData.add(DetialsFormBean(getString(R.string.rop_insured_marital_status),getString(R.string.rop_widower)))
@@ -389,95 +389,80 @@ class RopPolicyDetailsActivity :
 
         if (mFragmentManagers != null) {
             // Fragments are looked up by tag before creating them, so a restored or earlier
-            // instance is reused and not added twice. The tags "1" to "7" must match the tab tags
+            // instance is removed and not added twice. The tags "1" to "7" must match the tab tags
             // set above, because tab selection finds the fragment by the tab's tag.
             var fragm: Fragment? = mFragmentManagers.findFragmentByTag("1")
             if (fragm != null) {
-                information = fragm as FragmentDetialsForm
+                transactions!!.remove(fragm)
             }
 
-            // A fragment is created and added only while its field is uninitialized. Later calls
-            // keep the instance they already have and do not rebuild it with the new list.
-            if (!this::information.isInitialized) {
-                information= FragmentDetialsForm.getInstance(informationData)
-                transactions!!.add(R.id.fl_navcontent, information, "1")
-                transactions!!.hide(information)
-            }
+            // A fragment is created and added on every call, so it is built from the new list.
+            information= FragmentDetialsForm.getInstance(informationData)
+            transactions!!.add(R.id.fl_navcontent, information, "1")
+            transactions!!.hide(information)
 
             var fragm1: Fragment? = mFragmentManagers.findFragmentByTag("2")
             if (fragm1 != null) {
-                insuredData = fragm1 as FragmentDetialsForm
+                transactions!!.remove(fragm1)
             }
 
-            if (!this::insuredData.isInitialized) {
-                insuredData= FragmentDetialsForm.getInstance(insuredDataData)
-                transactions!!.add(R.id.fl_navcontent, insuredData, "2")
-                transactions!!.hide(insuredData)
-            }
+            insuredData= FragmentDetialsForm.getInstance(insuredDataData)
+            transactions!!.add(R.id.fl_navcontent, insuredData, "2")
+            transactions!!.hide(insuredData)
 
             if(beneficiaryData1Data.size>0) {
                 var fragm2: Fragment? = mFragmentManagers.findFragmentByTag("3")
                 if (fragm2 != null) {
-                    beneficiaryData1 = fragm2 as FragmentDetialsForm
+                    transactions!!.remove(fragm2)
                 }
 
-                if (!this::beneficiaryData1.isInitialized) {
-                    beneficiaryData1 = FragmentDetialsForm.getInstance(beneficiaryData1Data)
-                    transactions!!.add(R.id.fl_navcontent, beneficiaryData1, "3")
-                    transactions!!.hide(beneficiaryData1)
-                }
+                beneficiaryData1 = FragmentDetialsForm.getInstance(beneficiaryData1Data)
+                transactions!!.add(R.id.fl_navcontent, beneficiaryData1, "3")
+                transactions!!.hide(beneficiaryData1)
             }
 
             if(beneficiaryData2Data.size>0) {
                 var fragm3: Fragment? = mFragmentManagers.findFragmentByTag("4")
                 if (fragm3 != null) {
-                    beneficiaryData2 = fragm3 as FragmentDetialsForm
+                    transactions!!.remove(fragm3)
                 }
 
-                if (!this::beneficiaryData2.isInitialized) {
-                    beneficiaryData2 = FragmentDetialsForm.getInstance(beneficiaryData2Data)
-                    transactions!!.add(R.id.fl_navcontent, beneficiaryData2, "4")
-                    transactions!!.hide(beneficiaryData2)
-                }
+                beneficiaryData2 = FragmentDetialsForm.getInstance(beneficiaryData2Data)
+                transactions!!.add(R.id.fl_navcontent, beneficiaryData2, "4")
+                transactions!!.hide(beneficiaryData2)
             }
 
             if(beneficiaryData3Data.size>0) {
                 var fragm4: Fragment? = mFragmentManagers.findFragmentByTag("5")
                 if (fragm4 != null) {
-                    beneficiaryData3 = fragm4 as FragmentDetialsForm
+                    transactions!!.remove(fragm4)
                 }
 
-                if (!this::beneficiaryData3.isInitialized) {
-                    beneficiaryData3 = FragmentDetialsForm.getInstance(beneficiaryData3Data)
-                    transactions!!.add(R.id.fl_navcontent, beneficiaryData3, "5")
-                    transactions!!.hide(beneficiaryData3)
-                }
+                beneficiaryData3 = FragmentDetialsForm.getInstance(beneficiaryData3Data)
+                transactions!!.add(R.id.fl_navcontent, beneficiaryData3, "5")
+                transactions!!.hide(beneficiaryData3)
             }
 
             if(beneficiaryData4Data.size>0) {
                 var fragm5: Fragment? = mFragmentManagers.findFragmentByTag("6")
                 if (fragm5 != null) {
-                    beneficiaryData4 = fragm5 as FragmentDetialsForm
+                    transactions!!.remove(fragm5)
                 }
 
-                if (!this::beneficiaryData4.isInitialized) {
-                    beneficiaryData4 = FragmentDetialsForm.getInstance(beneficiaryData4Data)
-                    transactions!!.add(R.id.fl_navcontent, beneficiaryData4, "6")
-                    transactions!!.hide(beneficiaryData4)
-                }
+                beneficiaryData4 = FragmentDetialsForm.getInstance(beneficiaryData4Data)
+                transactions!!.add(R.id.fl_navcontent, beneficiaryData4, "6")
+                transactions!!.hide(beneficiaryData4)
             }
 
             if(baens.paymentRecordMonth != null) {
                 var fran6: Fragment? = mFragmentManagers.findFragmentByTag("7")
                 if (fran6 != null) {
-                    record = fran6 as PaymentRecordFragment
+                    transactions!!.remove(fran6)
                 }
 
-                if (!this::record.isInitialized) {
-                    record = PaymentRecordFragment.getInstance(baens)
-                    transactions!!.add(R.id.fl_navcontent, record, "7")
-                    transactions!!.hide(record)
-                }
+                record = PaymentRecordFragment.getInstance(baens)
+                transactions!!.add(R.id.fl_navcontent, record, "7")
+                transactions!!.hide(record)
             }
         }
         // The first tab, "1", is the only fragment left visible after the initial commit. Every
@@ -488,6 +473,7 @@ class RopPolicyDetailsActivity :
         // lost on restore.
         transactions!!.commitAllowingStateLoss()
 
+        binding.tabNav.clearOnTabSelectedListeners()
         binding.tabNav.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab) {
                 // A committed transaction cannot be used again, so every tab change begins a new
@@ -651,8 +637,7 @@ class RopPolicyDetailsActivity :
     fun jumpQuotation(type:Int?){
         queryProductListBean=QueryProductListBean()
         queryProductListBean.annualIncome=details.annualIncomeInt.toString()
-        details.birthDate.default().replace("-","/")
-        queryProductListBean.birthDate=details.birthDate.default()
+        queryProductListBean.birthDate=details.birthDate.default().replace("-","/")
         queryProductListBean.categoryCode=(details.categoryCode.default())
         queryProductListBean.gender=details.gender.default().toString()
         queryProductListBean.height=(default_(details.height, "0"))
@@ -710,9 +695,9 @@ class RopPolicyDetailsActivity :
         postDataLocal.insuredEmail=(details.insuredEmail.default())
         // Codes outside 1 to 4 leave maritalStatus unset on postDataLocal.
         when (details.maritalStatus) {
-            1 -> postDataLocal.maritalStatus=(getString(R.string.rop_single))
+            1 -> postDataLocal.maritalStatus=(getString(R.string.rop_divorced))
             2 -> postDataLocal.maritalStatus=(getString(R.string.rop_married))
-            3 -> postDataLocal.maritalStatus=(getString(R.string.rop_widow))
+            3 -> postDataLocal.maritalStatus=(getString(R.string.rop_bachelordom))
             4 -> postDataLocal.maritalStatus=(getString(R.string.rop_widower))
             else -> {
             }
