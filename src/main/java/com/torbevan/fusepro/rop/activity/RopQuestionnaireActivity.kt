@@ -73,6 +73,7 @@ class RopQuestionnaireActivity :
             R.id.btnNext -> {
                 if (onlyShow){
                     finish()
+                    return
                 }
                 // A single answer change sets isChoose. After that, every question with mandatory
                 // == "1" must have a non-empty answer, and the first missing one stops submission.
