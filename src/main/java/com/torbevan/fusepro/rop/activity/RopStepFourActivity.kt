@@ -334,8 +334,8 @@ class RopStepFourActivity : BaseActivity<RopStepFourActivityBinding, RopStepFour
                         province = provence
                         citys = city
                         ads = address
-                        // Only the tapped row's view gets the postal code here; setAdsData then
-                        // fills the province, city and address rows.
+                        // The tapped row's view gets the postal code here; setAdsData then fills
+                        // the postal code, province, city and address rows.
                         textView.text = postCode
                         fourLocalData.postCode = (postCode)
                         setAdsData()
@@ -356,6 +356,10 @@ class RopStepFourActivity : BaseActivity<RopStepFourActivityBinding, RopStepFour
         var index = 0
         adapter.data.forEach {
             when (it.title) {
+                getString(R.string.rop_insured_postal_code) -> {
+                    adapter.data[index].txtContent = postCode
+                    adapter.notifyItemChanged(index)
+                }
                 getString(R.string.rop_insured_province) -> {
                     adapter.data[index].txtContent = province
                     adapter.notifyItemChanged(index)
@@ -419,15 +423,17 @@ class RopStepFourActivity : BaseActivity<RopStepFourActivityBinding, RopStepFour
     }
 
     private fun checkDataOk() {
-        adapter.data.forEachIndexed { index, chooseItemBean ->
-            if (TextUtils.isEmpty(chooseItemBean.txtContent)) {
-                adapterDataIsEmpty = true
-                return
-            }
-            // This is reached only when no earlier row was empty, because an empty row returns
-            // from checkDataOk at once.
-            if (index == adapter.data.size - 1 && !TextUtils.isEmpty(chooseItemBean.txtContent)) {
-                adapterDataIsEmpty = false
+        run scan@{
+            adapter.data.forEachIndexed { index, chooseItemBean ->
+                if (TextUtils.isEmpty(chooseItemBean.txtContent)) {
+                    adapterDataIsEmpty = true
+                    return@scan
+                }
+                // This is reached only when no earlier row was empty, because an empty row ends
+                // the scan at once.
+                if (index == adapter.data.size - 1 && !TextUtils.isEmpty(chooseItemBean.txtContent)) {
+                    adapterDataIsEmpty = false
+                }
             }
         }
 
@@ -478,6 +484,7 @@ class RopStepFourActivity : BaseActivity<RopStepFourActivityBinding, RopStepFour
                     ktpType = "2"
                     adapter.modifyData(ChooseItemBean(getString(R.string.rop_insured_kitas), "", true, false, 1,0,false,false), 4)
                 }
+                checkDataOk()
             }
         }
     }
