@@ -142,7 +142,7 @@ class RopStepOneActivity : BaseActivity<RopStepOneActivityBinding, RopStepOneVie
                 getString(R.string.rop_weight),
                 policyDetail.weigth.toString(),
                 isInput = true,
-                inputType = 0
+                inputType = 8192
             )
         )
         queryProductListBean.weigth = policyDetail.weigth.toString()
