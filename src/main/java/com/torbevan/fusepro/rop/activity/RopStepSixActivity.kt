@@ -80,9 +80,9 @@ class RopStepSixActivity : BaseActivity<RopStepSixActivityBinding, RopStepSixVie
         // This observer is not tied to the lifecycle, so it stays registered until finishRop
         // removes it. Sticky delivery can set disclaimer before onStart runs.
         LiveEventBus.get().with("Disclaimer", String::class.java).observeStickyForever(disclaimeralObserver)
-        // Because delivery is sticky, a finishRop value posted before this observer registers
-        // still closes the page.
-        LiveEventBus.get().with("finishRop", String::class.java).observeSticky(this, Observer<String> {
+        // Delivery is not sticky, so a finishRop value posted before this observer registers
+        // does not close the page.
+        LiveEventBus.get().with("finishRop", String::class.java).observe(this, Observer<String> {
             if (it != null) {
                 LiveEventBus.get().with("Disclaimer", String::class.java).removeObserver(disclaimeralObserver)
                 finish()
@@ -277,7 +277,7 @@ class RopStepSixActivity : BaseActivity<RopStepSixActivityBinding, RopStepSixVie
             orderBean.productCode = it.productCode
             orderBean.sellingPrice = "${TextUtil.getFormateLong(it.sellingPrice.default())}"
             orderBean.serviceFee = "${TextUtil.getFormateLong(it.serviceFee)}"
-            orderBean.totalAmount = "${it.totalAmount}"
+            orderBean.totalAmount = "${it.totalAmount.default(0L)}"
         }
 
         if (::queryProductListBean.isInitialized) {
@@ -529,6 +529,13 @@ class RopStepSixActivity : BaseActivity<RopStepSixActivityBinding, RopStepSixVie
             }
 
         }
+    }
+
+    override fun onDestroy() {
+        if (::disclaimeralObserver.isInitialized) {
+            LiveEventBus.get().with("Disclaimer", String::class.java).removeObserver(disclaimeralObserver)
+        }
+        super.onDestroy()
     }
 
     override fun setThisPage() = BpPageInfor("")
