@@ -42,12 +42,12 @@ class RopStepTwoActivity : BaseActivity<RopStepTwoActivityBinding,RopStepTwoView
 
 
     override fun initParam() {
-        // Sticky, so a "finishRop" value posted before this screen started still closes it. Any
+        // Not sticky, so only a "finishRop" value posted after this screen opened closes it. Any
         // non-null value finishes.
         LiveEventBus.get().with(
             "finishRop"
             , String ::class.java)
-            .observeSticky(this, Observer {
+            .observe(this, Observer {
                 if(it != null)
                     finish()
             })
