@@ -53,6 +53,7 @@ class RopAnswerAdapter(context: Context, var choice: String) :
             }
 
             "2" -> {
+                binding.checkbox.setOnCheckedChangeListener(null)
                 binding.checkbox.isChecked = item.selected
                 // Multiple choice reports the full set of currently selected items on each toggle,
                 // not just the one that changed.
