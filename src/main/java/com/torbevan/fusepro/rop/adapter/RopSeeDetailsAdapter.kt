@@ -9,7 +9,7 @@ import com.torbevan.fusepro.R
  *查看rop详情适配器
  */
 class RopSeeDetailsAdapter(context: Context) :
-    BaseBindAdapter<String, RopSeeDetailsItemsBinding>(context, R.layout.rop_see_details_activity) {
+    BaseBindAdapter<String, RopSeeDetailsItemsBinding>(context, R.layout.rop_see_details_items) {
 
     /**
      * No item data is bound, so each row shows the layout exactly as inflated.
