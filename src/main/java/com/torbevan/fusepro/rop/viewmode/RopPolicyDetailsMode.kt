@@ -266,12 +266,12 @@ class RopPolicyDetailsMode(var activity: RopPolicyDetailsActivity) :
     }
 
     /**
-     * A failed request only ends the pull-to-refresh. The fields keep whatever values they had
-     * before.
+     * A failed request ends the pull-to-refresh and closes the loading dialog. The fields keep
+     * whatever values they had before.
      */
     override fun onError(throwable: ktMyThrowable) {
         (activity.binding as RopPolicyDetailsActivityBinding).refreshLayout.finishRefresh(true)
-
+        activity.dismissDialog()
     }
 
     /**
