@@ -173,9 +173,8 @@ public class ActivityBillPayCost extends BaseActivity implements OkHttpUtil.OnDo
         btn_search.setBackgroundResource(R.drawable.shape_btn_grey);
         walletGridAdapter = new WalletGridAdapter(this, R.layout.item_wallet_grid);
         gridView.setAdapter(walletGridAdapter);
-        // The grid shows when the list has at least one item, even if the "14" filter leaves the
-        // adapter empty.
-        if (sepulsaList == null || sepulsaList.size() < 1) {
+        // The grid shows when an item is left after the "14" filter.
+        if (getAvailable(sepulsaList).isEmpty()) {
             ll_other_sepulsa.setVisibility(View.GONE);
 
         } else {
@@ -223,7 +222,7 @@ public class ActivityBillPayCost extends BaseActivity implements OkHttpUtil.OnDo
                     llBody.setVisibility(View.GONE);
                     llFooter.setVisibility(View.GONE);
                     // Here the other-services grid comes back only when the list holds more than
-                    // one item, while initView shows it for one or more.
+                    // one item, while initView shows it when one or more remain after the filter.
                     if (sepulsaList != null && sepulsaList.size() > 1) {
                         ll_other_sepulsa.setVisibility(View.VISIBLE);
                     }
