@@ -216,10 +216,12 @@ public class ActivityTopToPhone extends BaseActivity implements OkHttpUtil.OnDow
                         // Same prefix: the product list stays, but any chosen product is dropped
                         // and the screen goes back to point payment with no total shown.
                         pos=-1;
+                        productsBean = new ProductsBean();
                         // Runs the ll_point click path registered in initViewId, which sets
                         // payment to 1 and re-checks rbn_point.
                         ll_point.callOnClick();
                         setNoPay(true);
+                        checkToPay();
                         cv_total_payment.setVisibility(View.GONE);
                         if (data!=null&&data.size()>0){
                             llBody.setVisibility(View.VISIBLE);
@@ -243,9 +245,9 @@ public class ActivityTopToPhone extends BaseActivity implements OkHttpUtil.OnDow
             }
         });
         walletGridAdapter = new WalletGridAdapter(this, R.layout.item_wallet_grid);
-        // Here the other-wallet grid shows for one or more items, while the text-change and
-        // response paths need more than one.
-        if (sepulsaList!=null&&sepulsaList.size()>=1){
+        // Here the other-wallet grid shows when one or more items remain after filtering, while
+        // the text-change and response paths need more than one.
+        if (sepulsaList!=null&&getAvailable(sepulsaList).size()>=1){
             walletGridAdapter.setData(getAvailable(sepulsaList));
             ll_other_sepulsa.setVisibility(View.VISIBLE);
         }else {
