@@ -279,6 +279,7 @@ public class FragmentElectricityBills extends BaseFragment
         switch (compoundButton.getId()) {
             case R.id.rbn_point:
                 if (b) {
+                    payment = 1;
                     iv_type.setImageResource(R.mipmap.icon_points);
                     TextUtil.setTextPoint(tvMyPoints, fusePoints);
                     tvAccountType.setText(getString(R.string.point_acccount));
@@ -295,6 +296,7 @@ public class FragmentElectricityBills extends BaseFragment
                 break;
             case R.id.rbn_bonus:
                 if (b) {
+                    payment = 2;
                     iv_type.setImageResource(R.mipmap.icon_bonus1);
                     tvMyPoints.setText(TextUtil.addCommaForAmount(String.valueOf(agentBonus)));
                     tvAccountType.setText(getString(R.string.bonus_account));
