@@ -87,7 +87,7 @@ public class GetWelcomeSplash extends JobIntentService {
 
         // 获取是否全局应用系统色
         okHttp.postTextJSONBody(requestUIHelperCompat, "/insurance-finance-vs-api/api/fuse/app/switch/color"
-                , JSON.toJSONString("{}")
+                , "{}"
                 , new OkHttpUtil.OnDownDataCompletedListener() {
                     @Override
                     public void onResponse(String methodTag, String results) {
@@ -138,6 +138,7 @@ public class GetWelcomeSplash extends JobIntentService {
             @Override
             public void onFailure(String methodTag, String error) {
                 Logger.w("GetWelcomeSplash", "downloadFail:from " + methodTag + ",got error:" + error);
+                SharePrefsUtil.getInstance().putString("WelcomeSplashResult", null);
             }
         },true);
 
