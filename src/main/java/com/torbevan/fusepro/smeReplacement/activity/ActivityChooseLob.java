@@ -238,9 +238,10 @@ public class ActivityChooseLob extends BaseActivity implements XRecyclerView.Loa
                 if (bean != null) {
                     if (bean.isSuccess()) {
                         List<Lob> list = bean.getResultObj();
-                        listdata = exChangeProperty(list);
+                        List<DestinationInfo> converted = exChangeProperty(list);
                         // An empty result leaves the adapter's current rows untouched.
-                        if (listdata.size() > 0) {
+                        if (converted.size() > 0) {
+                            listdata = converted;
                             adapter.setData(listdata);
                             adapter.setLocation(getIndex(listdata));
                         }
