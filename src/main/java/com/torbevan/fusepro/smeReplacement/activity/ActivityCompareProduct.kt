@@ -646,7 +646,7 @@ class ActivityCompareProduct : BaseActivity<ActivityCompareProductBinding, Compa
             val index = bpTypeY(title.bpType)
             // The index is range-checked because a column may be shorter than the row bpTypeY
             // returns.
-            if (index in 0 until data.size && list.add(data[index].note)) {
+            if (index in 0 until data.size && data[index].note.isNotEmpty()) {
                 list.add(data[index].note)
             }
         }
