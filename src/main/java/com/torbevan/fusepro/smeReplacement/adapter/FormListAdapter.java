@@ -161,6 +161,12 @@ public class FormListAdapter extends RecyclerView.Adapter<FormListAdapter.MyView
                     tvChangePlan.setVisibility(View.VISIBLE);
                 }
             }
+        } else if (getItemViewType(position) == HEADER) {
+            itemView.setOnClickListener(view -> {
+                if (listener != null) {
+                    listener.onItemClick(position, FormItemClickOptions.COLLAPSED);
+                }
+            });
         }
 
     }
