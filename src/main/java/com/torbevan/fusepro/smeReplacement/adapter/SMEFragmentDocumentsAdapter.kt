@@ -33,7 +33,7 @@ class SMEFragmentDocumentsAdapter(context: Context) :
             // An empty file list is swapped for a single isEmpty entry. The group then shows one
             // "-" row instead of collapsing to just its title.
             var items: MutableList<SMEAffixInfo>? = mutableListOf()
-            if (item?.fils?.isEmpty().default()) {
+            if (item?.fils.isNullOrEmpty()) {
                 items?.add(SMEAffixInfo(isEmpty = true))
             } else {
                 items = item?.fils as MutableList<SMEAffixInfo>?
