@@ -18,6 +18,7 @@ public class SelectNumberView extends LinearLayout {
     private int max;
     private int currentNum;
     private NumberChangeListener numChangeListener;
+    private AmountTextWhatcher amountWatcher;
 
     public void setNumChangeListener(NumberChangeListener numChangeListener) {
         this.numChangeListener = numChangeListener;
@@ -72,7 +73,8 @@ public class SelectNumberView extends LinearLayout {
             tvName.setText(TextUtil.checkNull(typedArray.getString(1)));
             typedArray.recycle();
         }
-        tvNumber.addTextChangedListener(new AmountTextWhatcher(tvNumber)
+        amountWatcher = new AmountTextWhatcher(tvNumber);
+        tvNumber.addTextChangedListener(amountWatcher
                 .setDontAddPoint(true)
                 .setMaxInputValue(max)
                 .setInputDoneLisener(new AmountTextWhatcher.InputDoneListener() {
@@ -87,6 +89,7 @@ public class SelectNumberView extends LinearLayout {
 
     public void setMax(int max) {
         this.max = Math.max(0, max);
+        amountWatcher.setMaxInputValue(this.max);
     }
 
     public void setCurrentNum(int currentNum) {
