@@ -32,7 +32,7 @@ public class RateInputFilter implements InputFilter {
         // checks to have only one Dot in the textbox
         if(destText.contains(DOT)){
             // if user tries to input another dot, consume the input
-            if(DOT.equals(source)){
+            if(DOT.equals(sourceText)){
                 return "";
             }
             // if you change focus other than after dot, dont allow to enter more than one number after dot
@@ -42,16 +42,16 @@ public class RateInputFilter implements InputFilter {
             return source;
         }else if(!destText.contains(DOT)){
             if(destText.length() == 2){
-                if(source.equals(DOT)){
+                if(sourceText.equals(DOT)){
                     return DOT;
                 }
                 return "";
-            }else if(DOT.equals(source) && dstart == 0){
+            }else if(DOT.equals(sourceText) && dstart == 0){
                 return "0"+DOT;
-            }else if("0".equals(source) && dstart == 0){
+            }else if("0".equals(sourceText) && dstart == 0){
                 return "0";
             }else if("0".equals(destText) && dstart == 1){
-                if(!DOT.equals(source)){
+                if(!DOT.equals(sourceText)){
                     return "";
                 }
                 return DOT;
