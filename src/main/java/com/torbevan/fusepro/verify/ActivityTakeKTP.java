@@ -250,6 +250,7 @@ public class ActivityTakeKTP extends BaseActivity implements SurfaceHolder.Callb
                     // restarts it through onLeftClick.
                     fotoapparat.stop();
                     Matrix matrix = new Matrix();
+                    matrix.postRotate(-bitmapPhoto.rotationDegrees);
 
                     //camera2 with ScaleType.CenterCrop
                     Bitmap bitmap = Bitmap.createBitmap(bitmapPhoto.bitmap, 0, 0, bitmapPhoto.bitmap.getWidth(), bitmapPhoto.bitmap.getHeight(), matrix, false);
@@ -309,6 +310,7 @@ public class ActivityTakeKTP extends BaseActivity implements SurfaceHolder.Callb
                             rectangleH * bitmap.getHeight() / picHeight);
 
                     FileOutputStream out = null;
+                    resultFile = null;
                     try {
                         out = new FileOutputStream(saveFile);
                         // Quality 100 keeps the crop lossless enough for Luban to do the real
@@ -316,13 +318,20 @@ public class ActivityTakeKTP extends BaseActivity implements SurfaceHolder.Callb
                         bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
                         out.flush();
                         out.close();
+                        resultFile = saveFile;
                     } catch (FileNotFoundException e) {
                         e.printStackTrace();
                     } catch (IOException e) {
                         e.printStackTrace();
+                    } finally {
+                        if (out != null) {
+                            try {
+                                out.close();
+                            } catch (IOException e) {
+                                e.printStackTrace();
+                            }
+                        }
                     }
-
-                    resultFile = saveFile;
                 }
             });
         }
