@@ -213,8 +213,9 @@ class FragmentVerifyKtp : BaseFragment<FragmentKtpVerifyBinding, VerifyModel>() 
                 // Images under 300×200 count as an OCR failure. showOcrFailure raises
                 // ocrErrorTimes, which pulls the confirm flow closer to skipping OCR. The preview
                 // above is already loaded, so the small image still shows.
-                val bmp = BitmapFactory.decodeFile(path)
-                if (bmp.width < 300 || bmp.height < 200) {
+                val opts = BitmapFactory.Options().apply { inJustDecodeBounds = true }
+                BitmapFactory.decodeFile(path, opts)
+                if (opts.outWidth < 300 || opts.outHeight < 200) {
                     showOcrFailure("image is too blur")
                 }
 
@@ -1040,6 +1041,8 @@ class FragmentVerifyKtp : BaseFragment<FragmentKtpVerifyBinding, VerifyModel>() 
 
 
                 override fun onFailure(url: String, errorMsg: String) {
+                    showMsg(errorMsg)
+                    checkKtpNumber(binding.edKtp.getTextStr().default())
                 }
 
             })
