@@ -276,7 +276,7 @@ class FragmentVerifyNameCard : BaseFragment<FragmentNameCardVerifyBinding, Verif
                     }
 
                     override fun onFailure(url: String, errorMsg: String) {
-
+                        showMsg(errorMsg)
                     }
 
                 })
