@@ -366,7 +366,7 @@ class FragmentVerifyNpwp : BaseFragment<FragmentNpwpVerifyBinding, VerifyModel>(
                 val b = BitmapFactory.decodeFile(path)
                 // An image under 300 px wide or 200 px high is treated as too blurry. The chosen
                 // path is still kept; the dialog only offers a new pick.
-                if (b.width < 300 || b.height < 200) {
+                if (b != null && (b.width < 300 || b.height < 200)) {
                     showOcrFailure("image is too blur")
                 }
             }
@@ -649,7 +649,7 @@ class FragmentVerifyNpwp : BaseFragment<FragmentNpwpVerifyBinding, VerifyModel>(
      */
     private fun getFileCategory(pos: Int): String {
         when (pos) {
-            0 -> return "ktpPhoto"
+            0 -> return "npwpPhoto"
             1 -> return "selfieKtpPhoto"
             2 -> return "npwpPhoto"
         }
