@@ -75,10 +75,10 @@ public class CheckableImageGroup implements CheckableImage.OncheckedChangeListen
     private void uncheckedOthers() {
         for (int i = 0; i < checkableImageList.size(); i++) {
             CheckableImage checkableImage = checkableImageList.get(i);
-            // Children are matched by id, so children that share an id, such as View.NO_ID, are
-            // never unchecked against each other. The setChecked(false) call re-enters
+            // Children are matched by reference, so children that share an id, such as View.NO_ID,
+            // are still unchecked against each other. The setChecked(false) call re-enters
             // onCheckChanged, which ignores unchecks.
-            if (checkableImage.getId() != currentChecked.getId()) {
+            if (checkableImage != currentChecked) {
                 checkableImage.setChecked(false);
                 checkableImage.setCheckable(true);
             }
