@@ -552,7 +552,7 @@ public class ChooseHardCopyPolicyView extends LinearLayout implements OkHttpUtil
         ForegroundColorSpan foreBlack = new ForegroundColorSpan(getResources().getColor(R.color.base_black));
         ForegroundColorSpan foreRed = new ForegroundColorSpan(getResources().getColor(R.color.background_red));
         style.setSpan(foreBlack,0,head.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        style.setSpan(foreBlack,style.length()-tail.length(),style.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        style.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.base_black)),style.length()-tail.length(),style.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         // The red span also covers the spaces around the amount.
         style.setSpan(foreRed,head.length(),style.length() - tail.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
