@@ -65,6 +65,10 @@ public class GeneralMsgNewDialog {
      * instead, and the dialog closes itself when the countdown ends.
      */
     public void showDialog(final Context context, boolean show_no_btn, String msg, OnClickBntYes onClickBntYes, long time) {
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+        }
         dialog = new AlertDialog.Builder(context).create();
         // This must run before show(), because window features cannot be requested once the
         // content is set.
@@ -137,6 +141,10 @@ public class GeneralMsgNewDialog {
     }
 
     public void dismiss() {
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+        }
         if (dialog != null) {
             dialog.dismiss();
         }
