@@ -2,6 +2,7 @@ package com.torbevan.fusepro.widget;
 
 import android.app.AlertDialog;
 import android.content.Context;
+import android.util.Log;
 import android.view.Gravity;
 import android.view.View;
 import android.view.Window;
@@ -47,8 +48,8 @@ public class GeneralTipsDialog {
 
         dialog = new AlertDialog.Builder(context).create();
         dialog.requestWindowFeature(android.view.Window.FEATURE_NO_TITLE);
-        // Any exception here is swallowed silently, which can leave later fields null; setTitle
-        // and setCancelText check for that.
+        // Any exception here is logged and the dialog dismissed, which can leave later fields null;
+        // setTitle, setCancelText and setTips check for that.
         try {
             dialog.show();
             Window window = dialog.getWindow();
@@ -74,6 +75,8 @@ public class GeneralTipsDialog {
             img_icon = (ImageView) window.findViewById(R.id.img_icon);
             tv_title = (TextView) window.findViewById(R.id.tv_msg_title);
         } catch (Exception e) {
+            Log.e("GeneralTipsDialog", "dialog setup failed", e);
+            dialog.dismiss();
         }
     }
 
@@ -97,11 +100,15 @@ public class GeneralTipsDialog {
      */
     public void setTips(String[] tips) {
         // Arrays.asList gives a fixed-size list backed by the given array.
-        adapter.setData(Arrays.asList(tips));
+        if (adapter != null) {
+            adapter.setData(Arrays.asList(tips));
+        }
     }
 
     public void setTips(List<String> tips) {
-        adapter.setData(tips);
+        if (adapter != null) {
+            adapter.setData(tips);
+        }
     }
 
 }
