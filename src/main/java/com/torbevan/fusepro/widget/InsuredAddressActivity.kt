@@ -65,9 +65,9 @@ class InsuredAddressActivity: BaseActivity<ActivityChooseInsAddressBinding,Insur
                 // urban, district, city, province.
                 if (containsKey("data")) {
                     var data = getString("data")
-                    var strs = data?.split(",")
-                     // Only exactly five parts are applied. Any other count leaves every field
-                     // empty.
+                    var strs = data?.split(",")?.takeIf { it.size >= 5 }?.let { listOf(it.dropLast(4).joinToString(",")) + it.takeLast(4) }
+                     // The street address may hold commas, so all but the last four parts make
+                     // it. Fewer than five parts leave every field empty.
                      if (strs != null&&strs.size == 5){
                          binding.edRiskLocation.setText(strs[0])
                          mUrban = strs[1]
