@@ -129,13 +129,13 @@ public class OtherInsInputAdsDialog extends Dialog implements View.OnClickListen
      * @param textView 要设置的textView
      */
     protected void setMustInput(TextView textView) {
-        // For "Email", the builder is "* Email" (7 chars). The black span covers 5–7 and the red
+        // For "Email", the builder is "* Email" (7 chars). The black span covers 2–7 and the red
         // span covers the star at 0–1.
         String text = textView.getText().toString().trim();
         SpannableStringBuilder builder = new SpannableStringBuilder("* " + text);
         ForegroundColorSpan colorSpan = new ForegroundColorSpan(context.getResources().getColor(R.color.base_black));
         ForegroundColorSpan redSpan = new ForegroundColorSpan(context.getResources().getColor(R.color.background_red));
-        builder.setSpan(colorSpan, text.length(), builder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        builder.setSpan(colorSpan, builder.length() - text.length(), builder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         builder.setSpan(redSpan, 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         textView.setText(builder);
     }
