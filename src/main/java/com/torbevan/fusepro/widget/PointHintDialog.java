@@ -83,7 +83,7 @@ public class PointHintDialog {
             });
 
         } catch (Exception e) {
-
+            e.printStackTrace();
         }
     }
 
@@ -111,6 +111,8 @@ public class PointHintDialog {
      */
     public void setOnlyAmount(long amount, int type) {
 
+        if (tv_point_title == null || tv_point_credit == null || tv_point_credit_bottom == null || lv_tips == null)
+            return;
         tv_point_title.setText(mcontext.getString(R.string.credti_titel));
         tv_point_credit.setVisibility(View.GONE);
         tv_point_credit_bottom.setVisibility(View.VISIBLE);
@@ -167,7 +169,8 @@ public class PointHintDialog {
             }
         } else {
             //隐藏
-            lv_tips.setVisibility(View.GONE);
+            if (lv_tips != null)
+                lv_tips.setVisibility(View.GONE);
         }
     }
 }
