@@ -37,6 +37,7 @@ import com.torbevan.fusepro.widget.GeneralMsgDialog;
 
 import java.io.Serializable;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -219,7 +220,7 @@ public class ActivityChooseRisk extends BaseActivity implements AdditionRiskAdap
             {
                 String bindingCode = attr.getBinding();
                 //绑定关系列表中包含当前code  &被选中(选中的险种才能勾选其他险种)  &父类中不包含 【如果父险种已经选中】
-                if(!TextUtils.isEmpty(bindingCode)  && bindingCode.contains(code) && attr.isChoosed() && !mParentBinding.contains(attr.getAdditionalCode()))
+                if(!TextUtils.isEmpty(bindingCode)  && Arrays.asList(bindingCode.split(",")).contains(code) && attr.isChoosed() && !Arrays.asList(mParentBinding.split(",")).contains(attr.getAdditionalCode()))
                 {
                     return true;
                 }
