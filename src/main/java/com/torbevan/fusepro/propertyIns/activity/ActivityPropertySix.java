@@ -184,7 +184,7 @@ public class ActivityPropertySix extends BaseActivity implements OkHttpUtil.OnDo
         spannableString10.setSpan(spitem101Color, spitem10.length() - 1, spannableString10.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         // The assignment inside the call also caches cmpname. The agreement link in onClick reads
         // that cached value.
-        String spitem111 = getString(R.string.sp3_item111, cmpname = FuseApplication.INS.getParamHolder().getPropertyProductInfo().getInsuranceCompanyName());
+        String spitem111 = getString(R.string.sp3_item111, cmpname = info != null ? info.getInsuranceCompanyName() : null);
         SpannableStringBuilder spannableString11 = new SpannableStringBuilder("" + spitem111);
         int cmpstart = 0;
         int cmpend = 0;
@@ -502,7 +502,7 @@ public class ActivityPropertySix extends BaseActivity implements OkHttpUtil.OnDo
     /**
      * Checks for a duplicate order before makeOrder is allowed to run. Renewal types 1 and 2 go to
      * the renewal endpoint with a "reneralType" key (the server expects that spelling). Every
-     * other type goes to the plain endpoint. A failed request does nothing, so no order is
+     * other type goes to the plain endpoint. A failed request shows its message, and no order is
      * created.
      */
     private void checkOrder() {
@@ -680,6 +680,7 @@ public class ActivityPropertySix extends BaseActivity implements OkHttpUtil.OnDo
 
     @Override
     public void onFailure(String url, String message) {
+        showMsg(message);
     }
 
     private void showLvInfo(PointInfo info) {
