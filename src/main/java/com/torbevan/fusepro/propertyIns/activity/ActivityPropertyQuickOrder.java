@@ -909,14 +909,15 @@ public class ActivityPropertyQuickOrder extends BaseActivity {
 
                     @Override
                     public void onFailure(String url, String errorMsg) {
-
+                        showMsg(errorMsg);
                     }
                 });
     }
 
     /**
      * Asks the server whether a renewal order already exists for this policy before creating one.
-     * On failure, or on a response that is not a success, nothing happens and no order is made.
+     * On failure its message is shown; on a response that is not a success nothing happens. Either
+     * way no order is made.
      */
     private void checkOrder() {
         HashMap<String, String> params1 = new HashMap<>();
@@ -956,7 +957,7 @@ public class ActivityPropertyQuickOrder extends BaseActivity {
 
                     @Override
                     public void onFailure(String url, String errorMsg) {
-
+                        showMsg(errorMsg);
                     }
                 });
     }
