@@ -61,6 +61,25 @@ public class PolicyReminderTest {
     }
 
     @Test
+    public void anExpiringPropertyPolicyIsRenewedAsANewPurchaseFromItsOwnData() {
+        Activity reminder = Screens.policyReminder();
+        App.tap(row((RecyclerView) App.view(reminder, "recyclerView"), R.id.tvName, "Budi Santoso").findViewById(R.id.rlTop));
+        Activity info = App.next();
+        View policy = row((RecyclerView) App.view(info, "recyclerExpiringPolicy"), R.id.tvPolicyNumber, "ASC-PRP-24-000871");
+        App.tap(Screens.renewalChoice(policy.findViewById(R.id.btnRenewal)).findViewById(R.id.ll_renewal_new));
+        Activity buy = App.open(Screens.opened("ActivityPropertyFilter"));
+        // once the policy's detail comes, the first step reads its address
+        App.waitFor("the policy's detail", () -> !BackendStub.received("/property/policyDetail").isEmpty() && BackendStub.idle());
+        Screens.settle();
+        assertEquals("DKI Jakarta", text(buy, "tv_province"));
+        assertEquals("Senayan", text(buy, "tvUrban"));
+        assertEquals("Jl. Patal Senayan No. 8", text(buy, "edRiskLocation"));
+        App.tap(App.view(buy, "svUsing").findViewById(com.torbevan.fusepro.R.id.llLeft)); // the one question it leaves open
+        Screens.tap(buy, "btn_next");
+        assertEquals("ActivityPropertyTwo", App.next().getClass().getSimpleName());
+    }
+
+    @Test
     public void anExpiringCarPolicyIsRenewedAsANewPurchaseOrByQuickOrder() {
         Activity reminder = Screens.policyReminder();
         RecyclerView customers = (RecyclerView) App.view(reminder, "recyclerView");
