@@ -63,11 +63,11 @@ class RopStepOneActivity : BaseActivity<RopStepOneActivityBinding, RopStepOneVie
     override fun initViewModel(): RopStepOneViewMode = RopStepOneViewMode(this)
 
     override fun initParam() {
-        // Sticky, so a "finishRop" posted while this screen was in the back stack still closes it;
-        // null events are ignored.
+        // Not sticky, so only a "finishRop" posted after this screen opened closes it; null events
+        // are ignored.
         LiveEventBus
             .get().with("finishRop", String::class.java)
-            .observeSticky(this, Observer {
+            .observe(this, Observer {
                 it ?: return@Observer
                 finish()
             })
