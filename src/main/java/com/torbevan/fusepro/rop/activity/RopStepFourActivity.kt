@@ -117,9 +117,9 @@ class RopStepFourActivity : BaseActivity<RopStepFourActivityBinding, RopStepFour
             productInfoBean = it as ProductInfoBean
         }
 
-        // The observer is sticky, so a "finishRop" value posted before this page subscribed still
+        // The observer is not sticky, so only a "finishRop" value posted after this page subscribed
         // closes it. Any non-null value finishes the page.
-        LiveEventBus.get().with("finishRop", String::class.java).observeSticky(this) {
+        LiveEventBus.get().with("finishRop", String::class.java).observe(this) {
             if (it != null) {
                 finish()
             }
