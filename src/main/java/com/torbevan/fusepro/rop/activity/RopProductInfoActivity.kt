@@ -41,9 +41,9 @@ class RopProductInfoActivity :
         intent?.extras?.getSerializable("PostDataLocal")?.let {
             postDataLocal = it as PostDataLocal
         }
-        // Because the observer is sticky, a "finishRop" event posted before this screen subscribed
-        // still closes it. Any non-null payload triggers finish().
-        LiveEventBus.get().with("finishRop", String::class.java).observeSticky(this) {
+        // The observer is not sticky, so only a "finishRop" event posted after this screen
+        // subscribed closes it. Any non-null payload triggers finish().
+        LiveEventBus.get().with("finishRop", String::class.java).observe(this) {
             if (it != null) {
                 finish()
             }
