@@ -79,10 +79,10 @@ class RopStepFiveActivity : BaseActivity<RopStepFiveActivityBinding, RopStepFive
     }
 
     override fun initParam() {
-        // Sticky observation also delivers an event posted before this screen was created, so any
-        // non-null "finishRop" closes this step whenever it was sent.
+        // Not sticky, so only a non-null "finishRop" sent after this screen was created closes
+        // this step.
         LiveEventBus.get().with("finishRop", String::class.java)
-            .observeSticky(this) {
+            .observe(this) {
                 if (null != it) {
                     finish()
                 }
