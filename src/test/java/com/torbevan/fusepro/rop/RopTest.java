@@ -13,12 +13,16 @@ import static com.torbevan.fusepro.BuySteps.tapSelector;
 import static com.torbevan.fusepro.BuySteps.tapText;
 import static com.torbevan.fusepro.BuySteps.times;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
+import android.os.Bundle;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -176,6 +180,67 @@ public class RopTest {
         assertEquals(0, times(root(detail), "Reviewed by insurer") + times(root(detail), "Main policy number"));
         tapText(root(detail), "Price details");
         assertEquals("Total", Screens.labelOf(App.view(App.next(), "tvTotalService")));
+    }
+
+    /** The first step's form as the agent fills it, after the screen's lists came (the lists-th time); the 10-year product picked: its information. */
+    private static Activity tenYears(Activity one, int lists) {
+        App.waitFor("the lists", () -> BackendStub.received("/rop/queryConfigList").size() > lists);
+        tapSelector(root(one), "Date of birth");
+        date(1990, 5, 15);
+        tapSelector(root(one), "Gender");
+        tapText(dialog(), "Male");
+        fill(root(one), "Weight (kg)", "70");
+        fill(root(one), "Height (cm)", "172");
+        tapSelector(root(one), "Marital status");
+        tapText(dialog(), "Married");
+        swipeToEnd(one);
+        tapSelector(root(one), "Occupation");
+        choose(one, "Employee");
+        tapSelector(root(one), "Annual income");
+        tapText(dialog(), "60,000,000 - 120,000,000");
+        tapSelector(root(one), "Payment type");
+        tapText(dialog(), "Yearly");
+        App.tap(App.view(one, "btn_next"));
+        Activity products = App.next();
+        RecyclerView list = (RecyclerView) App.view(products, "recyclerView");
+        App.waitFor("the products", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+        swipeToEnd(products);
+        tapText(root(products), "Life Saver Plus for 10 years");
+        assertFalse(one.isFinishing() || products.isFinishing());
+        return App.next();
+    }
+
+    @Test
+    public void aQuoteLeftForThePoliciesLetsTheNextQuoteThrough() {
+        shadowOf(App.app()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION,
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.READ_PHONE_STATE);
+        Bundle push = new Bundle();
+        push.putString("appAction", "APPIN_WEB");
+        push.putString("loadUrl", System.getProperty("app.baseUrl") + "/h5/promotion/index.html");
+        WebView page = (WebView) App.view(Screens.start(push), "wv_loadweb");
+        String buyLink = "openapp://app.example?pageType=orderPolicy&categoryType=12&categoryCode=PC_ROP";
+        Screens.follow(page, buyLink);
+        App.tap(App.view(tenYears(App.next(), 0), "btnQuote"));
+        Activity quote = App.next();
+        fill(root(quote), "Customer name", "Maya Kusuma");
+        fill(root(quote), "Mobile number", "81377778888");
+        fill(root(quote), "Email", "maya@mail.com");
+        App.tap(App.view(quote, "btnNext"));
+        App.waitFor("the quotation", () -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().findViewById(R.id.quote_btn_to_policy) != null);
+        Dialog sent = ShadowDialog.getLatestDialog();
+        App.tap(sent.findViewById(R.id.quote_btn_to_policy));
+        Screens.opened("NewNaveActivity");
+        assertTrue(quote.isFinishing());
+        assertFalse(sent.isShowing()); // the quotation closes with its screen
+
+        // the agent quotes again from the page: each step stays open
+        Screens.follow(page, buyLink);
+        Activity info = tenYears(App.next(), 1);
+        App.tap(App.view(info, "btnQuote"));
+        Activity again = App.next();
+        App.tick();
+        assertFalse(info.isFinishing() || again.isFinishing());
     }
 
     @Test
