@@ -349,9 +349,10 @@ public class ActivityChooseDestination extends BaseActivity implements XRecycler
                     BaseResponse response = JSON.parseObject(responseInfo, BaseResponse.class);
                     if (response != null) {
                         if (response.isSuccess()) {
-                            listdata = JSON.parseArray(JSON.toJSONString(response.getResultObj()), DestinationInfo.class);
+                            List<DestinationInfo> result = JSON.parseArray(JSON.toJSONString(response.getResultObj()), DestinationInfo.class);
                             // An empty result keeps whatever list was shown before.
-                            if (listdata != null && listdata.size() > 0) {
+                            if (result != null && result.size() > 0) {
+                                listdata = result;
                                 adapter.setData(listdata);
                                 adapter.setLocation(getIndex(listdata));
                             }
