@@ -376,7 +376,7 @@ class ActivityInitQuote : BaseActivity<ActivityInitialQuoteBinding, InitQuoteMod
                             // The int argument 4 is the half-up rounding mode, and the quotient
                             // keeps the dividend's scale of 7. For example, 150,000 / 2,000,000
                             // gives 0.0750000.
-                            currentDiscountRate = BigDecimal(value).setScale(7, RoundingMode.HALF_UP).divide(subTotalDecimal, 4).toDouble()
+                            currentDiscountRate = if (subTotal == 0L) 0.0 else BigDecimal(value).setScale(7, RoundingMode.HALF_UP).divide(subTotalDecimal, 4).toDouble()
                             mAlertDialog.dismiss()
                         }
                     } else {
