@@ -304,9 +304,8 @@ class ActivityAutomateProdetail : BaseActivity<ActivityAutomateProdetailBinding,
                             setPrice()
                             // The int argument is a rounding mode, not a scale, so the quotient
                             // keeps scale 7 from setScale. For example, 250000 / 2000000 gives
-                            // 0.1250000. A zero premium makes this divide throw
-                            // ArithmeticException.
-                            discountRate = BigDecimal(tempDis).setScale(7, RoundingMode.HALF_UP).divide(premiumBig,4).toDouble()
+                            // 0.1250000. A zero premium gives a rate of 0.
+                            discountRate = if (priceInfo.premium == 0L) 0.0 else BigDecimal(tempDis).setScale(7, RoundingMode.HALF_UP).divide(premiumBig,4).toDouble()
                             dialog.dismiss()
                         }else errTIp.visibility=View.VISIBLE;
                     }else{
