@@ -453,7 +453,7 @@ public class ActivityCarEndorProDetail extends BaseActivity implements OkHttpUti
                                 // seven decimals. For example, 172500 over a base of 1150000 gives
                                 // 0.1500000.
                                 BigDecimal scale = bigDecimal.setScale(7, RoundingMode.HALF_UP);
-                                BigDecimal rate = scale.divide(discountBase, 4);
+                                BigDecimal rate = discountBase.signum() == 0 ? BigDecimal.ZERO : scale.divide(discountBase, 4);
                                 discountRate = rate.doubleValue();
                                 dialog.dismiss();
                             }
