@@ -273,8 +273,9 @@ public class ActivityBPJS extends BaseActivity implements OkHttpUtil.OnDownDataC
     @Override
     protected void initView() {
         walletGridAdapter = new WalletGridAdapter(this, R.layout.item_wallet_grid);
-        // Here one item is enough to show the grid, while the reset paths require more than one.
-        if (sepulsaList != null && sepulsaList.size() >= 1) {
+        // Here one item left after the filter is enough to show the grid, while the reset paths
+        // require more than one.
+        if (sepulsaList != null && getAvailable(sepulsaList).size() >= 1) {
             walletGridAdapter.setData(getAvailable(sepulsaList));//屏蔽类型17
             ll_other_sepulsa.setVisibility(View.VISIBLE);
         } else {

@@ -200,7 +200,7 @@ public class ActivityWater extends BaseActivity implements OkHttpUtil.OnDownData
     @Override
     protected void initView() {
         walletGridAdapter = new WalletGridAdapter(this, R.layout.item_wallet_grid);
-        if (sepulsaList != null && sepulsaList.size() >= 1) {
+        if (sepulsaList != null && getAvailable(sepulsaList).size() >= 1) {
             walletGridAdapter.setData(getAvailable(sepulsaList));
             ll_other_sepulsa.setVisibility(View.VISIBLE);
         } else {

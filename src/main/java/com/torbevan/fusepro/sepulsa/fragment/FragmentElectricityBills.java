@@ -186,7 +186,7 @@ public class FragmentElectricityBills extends BaseFragment
         cv_customer_name.setVisibility(View.VISIBLE);
         // 钱包
         walletGridAdapter = new WalletGridAdapter(mContext, R.layout.item_wallet_grid);
-        if (sepulsaList != null && sepulsaList.size() >= 1) {
+        if (sepulsaList != null && getAvailable(sepulsaList).size() >= 1) {
             walletGridAdapter.setData(getAvailable(sepulsaList));
             ll_other_sepulsa.setVisibility(View.VISIBLE);
         } else {

@@ -248,9 +248,9 @@ public class FragmentElectricityTokens extends BaseFragment implements OkHttpUti
         btnSearch.setBackgroundResource(R.drawable.shape_btn_grey);
 
         walletGridAdapter = new WalletGridAdapter(mContext, R.layout.item_wallet_grid);
-        // The other-services grid is shown only when a service list was passed in; an empty or
-        // missing list hides it.
-        if (sepulsaList != null && sepulsaList.size() >= 1) {
+        // The other-services grid is shown only when the service list passed in holds another
+        // service; an empty or missing list, or one of this service alone, hides it.
+        if (sepulsaList != null && getAvailable(sepulsaList).size() >= 1) {
             walletGridAdapter.setData(getAvailable(sepulsaList));
             ll_other_sepulsa.setVisibility(View.VISIBLE);
         } else {
