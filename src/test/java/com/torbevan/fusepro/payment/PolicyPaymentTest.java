@@ -539,4 +539,22 @@ public class PolicyPaymentTest {
         assertEquals("Bonus", bought.field("payment"));
         assertEquals(51500, Double.parseDouble(bought.field("bonus")), 0);
     }
+
+    /** A credit chosen for one number is dropped when another number of the same operator is typed. */
+    @Test
+    public void anotherNumberDropsTheChosenCredit() {
+        App.login();
+        GridView others = (GridView) App.view(bills(ActivityWater.class), "gridView");
+        App.waitFor("the other bills", () -> others.getChildCount() == 1);
+        App.tap(others.getChildAt(0));
+        Activity top = App.next();
+        settle();
+        ((EditText) App.view(top, "et_phone")).setText("081234567890");
+        settle();
+        App.tap(Screens.row((RecyclerView) App.view(top, "recycler"), 1));
+        settle();
+        ((EditText) App.view(top, "et_phone")).setText("081298765432");
+        settle();
+        assertFalse("nothing is chosen to pay for", App.view(top, "btn_pay_now").isClickable());
+    }
 }
