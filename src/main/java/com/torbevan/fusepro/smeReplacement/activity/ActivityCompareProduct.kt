@@ -751,7 +751,7 @@ class ActivityCompareProduct : BaseActivity<ActivityCompareProductBinding, Compa
                             mutableListOf.add(
                                 TopTitle(
                                     tempInfo.productName,
-                                    tempInfo.companyLogo,
+                                    tempInfo.companyLogo.default(),
                                     tempInfo.insuranceCompanyCode,
                                     tempInfo.productCode,
                                     false,
