@@ -51,7 +51,7 @@ public class DoubleAmountInputFilter implements InputFilter {
         // checks to have only one Dot in the textbox
         if(destText.contains(DOT)){
             // if user tries to input another dot, consume the input
-            if(DOT.equals(source)){
+            if(DOT.equals(source.toString())){
                 return "";
             }
             // if you change focus other than after dot, dont allow to enter more than two numbers after dot
@@ -59,13 +59,13 @@ public class DoubleAmountInputFilter implements InputFilter {
                 return "";
             }
             return source;
-        }else if(DOT.equals(source) && dstart == 0){
+        }else if(DOT.equals(source.toString()) && dstart == 0){
             if(destText.length() > 2){
                 return "";
             }
             return "0"+DOT;
         }else{
-            if("0".equals(source) && dstart == 0){// 输入为0
+            if("0".equals(source.toString()) && dstart == 0){// 输入为0
                 if(!TextUtils.isEmpty(destText)){
                     return "";
                 }
