@@ -296,6 +296,7 @@ public class ActivityTakeSelfie extends BaseActivity implements SurfaceHolder.Ca
 
                     @Override
                     public void onError(Throwable e) {
+                        showMsg(e.toString());
                     }
                 })
                 .launch();
