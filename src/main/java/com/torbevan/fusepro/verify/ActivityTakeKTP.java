@@ -387,8 +387,8 @@ public class ActivityTakeKTP extends BaseActivity implements SurfaceHolder.Callb
         if (!f.exists()) f.mkdir();
         // Luban writes into FileUtils.SDPATH, which is created first if missing. Files under the
         // 300 KB threshold are passed through without compression. On success the path is returned
-        // as "IntentKeyFilePath" with RESULT_OK. On error nothing happens and the activity stays
-        // open.
+        // as "IntentKeyFilePath" with RESULT_OK. On error the message is shown and the activity
+        // stays open.
         Luban.with(this)
                 .load(file)
                 .setTargetDir(FileUtils.SDPATH)
@@ -411,7 +411,7 @@ public class ActivityTakeKTP extends BaseActivity implements SurfaceHolder.Callb
 
                     @Override
                     public void onError(Throwable e) {
-
+                        showMsg(e.toString());
                     }
                 }).launch();
     }
