@@ -151,6 +151,7 @@ class VideoDialog: BaseActivity<DialogAdVideoBinding, VideoViewModel>(){
                 binding.btnSwitch.visibility = View.VISIBLE
 
                 binding.flVideoLayout.layoutParams = mVideoViewLayoutParams
+                window.clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN)
             }
             Surface.ROTATION_90, Surface.ROTATION_270 -> {
                 binding.btnBack.visibility = View.VISIBLE
