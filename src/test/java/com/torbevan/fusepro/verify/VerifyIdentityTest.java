@@ -156,6 +156,7 @@ public class VerifyIdentityTest {
         App.waitFor("the submission", () -> !BackendStub.received("/userauth/npwp/auth/AG100006").isEmpty());
         App.waitFor("the pending state", () -> form.findViewById(R.id.llResult).isShown());
         assertEquals("012345678901234", BackendStub.received("/userauth/npwp/auth/AG100006").get(0).field("npwdNo"));
+        assertEquals("npwpPhoto", BackendStub.received("/file/oper/file/upload").get(0).field("fileCategory"));
         assertEquals(verify.getString(R.string.identity_status_pending),
                 ((TextView) form.findViewById(R.id.tv_identity_status)).getText().toString());
     }
