@@ -150,7 +150,7 @@ public class ActivityHealthInsFour extends BaseActivity implements OkHttpUtil.On
         ForegroundColorSpan fcs2 = new ForegroundColorSpan(getResources().getColor(R.color.background_red));
         msg.setSpan(fcs1, 0, temp1.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         msg.setSpan(fcs2, temp1.length(), msg.length() - temp3.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        msg.setSpan(fcs1, msg.length() - temp3.length(), msg.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        msg.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.base_black)), msg.length() - temp3.length(), msg.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         tv_agree.setText(msg);
 
         HealthProductObj.HealthProduct healthProduct = FuseApplication.INS.getParamHolder().getHealthProduct();
