@@ -187,6 +187,28 @@ public class PropertyPolicyTest {
         assertTrue(App.view(four, "sp4_ed_location").isShown());
     }
 
+    /** The insured address, its street holding a comma, chosen at step four and opened again: it comes back whole. */
+    @Test
+    public void anInsuredAddressWithACommaInItsStreetOpensAgainWhole() {
+        Activity four = four(BuySteps.buy(8, "PC_PROPERTY"), "Home Fire", "15%", false);
+        App.tap(App.view(four, "edInsAddress"));
+        Activity address = App.next();
+        pick(address, "ll_province", "DKI Jakarta");
+        pick(address, "ll_country", "Jakarta Selatan");
+        pick(address, "llDistrict", "Kebayoran Baru");
+        pick(address, "llUrban", "Senayan");
+        ((TextView) App.view(address, "edRiskLocation")).setText("Jl. Patal Senayan, No. 8");
+        App.tap(App.view(address, "btn_next"));
+        App.handBack(four, address);
+        assertEquals("Jl. Patal Senayan, No. 8,Senayan,Kebayoran Baru,Jakarta Selatan,DKI Jakarta", Screens.text(four, "edInsAddress"));
+
+        App.tap(App.view(four, "edInsAddress"));
+        Activity again = App.next();
+        assertEquals("Jl. Patal Senayan, No. 8", Screens.text(again, "edRiskLocation"));
+        assertEquals("Senayan", Screens.text(again, "tvUrban"));
+        assertEquals("DKI Jakarta", Screens.text(again, "tv_province"));
+    }
+
     @Test
     public void aHouseInAFloodZoneIsRefused() {
         FragmentActivity filter = filter(BuySteps.buy(8, "PC_PROPERTY"));
