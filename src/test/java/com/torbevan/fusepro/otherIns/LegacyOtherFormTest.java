@@ -13,8 +13,11 @@ import static com.torbevan.fusepro.Screens.policyPush;
 import static com.torbevan.fusepro.Screens.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -25,6 +28,8 @@ import com.google.android.material.tabs.TabLayout;
 import com.torbevan.fusepro.BuySteps;
 import com.torbevan.fusepro.R;
 import com.torbevan.fusepro.Screens;
+
+import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -148,6 +153,28 @@ public class LegacyOtherFormTest {
         Activity detail = policyPush("other", BuySteps.lastKept(), "travelFleet", "");
         assertEquals("PIC email", Screens.labelOf(BuySteps.showing(root(detail), "dewi@example.com")));
         assertTrue(App.view(detail, "ftvDownload").isShown()); // the quotations came
+    }
+
+    /** The fleet's e-mail sent, a second send is told to wait; that notice closed, the next notice (a wrong e-mail) stays as it was. */
+    @Test
+    public void aClosedWaitNoticeLeavesTheNextNoticeAlone() {
+        FragmentActivity fleet = form("Armada perjalanan");
+        fill(root(fleet), "PIC name", "Dewi Lestari");
+        fill(root(fleet), "PIC mobile", "81311112222");
+        fill(root(fleet), "PIC email", "dewi@example.com");
+        Screens.tap(fleet, "tvFleetSendEmail");
+        App.waitFor("the e-mail", () -> !BackendStub.kept("fleetEmails").isEmpty());
+        Screens.tap(fleet, "tvFleetSendEmail");
+        App.tap(byId(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "show_dis_btn_Yes"));
+        fill(root(fleet), "PIC email", "dewi@example");
+        Screens.tap(fleet, "tvFleetSendEmail");
+        Dialog notice = ShadowDialog.getLatestDialog();
+        TextView text = (TextView) byId(notice.getWindow().getDecorView(), "tv_msg_content");
+        assertEquals(fleet.getString(R.string.inputEmail), text.getText().toString());
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31));
+        assertTrue(notice.isShowing());
+        assertEquals(fleet.getString(R.string.inputEmail), text.getText().toString());
     }
 
     /** A legacy health request: the other line of business and the benefits asked for reach the request and its detail. */
