@@ -340,7 +340,7 @@ public class ActivityPaymentList extends BaseActivity implements OkHttpUtil.OnDo
                                     maxBonus = mcountDowninfo.getCanDeductBonus();
                                     // Server points are doubles, scaled by POINT_RRO_RATE into
                                     // slider units.
-                                    maxPoint = (long) (mcountDowninfo.getCanDeductPoint() * POINT_RRO_RATE);
+                                    maxPoint = Math.round(mcountDowninfo.getCanDeductPoint() * POINT_RRO_RATE);
                                     tv_max_bonus.setText(TextUtil.addCommaForAmount(maxBonus));
                                     TextUtil.setTextPoint(tv_max_point, mcountDowninfo.getCanDeductPoint());
                                     // Max is set before progress because SeekBar clamps progress
@@ -350,7 +350,7 @@ public class ActivityPaymentList extends BaseActivity implements OkHttpUtil.OnDo
                                     // The current choices are set before setProgress because the
                                     // slider listeners fire and clamp against both values.
                                     currentChooseBonus = deductBonus;
-                                    currentChoosePoint = (long) (deductPoint * POINT_RRO_RATE);
+                                    currentChoosePoint = Math.round(deductPoint * POINT_RRO_RATE);
                                     seekBar_bonus.setProgress((int) deductBonus);
                                     seekBar_point.setProgress((int) currentChoosePoint);
                                     setChooseBonusEnabled(false);
