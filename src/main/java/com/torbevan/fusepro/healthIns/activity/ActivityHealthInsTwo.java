@@ -262,6 +262,8 @@ public class ActivityHealthInsTwo extends BaseActivity implements OkHttpUtil.OnD
                     adapter.setData(datas);
                     tv_pronum.setText(getString(R.string.car_sp3_pronum, datas.size()));
                 } else {
+                    datas = new ArrayList<>();
+                    adapter.setData(datas);
                     tv_pronum.setText(getString(R.string.car_sp3_pronum, 0));
                 }
 
@@ -291,7 +293,7 @@ public class ActivityHealthInsTwo extends BaseActivity implements OkHttpUtil.OnD
         rcvlist.loadMoreComplete();
         rcvlist.refreshComplete();
         showMsg(errorMsg);
-        if (urlID.contains("/insurance-finance-vs-api/api/fuse/health/productList")) {
+        if (urlID.contains("/insurance-finance-vs-api/api/fuse/health/productList") && datas.isEmpty()) {
             fl_nodata.setVisibility(View.VISIBLE);
             tv_pronum.setText(getString(R.string.car_sp3_pronum, 0));
         }
