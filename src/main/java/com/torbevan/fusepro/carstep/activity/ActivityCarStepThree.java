@@ -498,9 +498,9 @@ public class ActivityCarStepThree extends BaseActivity implements OkHttpUtil.OnD
         rcvlist.loadMoreComplete();
         rcvlist.refreshComplete();
         showMsg(msg);
-        // A failure of a product list request shows the no-data view and sets the product count
-        // to 0.
-        if(!url.contains("/insurance-finance-vs-api/api/fuse/product/getMaxCommissionScale")){
+        // A failure of a product list request while no products are listed shows the no-data
+        // view and sets the product count to 0.
+        if(!url.contains("/insurance-finance-vs-api/api/fuse/product/getMaxCommissionScale")&&datas.isEmpty()){
             fl_nodata.setVisibility(View.VISIBLE);
             tv_pronum.setText(getString(R.string.car_sp3_pronum,0));
         }
