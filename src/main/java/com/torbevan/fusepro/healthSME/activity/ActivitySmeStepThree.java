@@ -293,8 +293,10 @@ public class ActivitySmeStepThree extends BaseActivity implements OkHttpUtil.OnD
         rcvlist.loadMoreComplete();
         rcvlist.refreshComplete();
         showMsg(message);
-        fl_nodata.setVisibility(View.VISIBLE);
-        tv_pronum.setText(getString(R.string.car_sp3_pronum, 0));
+        if (adapter.getItemCount() == 0) {
+            fl_nodata.setVisibility(View.VISIBLE);
+            tv_pronum.setText(getString(R.string.car_sp3_pronum, 0));
+        }
     }
 
     @Override
