@@ -282,6 +282,7 @@ public class PolicyPaymentTest {
         assertEquals("CC03", sent.field("creditCardId"));
         assertEquals("3", sent.field("typeChannel"));
         assertEquals("5332362", sent.field("actualAmount"));
+        assertEquals("186562", sent.field("taxAmount")); // the billed amount less the amount and the 2,000 fee
         Activity web = App.next();
         settle();
         assertEquals("ActivityPayResultWeb", web.getClass().getSimpleName());
