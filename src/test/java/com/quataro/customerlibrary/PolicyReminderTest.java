@@ -167,6 +167,24 @@ public class PolicyReminderTest {
         assertEquals("0", BackendStub.received("/query/autoProductDetail").get(quotes).field("installationFee"));
     }
 
+    @Test
+    public void aQuickOrderTakenAsQuotedOrdersTheProductsTowing() {
+        Activity reminder = Screens.policyReminder();
+        RecyclerView customers = (RecyclerView) App.view(reminder, "recyclerView");
+        App.waitFor("the customers", () -> customers.getAdapter().getItemCount() == 2);
+        RecyclerView policies = row(customers, R.id.tvName, "Siti Rahma").findViewById(R.id.recyclerView);
+        App.waitFor("her car policy", () -> policies.getChildCount() == 1);
+        App.tap(Screens.renewalChoice(row(policies, 0).findViewById(R.id.btnRenewal)).findViewById(R.id.ll_renewal_existing));
+        Activity order = App.open(Screens.opened("ActivityQuickOrder"));
+        App.waitFor("the quote", () -> !text(order, "bs6_tv_total").isEmpty());
+        // agreed to as quoted, the price detail not opened
+        Screens.tap(order, "sp3_cb_agreement");
+        Screens.tap(order, "sp3_cb_cmpagreement");
+        Screens.tap(order, "bs6_btn_next");
+        Screens.opened("ActivityPaymentList");
+        assertTrue(BackendStub.received("/renew/policy").get(0).field("additional").contains("\"TOWING\""));
+    }
+
     /** The tab of all the agent's policies (the first of the add screen's pages). */
     static FragmentPolicyRemindList firstTab(FragmentActivity add) {
         for (Fragment f : add.getSupportFragmentManager().getFragments()) {
