@@ -276,8 +276,9 @@ class InsuredAddressActivity: BaseActivity<ActivityChooseInsAddressBinding,Insur
                         // PropertyFilter items.
                         val list = JSON.parseArray(JSON.toJSONString(result.resultObj), PropertyFilter::class.java)
                         var title = ""
-                        // The list is filed and titled by the current mFileterType, not by
-                        // requestContentType.
+                        // The field is reset to requestContentType, so the list is filed,
+                        // titled and picked under the row that sent this request.
+                        mFileterType = requestContentType
                         if (mFileterType == PROVINCE) {
                             mProvinces = list
                             title = getString(R.string.life_ins_add_ins_province)

@@ -255,8 +255,9 @@ class FragmentVerifyNameCard : BaseFragment<FragmentNameCardVerifyBinding, Verif
                                 PropertyFilter::class.java
                             )
 
-                            // The title and the province cache follow mFileterType as it stands
-                            // when the response arrives, not the type the request was sent with.
+                            // The field is reset to the type the request was sent with, so the
+                            // title, the province cache and the pick follow that row.
+                            mFileterType = type
                             if (mFileterType == PROVINCE) {
                                 mProvinces = list
                                 viewTitle =
