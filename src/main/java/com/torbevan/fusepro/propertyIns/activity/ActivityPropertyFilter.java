@@ -630,7 +630,7 @@ public class ActivityPropertyFilter extends BaseActivity implements OkHttpUtil.O
 
                 @Override
                 public void onFailure(String tag, String message) {
-
+                    showMsg(message);
                 }
             });
         }

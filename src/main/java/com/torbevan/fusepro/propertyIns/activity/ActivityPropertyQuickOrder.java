@@ -272,7 +272,7 @@ public class ActivityPropertyQuickOrder extends BaseActivity {
 
                     @Override
                     public void onFailure(String url, String errorMsg) {
-
+                        showMsg(errorMsg);
                     }
                 });
 
