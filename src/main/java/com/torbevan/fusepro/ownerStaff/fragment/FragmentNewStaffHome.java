@@ -286,15 +286,16 @@ public class FragmentNewStaffHome extends BaseFragment implements OkHttpUtil.OnD
                         } else {//显示完 update弹窗了 继续显示别的弹窗
                             postMemberCheck();
                         }
-
+                        return;
 
                     }
                 }
+                postMemberCheck();
             }
 
             @Override
             public void onFailure(String url, String error) {
-
+                postMemberCheck();
             }
         }, "no_dialog");
     }
@@ -903,6 +904,9 @@ public class FragmentNewStaffHome extends BaseFragment implements OkHttpUtil.OnD
 
     private void setFloatInfo(EnableListResult enableListResult) {
         this.mFloatInfo = enableListResult;
+        if (!isAdded()) {
+            return;
+        }
         if (enableListResult != null) {
             llFloat.setVisibility(View.VISIBLE);
             // Null icon url or name are passed through checkNull before use.
@@ -1232,7 +1236,7 @@ public class FragmentNewStaffHome extends BaseFragment implements OkHttpUtil.OnD
             HomeGridItemObj.HomeGridItem oldItem = oldData.get(i);
             for (int j = 0; j < newData.size(); j++) {
                 if (oldItem.getProductCategoryId() == newData.get(j).getProductCategoryId()) {
-                    newCacheData.add(oldItem);
+                    newCacheData.add(newData.get(j));
                     // Matched entries are removed from newData itself, so the caller's server list
                     // is changed and whatever is left afterwards is exactly the set of new ids.
                     newData.remove(j);
