@@ -193,7 +193,7 @@ public class FragmentStaffMine extends BaseFragment implements OkHttpUtil.OnDown
             if (getActivity()!=null){
                 LiveEventBus.get()
                         .with("BADGE_NEW")
-                        .observe(getActivity(), new Observer<Object>() {
+                        .observe(getViewLifecycleOwner(), new Observer<Object>() {
                             @Override
                             public void onChanged(Object o) {
                                 try {
