@@ -1679,7 +1679,7 @@ public class NewNaveActivity extends BaseActivity implements RequestUIHelper, Ba
 
     @Override
     public void onError(MyThrowable myThrowable) {
-
+        verifyLogin();
     }
 
     @Override
