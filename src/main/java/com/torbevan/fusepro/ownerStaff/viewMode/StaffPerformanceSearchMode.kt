@@ -38,8 +38,8 @@ class StaffPerformanceSearchMode(var activity: ActivityStaffPerformanceSearch):B
     override fun onChanged(t: KtBaseResult?) {
         // Dismissed on every result, including failure codes, before the code is checked.
         activity.dismissDialog()
-        // Results other than code 1000 with a non-null body leave the list and refresh state
-        // unchanged.
+        // Results other than code 1000 with a non-null body leave the list unchanged and end
+        // refresh and load-more as failed.
         if(t?.myCode==1000&&!t!!.resultObj.isJsonNull){
             activity.binding.refreshLayout.finishRefresh(true)
             val bean = Gson().fromJson(t.resultObj,StaffListResultBean::class.java)
@@ -62,6 +62,9 @@ class StaffPerformanceSearchMode(var activity: ActivityStaffPerformanceSearch):B
                 }
                 activity.adapter.addDatas(bean.rows)
             }
+        }else{
+            activity.binding.refreshLayout.finishRefresh(false)
+            activity.binding.refreshLayout.finishLoadMore(false)
         }
     }
 }
