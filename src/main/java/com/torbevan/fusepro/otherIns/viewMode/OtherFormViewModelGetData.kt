@@ -8,6 +8,7 @@ suspend fun OtherFormViewModel.getData(map: HashMap<String, Any>){
     val result = OtherServerAPI.productDetails(JSON.toJSON(map)).await()
     if(result.isResultObj){
         // saveData gets the raw result object, and setData gets its string form.
+        productCode = map["productCode"] as String
         saveData(result.resultObj)
         setData(result.resultObj.toString())
     }else{
