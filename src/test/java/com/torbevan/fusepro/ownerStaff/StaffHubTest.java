@@ -27,10 +27,12 @@ import com.torbevan.fusepro.ownerStaff.activity.StaffPolicyActivity;
 import com.torbevan.fusepro.ownerStaff.fragment.FragmentNewStaffHome;
 import com.torbevan.fusepro.ownerStaff.fragment.FragmentStaffMine;
 import com.torbevan.fusepro.ownerStaff.fragment.FragmentStaffPerformanceList;
+import com.torbevan.fusepro.widget.BadgeDialog;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -216,5 +218,22 @@ public class StaffHubTest {
         App.backTo(me.requireActivity(), store);
         App.tap(shop);
         assertFalse(Screens.opened("MainMicroShopActivity").getBooleanExtra("openStore", true));
+    }
+
+    /**
+     * The owner, a member the app has not greeted yet, skips the hub's guide and closes its ad; the
+     * owner's details need no update, so the hub goes on to greet the new member.
+     */
+    @Test
+    public void theHubGreetsANewMemberOnceItsAdIsClosed() {
+        Screens.loggedIn("81355550004", "Owner1234");
+        Activity hub = App.route("/fusepro/NewNaveStaffActivity");
+        App.allow(hub);
+        BuySteps.tapText(hub.getWindow().getDecorView(), "Skip");
+        App.waitFor("the hub's ad", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && BuySteps.dialog().findViewById(R.id.ftvContent) == null);
+        BuySteps.tapText(BuySteps.dialog(), "\u2715");
+        App.waitFor("the member's greeting", () -> ShadowDialog.getLatestDialog() instanceof BadgeDialog && ShadowDialog.getLatestDialog().isShowing());
+        BuySteps.showing(BuySteps.dialog(), hub.getString(R.string.congrats_content));
     }
 }
