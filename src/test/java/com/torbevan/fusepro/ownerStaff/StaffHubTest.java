@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.core.graphics.ColorUtils;
@@ -235,5 +236,25 @@ public class StaffHubTest {
         BuySteps.tapText(BuySteps.dialog(), "\u2715");
         App.waitFor("the member's greeting", () -> ShadowDialog.getLatestDialog() instanceof BadgeDialog && ShadowDialog.getLatestDialog().isShowing());
         BuySteps.showing(BuySteps.dialog(), hub.getString(R.string.congrats_content));
+    }
+
+    /** The owner filters a staff member's policies by a status, searches, then by a type: the search is offered again. */
+    @Test
+    public void aTypePickedAfterAStatusOffersTheSearchAgain() {
+        App.login("81355550004", "Owner1234");
+        Activity performance = App.route("/ownerStaff/ActivityStaffPerformance");
+        FragmentStaffPerformanceList lastMonth = Screens.fragments(performance, FragmentStaffPerformanceList.class).get(0);
+        App.waitFor("the staff list", () -> lastMonth.getAdapter().getData().size() == 1);
+        App.tap(Screens.row((RecyclerView) lastMonth.getView().findViewById(R.id.recyclerView), 0).findViewById(R.id.rlStaffPolicy));
+        Activity sold = App.open(App.nextIntent());
+        View search = App.view(sold, "btnSearch");
+        App.tap(App.view(sold, "llStatus"));
+        App.tapRow((ListView) shadowOf(App.app()).getLatestPopupWindow().getContentView(), 1);
+        assertTrue(search.isShown());
+        App.tap(search);
+        assertFalse(search.isShown());
+        App.tap(App.view(sold, "llTypes"));
+        App.tapRow((ListView) shadowOf(App.app()).getLatestPopupWindow().getContentView(), 1); // the second type, the second status still chosen
+        assertTrue(search.isShown());
     }
 }
