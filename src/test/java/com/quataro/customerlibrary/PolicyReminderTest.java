@@ -146,8 +146,8 @@ public class PolicyReminderTest {
         assertEquals(4509000L, pay.getExtras().getLong("data"));
     }
 
-    @Test
-    public void aFeeTypedThenCancelledIsNotTakenByAnEmptyOk() {
+    /** Siti Rahma's car policy renewed from the reminder as it is: the quick order, once its quote came. */
+    private static Activity quickOrder() {
         Activity reminder = Screens.policyReminder();
         RecyclerView customers = (RecyclerView) App.view(reminder, "recyclerView");
         App.waitFor("the customers", () -> customers.getAdapter().getItemCount() == 2);
@@ -156,6 +156,12 @@ public class PolicyReminderTest {
         App.tap(Screens.renewalChoice(row(policies, 0).findViewById(R.id.btnRenewal)).findViewById(R.id.ll_renewal_existing));
         Activity order = App.open(Screens.opened("ActivityQuickOrder"));
         App.waitFor("the quote", () -> !text(order, "bs6_tv_total").isEmpty());
+        return order;
+    }
+
+    @Test
+    public void aFeeTypedThenCancelledIsNotTakenByAnEmptyOk() {
+        Activity order = quickOrder();
         int quotes = BackendStub.received("/query/autoProductDetail").size();
         // a modification fee typed and cancelled; then OK with the box empty keeps the policy's fee (none)
         Screens.tap(order, "img_edit_modifivalue");
@@ -169,14 +175,7 @@ public class PolicyReminderTest {
 
     @Test
     public void aQuickOrderTakenAsQuotedOrdersTheProductsTowing() {
-        Activity reminder = Screens.policyReminder();
-        RecyclerView customers = (RecyclerView) App.view(reminder, "recyclerView");
-        App.waitFor("the customers", () -> customers.getAdapter().getItemCount() == 2);
-        RecyclerView policies = row(customers, R.id.tvName, "Siti Rahma").findViewById(R.id.recyclerView);
-        App.waitFor("her car policy", () -> policies.getChildCount() == 1);
-        App.tap(Screens.renewalChoice(row(policies, 0).findViewById(R.id.btnRenewal)).findViewById(R.id.ll_renewal_existing));
-        Activity order = App.open(Screens.opened("ActivityQuickOrder"));
-        App.waitFor("the quote", () -> !text(order, "bs6_tv_total").isEmpty());
+        Activity order = quickOrder();
         // agreed to as quoted, the price detail not opened
         Screens.tap(order, "sp3_cb_agreement");
         Screens.tap(order, "sp3_cb_cmpagreement");

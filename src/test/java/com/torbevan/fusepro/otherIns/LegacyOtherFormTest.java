@@ -134,15 +134,21 @@ public class LegacyOtherFormTest {
         assertEquals("Death,Medical expenses", Screens.text(pa, "tv_bene_plan"));
     }
 
-    /** A travel fleet request: the fleet's list goes by e-mail to the PIC, the request is sent, and its detail shows the PIC's contact. */
-    @Test
-    public void aTravelFleetRequestIsSentAndItsDetailOpens() throws Exception {
+    /** The travel fleet form with its PIC filled, the fleet's list sent to the PIC by e-mail. */
+    private static FragmentActivity fleetEmailed() {
         FragmentActivity fleet = form("Armada perjalanan");
         fill(root(fleet), "PIC name", "Dewi Lestari");
         fill(root(fleet), "PIC mobile", "81311112222");
         fill(root(fleet), "PIC email", "dewi@example.com");
         Screens.tap(fleet, "tvFleetSendEmail");
         App.waitFor("the e-mail", () -> !BackendStub.kept("fleetEmails").isEmpty());
+        return fleet;
+    }
+
+    /** A travel fleet request: the fleet's list goes by e-mail to the PIC, the request is sent, and its detail shows the PIC's contact. */
+    @Test
+    public void aTravelFleetRequestIsSentAndItsDetailOpens() throws Exception {
+        FragmentActivity fleet = fleetEmailed();
         assertEquals("dewi@example.com", BackendStub.kept("fleetEmails").get(0).get("to").getAsString());
         Screens.tap(fleet, "tvSubmit");
 
@@ -158,12 +164,7 @@ public class LegacyOtherFormTest {
     /** The fleet's e-mail sent, a second send is told to wait; that notice closed, the next notice (a wrong e-mail) stays as it was. */
     @Test
     public void aClosedWaitNoticeLeavesTheNextNoticeAlone() {
-        FragmentActivity fleet = form("Armada perjalanan");
-        fill(root(fleet), "PIC name", "Dewi Lestari");
-        fill(root(fleet), "PIC mobile", "81311112222");
-        fill(root(fleet), "PIC email", "dewi@example.com");
-        Screens.tap(fleet, "tvFleetSendEmail");
-        App.waitFor("the e-mail", () -> !BackendStub.kept("fleetEmails").isEmpty());
+        FragmentActivity fleet = fleetEmailed();
         Screens.tap(fleet, "tvFleetSendEmail");
         App.tap(byId(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "show_dis_btn_Yes"));
         fill(root(fleet), "PIC email", "dewi@example");

@@ -512,15 +512,21 @@ public class PolicyPaymentTest {
         payNow(bpjs.getWindow().getDecorView());
     }
 
-    /** Mobile credit, opened from the water screen's other bills, priced in points and bought with bonus. */
-    @Test
-    public void mobileCreditIsBoughtWithBonus() {
+    /** Mobile credit, opened from the water screen's other bills. */
+    private static Activity mobileCredit() {
         App.login();
         GridView others = (GridView) App.view(bills(ActivityWater.class), "gridView");
         App.waitFor("the other bills", () -> others.getChildCount() == 1);
         App.tap(others.getChildAt(0));
         Activity top = App.next();
         settle();
+        return top;
+    }
+
+    /** Mobile credit, opened from the water screen's other bills, priced in points and bought with bonus. */
+    @Test
+    public void mobileCreditIsBoughtWithBonus() {
+        Activity top = mobileCredit();
         assertEquals("ActivityTopToPhone", top.getClass().getSimpleName());
         ((EditText) App.view(top, "et_phone")).setText("081234567890");
         settle();
@@ -544,12 +550,7 @@ public class PolicyPaymentTest {
     /** A credit chosen for one number is dropped when another number of the same operator is typed. */
     @Test
     public void anotherNumberDropsTheChosenCredit() {
-        App.login();
-        GridView others = (GridView) App.view(bills(ActivityWater.class), "gridView");
-        App.waitFor("the other bills", () -> others.getChildCount() == 1);
-        App.tap(others.getChildAt(0));
-        Activity top = App.next();
-        settle();
+        Activity top = mobileCredit();
         ((EditText) App.view(top, "et_phone")).setText("081234567890");
         settle();
         App.tap(Screens.row((RecyclerView) App.view(top, "recycler"), 1));

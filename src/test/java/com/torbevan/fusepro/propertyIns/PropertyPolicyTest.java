@@ -47,6 +47,15 @@ public class PropertyPolicyTest {
         BuySteps.choose(filter, entry);
     }
 
+    /** An address in Senayan, Jakarta, picked row by row on a screen that asks for one, and its street typed. */
+    private static void address(Activity screen, String street) {
+        pick(screen, "ll_province", "DKI Jakarta");
+        pick(screen, "ll_country", "Jakarta Selatan");
+        pick(screen, "llDistrict", "Kebayoran Baru");
+        pick(screen, "llUrban", "Senayan");
+        ((TextView) App.view(screen, "edRiskLocation")).setText(street);
+    }
+
     /** The buy filter (buy: the screen the buy dispatcher opens), filled for a dwelling in Jakarta but for the flood question. */
     private static FragmentActivity filter(Activity buy) {
         FragmentActivity filter = (FragmentActivity) buy;
@@ -55,11 +64,7 @@ public class PropertyPolicyTest {
         App.tap(App.view(filter, "ll_country"));
         assertEquals(filter.getString(R.string.hint_common_select_hint, filter.getString(R.string.life_ins_add_ins_province)),
                 ShadowToast.getTextOfLatestToast());
-        pick(filter, "ll_province", "DKI Jakarta");
-        pick(filter, "ll_country", "Jakarta Selatan");
-        pick(filter, "llDistrict", "Kebayoran Baru");
-        pick(filter, "llUrban", "Senayan");
-        ((TextView) App.view(filter, "edRiskLocation")).setText("Jl. Patal Senayan No. 8");
+        address(filter, "Jl. Patal Senayan No. 8");
         App.tap(App.view(filter, "ll_building"));
         Activity buildings = App.next();
         BuySteps.showing(BuySteps.root(buildings), "Rumah tinggal");
@@ -193,11 +198,7 @@ public class PropertyPolicyTest {
         Activity four = four(BuySteps.buy(8, "PC_PROPERTY"), "Home Fire", "15%", false);
         App.tap(App.view(four, "edInsAddress"));
         Activity address = App.next();
-        pick(address, "ll_province", "DKI Jakarta");
-        pick(address, "ll_country", "Jakarta Selatan");
-        pick(address, "llDistrict", "Kebayoran Baru");
-        pick(address, "llUrban", "Senayan");
-        ((TextView) App.view(address, "edRiskLocation")).setText("Jl. Patal Senayan, No. 8");
+        address(address, "Jl. Patal Senayan, No. 8");
         App.tap(App.view(address, "btn_next"));
         App.handBack(four, address);
         assertEquals("Jl. Patal Senayan, No. 8,Senayan,Kebayoran Baru,Jakarta Selatan,DKI Jakarta", Screens.text(four, "edInsAddress"));

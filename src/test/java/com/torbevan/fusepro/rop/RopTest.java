@@ -68,30 +68,7 @@ public class RopTest {
         // the app's screens ask for location and phone state as they open: the agent allowed them on the first one
         shadowOf(App.app()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.READ_PHONE_STATE);
-        Activity one = buy(12, "PC_ROP");
-        App.waitFor("the lists", () -> !BackendStub.received("/rop/queryConfigList").isEmpty());
-        tapSelector(root(one), "Date of birth");
-        date(1990, 5, 15);
-        tapSelector(root(one), "Gender");
-        tapText(dialog(), "Male");
-        fill(root(one), "Weight (kg)", "70");
-        fill(root(one), "Height (cm)", "172");
-        tapSelector(root(one), "Marital status");
-        tapText(dialog(), "Married");
-        swipeToEnd(one);
-        tapSelector(root(one), "Occupation");
-        choose(one, "Employee");
-        tapSelector(root(one), "Annual income");
-        tapText(dialog(), "60,000,000 - 120,000,000");
-        tapSelector(root(one), "Payment type");
-        tapText(dialog(), "Yearly");
-        App.tap(App.view(one, "btn_next"));
-        Activity products = App.next();
-        RecyclerView list = (RecyclerView) App.view(products, "recyclerView");
-        App.waitFor("the products", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
-        swipeToEnd(products);
-        tapText(root(products), "Life Saver Plus for 10 years");
-        Activity info = App.next();
+        Activity info = tenYears(buy(12, "PC_ROP"), 0);
         showing(root(info), "Life Saver Plus for 20 years");
         // no commission or coupons that the product lacks (no "Overriding commission" placeholder)
         commissionAndCoupon(root(info), null, null);
@@ -100,12 +77,7 @@ public class RopTest {
         assertEquals("Total price", Screens.labelOf(App.view(info, "car_pro_detail_tv_totalprice")));
         assertEquals(0, times(root(info), "Riders") + times(root(info), "Member badge"));
 
-        App.tap(App.view(info, "btnQuote"));
-        Activity quote = App.next();
-        fill(root(quote), "Customer name", "Maya Kusuma");
-        fill(root(quote), "Mobile number", "81377778888");
-        fill(root(quote), "Email", "maya@mail.com");
-        App.tap(App.view(quote, "btnNext"));
+        Activity quote = quoteFor(info);
         App.waitFor("the quotation", () -> ShadowDialog.getLatestDialog() != null
                 && ShadowDialog.getLatestDialog().findViewById(R.id.quote_tv_link) != null);
         Received quoted = BackendStub.received("/rop/orderQuotePolicy").get(0);
@@ -210,6 +182,17 @@ public class RopTest {
         return App.next();
     }
 
+    /** A quote asked for from the product's information (info) for Maya Kusuma, and sent: the quote screen. */
+    private static Activity quoteFor(Activity info) {
+        App.tap(App.view(info, "btnQuote"));
+        Activity quote = App.next();
+        fill(root(quote), "Customer name", "Maya Kusuma");
+        fill(root(quote), "Mobile number", "81377778888");
+        fill(root(quote), "Email", "maya@mail.com");
+        App.tap(App.view(quote, "btnNext"));
+        return quote;
+    }
+
     @Test
     public void aQuoteLeftForThePoliciesLetsTheNextQuoteThrough() {
         shadowOf(App.app()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION,
@@ -220,12 +203,7 @@ public class RopTest {
         WebView page = (WebView) App.view(Screens.start(push), "wv_loadweb");
         String buyLink = "openapp://app.example?pageType=orderPolicy&categoryType=12&categoryCode=PC_ROP";
         Screens.follow(page, buyLink);
-        App.tap(App.view(tenYears(App.next(), 0), "btnQuote"));
-        Activity quote = App.next();
-        fill(root(quote), "Customer name", "Maya Kusuma");
-        fill(root(quote), "Mobile number", "81377778888");
-        fill(root(quote), "Email", "maya@mail.com");
-        App.tap(App.view(quote, "btnNext"));
+        Activity quote = quoteFor(tenYears(App.next(), 0));
         App.waitFor("the quotation", () -> ShadowDialog.getLatestDialog() != null
                 && ShadowDialog.getLatestDialog().findViewById(R.id.quote_btn_to_policy) != null);
         Dialog sent = ShadowDialog.getLatestDialog();
