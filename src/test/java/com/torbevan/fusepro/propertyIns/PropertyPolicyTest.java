@@ -48,7 +48,7 @@ public class PropertyPolicyTest {
     }
 
     /** An address in Senayan, Jakarta, picked row by row on a screen that asks for one, and its street typed. */
-    private static void address(Activity screen, String street) {
+    private static void senayan(Activity screen, String street) {
         pick(screen, "ll_province", "DKI Jakarta");
         pick(screen, "ll_country", "Jakarta Selatan");
         pick(screen, "llDistrict", "Kebayoran Baru");
@@ -64,7 +64,7 @@ public class PropertyPolicyTest {
         App.tap(App.view(filter, "ll_country"));
         assertEquals(filter.getString(R.string.hint_common_select_hint, filter.getString(R.string.life_ins_add_ins_province)),
                 ShadowToast.getTextOfLatestToast());
-        address(filter, "Jl. Patal Senayan No. 8");
+        senayan(filter, "Jl. Patal Senayan No. 8");
         App.tap(App.view(filter, "ll_building"));
         Activity buildings = App.next();
         BuySteps.showing(BuySteps.root(buildings), "Rumah tinggal");
@@ -198,7 +198,7 @@ public class PropertyPolicyTest {
         Activity four = four(BuySteps.buy(8, "PC_PROPERTY"), "Home Fire", "15%", false);
         App.tap(App.view(four, "edInsAddress"));
         Activity address = App.next();
-        address(address, "Jl. Patal Senayan, No. 8");
+        senayan(address, "Jl. Patal Senayan, No. 8");
         App.tap(App.view(address, "btn_next"));
         App.handBack(four, address);
         assertEquals("Jl. Patal Senayan, No. 8,Senayan,Kebayoran Baru,Jakarta Selatan,DKI Jakarta", Screens.text(four, "edInsAddress"));
