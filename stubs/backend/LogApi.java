@@ -1,6 +1,6 @@
 /*
- * Part of the back-end stand-in (see BackendStub): what the app reports in the background (job
- * 64) — operation logs, marketing events, the global top message — kept for the run so that tests
+ * Part of the back-end stand-in (see BackendStub): what the app reports in the background —
+ * operation logs, marketing events, the global top message — kept for the run so that tests
  * can read what was reported.
  */
 package backend;

@@ -1,6 +1,6 @@
 /*
- * Part of the back-end stand-in (see BackendStub): the agent agreement signed electronically (job
- * 12) — the agreement PDF, the signature (an uploaded picture), the contract state (QueryResult:
+ * Part of the back-end stand-in (see BackendStub): the agent agreement signed electronically —
+ * the agreement PDF, the signature (an uploaded picture), the contract state (QueryResult:
  * -1 none, 1 created, 0 confirmed) and whether the agent must sign at all.
  */
 package backend;
