@@ -442,8 +442,8 @@ final class NormalApi {
                 insured.add(person);
             }
             JsonObject information = insured.get(0).getAsJsonObject().deepCopy();
-            information.addProperty("effective_time", (long) num(call.params, "effectiveTime"));
-            information.addProperty("expire_time", (long) num(call.params, "expireTime"));
+            information.addProperty("effective_time", num(call.params, "effectiveTime"));
+            information.addProperty("expire_time", num(call.params, "expireTime"));
             information.add("originatingCity", call.params.get("originatingCity"));
             information.add("coverageType", call.params.get("coverageType"));
             information.add("benefiName", call.params.get("beneficiaryPersonName"));
@@ -467,8 +467,8 @@ final class NormalApi {
                     call.str("insuredPersonAddress"));
             insured.add(person);
             JsonObject information = person.deepCopy();
-            information.addProperty("effective_time", (long) num(call.params, "effectiveTime"));
-            information.addProperty("expire_time", (long) num(call.params, "expireTime"));
+            information.addProperty("effective_time", num(call.params, "effectiveTime"));
+            information.addProperty("expire_time", num(call.params, "expireTime"));
             information.addProperty("benefiName", call.str("beneficiaryPersonName"));
             information.addProperty("benefiMobile", call.str("beneficiaryPersonMobile"));
             information.addProperty("benefiEmail", call.str("beneficiaryPersonEmail"));
@@ -517,8 +517,8 @@ final class NormalApi {
             for (String k : new String[]{"firstName", "lastName", "placeOfBirth", "province", "city", "provinceId", "cityId"}) {
                 information.add(k, insuredIn.get(k));
             }
-            information.addProperty("effective_time", (long) num(call.params, "effectiveTime"));
-            information.addProperty("expire_time", (long) num(call.params, "expireTime"));
+            information.addProperty("effective_time", num(call.params, "effectiveTime"));
+            information.addProperty("expire_time", num(call.params, "expireTime"));
             information.add("benefiName", bene.get("name"));
             information.add("benefiKtpNo", bene.get("ktpNo"));
             information.add("benefiMobile", bene.get("mobile"));
