@@ -131,7 +131,7 @@ final class PropertyApi {
         for (JsonElement e : rows) {
             JsonObject p = e.getAsJsonObject();
             if (p.has("expiresInDays")) {
-                long day = 24L * 3600 * 1000;
+                long day = PolicyApi.DAY;
                 long expire = Store.now() + p.remove("expiresInDays").getAsLong() * day;
                 p.addProperty("expireTime", expire);
                 p.addProperty("effectiveTime", expire - 365 * day);

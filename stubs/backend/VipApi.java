@@ -163,7 +163,7 @@ final class VipApi {
         p.add("companyName", product.get("companyName"));
         p.addProperty("currency", Store.text(agent, "currency"));
         p.addProperty("effectiveTime", start);
-        p.addProperty("expireTime", start + 365L * 24 * 3600 * 1000);
+        p.addProperty("expireTime", start + 365 * PolicyApi.DAY);
         p.addProperty("orderTime", Store.now());
         p.addProperty("policyStatus", quote ? 101 : 102);
         p.addProperty("payStatus", 101);
