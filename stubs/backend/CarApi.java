@@ -410,7 +410,7 @@ final class CarApi {
         p.addProperty("categoryShortName", Store.text(category, "categoryShortName"));
         p.addProperty("isTrack", call.integer("tracking", 0) == 1 ? 1 : 0);
         p.addProperty("policyStatus", 102);
-        p.addProperty("payStatus", 101);
+        p.addProperty("payStatus", PolicyApi.UNPAID);
         p.addProperty("operationStatus", 101);
         p.addProperty("canEdit", "true");
         p.addProperty("canRenew", 1);

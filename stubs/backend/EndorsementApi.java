@@ -62,7 +62,7 @@ final class EndorsementApi {
         BackendStub.fuse("/endorsement/policyOrder", call -> {
             JsonObject agent = call.agent();
             JsonObject old = CarApi.policy(call, call.str("oldFusePolicyCode"));
-            if (!Store.text(old, "agentAccountId").equals(Store.text(agent, "accountId")) || (int) CarApi.num(old, "payStatus") != 102) {
+            if (!Store.text(old, "agentAccountId").equals(Store.text(agent, "accountId")) || (int) CarApi.num(old, "payStatus") != PolicyApi.PAID) {
                 throw new Failure(call.say("Only a paid policy of yours can be endorsed", "Hanya polis Anda yang sudah dibayar yang dapat diendorse"));
             }
             for (JsonElement e : call.store.table("carPolicies")) {
@@ -110,7 +110,7 @@ final class EndorsementApi {
             p.addProperty("operationStatus", 102);
             p.addProperty("bsAgentPay", due > 0 ? 2 : 1);
             p.addProperty("bsOperationStatus", due > 0 ? 102 : 104);
-            p.addProperty("bsPayStatus", due > 0 ? 101 : 102);
+            p.addProperty("bsPayStatus", due > 0 ? PolicyApi.UNPAID : PolicyApi.PAID);
             p.addProperty("bsRudeAmount", due);
             p.addProperty("canRenew", 1);
             p.remove("paymentProofList");

@@ -439,7 +439,7 @@ final class OtherApi {
             bill.addProperty("discount", 0);
             bill.addProperty("percentage", 100);
             bill.addProperty("planPayAmount", premium.add(admin));
-            bill.addProperty("payStatus", 101);
+            bill.addProperty("payStatus", PolicyApi.UNPAID);
             bill.addProperty("topToPartner", String.valueOf(System.currentTimeMillis() + 7 * DAY));
             r.getAsJsonArray("bills").add(bill);
             for (JsonObject p : call.store.where(call.store.kept("policies"), "fusePolicyCode", Store.text(r, "fusePolicyCode"))) {
@@ -542,7 +542,7 @@ final class OtherApi {
             }
             r.addProperty("createTime", System.currentTimeMillis());
             r.addProperty("policyStatus", 101);
-            r.addProperty("payStatus", 101);
+            r.addProperty("payStatus", PolicyApi.UNPAID);
             r.addProperty("payAmount", 0);
             JsonArray qs = new JsonArray();
             JsonArray offers = line.getAsJsonArray("quotations");

@@ -48,7 +48,7 @@ final class Policies {
         p.addProperty("commission", premium.multiply(rate).setScale(0, RoundingMode.HALF_UP));
         p.addProperty("payAmount", payAmount);
         p.addProperty("policyStatus", 101);
-        p.addProperty("payStatus", 101);
+        p.addProperty("payStatus", PolicyApi.UNPAID);
         p.addProperty("operationStatus", 101);
         p.add("detail", detail);
         p.addProperty("policyType", categoryType);

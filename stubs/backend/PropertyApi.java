@@ -120,7 +120,7 @@ final class PropertyApi {
         kept.addProperty("commission", commission);
         kept.addProperty("currency", Store.text(agent, "currency"));
         kept.addProperty("policyStatus", 101);
-        kept.addProperty("payStatus", 101);
+        kept.addProperty("payStatus", PolicyApi.UNPAID);
         PolicyApi.all(call.store);
         return call.store.keep("policies", kept);
     }
@@ -325,7 +325,7 @@ final class PropertyApi {
             long pay = longOf(p, "discountAmount") + longOf(p, "eqvetTotalAmount");
             p.addProperty("payAmount", pay);
             p.addProperty("policyStatus", 101);
-            p.addProperty("payStatus", 101);
+            p.addProperty("payStatus", PolicyApi.UNPAID);
             p.addProperty("operationStatus", 101);
             p.addProperty("orderTime", System.currentTimeMillis());
             p.addProperty("canRenew", 0);

@@ -166,7 +166,7 @@ final class VipApi {
         p.addProperty("expireTime", start + 365 * PolicyApi.DAY);
         p.addProperty("orderTime", Store.now());
         p.addProperty("policyStatus", quote ? 101 : 102);
-        p.addProperty("payStatus", 101);
+        p.addProperty("payStatus", PolicyApi.UNPAID);
         p.addProperty("operationStatus", 101);
         p.addProperty("basicAmount", premium);
         p.add("adminFee", info.get("adminFee"));

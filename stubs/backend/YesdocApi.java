@@ -66,7 +66,7 @@ final class YesdocApi {
         o.addProperty("productCode", Store.text(p, "productCode"));
         o.addProperty("productName", Store.text(p, "productName"));
         o.addProperty("orderType", orderType);
-        o.addProperty("payStatus", 101);
+        o.addProperty("payStatus", PolicyApi.UNPAID);
         o.addProperty("unitPrice", p.get("unitPrice").getAsLong());
         o.addProperty("unitDiscountedPrice", p.has("unitDiscountedPrice") ? p.get("unitDiscountedPrice").getAsLong() : 0);
         o.addProperty("monthPeriod", p.has("monthPeriod") ? p.get("monthPeriod").getAsInt() : 0);
@@ -102,9 +102,9 @@ final class YesdocApi {
             String unpaid = "";
             for (JsonElement e : orders(call, agent)) {
                 JsonObject o = e.getAsJsonObject();
-                if (o.get("payStatus").getAsInt() == 101 && unpaid.isEmpty()) {
+                if (o.get("payStatus").getAsInt() == PolicyApi.UNPAID && unpaid.isEmpty()) {
                     unpaid = Store.text(o, "orderId");
-                } else if (o.get("payStatus").getAsInt() == 102) {
+                } else if (o.get("payStatus").getAsInt() == PolicyApi.PAID) {
                     free += o.get("orderType").getAsInt() == 0 ? o.get("freeSessions").getAsInt() : 0;
                     bought += o.get("buySessions").getAsInt();
                 }
@@ -133,7 +133,7 @@ final class YesdocApi {
             JsonObject agent = agent(call);
             boolean paid = false;
             for (JsonElement e : orders(call, agent)) {
-                paid |= e.getAsJsonObject().get("payStatus").getAsInt() == 102;
+                paid |= e.getAsJsonObject().get("payStatus").getAsInt() == PolicyApi.PAID;
             }
             JsonObject out = new JsonObject();
             out.addProperty("status", paid ? 1 : 0);
@@ -168,7 +168,7 @@ final class YesdocApi {
                 throw new Failure(call.say("The e-mail address is not valid", "Alamat e-mail tidak valid"));
             }
             for (JsonElement e : orders(call, agent)) {
-                if (e.getAsJsonObject().get("payStatus").getAsInt() == 101) {
+                if (e.getAsJsonObject().get("payStatus").getAsInt() == PolicyApi.UNPAID) {
                     throw new Failure(call.say("An order is waiting for payment", "Ada pesanan yang menunggu pembayaran"));
                 }
             }
