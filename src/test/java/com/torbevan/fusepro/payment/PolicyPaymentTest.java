@@ -71,11 +71,11 @@ public class PolicyPaymentTest {
         View first = Screens.row(rows, 0);
         assertEquals("FP24000101", text(first, R.id.item_policy_tv_policycode));
         App.tap(Screens.byId(first, "ll_item"));
-        Activity d = App.next();
+        Activity detail = App.next();
         settle();
-        assertEquals("FP24000101", text(d, "car_policy_detail_tv_pocode"));
-        d.onBackPressed();
-        App.backTo(list, d);
+        assertEquals("FP24000101", text(detail, "car_policy_detail_tv_pocode"));
+        detail.onBackPressed();
+        App.backTo(list, detail);
         settle();
         tap(list, "ll_choose_all"); // all start chosen: none, then the first two by their boxes, paid together from the bar under the list
         Screens.tapOn(Screens.row(rows, 0).findViewById(R.id.cb_choosed));
@@ -157,14 +157,14 @@ public class PolicyPaymentTest {
     @Test
     public void anExternalEndorsementIsOpenedAndPaid() {
         App.tap(policyTab(R.string.item_manual_endorse));
-        Activity d = App.open(Screens.opened("ActivityBEPolicyDetail"));
+        Activity detail = App.open(Screens.opened("ActivityBEPolicyDetail"));
         settle();
-        assertEquals(0, BuySteps.whole(App.view(d, "mytitle")).getTop()); // the title bar on top, above the detail
-        assertEquals("Hadi Santoso", text(d, "car_policy_detail_tv_insname"));
-        assertEquals("Auto Comprehensive", text(d, "car_policy_detail_tv_proname"));
-        assertEquals("Product", Screens.labelOf(App.view(d, "car_policy_detail_tv_proname")));
-        assertFalse(App.view(d, "car_policy_detail_btn_copy").isShown() || App.view(d, "car_policy_detail_btn_renewal").isShown()); // nothing handles them
-        App.tap(App.view(d, "car_policy_detail_btn_pay"));
+        assertEquals(0, BuySteps.whole(App.view(detail, "mytitle")).getTop()); // the title bar on top, above the detail
+        assertEquals("Hadi Santoso", text(detail, "car_policy_detail_tv_insname"));
+        assertEquals("Auto Comprehensive", text(detail, "car_policy_detail_tv_proname"));
+        assertEquals("Product", Screens.labelOf(App.view(detail, "car_policy_detail_tv_proname")));
+        assertFalse(App.view(detail, "car_policy_detail_btn_copy").isShown() || App.view(detail, "car_policy_detail_btn_renewal").isShown()); // nothing handles them
+        App.tap(App.view(detail, "car_policy_detail_btn_pay"));
         Intent pay = Screens.opened("ActivityPaymentList");
         assertEquals("BE24000202", pay.getStringExtra("params"));
         assertEquals(150000, pay.getLongExtra("content", 0));
@@ -173,9 +173,9 @@ public class PolicyPaymentTest {
     /** The unpaid car policy is paid in cash from its detail; it then shows as paid. */
     @Test
     public void anUnpaidPolicyIsPaidInCash() {
-        Activity d = carPolicy("FP24000101");
-        assertEquals(StatusUtil.getPayStatusStr(101, d), text(d, "car_policy_detail_tv_paystatus"));
-        tap(d, "car_policy_detail_btn_pay");
+        Activity detail = carPolicy("FP24000101");
+        assertEquals(StatusUtil.getPayStatusStr(101, detail), text(detail, "car_policy_detail_tv_paystatus"));
+        tap(detail, "car_policy_detail_btn_pay");
         Activity pay = App.next();
         settle();
         assertEquals("IDR 5.143.800", text(pay, "payment_tv_amount"));
@@ -184,7 +184,7 @@ public class PolicyPaymentTest {
         Activity paid = paidInCash();
         assertEquals("5143800", BackendStub.received("/pay/cashPay").get(0).field("amt"));
         assertEquals("Amount to pay", Screens.labelOf(App.view(paid, "cashpay_tv_amount")));
-        assertEquals(StatusUtil.getPayStatusStr(102, d), text(paidPolicy(paid, "FP24000101"), "car_policy_detail_tv_paystatus"));
+        assertEquals(StatusUtil.getPayStatusStr(102, detail), text(paidPolicy(paid, "FP24000101"), "car_policy_detail_tv_paystatus"));
     }
 
     /** Step two of a payment (after the payment's Pay): cash, confirmed; the screen after paying. */
@@ -303,8 +303,8 @@ public class PolicyPaymentTest {
     /** From the car policy's menu, a photo of the transfer is uploaded as its proof. */
     @Test
     public void aProofOfPaymentIsUploaded() throws Exception {
-        Activity d = carPolicy("FP24000101");
-        option(d, 3);
+        Activity detail = carPolicy("FP24000101");
+        option(detail, 3);
         FragmentActivity proof = (FragmentActivity) App.next();
         settle();
         tap(proof, "btn_confirm");
@@ -322,9 +322,9 @@ public class PolicyPaymentTest {
     public void anInstalmentsProofIsUploaded() {
         View requests = policyTab(R.string.item_others);
         App.tap(Screens.row((RecyclerView) requests.getParent(), 1));
-        Activity d = App.open(Screens.opened("NewOtherPolicyDetailActivity"));
+        Activity detail = App.open(Screens.opened("NewOtherPolicyDetailActivity"));
         BuySteps.answered(); // the menu's instalments come with the policy's detail
-        option(d, 1);
+        option(detail, 1);
         Activity instalments = App.next();
         settle();
         App.tap(Screens.row((RecyclerView) App.view(instalments, "rvProofList"), 1)); // the first is paid
@@ -342,13 +342,13 @@ public class PolicyPaymentTest {
     /** A push opens an externally entered policy; the agent goes on to pay it. */
     @Test
     public void anExternalPolicyIsOpenedFromAPushAndPaid() throws Exception {
-        Activity d = Screens.policyPush("backdoor", "BD24000104", "3", "P-CAR-02");
+        Activity detail = Screens.policyPush("backdoor", "BD24000104", "3", "P-CAR-02");
         settle();
-        assertEquals("ActivityBackdoorPolicyDetail", d.getClass().getSimpleName());
-        assertEquals("BD24000104", text(d, "car_policy_detail_tv_pocode"));
-        assertEquals("Order number", Screens.labelOf(App.view(d, "car_policy_detail_tv_pocode")));
-        assertFalse(App.view(d, "car_policy_detail_btn_copy").isShown() || App.view(d, "car_policy_detail_btn_renewal").isShown()); // nothing handles them
-        App.tap(App.view(d, "car_policy_detail_btn_pay"));
+        assertEquals("ActivityBackdoorPolicyDetail", detail.getClass().getSimpleName());
+        assertEquals("BD24000104", text(detail, "car_policy_detail_tv_pocode"));
+        assertEquals("Order number", Screens.labelOf(App.view(detail, "car_policy_detail_tv_pocode")));
+        assertFalse(App.view(detail, "car_policy_detail_btn_copy").isShown() || App.view(detail, "car_policy_detail_btn_renewal").isShown()); // nothing handles them
+        App.tap(App.view(detail, "car_policy_detail_btn_pay"));
         Intent pay = Screens.opened("ActivityPaymentList");
         assertEquals("BD24000104", pay.getStringExtra("params"));
         assertEquals("from_backdoor", pay.getStringExtra("tag"));
