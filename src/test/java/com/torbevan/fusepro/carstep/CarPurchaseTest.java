@@ -199,26 +199,26 @@ public class CarPurchaseTest {
     /** A push opens the car policy; its data is edited (the car's colour) and sent. */
     @Test
     public void aCarPolicyIsOpenedFromAPushAndEdited() {
-        Activity d = carPolicy("FA2400001");
-        assertEquals("Budi Santoso", text(d, "car_policy_detail_tv_insname"));
+        Activity detail = carPolicy("FA2400001");
+        assertEquals("Budi Santoso", text(detail, "car_policy_detail_tv_insname"));
         // each value beside its label, the insurer's review named once
-        assertEquals("Insured name", Screens.labelOf(App.view(d, "car_policy_detail_tv_insname")));
-        assertEquals("Coverage period", Screens.labelOf(App.view(d, "car_policy_detail_tv_policydate")));
-        assertEquals("Reviewed by insurer", Screens.labelOf(App.view(d, "car_policy_detail_tv_reviewed")));
+        assertEquals("Insured name", Screens.labelOf(App.view(detail, "car_policy_detail_tv_insname")));
+        assertEquals("Coverage period", Screens.labelOf(App.view(detail, "car_policy_detail_tv_policydate")));
+        assertEquals("Reviewed by insurer", Screens.labelOf(App.view(detail, "car_policy_detail_tv_reviewed")));
         // the insurance tab, shown first, names each amount: the basic premium, then the fees
-        RecyclerView info = (RecyclerView) App.view(d, "car_photo_grid");
+        RecyclerView info = (RecyclerView) App.view(detail, "car_photo_grid");
         assertTrue(info.isShown());
         View basic = Screens.row(info, 4);
-        assertEquals(d.getString(R.string.ins_info_item4), text(basic, R.id.tv_item_name));
+        assertEquals(detail.getString(R.string.ins_info_item4), text(basic, R.id.tv_item_name));
         assertEquals("IDR 5.093.800", text(basic, R.id.tv_item_content));
         assertEquals("Total sum insured", text(Screens.row(info, 3), R.id.tv_item_name));
         View admin = Screens.row(info, 6);
-        assertEquals(d.getString(R.string.ins_info_item6), text(admin, R.id.tv_item_name));
+        assertEquals(detail.getString(R.string.ins_info_item6), text(admin, R.id.tv_item_name));
         assertEquals("IDR 50.000", text(admin, R.id.tv_item_content));
         // each tab's title whole: the tabs scroll
-        TabLayout tabs = (TabLayout) App.view(d, "tab_nav");
+        TabLayout tabs = (TabLayout) App.view(detail, "tab_nav");
         Screens.titlesWhole(tabs);
-        tap(d, "car_policy_detail_btn_edit");
+        tap(detail, "car_policy_detail_btn_edit");
         Activity edit = App.next();
         settle();
         assertEquals("Silver", text(edit, "car_sp4_ed_color"));
@@ -232,49 +232,49 @@ public class CarPurchaseTest {
     /** From the car policy's menu, a printed copy is ordered to an address. */
     @Test
     public void aHardCopyIsOrdered() {
-        Activity d = carPolicy("FA2400001");
-        option(d, 3);
-        Activity h = App.next();
+        Activity detail = carPolicy("FA2400001");
+        option(detail, 3);
+        Activity hardCopy = App.next();
         settle();
         // on a fresh start the screen asks the back end whether hard copies may be ordered (on)
         assertEquals("RE_ENABLE_REQUEST_HCP_SWITCH", BackendStub.received("/common/switch").get(0).field("switchName"));
-        App.tap(App.view(h, "ll_need"));
+        App.tap(App.view(hardCopy, "ll_need"));
         settle();
-        tap(h, "btnSubmit");
+        tap(hardCopy, "btnSubmit");
         // the form scrolls with the address open: Submit is reached whole, not squeezed at the bottom
-        View submit = App.view(h, "btnSubmit");
+        View submit = App.view(hardCopy, "btnSubmit");
         assertTrue(submit.getHeight() >= submit.getMinimumHeight());
-        assertEquals(h.getString(R.string.hint_common_hint, h.getString(R.string.hcp_contact_name)),
+        assertEquals(hardCopy.getString(R.string.hint_common_hint, hardCopy.getString(R.string.hcp_contact_name)),
                 ShadowToast.getTextOfLatestToast());
-        type(h, "tv_contact_name", "Budi Santoso");
-        type(h, "tv_contact_mobile", "6281298765432");
-        tap(h, "btnSubmit");
+        type(hardCopy, "tv_contact_name", "Budi Santoso");
+        type(hardCopy, "tv_contact_mobile", "6281298765432");
+        tap(hardCopy, "btnSubmit");
         assertEquals("Please enter Postcode", ShadowToast.getTextOfLatestToast());
-        App.view(h, "ed_post").requestFocus(); // the agent taps into the post code, types it, then taps into the address
-        type(h, "ed_post", "12190");
-        App.view(h, "ed_address").requestFocus();
+        App.view(hardCopy, "ed_post").requestFocus(); // the agent taps into the post code, types it, then taps into the address
+        type(hardCopy, "ed_post", "12190");
+        App.view(hardCopy, "ed_address").requestFocus();
         settle();
-        assertEquals("Jakarta Selatan", text(h, "ed_city"));
-        type(h, "ed_address", "Jl. Senayan 10");
-        tap(h, "btnSubmit");
-        tap(dialogFragment(h, "dialog"), "rmSubmit");
+        assertEquals("Jakarta Selatan", text(hardCopy, "ed_city"));
+        type(hardCopy, "ed_address", "Jl. Senayan 10");
+        tap(hardCopy, "btnSubmit");
+        tap(dialogFragment(hardCopy, "dialog"), "rmSubmit");
         backend.Received saved = BackendStub.received("/track/updateTrackAddress").get(0);
         assertEquals("1", saved.field("isTrack"));
         assertEquals("Jl. Senayan 10", saved.field("detailAddress"));
-        assertEquals(true, h.isFinishing());
+        assertEquals(true, hardCopy.isFinishing());
         // the detail reloads; its Edit shows the address the copy goes to, and saves it untyped
         int loads = BackendStub.received("/policy/autoPolicyDetails").size();
-        App.handBack(d, h);
-        App.backTo(d, h);
+        App.handBack(detail, hardCopy);
+        App.backTo(detail, hardCopy);
         App.waitFor("the detail reloaded", () -> BackendStub.received("/policy/autoPolicyDetails").size() > loads && BackendStub.idle());
-        option(d, 0); // Track delivery: the copy's step, with no empty message under it
+        option(detail, 0); // Track delivery: the copy's step, with no empty message under it
         Activity track = App.next();
         App.waitFor("the step", () -> BackendStub.idle() && ((RecyclerView) App.view(track, "rcv_addtion")).getChildCount() == 1);
         assertEquals(0, BuySteps.times(root(track), "No tracking information yet"));
         track.onBackPressed();
-        App.backTo(d, track);
+        App.backTo(detail, track);
         settle();
-        tap(d, "car_policy_detail_btn_edit");
+        tap(detail, "car_policy_detail_btn_edit");
         Activity edit = App.next();
         settle();
         assertEquals("DKI Jakarta Jakarta Selatan Jl. Senayan 10", text(edit, "car_sp4_ed_co_address"));
