@@ -35,7 +35,7 @@ final class CarApi {
         }
     }
 
-    private static long lng(Call call, String key) {
+    private static long longParam(Call call, String key) {
         return (long) num(call.params, key);
     }
 
@@ -156,7 +156,7 @@ final class CarApi {
     private static JsonObject productList(Call call) {
         int type = call.integer("categoryType", 3);
         int coverage = intOr(call, "insuranceCoverage", 2);
-        long sumInsured = lng(call, "autoPrice") + lng(call, "installationFee");
+        long sumInsured = longParam(call, "autoPrice") + longParam(call, "installationFee");
         List<JsonObject> rows = new ArrayList<>();
         for (JsonElement e : call.store.table("carProducts")) {
             JsonObject p = e.getAsJsonObject();
@@ -420,7 +420,7 @@ final class CarApi {
         p.addProperty("orderTime", Store.now());
         p.addProperty("paymentType", call.integer("paymentType", 1));
         p.addProperty("tsiType", 1);
-        price(call.store, p, lng(call, "discount"));
+        price(call.store, p, longParam(call, "discount"));
         call.store.table("carPolicies").add(p);
         JsonObject result = new JsonObject();
         result.add("fusePolicyCode", p.get("fuseCode"));
@@ -522,7 +522,7 @@ final class CarApi {
         BackendStub.fuse("/query/autoProductDetail", call -> {
             JsonObject product = product(call, call.str("productCode"));
             return carProduct(call, product, intOr(call, "insuranceCoverage", 2),
-                    lng(call, "autoPrice") + lng(call, "installationFee"), call.integer("year", 0), intOr(call, "duration", 1));
+                    longParam(call, "autoPrice") + longParam(call, "installationFee"), call.integer("year", 0), intOr(call, "duration", 1));
         });
         // the product of a policy to renew, priced for the vehicle's current value
         BackendStub.fuse("/renew/additional", call -> {
@@ -531,20 +531,20 @@ final class CarApi {
             if (rate(product, coverage) < 0) {
                 throw new Failure(call.say("The policy can't be renewed with this product", "Polis tidak dapat diperpanjang dengan produk ini"));
             }
-            return carProduct(call, product, coverage, lng(call, "autoPrice") + lng(call, "installationFee"), call.integer("year", 0), 1);
+            return carProduct(call, product, coverage, longParam(call, "autoPrice") + longParam(call, "installationFee"), call.integer("year", 0), 1);
         });
         BackendStub.fuse("/product/getAdminFee", call -> {
             JsonObject product = product(call, call.str("productCode"));
             JsonObject r = new JsonObject();
-            r.addProperty("adminFee", adminFee(product, lng(call, "subTotal")));
+            r.addProperty("adminFee", adminFee(product, longParam(call, "subTotal")));
             r.addProperty("adminFeeType", (int) num(product, "adminFeeType"));
             return r;
         });
         BackendStub.fuse("/productAuto/calcAutoPriceCoverage", call -> {
             double range = num(call.store.object("carCover"), "priceRange");
             JsonObject r = new JsonObject();
-            r.addProperty("autoPriceMin", Math.floor(lng(call, "autoPrice") * (1 - range)));
-            r.addProperty("autoPriceMax", Math.floor(lng(call, "autoPrice") * (1 + range)));
+            r.addProperty("autoPriceMin", Math.floor(longParam(call, "autoPrice") * (1 - range)));
+            r.addProperty("autoPriceMax", Math.floor(longParam(call, "autoPrice") * (1 + range)));
             return r;
         });
         BackendStub.fuse("/productAuto/getYearPeriod", call -> (int) num(call.store.object("carCover"), "maxYears"));
@@ -553,7 +553,7 @@ final class CarApi {
             for (JsonElement e : product.getAsJsonArray("riders")) {
                 JsonObject r = e.getAsJsonObject();
                 if (Store.text(r, "additionalCode").equals(call.str("additionalCode"))) {
-                    long insured = lng(call, "additionalAmount");
+                    long insured = longParam(call, "additionalAmount");
                     if (r.has("lowInsuredAmount") && (insured < num(r, "lowInsuredAmount") || insured > num(r, "highInsuredAmount"))) {
                         throw new Failure(call.say("The amount is out of the allowed range", "Jumlah di luar batas"));
                     }
@@ -615,14 +615,14 @@ final class CarApi {
             for (JsonElement e : policies(call)) {
                 JsonObject p = e.getAsJsonObject();
                 if (Store.text(p, "areaCode").equals(call.str("areaCode")) && Store.text(p, "plateNo").equalsIgnoreCase(call.str("plateNo").trim())
-                        && !Store.text(p, "fuseCode").equals(call.str("fusePolicyCode")) && live(p, lng(call, "startDate"))) {
+                        && !Store.text(p, "fuseCode").equals(call.str("fusePolicyCode")) && live(p, longParam(call, "startDate"))) {
                     other = p;
                 }
             }
             return other == null ? canNext("1", "", null, call) : canNext("2", "", other, call);
         });
         BackendStub.fuse("/auto/existEngineOrChssis", call -> {
-            long day = lng(call, "startDate");
+            long day = longParam(call, "startDate");
             String except = call.str("fusePolicyCode");
             JsonObject other = covering(call, "chassis", call.str("chassisNo"), day, except);
             if (other == null) {
@@ -638,7 +638,7 @@ final class CarApi {
             for (JsonElement e : policies(call)) {
                 JsonObject p = e.getAsJsonObject();
                 if ((Store.text(p, "areaCode") + Store.text(p, "plateNo")).equalsIgnoreCase(call.str("plateNo")) && live(p, 0)
-                        && num(p, "effectiveTime") >= lng(call, "effectiveTime")) {
+                        && num(p, "effectiveTime") >= longParam(call, "effectiveTime")) {
                     free = false;
                 }
             }
