@@ -200,105 +200,105 @@ public class FragmentBonusHistory extends BaseFragment implements
         }
 
         if(objItem.isSepulsaType()){
-            Bundle data1 = new Bundle();
-            data1.putSerializable("FuseBonusHistory", objItem);
+            Bundle bundle = new Bundle();
+            bundle.putSerializable("FuseBonusHistory", objItem);
             StartPageInfor.getInstance().setType("");
-            startActivity(ActivityPaymentMethod.class, false, data1);
+            startActivity(ActivityPaymentMethod.class, false, bundle);
         }else if (objItem.isBackDoor()) {
-            Bundle data1 = new Bundle();
-            data1.putString("data", objItem.getFuseCode());
+            Bundle bundle = new Bundle();
+            bundle.putString("data", objItem.getFuseCode());
             // Downline info is hidden for transaction type 8 and whenever the list is shown as
             // upline.
             if (objItem.getTransaction_type() == 8 || isUpper) {
-                data1.putString("hide_tag", "hide_downline_info");
+                bundle.putString("hide_tag", "hide_downline_info");
             }
-            startActivity(ActivityBackdoorPolicyDetail.class, false, data1);
+            startActivity(ActivityBackdoorPolicyDetail.class, false, bundle);
         }else if(objItem.isNewOther()){
-            Bundle data1 = new Bundle();
-            data1.putString("data", objItem.getFuseCode());
-            ARouter.getInstance().build("/otherIns/OtherPolicyDetail").with(data1).navigation();
+            Bundle bundle = new Bundle();
+            bundle.putString("data", objItem.getFuseCode());
+            ARouter.getInstance().build("/otherIns/OtherPolicyDetail").with(bundle).navigation();
         } else if (!TextUtils.isEmpty(objItem.getExternalTableName())) {
-            Bundle data1 = new Bundle();
-            data1.putString("data", objItem.getFuseCode());
-            data1.putString("params", objItem.getExternalTableName());
-            startActivity(OtherPolicyDetail.class, false, data1);
+            Bundle bundle = new Bundle();
+            bundle.putString("data", objItem.getFuseCode());
+            bundle.putString("params", objItem.getExternalTableName());
+            startActivity(OtherPolicyDetail.class, false, bundle);
         } else if (objItem.hasPolicyCode()) {
-            Bundle data1 = new Bundle();
-            data1.putString("data", objItem.getFuseCode());
-            data1.putString("params", objItem.getProductCode());
+            Bundle bundle = new Bundle();
+            bundle.putString("data", objItem.getFuseCode());
+            bundle.putString("params", objItem.getProductCode());
             if (objItem.getTransaction_type() == 8 || isUpper) {
-                data1.putString("hide_tag", "hide_downline_info");
+                bundle.putString("hide_tag", "hide_downline_info");
             }
             // The policy type is also passed to the detail screen as "style". Cases 11, 12 and 14
             // set no StartPageInfor type, so the previous type is kept. An unknown type opens
             // nothing and only logs the item.
             int style_map = objItem.getPolicyTypeNew();
-            data1.putInt("style", style_map);
+            bundle.putInt("style", style_map);
             switch (style_map){
                 case 1: //==1普通险种
                     StartPageInfor.getInstance().setType("General_Detail");
-                    startActivity(ActivityGeneralPolicyDetail.class, false, data1);
+                    startActivity(ActivityGeneralPolicyDetail.class, false, bundle);
                     break;
 
                 case 2://==2出境游
 
                     StartPageInfor.getInstance().setType("Travel_Detail");
-                    startActivity(ActivityGeneralPolicyDetail.class, false, data1);
+                    startActivity(ActivityGeneralPolicyDetail.class, false, bundle);
                     break;
                 case 3: //==3车险
                     StartPageInfor.getInstance().setType("Car_Detail");
-                    startActivity(ActivityCarPolivyDetail.class, false, data1);
+                    startActivity(ActivityCarPolivyDetail.class, false, bundle);
                     break;
                 case 4: //==4摩托
                     StartPageInfor.getInstance().setType("Moto_Detail");
-                    startActivity(ActivityCarPolivyDetail.class, false, data1);
+                    startActivity(ActivityCarPolivyDetail.class, false, bundle);
                     break;
                 case 5: //==5其它
                     StartPageInfor.getInstance().setType("Other_Detail");
                     // This branch is reached only when the external table name is empty, because a
                     // non-empty name was handled earlier. So "params" is overwritten with that
                     // empty value here.
-                    data1.putString("params", objItem.getExternalTableName());
-                    startActivity(OtherPolicyDetail.class, false, data1);
+                    bundle.putString("params", objItem.getExternalTableName());
+                    startActivity(OtherPolicyDetail.class, false, bundle);
                     break;
                 case 6://==6人寿
                     StartPageInfor.getInstance().setType("Life_Detail");
-                    startActivity(ActivityGeneralPolicyDetail.class, false, data1);
+                    startActivity(ActivityGeneralPolicyDetail.class, false, bundle);
                     break;
                 case 7://==7人寿冲账
 
                     StartPageInfor.getInstance().setType("Life_PA_Detail");
-                    startActivity(ActivityGeneralPolicyDetail.class, false, data1);
+                    startActivity(ActivityGeneralPolicyDetail.class, false, bundle);
                     break;
                 case 8://==8财产险
                     StartPageInfor.getInstance().setType("Property_Detail");
-                    startActivity(ActivityPropertyListDetail.class, false, data1);
+                    startActivity(ActivityPropertyListDetail.class, false, bundle);
                     break;
                 case 9: //==9健康险
                     StartPageInfor.getInstance().setType("Health_Detail");
-                    startActivity(ActivityHealthInsDetail.class, false, data1);
+                    startActivity(ActivityHealthInsDetail.class, false, bundle);
                     break;
                 case 10: //==10高档车险
                     StartPageInfor.getInstance().setType("Car_Vip_Detail");
-                    startActivity(ActivityCarPolivyDetail.class, false, data1);
+                    startActivity(ActivityCarPolivyDetail.class, false, bundle);
                     break;
                 case 11:
-                    startActivity(ActivityMarineCargoPolicyDetail.class, false, data1);
+                    startActivity(ActivityMarineCargoPolicyDetail.class, false, bundle);
 
                     break;
                 case 12:
-                    startActivity(RopPolicyDetailsActivity.class, false, data1);
+                    startActivity(RopPolicyDetailsActivity.class, false, bundle);
                     break;
 
                 case 13:
                     StartPageInfor.getInstance().setType("Sme_Detail");
                     // The SME detail screen gets a null "params" in place of the product code.
-                    data1.putString("params", null);
-                    startActivity(ActivitySMEPolicyDetail.class, false, data1);
+                    bundle.putString("params", null);
+                    startActivity(ActivitySMEPolicyDetail.class, false, bundle);
                     break;
 
                 case 14:
-                    startActivity(MarPolicyDetailActivity.class, false, data1);
+                    startActivity(MarPolicyDetailActivity.class, false, bundle);
                     break;
 
                 default:
@@ -306,20 +306,20 @@ public class FragmentBonusHistory extends BaseFragment implements
             }
             Log.d("OnItemClick", objItem.toString());
         } else if (objItem.getTransaction_number().length() > 0 && objItem.getPolicyTypeNew() == 5) {
-            Bundle data1 = new Bundle();
-            data1.putString("data", objItem.getTransaction_number());
+            Bundle bundle = new Bundle();
+            bundle.putString("data", objItem.getTransaction_number());
             if (objItem.getExternalTableName() != null && objItem.getExternalTableName().length() > 0) {
-                data1.putString("params", objItem.getExternalTableName());
+                bundle.putString("params", objItem.getExternalTableName());
             } else {
                 // Used when the item has no external table name.
-                data1.putString("params", "pensionPlanProgram");
+                bundle.putString("params", "pensionPlanProgram");
             }
             if (objItem.getTransaction_type() == 8 || isUpper) {
-                data1.putString("hide_tag", "hide_downline_info");
+                bundle.putString("hide_tag", "hide_downline_info");
             }
-            data1.putInt("style", objItem.getPolicyTypeNew());
+            bundle.putInt("style", objItem.getPolicyTypeNew());
             StartPageInfor.getInstance().setType("Other_Detail");
-            startActivity(OtherPolicyDetail.class, false, data1);
+            startActivity(OtherPolicyDetail.class, false, bundle);
         }
     }
 
