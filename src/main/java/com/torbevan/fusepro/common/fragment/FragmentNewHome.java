@@ -2529,23 +2529,23 @@ public class FragmentNewHome extends BaseFragment implements OkHttpUtil.OnDownDa
             if (resultParamSign.isSuccess()) {
                 HomeGridItemObj resultObj = JSON.parseObject(JSON.toJSONString(resultParamSign.getResultObj()), HomeGridItemObj.class);
                 if (resultObj != null) {
-                    List<HomeGridItemObj.HomeGridItem> tempData = resultObj.getRows();
+                    List<HomeGridItemObj.HomeGridItem> serverRows = resultObj.getRows();
                     // isShowAll is taken from every successful response, even when the grid is not
                     // rebuilt. It is used by the next setUpPreviewData call.
                     isShowAll = resultObj.isShowAll();
-                    if(tempData != null && tempData.size() > 0) {
-                        updateCanSellOtherTag(tempData);
+                    if(serverRows != null && serverRows.size() > 0) {
+                        updateCanSellOtherTag(serverRows);
                         if (data != null && data.size() > 0) {
                             // The cached grid is replaced only when the server's first
                             // lastModifyTime differs from the cache, the cached time is empty, or
                             // the cache was stored under another language. Otherwise the cached
                             // tiles stay as they are.
-                            if (!tempData.get(0).getLastModifyTime().equals(data.get(0).getLastModifyTime())
+                            if (!serverRows.get(0).getLastModifyTime().equals(data.get(0).getLastModifyTime())
                                     || TextUtils.isEmpty(data.get(0).getLastModifyTime())
                                     || data.get(0).getProLanguage() == null || !data.get(0).getProLanguage().equals(locallauguage)
                             ) {
                                 sql = resultObj.getSql();
-                                compareProductList(tempData, data);
+                                compareProductList(serverRows, data);
                                 // An empty merge result leaves both the cache and the grid
                                 // untouched.
                                 if (newCacheData != null && newCacheData.size() > 0) {
@@ -2559,8 +2559,8 @@ public class FragmentNewHome extends BaseFragment implements OkHttpUtil.OnDownDa
                             // clear() empties the old list object before the field is pointed at
                             // the server rows. The server list itself is not cleared.
                             data.clear();
-                            data = tempData;
-                            saveCategoryData(tempData, resultObj.getSql());
+                            data = serverRows;
+                            saveCategoryData(serverRows, resultObj.getSql());
                             sql = resultObj.getSql();
                             setUpPreviewData(isShowAll);
                         }
@@ -2649,24 +2649,24 @@ public class FragmentNewHome extends BaseFragment implements OkHttpUtil.OnDownDa
      * Merges the fresh server list into the cached order. Each cached category keeps its place,
      * matching server rows take it, and server rows with no cached match are appended at the end.
      * Example: cached [A, B], server [B, C, A] gives [A, B, C]. Cached ids the server no longer
-     * returns are dropped. This removes matched entries from tempData, so the caller's list is
+     * returns are dropped. This removes matched entries from serverRows, so the caller's list is
      * changed.
      */
-    private void compareProductList(List<HomeGridItemObj.HomeGridItem> tempData, List<HomeGridItemObj.HomeGridItem> data) {
+    private void compareProductList(List<HomeGridItemObj.HomeGridItem> serverRows, List<HomeGridItemObj.HomeGridItem> data) {
         newCacheData = new ArrayList<>();
         for (int i = 0; i < data.size(); i++) {
             int id = data.get(i).getProductCategoryId();
-            for (int j = 0; j < tempData.size(); j++) {
-                if (id == tempData.get(j).getProductCategoryId()) {
-                    newCacheData.add(tempData.get(j));
+            for (int j = 0; j < serverRows.size(); j++) {
+                if (id == serverRows.get(j).getProductCategoryId()) {
+                    newCacheData.add(serverRows.get(j));
                     // Removing the match keeps the same server row from being added a second time
                     // and leaves only the unmatched rows for the append below.
-                    tempData.remove(j);
+                    serverRows.remove(j);
                 }
             }
         }
-        if (tempData.size() > 0) {
-            newCacheData.addAll(tempData);
+        if (serverRows.size() > 0) {
+            newCacheData.addAll(serverRows);
         }
     }
 
