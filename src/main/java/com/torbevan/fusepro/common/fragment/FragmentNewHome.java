@@ -1767,14 +1767,14 @@ public class FragmentNewHome extends BaseFragment implements OkHttpUtil.OnDownDa
                 dataFirstLoad.add(obj);
             }
             //加载更多
-            HomeGridItemObj.HomeGridItem obj1 = new HomeGridItemObj.HomeGridItem();
-            obj1.setLocalResId(R.mipmap.home_insurance_more_gray_ic);
-            obj1.setCategoryName(getString(R.string.icon_more_txt).toUpperCase());
-            obj1.setDiyData(true);
+            HomeGridItemObj.HomeGridItem moreItem = new HomeGridItemObj.HomeGridItem();
+            moreItem.setLocalResId(R.mipmap.home_insurance_more_gray_ic);
+            moreItem.setCategoryName(getString(R.string.icon_more_txt).toUpperCase());
+            moreItem.setDiyData(true);
             // This "more" tile has count 0. The item click only opens the full list when the last
             // tile's count is above 7, so this tile is inert.
-            obj1.setMore(true);
-            dataFirstLoad.add(obj1);
+            moreItem.setMore(true);
+            dataFirstLoad.add(moreItem);
         } else {
             //多于7条
             get7Data(data);
@@ -1787,17 +1787,17 @@ public class FragmentNewHome extends BaseFragment implements OkHttpUtil.OnDownDa
                     size++;
                 }
             }
-            HomeGridItemObj.HomeGridItem obj1 = new HomeGridItemObj.HomeGridItem();
-            obj1.setCategoryName(getString(R.string.icon_more_txt).toUpperCase());
-            obj1.setCount(size);
-            obj1.setDiyData(true);
-            obj1.setMore(true);
+            HomeGridItemObj.HomeGridItem moreItem = new HomeGridItemObj.HomeGridItem();
+            moreItem.setCategoryName(getString(R.string.icon_more_txt).toUpperCase());
+            moreItem.setCount(size);
+            moreItem.setDiyData(true);
+            moreItem.setMore(true);
             if (size > 7) {
-                obj1.setLocalResId(R.mipmap.home_insurance_more_ic);
+                moreItem.setLocalResId(R.mipmap.home_insurance_more_ic);
             } else {
-                obj1.setLocalResId(R.mipmap.home_insurance_more_gray_ic);
+                moreItem.setLocalResId(R.mipmap.home_insurance_more_gray_ic);
             }
-            dataFirstLoad.add(obj1);
+            dataFirstLoad.add(moreItem);
         }
         adapter.setShowAll(showAll);
         adapter.setData(dataFirstLoad);
