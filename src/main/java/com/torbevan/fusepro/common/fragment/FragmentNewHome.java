@@ -781,26 +781,26 @@ public class FragmentNewHome extends BaseFragment implements OkHttpUtil.OnDownDa
                             clMission.setVisibility(View.VISIBLE);
                             tvFirstLoginTime.setText(getString(R.string.verification_first_login_date, FormatUtils.millis2Str(info.getFirstLoginTime())));
                             tvDays.setText(getString(R.string.verification_days, info.getCountDownDays()));
-                            String item1 = getString(R.string.verification_tab_ktp);
-                            String item2 = getString(R.string.verification_tab_npwp);
-                            String item3 = getString(R.string.verification_tab_name_card);
+                            String neededDocs = getString(R.string.verification_tab_ktp);
+                            String npwpLabel = getString(R.string.verification_tab_npwp);
+                            String nameCardLabel = getString(R.string.verification_tab_name_card);
                             // The mission text names the documents still needed. Dealership agents
                             // add the name card, and person type 2 adds NPWP, to the KTP label.
                             // Example: a dealership agent gets "<KTP label> & <name card label>".
                             if (info.isDealershipType()) {
-                                item1 += " & " + item3;
+                                neededDocs += " & " + nameCardLabel;
                             } else if (info.getPersonType() == 2) {
-                                item1 += " & " + item2;
+                                neededDocs += " & " + npwpLabel;
                             }
                             if (info.showGift()) {
                                 tvVerifyNow.setVisibility(View.VISIBLE);
                                 tvVerifyNow.setText(getString(R.string.verification_verify_now));
-                                tvVerifyToGet.setText(getString(R.string.verification_mission_des1, item1));
+                                tvVerifyToGet.setText(getString(R.string.verification_mission_des1, neededDocs));
                                 imgMissionStatus.setImageResource(R.mipmap.icon_reward);
                             } else if (info.showRejected()) {
                                 tvVerifyNow.setVisibility(View.VISIBLE);
                                 tvVerifyNow.setText(getString(R.string.verification_mission_re_verify));
-                                tvVerifyToGet.setText(getString(R.string.verification_mission_failed, item1));
+                                tvVerifyToGet.setText(getString(R.string.verification_mission_failed, neededDocs));
                                 imgMissionStatus.setImageResource(R.mipmap.icon_verify_reject);
                             } else {
                                 tvVerifyNow.setVisibility(View.GONE);
