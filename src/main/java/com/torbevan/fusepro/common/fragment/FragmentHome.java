@@ -1418,7 +1418,7 @@ public class FragmentHome extends BaseFragment implements
 		refreshLayout.finishRefresh();
 		BaseResponse response = JSON.parseObject(json, BaseResponse.class);
 		if (strTag.contains("/insurance-finance-vs-api/api/fuse/sys/banner")) {
-			List<BannerResultObj.Banner> tmp = null;
+			List<BannerResultObj.Banner> newBanners = null;
 			if (response.isSuccess()) {
 				BannerResultObj bannerResultObj = JSON
 						.parseObject(
@@ -1426,23 +1426,23 @@ public class FragmentHome extends BaseFragment implements
 								BannerResultObj.class);
 
 				if (bannerResultObj != null) {
-					tmp = bannerResultObj.getRows();
+					newBanners = bannerResultObj.getRows();
 					// An empty but successful result becomes one banner with id -100, so the
 					// banner area still has one page. A null result object or a failed response
 					// leaves the list empty, which hides the banner; a failed response keeps
 					// banners already shown.
-					if (tmp == null || tmp.size() == 0) {
-						tmp = new ArrayList<>();
-						BannerResultObj.Banner tmpBanner = new BannerResultObj.Banner();
-						tmpBanner.setId(-100);
-						tmp.add(tmpBanner);
+					if (newBanners == null || newBanners.size() == 0) {
+						newBanners = new ArrayList<>();
+						BannerResultObj.Banner placeholderBanner = new BannerResultObj.Banner();
+						placeholderBanner.setId(-100);
+						newBanners.add(placeholderBanner);
 					}
 				} else {
-					tmp = new ArrayList<>();
+					newBanners = new ArrayList<>();
 				}
 			} else {
 				showMsg(response.getErrorCode());
-				tmp = new ArrayList<>();
+				newBanners = new ArrayList<>();
 				if (banners != null && banners.size() > 0) {
 					return;
 				}
@@ -1451,14 +1451,14 @@ public class FragmentHome extends BaseFragment implements
 			// empty, or when its stored language differs from the one just requested. Otherwise
 			// the current pager is kept.
 			if (banners != null && banners.size() > 0) {
-				if (!(tmp.size() > 0
-						&& TextUtils.equals(tmp.get(0).getLastModifyTime(),
+				if (!(newBanners.size() > 0
+						&& TextUtils.equals(newBanners.get(0).getLastModifyTime(),
 								banners.get(0).getLastModifyTime())
 						&& !TextUtils.isEmpty(banners.get(0).getLastModifyTime()) && (banners
 						.get(0).getBannerLanguage() != null ? banners.get(0)
 						.getBannerLanguage().equals(locallauguage) : true))) {
-					saveBannerData(tmp);
-					banners = tmp;
+					saveBannerData(newBanners);
+					banners = newBanners;
 					// Rebuilding the pager is postponed while the guide is up. needSetupBanner
 					// makes onRemoved call setupBanner later.
 					if (isGuideShowing) {
@@ -1468,8 +1468,8 @@ public class FragmentHome extends BaseFragment implements
 					}
 				}
 			} else {
-				saveBannerData(tmp);
-				banners = tmp;
+				saveBannerData(newBanners);
+				banners = newBanners;
 				if (isGuideShowing) {
 					needSetupBanner = true;
 				} else {
@@ -1695,7 +1695,7 @@ public class FragmentHome extends BaseFragment implements
 
 	}
 
-	private void saveBannerData(List<BannerResultObj.Banner> tmp) {
+	private void saveBannerData(List<BannerResultObj.Banner> newBanners) {
 
 	}
 
