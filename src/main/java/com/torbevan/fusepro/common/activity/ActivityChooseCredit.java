@@ -196,13 +196,11 @@ public class ActivityChooseCredit extends BaseActivity implements OkHttpUtil.OnD
             // Gross-up so the net after the rate equals amount, plus the pgf fee, truncated by the
             // cast. With amount 10000, rate 0.05 and pgf 100: 10000 / 0.95 = 10526.3, plus 100
             // gives 10626.
-            double temp0 = amount / (1 - currentChoosedbank.getTax()) + currentChoosedbank.getPgf();
-            price = (long) temp0;
+            price = (long) (amount / (1 - currentChoosedbank.getTax()) + currentChoosedbank.getPgf());
             // Only the rate part of the gross-up, without pgf. With the same numbers: 10000 * 0.05
             // / 0.95 = 526.3, stored as 526. The tax field keeps its last value while no bank is
             // chosen.
-            double temp = amount * currentChoosedbank.getTax() / (1 - currentChoosedbank.getTax());
-            tax = (long) temp;
+            tax = (long) (amount * currentChoosedbank.getTax() / (1 - currentChoosedbank.getTax()));
         }
         creditPayparam.setActualAmount(price);
 
