@@ -492,17 +492,17 @@ public class ActivityChooseCredit extends BaseActivity implements OkHttpUtil.OnD
     private List<CreditChannelInfo> sortByChannel(List<CreditChannelInfo> installs) {
         List<CreditChannelInfo> installs_ = new ArrayList<>();
         if (installs != null) {
-            CreditChannelInfo[] temp = installs.toArray(new CreditChannelInfo[installs.size()]);
-            for (int i = 0; i < temp.length - 1; i++) {
-                for (int j = 0; j < temp.length - 1 - i; j++) {
-                    if (temp[j].getTypeChannel() > temp[j + 1].getTypeChannel()) {
-                        CreditChannelInfo temp_item = (temp[j]);
-                        temp[j] = temp[j + 1];
-                        temp[j + 1] = temp_item;
+            CreditChannelInfo[] channels = installs.toArray(new CreditChannelInfo[installs.size()]);
+            for (int i = 0; i < channels.length - 1; i++) {
+                for (int j = 0; j < channels.length - 1 - i; j++) {
+                    if (channels[j].getTypeChannel() > channels[j + 1].getTypeChannel()) {
+                        CreditChannelInfo temp_item = (channels[j]);
+                        channels[j] = channels[j + 1];
+                        channels[j + 1] = temp_item;
                     }
                 }
             }
-            installs_.addAll(Arrays.asList(temp));
+            installs_.addAll(Arrays.asList(channels));
         }
         return installs_;
     }
