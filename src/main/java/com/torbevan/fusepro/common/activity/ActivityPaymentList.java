@@ -413,9 +413,9 @@ public class ActivityPaymentList extends BaseActivity implements OkHttpUtil.OnDo
                     // The first element's status 0 opens the cash-pay result with amount 0. An
                     // empty array only shows the success message.
                     if (data.size() > 0) {
-                        JSONObject tmp = data.getJSONObject(0);
-                        if (tmp.containsKey("status")) {
-                            if (tmp.getIntValue("status") == 0) {
+                        JSONObject firstResult = data.getJSONObject(0);
+                        if (firstResult.containsKey("status")) {
+                            if (firstResult.getIntValue("status") == 0) {
                                 bundle.putLong("data", 0L);
                                 startActivity(ActivityCashPay.class, true, bundle);
                             }
@@ -747,9 +747,9 @@ public class ActivityPaymentList extends BaseActivity implements OkHttpUtil.OnDo
                 if ((long) (input * POINT_RRO_RATE * POINT_STEP) <= fixPoint * POINT_STEP) {
                     seekBar_point.setProgress((int) fixPoint);
                 } else {
-                    double tmp = fixPoint;
-                    tmp = tmp / POINT_RRO_RATE;
-                    String fixPointStr = TextUtil.getFixPointStr(tmp);
+                    double shownPoints = fixPoint;
+                    shownPoints = shownPoints / POINT_RRO_RATE;
+                    String fixPointStr = TextUtil.getFixPointStr(shownPoints);
                     tv_currentpoint.setText(fixPointStr);
                 }
             }
@@ -912,24 +912,24 @@ public class ActivityPaymentList extends BaseActivity implements OkHttpUtil.OnDo
             tv_total_bonus.setText(getString(R.string.payment_bonus, TextUtil.addCommaForAmount(agentBonus - bonus)));
         }
         tv_discounted_bonus.setText("-" + TextUtil.addCommaForAmount(currency, bonus));
-        long temp = 0;
+        long pointDeduction = 0;
         long remain = (currentCalAmount - bonus) % POINT_STEP;
         // If points and bonus fit within the amount, each point unit counts as POINT_STEP.
         // Otherwise the last unit only covers the remainder of amount minus bonus. Example: amount
         // 12345, bonus 1000, 1135 units gives 11340 + 5 = 11345 and a price of 0.
         if (currentChoosePoint * POINT_STEP + bonus <= currentCalAmount) {
-            temp = currentChoosePoint * POINT_STEP;
+            pointDeduction = currentChoosePoint * POINT_STEP;
         } else {
-            temp = (currentChoosePoint - 1) * POINT_STEP + remain;
+            pointDeduction = (currentChoosePoint - 1) * POINT_STEP + remain;
         }
         // A whole-step deduction means no partial unit is in use, so fix is cleared and the bonus
         // slider goes back to the strict check.
-        if (temp % POINT_STEP == 0) {
+        if (pointDeduction % POINT_STEP == 0) {
             fix = 0;
         }
-        tv_discounted_point.setText("-" + TextUtil.addCommaForAmount(currency, temp));
+        tv_discounted_point.setText("-" + TextUtil.addCommaForAmount(currency, pointDeduction));
         // discountedPrice is what checkPayment charges when agent pay uses a bonus or points.
-        discountedPrice = currentCalAmount - (bonus + temp);
+        discountedPrice = currentCalAmount - (bonus + pointDeduction);
         if (currentChoosePoint > 0 || currentChooseBonus > 0) {
             ll_discounted.setVisibility(View.VISIBLE);
         } else {
@@ -962,16 +962,16 @@ public class ActivityPaymentList extends BaseActivity implements OkHttpUtil.OnDo
         } else {
             TextUtil.setFormatTextPoint(tv_total_point, getString(R.string.payment_point, TextUtil.getFormatDoubleStr(agentPoint - showpoint)));
         }
-        long temp = 0;
+        long pointDeduction = 0;
         // A selection past the amount makes the last unit worth only fix. Example: 1135 units with
         // bonus 1000 on 12345 gives 11340 + 5.
         if (point * POINT_STEP + currentChooseBonus <= currentCalAmount) {
-            temp = point * POINT_STEP;
+            pointDeduction = point * POINT_STEP;
         } else {
-            temp = (point - 1) * POINT_STEP + fix;
+            pointDeduction = (point - 1) * POINT_STEP + fix;
         }
-        tv_discounted_point.setText("-" + TextUtil.addCommaForAmount(currency, temp));
-        discountedPrice = currentCalAmount - (currentChooseBonus + temp);
+        tv_discounted_point.setText("-" + TextUtil.addCommaForAmount(currency, pointDeduction));
+        discountedPrice = currentCalAmount - (currentChooseBonus + pointDeduction);
         if (currentChoosePoint > 0 || currentChooseBonus > 0) {
             ll_discounted.setVisibility(View.VISIBLE);
         } else {
@@ -1415,11 +1415,11 @@ public class ActivityPaymentList extends BaseActivity implements OkHttpUtil.OnDo
                 CouponInfo coupon = (CouponInfo) data.getSerializableExtra("data");
                 List<CouponInfo> list = new ArrayList<>();
                 if (coupon != null) {
-                    List<String> tmp = new ArrayList<>();
+                    List<String> policyTypes = new ArrayList<>();
                     // The chosen coupon is tagged with this screen's policy type, as a
                     // single-element list.
-                    tmp.add(String.valueOf(policyType));
-                    coupon.setPolicyType(tmp);
+                    policyTypes.add(String.valueOf(policyType));
+                    coupon.setPolicyType(policyTypes);
                     list.add(coupon);
                 }
                 setChoosedCoupon(coupon);
@@ -1611,13 +1611,13 @@ public class ActivityPaymentList extends BaseActivity implements OkHttpUtil.OnDo
                     // user can retry.
                     setChooseBonusEnabled(false);
                     JSONObject json = (JSONObject) base.getResultObj();
-                    long amount1 = amount;
+                    long deductedAmount = amount;
                     // The server's amount after deduction wins. Without it the listed amount is
                     // used, so bonusFree then depends only on that amount being 0.
                     if (json != null && json.containsKey("dedcutedAmount")) {
-                        amount1 = json.getLong("dedcutedAmount");
+                        deductedAmount = json.getLong("dedcutedAmount");
                     }
-                    bonusFree = amount1 == 0 ? true : false;
+                    bonusFree = deductedAmount == 0 ? true : false;
                     // A pending coupon is bound only for agent pay; otherwise the flow goes
                     // straight to payment.
                     if (!hasBind && mChoosedCouponId != null && policyPayType.equals(AGENT_PAY)) {
@@ -1626,7 +1626,7 @@ public class ActivityPaymentList extends BaseActivity implements OkHttpUtil.OnDo
                         if (isFree || bonusFree) {
                             freePay();
                         } else {
-                            jumpNext(amount1);
+                            jumpNext(deductedAmount);
                         }
                     }
                 } else {
