@@ -204,7 +204,7 @@ public class ActivityPaymentList extends BaseActivity implements OkHttpUtil.OnDo
                         // With a free-type coupon selected, currentCalAmount already holds the
                         // server's remaining amount and must not be reset to the listed price.
                         if (!(mChoosedCouponId != null && hasChooseFreeCoupon)) {
-                            currentCalAmount = (long) mcountDowninfo.getPayAmount();
+                            currentCalAmount = mcountDowninfo.getPayAmount();
                         }
                         if (!hasChooseFreeCoupon) {
                             tv_amount.setText(TextUtil.addCommaForAmount(currency, String.valueOf(amount)));
@@ -242,7 +242,7 @@ public class ActivityPaymentList extends BaseActivity implements OkHttpUtil.OnDo
                     if (mcountDowninfo != null) {
                         amount = mcountDowninfo.getCustAmount();
                         if (!(mChoosedCouponId != null && hasChooseFreeCoupon)) {
-                            currentCalAmount = (long) mcountDowninfo.getCustAmount();
+                            currentCalAmount = mcountDowninfo.getCustAmount();
                         }
                         if (!hasChooseFreeCoupon) {
                             tv_amount.setText(TextUtil.addCommaForAmount(currency, String.valueOf(amount)));
@@ -517,7 +517,7 @@ public class ActivityPaymentList extends BaseActivity implements OkHttpUtil.OnDo
         if (currentCalAmount > agentBonus) {
             maxBonus = agentBonus;
         } else {
-            maxBonus = (long) currentCalAmount;
+            maxBonus = currentCalAmount;
         }
         if (maxBonus < 0) {
             maxBonus = 0;
