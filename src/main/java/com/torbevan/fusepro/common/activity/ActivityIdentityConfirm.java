@@ -149,9 +149,9 @@ public class ActivityIdentityConfirm extends BaseActivity implements OkHttpUtil.
 
 
         //协议
-        String str1 = getString(R.string.login_read_conditions);
-        String str2 = getString(R.string.login_read_policy_title);
-        Spanned html = Html.fromHtml(getString(R.string.esign_agreement, "<font color=#0076EF><b>" + str1 + "</b></font>", "<font color=#0076EF><b>" + str2 + "</b></font>"));
+        String term = getString(R.string.login_read_conditions);
+        String policy = getString(R.string.login_read_policy_title);
+        Spanned html = Html.fromHtml(getString(R.string.esign_agreement, "<font color=#0076EF><b>" + term + "</b></font>", "<font color=#0076EF><b>" + policy + "</b></font>"));
         SpannableString ss = new SpannableString(html);
         tvAgreement.setText(ss);
     }
