@@ -493,9 +493,9 @@ public class FragmentTabPolicyList extends BaseFragment implements XRecyclerView
             if (baseResponse != null) {
                 if (baseResponse.isSuccess()) {
                     PolicyListInfoObj object = JSON.parseObject(JSON.toJSONString(baseResponse.getResultObj()), PolicyListInfoObj.class);
-                    List<PolicyListInfoObj.PolicyListInfo> temps = new ArrayList<>();
+                    List<PolicyListInfoObj.PolicyListInfo> rows = new ArrayList<>();
                     if (object != null) {
-                        temps = object.getRows();
+                        rows = object.getRows();
                         if (isAdded()) {
                             policy_num.setText(getString(R.string.tab_feg_policynum, object.getTotal()));
                         }
@@ -504,7 +504,7 @@ public class FragmentTabPolicyList extends BaseFragment implements XRecyclerView
                     // The page sent with the data is the one that was requested. onDataLoaded then
                     // writes back the page the manager reports, and onLoadMore requests that value
                     // next.
-                    dataManager.receiveData(temps, currentpage);
+                    dataManager.receiveData(rows, currentpage);
                 } else {
                     showMsg(baseResponse.getErrorCode());
                 }
