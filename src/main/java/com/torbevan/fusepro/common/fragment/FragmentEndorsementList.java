@@ -271,19 +271,19 @@ public class FragmentEndorsementList extends BaseFragment implements
             // stop the indicators.
             if (url.contains("/insurance-finance-vs-api/api/fuse/endorsement/policyList")) {
                 if (base.isSuccess()) {
-                    EndorsementListInfoObj temobj = JSON.parseObject(JSON.toJSONString(base.getResultObj()), EndorsementListInfoObj.class);
+                    EndorsementListInfoObj listObj = JSON.parseObject(JSON.toJSONString(base.getResultObj()), EndorsementListInfoObj.class);
                     // Starts as an empty list, so when the result object is missing or the
                     // fragment is no longer attached, the manager still receives an empty page
                     // rather than null.
-                    List<EndorsementListInfoObj.EndorsementListInfo> tem=new ArrayList();
-                    if (temobj != null && isAdded()) {
-                        tem = temobj.getRows();
-                        policy_num.setText(getString(R.string.tab_feg_policynum, temobj.getTotal()));
+                    List<EndorsementListInfoObj.EndorsementListInfo> rows=new ArrayList();
+                    if (listObj != null && isAdded()) {
+                        rows = listObj.getRows();
+                        policy_num.setText(getString(R.string.tab_feg_policynum, listObj.getTotal()));
                     }
                     // The page passed here is the one the request was made for; onDataLoaded later
                     // writes the page it reports back into currentpage, and onLoadMore requests
                     // that value.
-                    dataManager.receiveData(tem,currentpage);
+                    dataManager.receiveData(rows,currentpage);
                 } else {
                     showMsg(base.getErrorCode());
                 }
