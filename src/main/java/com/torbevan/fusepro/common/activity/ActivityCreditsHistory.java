@@ -110,8 +110,8 @@ public class ActivityCreditsHistory extends BaseActivity implements OkHttpUtil.O
     }
 
     private void getData(int page) {
-        // Offset = (page - 1) * 10, e.g. page 3 requests from row 20. The 10 matches LIMIT.
-        proParam.setOffset((page - 1) * 10);
+        // Offset = (page - 1) * LIMIT, e.g. page 3 requests from row 20.
+        proParam.setOffset((page - 1) * LIMIT);
         okHttpUtil.postTextJSONBody(this, "/insurance-finance-vs-api/api/fuse/members/getGrowFlowList", JSON.toJSONString(proParam), this, "no_dialog");
     }
 
