@@ -100,7 +100,7 @@ public class FragmentEndorsementList extends BaseFragment implements
         // A fresh param drops the old offset and search text; onRefresh sets the search text again
         // from the input field.
         param = new OtherListParam();
-        param.setLimit(10);
+        param.setLimit(LIMIT);
         param.setQueryCotFlag(true);
         param.setPolicyStatus(policyStatus);
         // The staff and month filters are sent only for a non-empty account; the arguments default
@@ -140,7 +140,7 @@ public class FragmentEndorsementList extends BaseFragment implements
         datas = new ArrayList<>();
         param = new OtherListParam();
         param.setPolicyStatus(status);
-        param.setLimit(10);
+        param.setLimit(LIMIT);
         param.setQueryCotFlag(true);
         if (staffAccount != null && !TextUtils.isEmpty(staffAccount)) {
             param.setStaffAccount(staffAccount);
@@ -248,8 +248,7 @@ public class FragmentEndorsementList extends BaseFragment implements
 
     private void loadData(int page) {
         // The offset is derived from the one-based page and LIMIT, so page 1 starts at 0 and page
-        // 3 at 20; LIMIT has to stay equal to the limit of 10 set on param, or pages overlap or
-        // skip rows.
+        // 3 at 20; LIMIT is also the limit set on param, so pages neither overlap nor skip rows.
         param.setOffset((page-1)*LIMIT);
         okHttpUtil.postTextJSONBody(mhelper, "/insurance-finance-vs-api/api/fuse/endorsement/policyList", JSON.toJSONString(param), FragmentEndorsementList.this,"no_dialog");
 
