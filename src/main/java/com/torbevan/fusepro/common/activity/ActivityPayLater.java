@@ -300,18 +300,18 @@ public class ActivityPayLater extends BaseActivity implements OkHttpUtil.OnDownD
                         lists = paymentTypeObj.getRows();
                     }
                     if (lists != null) {
-                        List<PaymentTypeObj.PaymentType> tempList = new ArrayList<>();
+                        List<PaymentTypeObj.PaymentType> shownTypes = new ArrayList<>();
                         for (PaymentTypeObj.PaymentType paymentType : lists) {
                             // Methods of type 7 are dropped before display, so the list can be
                             // shorter than the rows the server returned.
                             if (paymentType.getTypeMethod() != 7) {// 不显示类型 7
-                                tempList.add(paymentType);
+                                shownTypes.add(paymentType);
                             }
                         }
                         // The click handler reads this field, so it is replaced together with the
                         // adapter data. This keeps a clicked position pointing at the same row the
                         // adapter shows.
-                        datas = tempList;
+                        datas = shownTypes;
                     }
                     adapter.setData(datas);
                 } else {
