@@ -82,9 +82,9 @@ public class ActivityChooseItem extends Activity implements
         lv_contacts.setOnItemClickListener(this);
         Intent intent = getIntent();
         if (intent != null && intent.getExtras() != null) {
-            String tempTitle = intent.getExtras().getString("viewTitle");
-            if (tempTitle != null) {
-                tv_title.setText(tempTitle);
+            String viewTitle = intent.getExtras().getString("viewTitle");
+            if (viewTitle != null) {
+                tv_title.setText(viewTitle);
             }
         }
         loadData();
