@@ -191,12 +191,12 @@ public class ActivityUbah extends BaseActivity implements OkHttpUtil.OnDownDataC
     private ArrayList<String> getShowInfo(List<OccLocInfoItem> items) {
 
         // A null or empty list gives an empty list, so the chooser opens with no rows.
-        ArrayList<String> test = new ArrayList<>();
+        ArrayList<String> shownValues = new ArrayList<>();
         if (items != null && items.size() > 0) {
             for (OccLocInfoItem infoItem : items)
-                test.add(infoItem.getValue());
+                shownValues.add(infoItem.getValue());
         }
-        return test;
+        return shownValues;
     }
 
     @Override
