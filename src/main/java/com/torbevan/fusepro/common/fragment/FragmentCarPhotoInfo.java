@@ -194,8 +194,7 @@ public class FragmentCarPhotoInfo extends BaseFragment {
                         FileInfoObj obj = JSON.parseObject(JSON.toJSONString(baseResponse.getResultObj()), FileInfoObj.class);
                         if (obj != null) {
                             List<FileInfoObj.FileInfo> fileInfo = obj.getFileInfo();
-                            List<PhotoInfo> temp = groupData(data, fileInfo, baseResponse.getPicPath());
-                            carPhotoInfos.addAll(temp);
+                            carPhotoInfos.addAll(groupData(data, fileInfo, baseResponse.getPicPath()));
                         }
                     }
                     // Success or not, the walk moves on. An unsuccessful or unparsable response
