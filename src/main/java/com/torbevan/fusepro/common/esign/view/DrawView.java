@@ -227,8 +227,7 @@ public class DrawView extends View {
 
         // 新建立矩阵
         Matrix matrix = new Matrix();
-        Bitmap newbm = Bitmap.createBitmap(bitmap, 0, 0, originWidth, originHeight, matrix, true);
-        return newbm;
+        return Bitmap.createBitmap(bitmap, 0, 0, originWidth, originHeight, matrix, true);
     }
 
     public void clear() {
