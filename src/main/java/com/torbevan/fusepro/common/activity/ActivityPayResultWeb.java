@@ -1270,8 +1270,7 @@ public class ActivityPayResultWeb extends BaseActivity {
 
         final byte[] decodedBytes = Base64.decode(pureBase64Encoded, Base64.DEFAULT);
 
-        Bitmap decodedBitmap = BitmapFactory.decodeByteArray(decodedBytes, 0, decodedBytes.length);
-        return decodedBitmap;
+        return BitmapFactory.decodeByteArray(decodedBytes, 0, decodedBytes.length);
     }
 
     private void save2Album(Bitmap resource, String picName) {
