@@ -510,8 +510,7 @@ public class FragmentAccount extends BaseFragment implements OkHttpUtil.OnDownDa
      * Always empty, so a failed plugin request clears the grid.
      */
     private List<WalletItem> getDefault() {
-        List<WalletItem> availableList = new ArrayList();
-        return availableList;
+        return new ArrayList();
     }
 
     @Override
