@@ -35,7 +35,6 @@ import com.torbevan.fusepro.http.BaseResponse
 import com.torbevan.fusepro.http.OkHttpUtil
 import com.torbevan.fusepro.widget.GeneralMsgDialog
 import com.torbevan.fusepro.widget.InputPwdDialog
-import java.io.Serializable
 
 /**
  * 银行卡转帐
@@ -93,9 +92,8 @@ class ActivityBankTrans: BaseActivity<ActivityBanktransBinding, BankTransViewMod
         adapter.setOnItemClickListener { position, _ ->
             BuriedPointUtil.getInstance().onClick("20419", "Bank")
             val bundle = Bundle()
-            // The card is passed as Serializable, so the cast fails if the item does not implement
-            // it.
-            bundle.putSerializable("BankCardInfo", adapter.data[position] as Serializable)
+            // BankCardInfo is Serializable, so the card goes into the bundle as it is.
+            bundle.putSerializable("BankCardInfo", adapter.data[position])
             pageJump("/bank/BankAccountInfo", bundle)
         }
 
@@ -273,7 +271,7 @@ class ActivityBankTrans: BaseActivity<ActivityBanktransBinding, BankTransViewMod
         // needs matchStatus 4; status 1 shows the pending hint and any other status shows the
         // failed hint. Cards with any other newVersion pass without this check.
         if (adapter.data.size > 0) {
-            val bean: BankCardInfo? = adapter.data.get(0) as BankCardInfo?
+            val bean: BankCardInfo? = adapter.data.get(0)
             if (bean != null && bean.getNewVersion() == 1) {
                 if (bean.getMatchStatus() != 4) {
                     if (bean.getMatchStatus() == 1) {
