@@ -32,7 +32,6 @@ import com.torbevan.fusepro.common.json.PopUpAgentInfor
 import com.torbevan.fusepro.common.json.UpdateDetailBean
 import com.torbevan.fusepro.common.model.MoreInforModel
 import com.torbevan.fusepro.rop.bean.ConfigBean
-import java.io.Serializable
 
 class MoreInforSecondStepActivity : BaseActivity<ActivityMoreInforBinding, MoreInforModel>(),
     ViewModelCallback {
@@ -362,7 +361,7 @@ class MoreInforSecondStepActivity : BaseActivity<ActivityMoreInforBinding, MoreI
             bundle.putInt("style", 89)
             // The picker screen receives the list through the "data" extra and returns the chosen
             // ConfigBean under the same key.
-            bundle.putSerializable("data", locationInfo as Serializable)
+            bundle.putSerializable("data", locationInfo)
             pageJump(
                 "/Choose/ActivityChooseDestination",
                 bundle,mActivity, 10000
