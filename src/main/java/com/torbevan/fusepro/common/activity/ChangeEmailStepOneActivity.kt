@@ -82,29 +82,29 @@ class ChangeEmailStepOneActivity :
     override fun onCallback(result: Boolean, any: Any, code: Int) {
         dismissDialog()
         if (result) {
-            var result1 = any as KtBaseResult
+            var baseResult = any as KtBaseResult
             when (code) {
                 1001 -> {
                     // A non-empty successCode counts as success and is shown. Otherwise errorCode
                     // is shown.
-                    if (result1.successCode.default().length > 0) {
-                        var sucCodeDes = result1.successCode.default()
+                    if (baseResult.successCode.default().length > 0) {
+                        var sucCodeDes = baseResult.successCode.default()
                         showMsg(sucCodeDes)
                     } else {
-                        var errCodeDes = result1.errorCode.default()
+                        var errCodeDes = baseResult.errorCode.default()
                         showMsg(errCodeDes)
                     }
                 }
                 // On success, moves to step two carrying state and the typed phone. This screen is
                 // not finished, so back returns here.
                 1002, 1003 -> {
-                    if (result1.successCode.default().length > 0) { //认证成功了
+                    if (baseResult.successCode.default().length > 0) { //认证成功了
                         val bundle = Bundle()
                         bundle.putInt("state", state)
                         bundle.putString("phone", binding.fetPhone.text.toString());
                         pageJump("/emal/ChangeEmailStepTwoActivity", bundle);
                     } else {
-                        var errCodeDes = result1.errorCode.default()
+                        var errCodeDes = baseResult.errorCode.default()
                         showMsg(errCodeDes)
                     }
                 }
