@@ -816,8 +816,8 @@ public class ActivityPayResultWeb extends BaseActivity {
 
 
     private void goWhatsappTemplate(String s) {
-        Intent sendIntent2 = new Intent();
-        sendIntent2.setAction(Intent.ACTION_VIEW);
+        Intent whatsappIntent = new Intent();
+        whatsappIntent.setAction(Intent.ACTION_VIEW);
 
         AgentDetailBean agentDetailBean = AgentDetailBeanInfor.getInstance().getAgentDetailBean();
 
@@ -839,10 +839,10 @@ public class ActivityPayResultWeb extends BaseActivity {
         }
 
 
-        String url2 = "https://api.whatsapp.com/send?phone=" + s;
+        String whatsappUrl = "https://api.whatsapp.com/send?phone=" + s;
 
-        sendIntent2.setData(Uri.parse(url2));
-        startActivity(sendIntent2);
+        whatsappIntent.setData(Uri.parse(whatsappUrl));
+        startActivity(whatsappIntent);
 
 
     }
@@ -1144,13 +1144,13 @@ public class ActivityPayResultWeb extends BaseActivity {
 
 
     private void goService() {
-        Intent sendIntent2 = new Intent();
-        sendIntent2.setAction(Intent.ACTION_VIEW);
+        Intent whatsappIntent = new Intent();
+        whatsappIntent.setAction(Intent.ACTION_VIEW);
         String phone = "6280000000000";
-        String url2 = "https://api.whatsapp.com/send?phone=" + phone;
+        String whatsappUrl = "https://api.whatsapp.com/send?phone=" + phone;
 
-        sendIntent2.setData(Uri.parse(url2));
-        startActivity(sendIntent2);
+        whatsappIntent.setData(Uri.parse(whatsappUrl));
+        startActivity(whatsappIntent);
     }
 
 
