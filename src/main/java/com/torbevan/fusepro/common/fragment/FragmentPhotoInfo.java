@@ -190,21 +190,21 @@ public class FragmentPhotoInfo extends BaseFragment {
         List<PhotoInfo> photoInfos = new ArrayList<>();
         if (fileInfo != null && fileInfo.size() > 0) {
             for (FileInfoObj.FileInfo info : fileInfo) {
-                PhotoInfo info1 = new PhotoInfo();
-                info1.setFieldId(photoInfo.getFieldId());
-                info1.setItemName(photoInfo.getItemName());
-                info1.setItemHint(photoInfo.getItemHint());
-                info1.setItemtag(photoInfo.getItemtag());
-                info1.setPictype(photoInfo.getPictype());
-                info1.setAffixId(photoInfo.getAffixId());
-                info1.setMaxChildNum(photoInfo.getMaxChildNum());
+                PhotoInfo photoCopy = new PhotoInfo();
+                photoCopy.setFieldId(photoInfo.getFieldId());
+                photoCopy.setItemName(photoInfo.getItemName());
+                photoCopy.setItemHint(photoInfo.getItemHint());
+                photoCopy.setItemtag(photoInfo.getItemtag());
+                photoCopy.setPictype(photoInfo.getPictype());
+                photoCopy.setAffixId(photoInfo.getAffixId());
+                photoCopy.setMaxChildNum(photoInfo.getMaxChildNum());
                 // The base path and the affix path are joined with no separator added.
-                info1.setPicPath(picPath + info.getAffixPath());
+                photoCopy.setPicPath(picPath + info.getAffixPath());
                 // Every copy gets the file count minus one. For example, 3 files give 2 on each
                 // copy.
-                info1.setCurrentChildNum(fileInfo.size()-1);
-                info1.setMustInput(photoInfo.isMustInput());
-                photoInfos.add(info1);
+                photoCopy.setCurrentChildNum(fileInfo.size()-1);
+                photoCopy.setMustInput(photoInfo.isMustInput());
+                photoInfos.add(photoCopy);
             }
         }
         return photoInfos;
