@@ -346,7 +346,7 @@ class AccountInformationActivity : BaseActivity<AccountInformationActivityBindin
      */
     private fun setContactStatus(result: QueryResult) {
         when (result.status) {
-            -1 -> {
+            QueryResult.CONTRACT_NON -> {
                 val drawable = ContextCompat.getDrawable(mActivity,R.drawable.account_authenticate_ic)
                 drawable?.let {
                     binding.tvContactStatus.setCompoundDrawablesWithIntrinsicBounds(it, null, null, null);
@@ -356,7 +356,7 @@ class AccountInformationActivity : BaseActivity<AccountInformationActivityBindin
                 binding.tvContactStatus
                     .setTextColor(Color.parseColor("#FFF7A45C"))
             }
-            1 -> {
+            QueryResult.CONTRACT_CREATE_SUCCESS -> {
                 val drawable = ContextCompat.getDrawable(mActivity,R.drawable.account_authenticate_ic)
                 drawable?.let {
                     binding.tvContactStatus.setCompoundDrawablesWithIntrinsicBounds(it, null, null, null);
@@ -366,7 +366,7 @@ class AccountInformationActivity : BaseActivity<AccountInformationActivityBindin
                 binding.tvContactStatus
                     .setTextColor(Color.parseColor("#FFF7A45C"))
              }
-            0 -> {
+            QueryResult.CONTRACT_CONFIRMED -> {
                 val drawable = ContextCompat.getDrawable(mActivity,R.drawable.account_verified_ic)
                 drawable?.let {
                     binding.tvContactStatus.setCompoundDrawablesWithIntrinsicBounds(it, null, null, null);
@@ -377,7 +377,7 @@ class AccountInformationActivity : BaseActivity<AccountInformationActivityBindin
                     .setTextColor(Color.parseColor("#ff00bbad"))
 
              }
-            2 -> {
+            QueryResult.CONTRACT_CREATING -> {
                 val drawable = ContextCompat.getDrawable(mActivity,R.drawable.account_authenticate_ic)
                 drawable?.let {
                     binding.tvContactStatus.setCompoundDrawablesWithIntrinsicBounds(it, null, null, null);
@@ -387,7 +387,7 @@ class AccountInformationActivity : BaseActivity<AccountInformationActivityBindin
                 binding.tvContactStatus
                     .setTextColor(Color.parseColor("#FFF7A45C"))
              }
-            3 -> {
+            QueryResult.CONTRACT_CREATE_FAIL -> {
                 val drawable = ContextCompat.getDrawable(mActivity,R.drawable.account_failed_ic)
                 drawable?.let {
                     binding.tvContactStatus.setCompoundDrawablesWithIntrinsicBounds(it, null, null, null);
@@ -404,7 +404,7 @@ class AccountInformationActivity : BaseActivity<AccountInformationActivityBindin
      * through the dialog instead.
      */
     private fun showContractDialog(result: QueryResult) {
-        if (result.status == 0) {
+        if (result.status == QueryResult.CONTRACT_CONFIRMED) {
             val bundle=Bundle()
             // Passes the contract URL with isCheckResult set to 1 for ActivityESign.
             bundle.putInt("isCheckResult",1)
@@ -415,19 +415,19 @@ class AccountInformationActivity : BaseActivity<AccountInformationActivityBindin
             // Only statuses 2, 3 and -1 set the dialog text. Any other status shows the dialog
             // without setting its title, content or buttons here.
             when(result.status){
-                2->{
+                QueryResult.CONTRACT_CREATING->{
                     instance.setTitles(getString(R.string.esign_creating))
                     instance.setContens(getString(R.string.esign_contract_creating_new))
                     instance.rightContent(getString(R.string.authention_close))
                     instance.setShowIcon(R.mipmap.icon_loading)
                 }
-                3->{
+                QueryResult.CONTRACT_CREATE_FAIL->{
                     instance.setTitles(getString(R.string.esign_reminder))
                     instance.setContens(getString(R.string.esign_contract_fail))
                     instance.rightContent(getString(R.string.esign_contract_check))
                     instance.leftContent(getString(R.string.esign_contract_cancel))
                 }
-                -1->{
+                QueryResult.CONTRACT_NON->{
                     instance.setTitles(getString(R.string.esign_addention))
                     instance.setContens(getString(R.string.esign_contract_now))
                     instance.rightContent(getString(R.string.esign_contract_proceed))
@@ -440,7 +440,7 @@ class AccountInformationActivity : BaseActivity<AccountInformationActivityBindin
                     // Confirming leads to ActivityCheckInfo only for failed (3) or not yet signed
                     // (-1). For status 2 the right button just closes the dialog.
                     when(result.status){
-                        3,-1->{
+                        QueryResult.CONTRACT_CREATE_FAIL,QueryResult.CONTRACT_NON->{
                             startActivity(ActivityCheckInfo::class.java,false)
 
                         }
