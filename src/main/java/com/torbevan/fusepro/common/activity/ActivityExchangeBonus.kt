@@ -235,19 +235,19 @@ class ActivityExchangeBonus : BaseActivity(), OkHttpUtil.OnDownDataCompletedList
         val generalDialog = GeneralFrameDialog.getInstance()
         generalDialog.setTitles(getString(R.string.esign_reminder))
         when (result.status) {
-            -1 -> {
+            QueryResult.CONTRACT_NON -> {
                 // The title set above is cleared for this status only.
                 generalDialog.setTitles("")
                 generalDialog.setContens(getString(R.string.esign_contract_withdraw_hint))
                 generalDialog.rightContent(getString(R.string.esign_contract_sign_now))
                 generalDialog.leftContent(getString(R.string.Get_It_Later))
             }
-            2 -> {
+            QueryResult.CONTRACT_CREATING -> {
                 generalDialog.setTitles(getString(R.string.esign_creating))
                 generalDialog.setContens(getString(R.string.esign_contract_creating_new))
                 generalDialog.rightContent(getString(R.string.tx_ok))
             }
-            3 -> {
+            QueryResult.CONTRACT_CREATE_FAIL -> {
                 generalDialog.setContens(getString(R.string.esign_contract_fail))
                 generalDialog.rightContent(getString(R.string.esign_contract_check))
                 generalDialog.leftContent(getString(R.string.esign_contract_cancel))
@@ -257,7 +257,7 @@ class ActivityExchangeBonus : BaseActivity(), OkHttpUtil.OnDownDataCompletedList
             override fun gdSubmit() {
                 // Only statuses -1 and 3 open ActivityCheckInfo. Status 2 just closes the dialog,
                 // and any other status shows a dialog with only the default title set.
-                if (result.status == -1 || result.status == 3) {
+                if (result.status == QueryResult.CONTRACT_NON || result.status == QueryResult.CONTRACT_CREATE_FAIL) {
                     // This activity is made the AppManager target, which finishaftertarget() in
                     // onResponse uses after a successful exchange.
                     AppManager.getAppManager().setTarget(this@ActivityExchangeBonus)
