@@ -344,18 +344,18 @@ class ActivityBankTrans: BaseActivity<ActivityBanktransBinding, BankTransViewMod
         // Status -1 clears the title. Status 2 has only an OK button, and submitting it does
         // nothing. Any other status keeps the reminder title and sets no content or buttons.
         when (result.status) {
-            -1 -> {
+            QueryResult.CONTRACT_NON -> {
                 dialog.setTitles("")
                 dialog.setContens(getString(R.string.esign_contract_withdraw_hint))
                 dialog.rightContent(getString(R.string.esign_contract_proceed))
                 dialog.leftContent(getString(R.string.Get_It_Later))
             }
-            2 -> {
+            QueryResult.CONTRACT_CREATING -> {
                 dialog.setTitles(getString(R.string.esign_creating))
                 dialog.setContens(getString(R.string.esign_contract_creating_new))
                 dialog.rightContent(getString(R.string.tx_ok))
             }
-            3 -> {
+            QueryResult.CONTRACT_CREATE_FAIL -> {
                 dialog.setContens(getString(R.string.esign_contract_fail))
                 dialog.rightContent(getString(R.string.esign_contract_check))
                 dialog.leftContent(getString(R.string.esign_contract_cancel))
@@ -365,8 +365,8 @@ class ActivityBankTrans: BaseActivity<ActivityBanktransBinding, BankTransViewMod
         }
         dialog.setOnGeneralDialog(object : GeneralFrameDialog.OnGeneralDialog {
             override fun gdSubmit() {
-                if (result.status == -1 || result.status == 3) {
-                    if (result.status == -1) {
+                if (result.status == QueryResult.CONTRACT_NON || result.status == QueryResult.CONTRACT_CREATE_FAIL) {
+                    if (result.status == QueryResult.CONTRACT_NON) {
                         BuriedPointUtil.getInstance().onClick("20423", "Check")
                     }
                     // This page is registered as the target before opening ActivityCheckInfo. The
@@ -377,7 +377,7 @@ class ActivityBankTrans: BaseActivity<ActivityBanktransBinding, BankTransViewMod
             }
 
             override fun gdCancel() {
-                if (result.status == -1) {
+                if (result.status == QueryResult.CONTRACT_NON) {
                     BuriedPointUtil.getInstance().onClick("20424", "Cancel")
                 }
             }
