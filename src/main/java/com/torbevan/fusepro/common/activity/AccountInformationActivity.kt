@@ -406,8 +406,8 @@ class AccountInformationActivity : BaseActivity<AccountInformationActivityBindin
     private fun showContractDialog(result: QueryResult) {
         if (result.status == QueryResult.CONTRACT_CONFIRMED) {
             val bundle=Bundle()
-            // Passes the contract URL with isCheckResult set to 1 for ActivityESign.
-            bundle.putInt("isCheckResult",1)
+            // Passes the contract URL with isCheckResult set to CHECK_RESULT for ActivityESign.
+            bundle.putInt("isCheckResult",ActivityESign.CHECK_RESULT)
             bundle.putString("loadUrl",result.contractUrl)
             startActivity(ActivityESign::class.java,false,bundle)
         } else {
