@@ -25,6 +25,7 @@ import com.torbevan.fusepro.R
 import com.torbevan.fusepro.app.FuseApplication
 import com.torbevan.fusepro.claim.bean.ClaimDetailsBean
 import com.torbevan.fusepro.common.adapter.NewInboxAdapter
+import com.torbevan.fusepro.common.esign.ActivityESign
 import com.torbevan.fusepro.common.entity.PromotionObj
 import com.torbevan.fusepro.common.json.NewInBoxQuery
 import com.torbevan.fusepro.common.model.NewInboxViewMode
@@ -651,7 +652,7 @@ class FragmentNewInbox : BaseFragment<FragmentNewInboxBinding, NewInboxViewMode>
             }
             "126" -> {
                 // 电子签名
-                bundles.putInt("isCheckResult", 1)
+                bundles.putInt("isCheckResult", ActivityESign.CHECK_RESULT)
                 ARouter.getInstance().build("/esign/ActivityESign").with(bundles)
                     .navigation()
             }
