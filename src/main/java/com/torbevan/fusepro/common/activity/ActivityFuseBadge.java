@@ -193,7 +193,7 @@ public class ActivityFuseBadge extends BaseActivity implements OkHttpUtil.OnDown
                 tv_experience_left.setText(String.valueOf(memberInfo.getCurrentExp()));
                 // Level 5 is the top, so there is no next level to grow toward and both hints are
                 // hidden.
-                if(memberInfo.getLvl() == 5){//to grow文字隐藏,5表示没有下一级
+                if(memberInfo.getLvl() == MemberInfo.MAX_LV){//to grow文字隐藏,5表示没有下一级
                     tv_next_credit.setVisibility(View.GONE);
                     tvRemain.setVisibility(View.GONE);
                 }else {
