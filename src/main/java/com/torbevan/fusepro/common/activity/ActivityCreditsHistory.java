@@ -85,20 +85,20 @@ public class ActivityCreditsHistory extends BaseActivity implements OkHttpUtil.O
     private String getLv(int lv) {
         String levelName;
         switch (lv) {
-            case 1:
+            case MemberInfo.STARTER:
                 levelName = getString(R.string.starter_s);
                 break;
-            case 2:
+            case MemberInfo.BRONZE:
                 levelName = getString(R.string.bronze_s);
                 break;
 
-            case 3:
+            case MemberInfo.SILVER:
                 levelName = getString(R.string.silver_s);
                 break;
-            case 4:
+            case MemberInfo.GOLD:
                 levelName = getString(R.string.gold_s);
                 break;
-            case 5:
+            case MemberInfo.PLATINUM:
                 levelName = getString(R.string.platinum_s);
                 break;
             default:
