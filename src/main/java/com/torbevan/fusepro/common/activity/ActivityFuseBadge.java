@@ -256,19 +256,19 @@ public class ActivityFuseBadge extends BaseActivity implements OkHttpUtil.OnDown
     private String getLv(int lv){
         String str = "";
         switch (lv){
-            case 1:
+            case MemberInfo.STARTER:
                 str = getString(R.string.starter_s);
                 break;
-            case 2:
+            case MemberInfo.BRONZE:
                 str = getString(R.string.bronze_s);
                 break;
-            case 3:
+            case MemberInfo.SILVER:
                 str = getString(R.string.silver_s);
                 break;
-            case 4:
+            case MemberInfo.GOLD:
                 str = getString(R.string.gold_s);
                 break;
-            case 5:
+            case MemberInfo.PLATINUM:
                 str = getString(R.string.platinum_s);
                 break;
         }
