@@ -224,9 +224,9 @@ public class FragmentNotificationList extends BaseFragment implements OkHttpUtil
         // This may put a null map when the message has no jump keys.
         args.putSerializable("prodto", parammap);
         switch (type) {
-            case "07": //Policy Renewal提醒
-            case "01": //Policy提醒
-            case "02": //Payment提醒
+            case InboxMsgObj.RENEWAL: //Policy Renewal提醒
+            case InboxMsgObj.POLICUY: //Policy提醒
+            case InboxMsgObj.PAYMENT: //Payment提醒
                 String jumptype = msg.getJumptype();
                 try {
                     // A null or non-numeric jump type throws here. The catch reloads the list
@@ -267,25 +267,25 @@ public class FragmentNotificationList extends BaseFragment implements OkHttpUtil
                     rcvlist.setRefreshing(true);
                 }
                 break;
-            case "03": //Identity信息
+            case InboxMsgObj.IDENTITY: //Identity信息
                 startActivity(ActivityWallet.class, false, args);
                 break;
-            case "04"://Withdraw
+            case InboxMsgObj.WITHDRAWAL://Withdraw
                 startActivity(ActivityWithdrawHistory.class, false, args);
                 break;
-            case "05": //Agent
+            case InboxMsgObj.AGENT_REG: //Agent
                 Customer user = SharePrefsUtil.getInstance().getUser();
                 if (user != null) {
                     args.putString("mobile", user.getMobile());
                 }
                 startActivity(ActivityDownlineList.class, false, args);
                 break;
-            case "16": //Tracking Info
+            case InboxMsgObj.TRACKING: //Tracking Info
                 if (parammap != null && parammap.containsKey("mainPolicyCode")) {
                     getTraxkingInfo(parammap.get("mainPolicyCode"));
                 }
                 break;
-            case "45": //Claim 信息
+            case InboxMsgObj.CLAIMCHECK: //Claim 信息
                 if (parammap == null) {
                     break;
                 }
@@ -343,19 +343,19 @@ public class FragmentNotificationList extends BaseFragment implements OkHttpUtil
                 });
                 model.getClaimDetail(parammap.get("claimCode"));
                 break;
-            case "44": //Claim 信息
-            case "46": //Claim 信息
+            case InboxMsgObj.CLAIMDETAILS: //Claim 信息
+            case InboxMsgObj.CLAIMDETAILS2: //Claim 信息
                  if (parammap != null && parammap.containsKey("claimCode")) {
                     ARouter.getInstance().build("/claim/ActivityClaimReportDetails")
                             .withString("claimCode", parammap.get("claimCode"))
                             .navigation();
                 }
                 break;
-            case "06": //Claim 信息
+            case InboxMsgObj.CLAIM: //Claim 信息
                 // This type has no target screen. It only reloads the list.
                 rcvlist.setRefreshing(true);
                 break;
-            case "10": //Endorsement 信息
+            case InboxMsgObj.ENDORSEMENT: //Endorsement 信息
                 if (parammap != null && parammap.size() > 0) {
                     StartPageInfor.getInstance().setType("");
                     startActivity(ActivityCarEndorsementDetail.class, false, args);
@@ -363,23 +363,23 @@ public class FragmentNotificationList extends BaseFragment implements OkHttpUtil
                     rcvlist.setRefreshing(true);
                 }
                 break;
-            case "11": //BP信息
+            case InboxMsgObj.MANUAL: //BP信息
                 startActivity(ActivityBackdoorPolicyDetail.class, false, args);
                 break;
-            case "15": //outlink类型
+            case InboxMsgObj.OUT_URL: //outlink类型
                 StartPageInfor.getInstance().setType("Inbox_out");
                 jumpOutLink(msg.getUrl(), null);
                 break;
-            case "47": //outlink类型
+            case InboxMsgObj.LOAD_URL: //outlink类型
                 StartPageInfor.getInstance().setType("Inbox_url");
                 // For this type, the page URL comes from the jump type field, not from getUrl.
                 args.putString("loadUrl", ParamSignUtil.addLocalParam(msg.getJumptype(), getContext()));
                 startActivity(ActivityPayResultWeb.class, false, args);
                 break;
-            case "14": //卡券提醒信息
+            case InboxMsgObj.COUPON: //卡券提醒信息
                 startActivity(ActivityMyCardBag.class, false, args);
                 break;
-            case "105": //聊天
+            case InboxMsgObj.CONSULTATION: //聊天
                 if (parammap != null && parammap.containsKey("productId")) {
                     ARouter.getInstance()
                             .build("/fusepro/NewClientToContactActivity")
@@ -390,7 +390,7 @@ public class FragmentNotificationList extends BaseFragment implements OkHttpUtil
                             .navigation();
                 }
                 break;
-            case "106": //产品咨询
+            case InboxMsgObj.SHOP: //产品咨询
                 if (parammap == null) {
                     break;
                 }
@@ -642,19 +642,19 @@ public class FragmentNotificationList extends BaseFragment implements OkHttpUtil
     private String getTitle(String infotype) {
         if (infotype != null) {
             switch (infotype) {
-                case "01":
+                case InboxMsgObj.POLICUY:
                     return getString(R.string.inbox_type_policy);
-                case "02":
+                case InboxMsgObj.PAYMENT:
                     return getString(R.string.inbox_type_payment);
-                case "03":
+                case InboxMsgObj.IDENTITY:
                     return getString(R.string.inbox_type_identity);
-                case "04":
+                case InboxMsgObj.WITHDRAWAL:
                     return getString(R.string.inbox_type_withdrawal);
-                case "05":
+                case InboxMsgObj.AGENT_REG:
                     return getString(R.string.inbox_type_agent);
-                case "06":
+                case InboxMsgObj.CLAIM:
                     return getString(R.string.inbox_type_claim);
-                case "07":
+                case InboxMsgObj.RENEWAL:
                     return getString(R.string.inbox_type_renewal);
             }
         }
