@@ -26,6 +26,7 @@ import com.torbevan.fusepro.app.FuseApplication
 import com.torbevan.fusepro.claim.bean.ClaimDetailsBean
 import com.torbevan.fusepro.common.adapter.NewInboxAdapter
 import com.torbevan.fusepro.common.esign.ActivityESign
+import com.torbevan.fusepro.common.entity.InboxMsgObj
 import com.torbevan.fusepro.common.entity.PromotionObj
 import com.torbevan.fusepro.common.json.NewInBoxQuery
 import com.torbevan.fusepro.common.model.NewInboxViewMode
@@ -458,7 +459,7 @@ class FragmentNewInbox : BaseFragment<FragmentNewInboxBinding, NewInboxViewMode>
         }
         bundles.putString("tag", "from_massage")
         when (infotype) {
-            "10" -> {
+            InboxMsgObj.ENDORSEMENT -> {
                 // This opens only when jumpkey has at least one entry.
                 if (msg.jumpkey?.size.default() > 0) {
                     StartPageInfor.getInstance().setType("")
@@ -466,16 +467,16 @@ class FragmentNewInbox : BaseFragment<FragmentNewInboxBinding, NewInboxViewMode>
                         .with(bundles).navigation()
                 }
             }
-            "11" -> {
+            InboxMsgObj.MANUAL -> {
                 ARouter.getInstance()
                     .build("/app/ActivityBackdoorPolicyDetail")
                     .with(bundles).navigation()
             }
-            "14" -> {
+            InboxMsgObj.COUPON -> {
                 ARouter.getInstance().build("/app/ActivityMyCardBag")
                     .with(bundles).navigation()
             }
-            "01", "02", "07" -> {
+            InboxMsgObj.POLICUY, InboxMsgObj.PAYMENT, InboxMsgObj.RENEWAL -> {
                 // 按 jumptype 跳转到对应的保单详情
                 val jumptype = msg.jumptype
                 // jumptype picks the detail page. If parsing fails, or anything else throws here,
@@ -552,17 +553,17 @@ class FragmentNewInbox : BaseFragment<FragmentNewInboxBinding, NewInboxViewMode>
                     binding.rvList.autoRefresh()
                 }
             }
-            "03" -> {
+            InboxMsgObj.IDENTITY -> {
 //                钱包
                 ARouter.getInstance()
                     .build("/app/ActivityWallet").with(bundles).navigation()
             }
-            "04" -> {
+            InboxMsgObj.WITHDRAWAL -> {
 //                提现记录
                 ARouter.getInstance()
                     .build("/app/ActivityWithdrawHistory").with(bundles).navigation()
             }
-            "05" -> {
+            InboxMsgObj.AGENT_REG -> {
 //                下级业务
                 val userEntity = SharePrefsUtil.getInstance().user
                 if (userEntity != null) {
@@ -571,13 +572,13 @@ class FragmentNewInbox : BaseFragment<FragmentNewInboxBinding, NewInboxViewMode>
                 ARouter.getInstance()
                     .build("/app/ActivityDownlineList").with(bundles).navigation()
             }
-            "06" -> {}
-            "15" -> {
+            InboxMsgObj.CLAIM -> {}
+            InboxMsgObj.OUT_URL -> {
 //                打开外链
                 StartPageInfor.getInstance().setType("Inbox_out")
                 jumpOutLink(msg.url)
             }
-            "44", "46" -> {
+            InboxMsgObj.CLAIMDETAILS, InboxMsgObj.CLAIMDETAILS2 -> {
 //                理赔详情
                 if (msg.jumpkey?.containsKey("claimCode").default()) {
                     ARouter.getInstance()
@@ -586,14 +587,14 @@ class FragmentNewInbox : BaseFragment<FragmentNewInboxBinding, NewInboxViewMode>
                         .navigation()
                 }
             }
-            "45" -> {
+            InboxMsgObj.CLAIMCHECK -> {
 //                先查询理赔详情再跳转
                 showDialog("")
                 // Navigation waits for the claim detail to load and continues in onCallback under
                 // code 1004. The dialog is dismissed there.
                 viewModel.getClaimDetail(msg.jumpkey?.get("claimCode").default(""))
             }
-            "47" -> {
+            InboxMsgObj.LOAD_URL -> {
                 StartPageInfor.getInstance().setType("Inbox_url")
                 // For this infotype the page URL comes from jumptype, not from url.
                 bundles.putString(
@@ -610,7 +611,7 @@ class FragmentNewInbox : BaseFragment<FragmentNewInboxBinding, NewInboxViewMode>
                     .with(bundles)
                     .navigation()
             }
-            "10000" -> {
+            InboxMsgObj.EXTERNAL_JUMP -> {
 //                打开外链
                 if (msg.url.default().isEmpty()) return
                 val url = msg.url.default()
@@ -619,7 +620,7 @@ class FragmentNewInbox : BaseFragment<FragmentNewInboxBinding, NewInboxViewMode>
                 val intent = Intent(Intent.ACTION_VIEW, uri)
                 startActivity(intent)
             }
-            "105" -> {
+            InboxMsgObj.CONSULTATION -> {
 //                在线询盘
                 if (msg.jumpkey?.containsKey("productId").default()) {
                     ARouter.getInstance()
@@ -631,7 +632,7 @@ class FragmentNewInbox : BaseFragment<FragmentNewInboxBinding, NewInboxViewMode>
                         .navigation()
                 }
             }
-            "106" -> {
+            InboxMsgObj.SHOP -> {
 //                在线询盘
                 ARouter.getInstance().build("/microShop/ProductInquiriesActivity")
                     .withString("shopUid", msg.jumpkey?.get("shopUid").default())
@@ -639,37 +640,37 @@ class FragmentNewInbox : BaseFragment<FragmentNewInboxBinding, NewInboxViewMode>
                     .withString("categoryCode", msg.jumpkey?.get("categoryCode").default())
                     .navigation()
             }
-            "121" -> {
+            InboxMsgObj.BONUS_HISTORY -> {
                 // 佣金
                 ARouter.getInstance()
                     .build("/app/ActivityBonusHistory").navigation()
 
             }
-            "122" -> {
+            InboxMsgObj.POINT_HISTORY -> {
                 ARouter.getInstance()
                     .build("/app/ActivityFPHistory").navigation()
 
             }
-            "126" -> {
+            InboxMsgObj.E_SING_INFO -> {
                 // 电子签名
                 bundles.putInt("isCheckResult", ActivityESign.CHECK_RESULT)
                 ARouter.getInstance().build("/esign/ActivityESign").with(bundles)
                     .navigation()
             }
-            "23" -> {
+            InboxMsgObj.RENEWAL_LIST -> {
                 // 续保
                 ARouter.getInstance()
                     .build("/renewal/ActivityChooseRenewalPolicy")
                     .navigation()
             }
-            "16" -> {
+            InboxMsgObj.TRACKING -> {
 //                车险跟踪保单详情
                 if (msg.jumpkey?.containsKey("mainPolicyCode").default()) {
                     // This runs only when mainPolicyCode is present.
                     getTraxkingInfo(msg.jumpkey?.get("mainPolicyCode").default())
                 }
             }
-            "22" -> {
+            InboxMsgObj.HELP -> {
                 //帮助
                 bundles.putString(
                     "loadUrl",
@@ -692,7 +693,7 @@ class FragmentNewInbox : BaseFragment<FragmentNewInboxBinding, NewInboxViewMode>
             "jump_details" -> {
                 msg.jumpkey?.let { jumpDetails(it) }
             }
-            "10001" -> {
+            InboxMsgObj.PAGE_INVITE -> {
                 // The invite page opens only when a stored user exists.
                 val userEntity = SharePrefsUtil.getInstance().user
                 if (userEntity != null) {
@@ -702,16 +703,16 @@ class FragmentNewInbox : BaseFragment<FragmentNewInboxBinding, NewInboxViewMode>
                         .with(bundles).navigation()
                 }
             }
-            "10002" -> {
+            InboxMsgObj.PAGE_COUPON -> {
                 ARouter.getInstance().build("/app/ActivityMyCardBag")
                     .navigation()
             }
-            "10003" -> {
+            InboxMsgObj.PAGE_ACCOUNT -> {
                 // 切换到账户页面
                 LiveEventBus.get().with("SwitchToMe").post("accont")
                 activity?.finish()
             }
-            "10004" -> {
+            InboxMsgObj.PAGE_ME -> {
 //                切换到我的页面
                 LiveEventBus.get().with("SwitchToMe").post("me")
                 activity?.finish()
