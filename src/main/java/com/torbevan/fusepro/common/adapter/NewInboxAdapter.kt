@@ -12,6 +12,7 @@ import com.example.ktbaselibrary.utils.default
 import com.example.ktbaselibrary.utils.default_
 import com.example.ktbaselibrary.utils.default__4
 import com.torbevan.fusepro.R
+import com.torbevan.fusepro.common.entity.InboxMsgObj
 import com.torbevan.fusepro.common.json.NewInBoxQuery
 
 /**
@@ -192,38 +193,38 @@ class NewInboxAdapter(mContent: Context,private var type:String) :
       */
      fun showMore(item: NewInBoxQuery?, position: Int): Boolean {
         when(item?.infotype){
-            "10",
-            "11",
-            "22",
-            "23",
-            "66",
-            "126",
+            InboxMsgObj.ENDORSEMENT,
+            InboxMsgObj.MANUAL,
+            InboxMsgObj.HELP,
+            InboxMsgObj.RENEWAL_LIST,
+            InboxMsgObj.OTHER,
+            InboxMsgObj.E_SING_INFO,
             "jump_details",
             "newOther",
 
-            "03",
-            "04",
-            "05",
-            "06",
+            InboxMsgObj.IDENTITY,
+            InboxMsgObj.WITHDRAWAL,
+            InboxMsgObj.AGENT_REG,
+            InboxMsgObj.CLAIM,
 
-            "14",
-            "15",
-            "16",
+            InboxMsgObj.COUPON,
+            InboxMsgObj.OUT_URL,
+            InboxMsgObj.TRACKING,
 
-            "44",
-            "45",
-            "46",
-            "47",
+            InboxMsgObj.CLAIMDETAILS,
+            InboxMsgObj.CLAIMCHECK,
+            InboxMsgObj.CLAIMDETAILS2,
+            InboxMsgObj.LOAD_URL,
 
-            "105",
-            "106",
+            InboxMsgObj.CONSULTATION,
+            InboxMsgObj.SHOP,
 
-            "121",
-            "122"->return true
+            InboxMsgObj.BONUS_HISTORY,
+            InboxMsgObj.POINT_HISTORY->return true
 
-            "01",
-            "02",
-            "07"->{
+            InboxMsgObj.POLICUY,
+            InboxMsgObj.PAYMENT,
+            InboxMsgObj.RENEWAL->{
                 try {
                     // A null jumptype becomes 0 and is not listed. A non-numeric value is caught
                     // and falls through to the promotion check. For example, jumptype "5" gives
@@ -253,17 +254,17 @@ class NewInboxAdapter(mContent: Context,private var type:String) :
 
             //需要判断这个url里面是否有值
 
-            "10000"->{
+            InboxMsgObj.EXTERNAL_JUMP->{
                 if(default(item?.url).length>0){
                     return true
                 }
             }
-            "10001",
+            InboxMsgObj.PAGE_INVITE,
 
-            "10002",
-            "10003",
+            InboxMsgObj.PAGE_COUPON,
+            InboxMsgObj.PAGE_ACCOUNT,
 
-            "10004"->return true
+            InboxMsgObj.PAGE_ME->return true
         }
         if(default(item?.messageType) == "promotion"){
             return true
@@ -274,47 +275,47 @@ class NewInboxAdapter(mContent: Context,private var type:String) :
     private fun getTitle(type: String): String {
 
         return when (type) {
-            "01" -> {
+            InboxMsgObj.POLICUY -> {
                 mContext.getString(R.string.inbox_type_policy)
             }
 
-            "02" -> {
+            InboxMsgObj.PAYMENT -> {
                 mContext.getString(R.string.inbox_type_payment)
             }
-            "03" -> {
+            InboxMsgObj.IDENTITY -> {
                 mContext.getString(R.string.inbox_type_identity)
             }
-            "04" -> {
+            InboxMsgObj.WITHDRAWAL -> {
                 mContext.getString(R.string.inbox_type_withdrawal)
             }
-            "05" -> {
+            InboxMsgObj.AGENT_REG -> {
                 mContext.getString(R.string.inbox_type_agent)
             }
-            "06" -> {
+            InboxMsgObj.CLAIM -> {
                 mContext.getString(R.string.inbox_type_claim)
             }
-            "07" -> {
+            InboxMsgObj.RENEWAL -> {
                 mContext.getString(R.string.inbox_type_renewal)
             }
-            "08" -> {
+            InboxMsgObj.EIGHT_TYPE -> {
                 mContext.getString(R.string.inbox_type_eight)
             }
             "09" -> {
                 mContext.getString(R.string.inbox_type_nine)
             }
-            "10" -> {
+            InboxMsgObj.ENDORSEMENT -> {
                 mContext.getString(R.string.inbox_type_ten)
             }
-            "11" -> {
+            InboxMsgObj.MANUAL -> {
                 mContext.getString(R.string.inbox_type_manual)
             }
-            "12" -> {
+            InboxMsgObj.MEMBER -> {
                 mContext.getString(R.string.inbox_type_member)
             }
-            "13" -> {
+            InboxMsgObj.TOP_UP -> {
                 mContext.getString(R.string.inbox_type_topup)
             }
-            "14" -> {
+            InboxMsgObj.COUPON -> {
                 mContext.getString(R.string.inbox_type_coupon)
             }
             else -> {
