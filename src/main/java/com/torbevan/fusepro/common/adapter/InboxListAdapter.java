@@ -133,33 +133,33 @@ public class InboxListAdapter extends BaseRcvAdapter<InboxMsgObj.InboxMsg> {
         // Codes "01" to "14" map to string resources. Null or any other code gives an empty title.
         if (infoType != null) {
             switch (infoType) {
-                case "01":
+                case InboxMsgObj.POLICUY:
                     return mcontext.getString(R.string.inbox_type_policy);
-                case "02":
+                case InboxMsgObj.PAYMENT:
                     return mcontext.getString(R.string.inbox_type_payment);
-                case "03":
+                case InboxMsgObj.IDENTITY:
                     return mcontext.getString(R.string.inbox_type_identity);
-                case "04":
+                case InboxMsgObj.WITHDRAWAL:
                     return mcontext.getString(R.string.inbox_type_withdrawal);
-                case "05":
+                case InboxMsgObj.AGENT_REG:
                     return mcontext.getString(R.string.inbox_type_agent);
-                case "06":
+                case InboxMsgObj.CLAIM:
                     return mcontext.getString(R.string.inbox_type_claim);
-                case "07":
+                case InboxMsgObj.RENEWAL:
                     return mcontext.getString(R.string.inbox_type_renewal);
-                case "08":
+                case InboxMsgObj.EIGHT_TYPE:
                     return mcontext.getString(R.string.inbox_type_eight);
                 case "09":
                     return mcontext.getString(R.string.inbox_type_nine);
-                case "10":
+                case InboxMsgObj.ENDORSEMENT:
                     return mcontext.getString(R.string.inbox_type_ten);
-                case "11":
+                case InboxMsgObj.MANUAL:
                     return mcontext.getString(R.string.inbox_type_manual);
-                case "12":
+                case InboxMsgObj.MEMBER:
                     return mcontext.getString(R.string.inbox_type_member);
-                case "13":
+                case InboxMsgObj.TOP_UP:
                     return mcontext.getString(R.string.inbox_type_topup);
-                case "14":
+                case InboxMsgObj.COUPON:
                     return mcontext.getString(R.string.inbox_type_coupon);
             }
         }
