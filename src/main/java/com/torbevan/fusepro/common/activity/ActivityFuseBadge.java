@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 
 import com.alibaba.fastjson.JSON;
 import com.example.baselibrary.eventbus.BindEventBus;
+import com.example.baselibrary.eventbus.EventCode;
 import com.example.baselibrary.eventbus.EventMessage;
 import com.example.baselibrary.utils.MyRxView;
 import com.example.baselibrary.utils.ScreenUtil;
@@ -117,7 +118,7 @@ public class ActivityFuseBadge extends BaseActivity implements OkHttpUtil.OnDown
     @Override
     public void onReceiveEvent(EventMessage event) {
         if(event!=null){
-            if(event.getCode() == 0){//banner 是否滚动
+            if(event.getCode() == EventCode.WebBannerAdapter_ActivityFuseBadge){//banner 是否滚动
                 boolean allowScroll = (boolean) event.getData();
                 if(!allowScroll){
                     bannerLayout.setScrolled(false);//不允许滚动
