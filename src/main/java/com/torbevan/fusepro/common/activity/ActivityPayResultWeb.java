@@ -46,6 +46,7 @@ import com.example.baselibrary.enyity.BannerResultObj;
 import com.example.baselibrary.enyity.Customer;
 import com.example.baselibrary.enyity.HomeGridItemObj;
 import com.example.baselibrary.eventbus.EventBusUtils;
+import com.example.baselibrary.eventbus.EventCode;
 import com.example.baselibrary.eventbus.EventMessage;
 import com.example.baselibrary.eventbus.PolicySearch;
 import com.example.baselibrary.personData.AgentDetailBean;
@@ -1071,13 +1072,13 @@ public class ActivityPayResultWeb extends BaseActivity {
         PolicySearch search = new PolicySearch();
         search.setStatus("");
         search.setType("");
-        EventBusUtils.post(new EventMessage<>(17, search));
+        EventBusUtils.post(new EventMessage<>(EventCode.POLICY_TYPE_STATUS, search));
         startActivity(NewNaveActivity.class, true);
         AppManager.getAppManager().finishaftertarget();
     }
 
     private void goMePage() {
-        EventBusUtils.post(new EventMessage<>(39, 0));
+        EventBusUtils.post(new EventMessage<>(EventCode.JUMP_ME_PAGE, 0));
         startActivity(NewNaveActivity.class, true);
         AppManager.getAppManager().finishaftertarget();
     }
