@@ -40,6 +40,7 @@ import com.example.baselibrary.enyity.LoginInfo;
 import com.example.baselibrary.enyity.VersionInfoObj;
 import com.example.baselibrary.eventbus.BindEventBus;
 import com.example.baselibrary.eventbus.EventBusUtils;
+import com.example.baselibrary.eventbus.EventCode;
 import com.example.baselibrary.eventbus.EventMessage;
 import com.example.baselibrary.eventbus.PolicySearch;
 import com.example.baselibrary.httpsHelper.RequestUIHelper;
@@ -1434,7 +1435,7 @@ public class NewNaveActivity extends BaseActivity implements RequestUIHelper, Ba
             if (packInfo.versionCode < version.getVersion()) {
                 upToNewDialog(version);
             } else {
-                EventBusUtils.post(new EventMessage<>(19));
+                EventBusUtils.post(new EventMessage<>(EventCode.CHECK_AND_SHOW_GUIDE));
                 verifyLogin();
             }
         } else {
@@ -1477,7 +1478,7 @@ public class NewNaveActivity extends BaseActivity implements RequestUIHelper, Ba
                     @Override
                     public void onClick(View view) {
                         dialogFragment.dismiss();
-                        EventBusUtils.post(new EventMessage<>(19));
+                        EventBusUtils.post(new EventMessage<>(EventCode.CHECK_AND_SHOW_GUIDE));
                         verifyLogin();
                     }
                 });
