@@ -10,6 +10,7 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.baselibrary.eventbus.EventBusUtils;
+import com.example.baselibrary.eventbus.EventCode;
 import com.example.baselibrary.eventbus.EventMessage;
 import com.example.baselibrary.widget.layout.BannerLayout;
 import com.torbevan.fusepro.R;
@@ -72,7 +73,7 @@ public class BadgeBannerAdapter extends RecyclerView.Adapter<BadgeBannerAdapter.
             }
         });
         // Posted on every bind, including rebinds while scrolling, not once per data change.
-        EventBusUtils.post(new EventMessage<>(0,false));
+        EventBusUtils.post(new EventMessage<>(EventCode.WebBannerAdapter_ActivityFuseBadge,false));
     }
 
     @Override
