@@ -5,6 +5,7 @@ import android.view.View;
 
 import com.example.baselibrary.adapter.BaseRcvAdapter;
 import com.example.baselibrary.eventbus.EventBusUtils;
+import com.example.baselibrary.eventbus.EventCode;
 import com.example.baselibrary.eventbus.EventMessage;
 import com.example.baselibrary.widget.FontTextView;
 import com.torbevan.fusepro.R;
@@ -27,7 +28,7 @@ public class BottomDialogAdapter extends BaseRcvAdapter<OperatorQueryResult> {
             @Override
             public void onClick(View v) {
                 // Event code 4 carries the chosen item to whoever subscribes.
-                EventBusUtils.post(new EventMessage<>(4,data));
+                EventBusUtils.post(new EventMessage<>(EventCode.COMMON_BOTTOM_DIALOG,data));
             }
         });
     }
