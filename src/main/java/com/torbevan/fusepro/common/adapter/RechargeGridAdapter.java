@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 
 import com.example.baselibrary.adapter.BaseRcvAdapter;
 import com.example.baselibrary.eventbus.EventBusUtils;
+import com.example.baselibrary.eventbus.EventCode;
 import com.example.baselibrary.eventbus.EventMessage;
 import com.example.baselibrary.utils.TextUtil;
 import com.example.baselibrary.widget.FontTextView;
@@ -54,7 +55,7 @@ public class RechargeGridAdapter extends BaseRcvAdapter<ProductsBean> {
                 // The position is read when the tap happens. The product is posted on every tap,
                 // including one that clears the choice.
                 clickListener.OnItemClick(holder.getAdapterPosition(), v);
-                EventBusUtils.post(new EventMessage<>(1,productsBean));
+                EventBusUtils.post(new EventMessage<>(EventCode.RechargeGridAdapter_ActivityTopToPhone,productsBean));
             }
         });
         if (choosePos==pos){
