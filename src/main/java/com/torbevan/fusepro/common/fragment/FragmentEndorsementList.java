@@ -24,6 +24,7 @@ import com.example.baselibrary.enyity.policy.OtherListParam;
 import com.example.baselibrary.enyity.policy.PolicyListInfoObj;
 import com.example.baselibrary.eventbus.BindEventBus;
 import com.example.baselibrary.eventbus.EventBusUtils;
+import com.example.baselibrary.eventbus.EventCode;
 import com.example.baselibrary.eventbus.EventMessage;
 import com.example.baselibrary.utils.MyRxView;
 import com.example.baselibrary.widget.FontButton;
@@ -385,7 +386,7 @@ public class FragmentEndorsementList extends BaseFragment implements
     public void onReceiveEvent(EventMessage event) {
         // Events with null data are ignored for every code, including the search codes 7 and 18.
         if (null != event && null != event.getData()) {
-            if (event.getCode() == 6) {
+            if (event.getCode() == EventCode.APPBAR_STATUS) {
                 // For code 6 the data is expected to be an AppBarStateChangeListener.State; any
                 // other type fails this cast.
                 AppBarStateChangeListener.State state = (AppBarStateChangeListener.State) event.getData();
@@ -397,10 +398,10 @@ public class FragmentEndorsementList extends BaseFragment implements
                     default:
                         break;
                 }
-            } else if (event.getCode() == 7) {
+            } else if (event.getCode() == EventCode.APPBAR_SEARCH) {
                 //显示搜索栏
                 ll_search.setVisibility(View.VISIBLE);
-            } else if (event.getCode() == 18) {
+            } else if (event.getCode() == EventCode.FRAGMENT_HIDE_SEARCH) {
                 //取消搜搜
                 iv_search_back.setVisibility(View.GONE);
                 ed_region.getText().clear();
@@ -414,7 +415,7 @@ public class FragmentEndorsementList extends BaseFragment implements
     @Override
     public void onReceiveStickyEvent(EventMessage event) {
         if (null != event && null != event.getData()) {
-            if (event.getCode() == 34) {
+            if (event.getCode() == EventCode.ENDORSEMENT_INS) {
                 //刷新页面
                 status = (String) event.getData();
                 // Marks the refresh as started here, so initView does not start another one.
@@ -448,7 +449,7 @@ public class FragmentEndorsementList extends BaseFragment implements
                 rcvlist.setRefreshing(true);
                 // Code 8 is posted with an empty string rather than null, since receivers here
                 // skip events whose data is null.
-                EventBusUtils.post(new EventMessage<String>(8, ""));
+                EventBusUtils.post(new EventMessage<String>(EventCode.CANCEL, ""));
                 break;
             case R.id.iv_search_back:
                 iv_search_back.setVisibility(View.GONE);
