@@ -49,6 +49,7 @@ import com.example.baselibrary.enyity.HomeGridItemObj;
 import com.example.baselibrary.enyity.payment.RequestFactory;
 import com.example.baselibrary.eventbus.BindEventBus;
 import com.example.baselibrary.eventbus.EventBusUtils;
+import com.example.baselibrary.eventbus.EventCode;
 import com.example.baselibrary.eventbus.EventMessage;
 import com.example.baselibrary.utils.DisplayUtil;
 import com.example.baselibrary.utils.SharePrefsUtil;
@@ -440,9 +441,9 @@ public class FragmentHome extends BaseFragment implements
 	@Override
 	public void onReceiveStickyEvent(EventMessage msg) {
 		if (msg != null) {
-			if (msg.getCode() == 19) {
+			if (msg.getCode() == EventCode.CHECK_AND_SHOW_GUIDE) {
 				checkAndShowGuide();
-			} else if (msg.getCode() == 20) {
+			} else if (msg.getCode() == EventCode.SHOW_GUIDE) {
 				needGetDialogInfo = false;
 				showGuide();
 			}
@@ -1615,7 +1616,7 @@ public class FragmentHome extends BaseFragment implements
 								SharePrefsUtil.getInstance().saveMemberLv(
 										memberInfo.getLvl());
 								EventBusUtils.post(new EventMessage<>(
-										2, memberInfo.getLvl()));
+										EventCode.MINE_BADGE, memberInfo.getLvl()));
 							}
 						} else {
 							SharePrefsUtil.getInstance().saveMemberLv(
@@ -1734,7 +1735,7 @@ public class FragmentHome extends BaseFragment implements
 					if (listener != null) {
 						listener.onHomeFragmentClick("mine");
 						EventBusUtils.post(new EventMessage<>(
-								2, memberInfo.getLvl()));
+								EventCode.MINE_BADGE, memberInfo.getLvl()));
 					}
 				}
 
