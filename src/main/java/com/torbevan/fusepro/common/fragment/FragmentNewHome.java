@@ -46,6 +46,7 @@ import com.example.baselibrary.enyity.HomeGridItemObj;
 import com.example.baselibrary.enyity.InviteLinkInfo;
 import com.example.baselibrary.enyity.payment.RequestFactory;
 import com.example.baselibrary.eventbus.BindEventBus;
+import com.example.baselibrary.eventbus.EventCode;
 import com.example.baselibrary.eventbus.EventMessage;
 import com.example.baselibrary.mvvm.BaseBindAdapter;
 import com.example.baselibrary.personData.AgentDetailBean;
@@ -291,9 +292,9 @@ public class FragmentNewHome extends BaseFragment implements OkHttpUtil.OnDownDa
         if (event == null) {
             return;
         }
-        if (event.getCode() == 36) {
+        if (event.getCode() == EventCode.HAS_CAMPAIGN) {
             hasCampaign = (boolean) event.getData();
-        } else if (event.getCode() == 19) {
+        } else if (event.getCode() == EventCode.CHECK_AND_SHOW_GUIDE) {
             checkAndShowGuide();
         }
     }
