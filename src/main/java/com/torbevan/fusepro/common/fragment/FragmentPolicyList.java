@@ -17,6 +17,7 @@ import com.example.baselibrary.enyity.Customer;
 import com.example.baselibrary.enyity.policy.PolicyListInfoObj;
 import com.example.baselibrary.eventbus.BindEventBus;
 import com.example.baselibrary.eventbus.EventBusUtils;
+import com.example.baselibrary.eventbus.EventCode;
 import com.example.baselibrary.eventbus.EventMessage;
 import com.example.baselibrary.utils.CountDownManager;
 import com.example.baselibrary.utils.MyRxView;
@@ -282,7 +283,7 @@ public class FragmentPolicyList extends BaseFragment implements OkHttpUtil.OnDow
           beginTransaction.add(R.id.fl_fragment, fragmentList, status);
         } else {
           beginTransaction.show(fragment0);
-          EventBusUtils.postSticky(new EventMessage(32, status));
+          EventBusUtils.postSticky(new EventMessage(EventCode.NORNAL_INS, status));
         }
         break;
       //手动保单
@@ -293,7 +294,7 @@ public class FragmentPolicyList extends BaseFragment implements OkHttpUtil.OnDow
           beginTransaction.add(R.id.fl_fragment, fragmentList, types);
         } else {
           beginTransaction.show(fragment1);
-          EventBusUtils.postSticky(new EventMessage(33, status));
+          EventBusUtils.postSticky(new EventMessage(EventCode.BACKDOOR_INS, status));
         }
         break;
       case "backdoorEndorsement":
@@ -303,7 +304,7 @@ public class FragmentPolicyList extends BaseFragment implements OkHttpUtil.OnDow
           beginTransaction.add(R.id.fl_fragment, fragmentList, "backdoorEndorsement");
         } else {
           beginTransaction.show(backdoorEndorsement);
-          EventBusUtils.postSticky(new EventMessage(33, status));
+          EventBusUtils.postSticky(new EventMessage(EventCode.BACKDOOR_INS, status));
         }
         break;
       //批单保单
@@ -314,7 +315,7 @@ public class FragmentPolicyList extends BaseFragment implements OkHttpUtil.OnDow
           beginTransaction.add(R.id.fl_fragment, fragmentList, "endorsement");
         } else {
           beginTransaction.show(fragment2);
-          EventBusUtils.postSticky(new EventMessage(34, status));
+          EventBusUtils.postSticky(new EventMessage(EventCode.ENDORSEMENT_INS, status));
         }
         break;
       //类型  其他保单
@@ -325,7 +326,7 @@ public class FragmentPolicyList extends BaseFragment implements OkHttpUtil.OnDow
           beginTransaction.add(R.id.fl_fragment, fragmentList, "other");
         } else {
           beginTransaction.show(otherList);
-          EventBusUtils.postSticky(new EventMessage(35, status));
+          EventBusUtils.postSticky(new EventMessage(EventCode.OTHERS_INS, status));
         }
         break;
       default:
@@ -365,7 +366,7 @@ public class FragmentPolicyList extends BaseFragment implements OkHttpUtil.OnDow
         appbar.setExpanded(false, true);//收起
         // Hidden until event 8 arrives in onReceiveEvent.
         btnSearch.setVisibility(View.INVISIBLE);
-        EventBusUtils.post(new EventMessage<>(7, ""));
+        EventBusUtils.post(new EventMessage<>(EventCode.APPBAR_SEARCH, ""));
         break;
       case R.id.cv_unpaid://待支付保单
         Bundle bundle = new Bundle();
@@ -408,7 +409,7 @@ public class FragmentPolicyList extends BaseFragment implements OkHttpUtil.OnDow
           @Override
           public void onListItemClick(int i) {
             if ((what.equals(STATUS) ? statusPosition : typePosition) != i) {
-              EventBusUtils.post(new EventMessage<>(18, ""));
+              EventBusUtils.post(new EventMessage<>(EventCode.FRAGMENT_HIDE_SEARCH, ""));
               btnSearch.setVisibility(View.VISIBLE);
             }
             // The fragment is switched first, then policyStatus and policyType are stored, so
@@ -508,11 +509,11 @@ public class FragmentPolicyList extends BaseFragment implements OkHttpUtil.OnDow
   public void onReceiveEvent(EventMessage data) {
     // Events with null data are ignored, even for codes 8 and 16.
     if (data != null && data.getData() != null) {
-      if (data.getCode() == 8) {
+      if (data.getCode() == EventCode.CANCEL) {
         btnSearch.setVisibility(View.VISIBLE);
         // Expands without animation, unlike the animated collapse used on clicks.
         appbar.setExpanded(true, false);//展开
-      } else if (data.getCode() == 16) {
+      } else if (data.getCode() == EventCode.POLICY_LIST_REFRESH) {
         // Resets to the first entry of each list ("all" status, normal type). The stored filter
         // and positions are cleared too, so onVisible and later popups start from the reset state.
         tvStatus.setText(headStatus.get(0));
