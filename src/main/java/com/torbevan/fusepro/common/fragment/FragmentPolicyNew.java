@@ -23,6 +23,7 @@ import com.example.baselibrary.enyity.AgentInfo;
 import com.example.baselibrary.enyity.Customer;
 import com.example.baselibrary.enyity.policy.PolicyListInfoObj;
 import com.example.baselibrary.eventbus.EventBusUtils;
+import com.example.baselibrary.eventbus.EventCode;
 import com.example.baselibrary.eventbus.EventMessage;
 import com.example.baselibrary.mvvm.BaseFragment;
 import com.example.baselibrary.mvvm.BaseViewMode;
@@ -259,7 +260,7 @@ public class FragmentPolicyNew extends BaseFragment {
                     fragmentTransaction.add(R.id.fl_fragment,FragmentTabPolicyList.newInstance(status),type);
                 }else {
                     fragmentTransaction.show(f);
-                    EventBusUtils.postSticky(new EventMessage<>(32,status));
+                    EventBusUtils.postSticky(new EventMessage<>(EventCode.NORNAL_INS,status));
                 }
                 break;
             case "endorsement":
@@ -268,7 +269,7 @@ public class FragmentPolicyNew extends BaseFragment {
                     fragmentTransaction.add(R.id.fl_fragment,FragmentEndorsementList.newInstance(status),type);
                 }else {
                     fragmentTransaction.show(endorsementList);
-                    EventBusUtils.postSticky(new EventMessage<>(34,status));
+                    EventBusUtils.postSticky(new EventMessage<>(EventCode.ENDORSEMENT_INS,status));
                 }
                 break;
             case "other":
@@ -277,7 +278,7 @@ public class FragmentPolicyNew extends BaseFragment {
                     fragmentTransaction.add(R.id.fl_fragment,FragmentOtherList.newInstance(status),type);
                 }else {
                     fragmentTransaction.show(otherList);
-                    EventBusUtils.postSticky(new EventMessage<>(35,status));
+                    EventBusUtils.postSticky(new EventMessage<>(EventCode.OTHERS_INS,status));
                 }
                 break;
             case "manual":
@@ -288,7 +289,7 @@ public class FragmentPolicyNew extends BaseFragment {
                     fragmentTransaction.add(R.id.fl_fragment,FragmentBackdoorList.newInstance(status,type),type);
                 }else {
                     fragmentTransaction.show(backdoorFragment);
-                    EventBusUtils.postSticky(new EventMessage<>(33,status));
+                    EventBusUtils.postSticky(new EventMessage<>(EventCode.BACKDOOR_INS,status));
                 }
                 break;
             case "backdoorEndorsement":
@@ -297,7 +298,7 @@ public class FragmentPolicyNew extends BaseFragment {
                     fragmentTransaction.add(R.id.fl_fragment,FragmentBackdoorList.newInstance(status,type),type);
                 }else {
                     fragmentTransaction.show(fragment);
-                    EventBusUtils.postSticky(new EventMessage<>(33,status));
+                    EventBusUtils.postSticky(new EventMessage<>(EventCode.BACKDOOR_INS,status));
                 }
                 break;
         }
@@ -467,7 +468,7 @@ public class FragmentPolicyNew extends BaseFragment {
             case R.id.btn_search:
                 binding.appbar.setExpanded(false, true);
                 binding.btnSearch.setVisibility(View.INVISIBLE);
-                EventBusUtils.post(new EventMessage<>(7,""));
+                EventBusUtils.post(new EventMessage<>(EventCode.APPBAR_SEARCH,""));
                 break;
             // Resets both filters to index 0 (all statuses, normal type). Event 16 performs the
             // same reset without the animation.
@@ -560,7 +561,7 @@ public class FragmentPolicyNew extends BaseFragment {
                 // This compares the picked index with the current index of the popup that was
                 // opened.
                 if((what.equals(STATUS)?statusPosition:typePosition)!=pos){
-                    EventBusUtils.post(new EventMessage<>(18,""));
+                    EventBusUtils.post(new EventMessage<>(EventCode.FRAGMENT_HIDE_SEARCH,""));
                     binding.btnSearch.setVisibility(View.VISIBLE);
                 }
                 if(what.equals(STATUS)){
@@ -654,10 +655,10 @@ public class FragmentPolicyNew extends BaseFragment {
         // payload.
         if (event == null) return;
         if (event.getData() == null) return;
-        if(event.getCode()==8) {
+        if(event.getCode()==EventCode.CANCEL) {
             binding.btnSearch.setVisibility(View.VISIBLE);
             binding.appbar.setExpanded(true, false);
-        }else if(event.getCode()==16){
+        }else if(event.getCode()==EventCode.POLICY_LIST_REFRESH){
             binding.tvStatus.setText(headStatus.get(0));
             binding.tvTypes.setText(headTypes.get(0));
             showFragment("","");
