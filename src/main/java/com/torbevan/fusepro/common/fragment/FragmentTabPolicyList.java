@@ -32,6 +32,7 @@ import com.example.baselibrary.enyity.policy.PolicyListOption;
 import com.example.baselibrary.enyity.policy.PolicyListParam;
 import com.example.baselibrary.eventbus.BindEventBus;
 import com.example.baselibrary.eventbus.EventBusUtils;
+import com.example.baselibrary.eventbus.EventCode;
 import com.example.baselibrary.eventbus.EventMessage;
 import com.example.baselibrary.utils.CountDownManager;
 import com.example.baselibrary.utils.MyRxView;
@@ -798,11 +799,11 @@ public class FragmentTabPolicyList extends BaseFragment implements XRecyclerView
         if (event == null || event.getData() == null) {
             return;
         }
-        if (event.getCode() == 6) {
+        if (event.getCode() == EventCode.APPBAR_STATUS) {
             AppBarStateChangeListener.State state = (AppBarStateChangeListener.State) event.getData();
-        } else if(event.getCode()==7){//显示搜索栏
+        } else if(event.getCode()==EventCode.APPBAR_SEARCH){//显示搜索栏
             ll_search.setVisibility(View.VISIBLE);
-        }else if (event.getCode() == 18) {//收起搜索栏
+        }else if (event.getCode() == EventCode.FRAGMENT_HIDE_SEARCH) {//收起搜索栏
             iv_search_back.setVisibility(View.GONE);
             // Collapsing the search bar clears the text but does not reload the list.
             ed_region.getText().clear();
@@ -817,7 +818,7 @@ public class FragmentTabPolicyList extends BaseFragment implements XRecyclerView
             return;
         }
         //通知刷新
-        if (event.getCode() == 32) {//刷新的
+        if (event.getCode() == EventCode.NORNAL_INS) {//刷新的
             // The data of sticky event 32 is the new status string. It replaces this tab's status
             // before the refresh runs.
             String fragmentType = (String) event.getData();
@@ -844,7 +845,7 @@ public class FragmentTabPolicyList extends BaseFragment implements XRecyclerView
                 ed_region.getText().clear();
                 rcvlist.setRefreshing(true);
                 //在搜索框点击部分保险中的取消按钮的时候 通知收起当前的搜索框
-                EventBusUtils.post(new EventMessage(8,""));
+                EventBusUtils.post(new EventMessage(EventCode.CANCEL,""));
                 break;
             case R.id.iv_search_back:
                 iv_search_back.setVisibility(View.GONE);
