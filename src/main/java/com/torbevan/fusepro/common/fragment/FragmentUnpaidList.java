@@ -10,6 +10,7 @@ import com.alibaba.fastjson.JSON;
 import com.example.baselibrary.adapter.BaseRcvAdapter;
 import com.example.baselibrary.enyity.policy.PolicyListInfoObj;
 import com.example.baselibrary.eventbus.EventBusUtils;
+import com.example.baselibrary.eventbus.EventCode;
 import com.example.baselibrary.eventbus.EventMessage;
 import com.example.baselibrary.utils.MyRxView;
 import com.example.baselibrary.widget.FontTextView;
@@ -129,8 +130,8 @@ public class FragmentUnpaidList extends BaseFragment implements OkHttpUtil.OnDow
         if(view.getId()==R.id.tv_all) {
             LiveEventBus.get().with("POLICY_LIST_REFRESH").post("");
             LiveEventBus.get().with("CANCEL").post("");
-            EventBusUtils.post(new EventMessage<String>(16, ""));
-            EventBusUtils.post(new EventMessage<String>(8, ""));
+            EventBusUtils.post(new EventMessage<String>(EventCode.POLICY_LIST_REFRESH, ""));
+            EventBusUtils.post(new EventMessage<String>(EventCode.CANCEL, ""));
         }
     }
 
