@@ -1495,14 +1495,14 @@ public class NewNaveActivity extends BaseActivity implements RequestUIHelper, Ba
             return;
         }
         switch (event.getCode()) {
-            case 17:
+            case EventCode.POLICY_TYPE_STATUS:
                 showFragmentPage((PolicySearch) event.getData());
                 break;
-            case 37:
+            case EventCode.BACK_TO_HOME:
                 binding.tlTItle.getTabAt(0).select();
                 binding.vpContent.setCurrentItem(0);
                 // continues to the last tab
-            case 39:
+            case EventCode.JUMP_ME_PAGE:
                 binding.tlTItle.getTabAt(binding.tlTItle.getTabCount() - 1).select();
                 binding.vpContent.setCurrentItem(binding.tlTItle.getTabCount() - 1);
                 break;
