@@ -31,6 +31,7 @@ import com.example.baselibrary.eventbus.EventMessage;
 import com.example.baselibrary.eventbus.PolicySearch;
 import com.example.baselibrary.utils.AmountTextWhatcher;
 import com.example.baselibrary.utils.AppManager;
+import com.example.baselibrary.utils.Constants;
 import com.example.baselibrary.utils.MyRxView;
 import com.example.baselibrary.utils.SharePrefsUtil;
 import com.example.baselibrary.utils.TextUtil;
@@ -1411,8 +1412,8 @@ public class ActivityPaymentList extends BaseActivity implements OkHttpUtil.OnDo
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK && data != null) {
-            // 20 is the request code goChooseCoupon uses.
-            if (requestCode == 20) {
+            // REQUEST_COUPON is the request code goChooseCoupon uses.
+            if (requestCode == Constants.CODE.REQUEST_COUPON) {
                 CouponInfo coupon = (CouponInfo) data.getSerializableExtra("data");
                 List<CouponInfo> list = new ArrayList<>();
                 if (coupon != null) {
@@ -1708,7 +1709,7 @@ public class ActivityPaymentList extends BaseActivity implements OkHttpUtil.OnDo
             params.setMainPolicyCode(fusecode);
         }
         bundle.putSerializable("params", params);
-        startActivity(ActivityChooseCoupon.class, false, bundle, 20);
+        startActivity(ActivityChooseCoupon.class, false, bundle, Constants.CODE.REQUEST_COUPON);
     }
 
     private void beforeCheck() {
