@@ -18,6 +18,7 @@ import com.example.baselibrary.enyity.payment.CreditBankInfo;
 import com.example.baselibrary.enyity.payment.CreditChannelInfo;
 import com.example.baselibrary.enyity.payment.CreditPayparam;
 import com.example.baselibrary.enyity.payment.PaymentTypeObj;
+import com.example.baselibrary.utils.Constants;
 import com.example.baselibrary.utils.MyRxView;
 import com.example.baselibrary.utils.SharePrefsUtil;
 import com.example.baselibrary.utils.TextUtil;
@@ -177,8 +178,8 @@ public class ActivityChooseCredit extends BaseActivity implements OkHttpUtil.OnD
                 }
                 Bundle b = new Bundle();
                 b.putStringArrayList("data", items);
-                // Request code 48 is matched in onActivityResult.
-                startActivity(ActivityChooseItem.class, false, b, 48);
+                // REQUEST_BANK is matched in onActivityResult.
+                startActivity(ActivityChooseItem.class, false, b, Constants.CODE.REQUEST_BANK);
             }
         });
 
@@ -226,7 +227,7 @@ public class ActivityChooseCredit extends BaseActivity implements OkHttpUtil.OnD
         // -1 is Activity.RESULT_OK.
         if (resultCode == -1) {
             if (data != null && data.getExtras() != null) {
-                if (requestCode == 48) {
+                if (requestCode == Constants.CODE.REQUEST_BANK) {
                     int banck = data.getExtras().getInt("position");
                     // The picked bank is applied to the installment row selected at the time the
                     // picker returns.
