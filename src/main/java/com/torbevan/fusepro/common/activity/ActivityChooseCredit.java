@@ -224,8 +224,7 @@ public class ActivityChooseCredit extends BaseActivity implements OkHttpUtil.OnD
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK.
-        if (resultCode == -1) {
+        if (resultCode == RESULT_OK) {
             if (data != null && data.getExtras() != null) {
                 if (requestCode == Constants.CODE.REQUEST_BANK) {
                     int banck = data.getExtras().getInt("position");
