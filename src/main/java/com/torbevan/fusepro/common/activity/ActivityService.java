@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import androidx.core.app.ActivityCompat;
 
+import com.example.baselibrary.utils.Constants;
 import com.example.buriedPoint.BpPageInfor;
 import com.torbevan.fusepro.R;
 import com.torbevan.fusepro.common.base.BaseActivity;
@@ -92,7 +93,7 @@ public class ActivityService extends BaseActivity {
             public void onClick(View view) {
                 switch (view.getId()) {
                     case R.id.call_rl_call:
-                        if (hasPermission(Manifest.permission.CALL_PHONE, 24)) {
+                        if (hasPermission(Manifest.permission.CALL_PHONE, Constants.CODE.REQUEST_CALL)) {
                             callPhone();
                         }
                         dialog.dismiss();
@@ -123,7 +124,7 @@ public class ActivityService extends BaseActivity {
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        if (requestCode == 24 && grantResults.length > 0) {
+        if (requestCode == Constants.CODE.REQUEST_CALL && grantResults.length > 0) {
             if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 callPhone();
             }
