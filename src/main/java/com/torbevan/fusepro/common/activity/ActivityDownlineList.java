@@ -23,6 +23,7 @@ import com.alibaba.fastjson.JSON;
 import com.example.baselibrary.adapter.BaseRcvAdapter;
 import com.example.baselibrary.enyity.AdInfo;
 import com.example.baselibrary.enyity.Customer;
+import com.example.baselibrary.utils.Constants;
 import com.example.baselibrary.utils.MyRxView;
 import com.example.baselibrary.utils.SharePrefsUtil;
 import com.example.baselibrary.utils.TextUtil;
@@ -521,7 +522,7 @@ public class ActivityDownlineList extends BaseActivity implements OkHttpUtil.OnD
                             mobile = info.getBonusMobile();
                             // If the permission still has to be requested, the dialog stays open.
                             // The call is then placed from onRequestPermissionsResult.
-                            if (hasPermission(Manifest.permission.CALL_PHONE, 24)) {
+                            if (hasPermission(Manifest.permission.CALL_PHONE, Constants.CODE.REQUEST_CALL)) {
                                 callPhone();
                                 builder.dismiss();
                             }
@@ -553,8 +554,8 @@ public class ActivityDownlineList extends BaseActivity implements OkHttpUtil.OnD
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        // Request code 24 matches the code passed to hasPermission for CALL_PHONE in this class.
-        if (requestCode == 24) {
+        // REQUEST_CALL is the code passed to hasPermission for CALL_PHONE in this class.
+        if (requestCode == Constants.CODE.REQUEST_CALL) {
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 callPhone();
             }
@@ -606,7 +607,7 @@ public class ActivityDownlineList extends BaseActivity implements OkHttpUtil.OnD
             case R.id.tv_donwline_mobile:
                 if (!TextUtils.isEmpty(getTextStr(tv_donwline_mobile))) {
                     mobile = getTextStr(tv_donwline_mobile);
-                    if (hasPermission(Manifest.permission.CALL_PHONE, 24)) {
+                    if (hasPermission(Manifest.permission.CALL_PHONE, Constants.CODE.REQUEST_CALL)) {
                         callPhone();
                     }
                 }
