@@ -24,6 +24,7 @@ import com.example.baselibrary.enyity.policy.FileUploadResultObj;
 import com.example.baselibrary.enyity.policy.PhotoInfo;
 import com.example.baselibrary.utils.BitMapUtils;
 import com.example.baselibrary.utils.BitmapDataSubscriber;
+import com.example.baselibrary.utils.Constants;
 import com.example.baselibrary.utils.FileUtils;
 import com.example.baselibrary.utils.MyRxView;
 import com.example.baselibrary.widget.MytitleBar;
@@ -359,9 +360,9 @@ public class ActivityIdentitySP2 extends BaseActivity implements OkHttpUtil.OnDo
     public void openGallery() {
         Intent intent = new Intent();
         intent.setAction(Intent.ACTION_GET_CONTENT);
-        // Request code 23 is matched in onActivityResult.
+        // CHOOSE_PICTURE is matched in onActivityResult.
         intent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*");
-        startActivityForResult(intent, 23);
+        startActivityForResult(intent, Constants.CODE.CHOOSE_PICTURE);
     }
 
     private void photo() {
@@ -378,8 +379,8 @@ public class ActivityIdentitySP2 extends BaseActivity implements OkHttpUtil.OnDo
             uri = Uri.fromFile(out);
         }
         intent.putExtra(MediaStore.EXTRA_OUTPUT, uri);
-        // Request code 21 reads the photo back from the same SDPATH + CACHER file.
-        startActivityForResult(intent, 21);
+        // TAKE_PICTURE reads the photo back from the same SDPATH + CACHER file.
+        startActivityForResult(intent, Constants.CODE.TAKE_PICTURE);
     }
 
     @Override
@@ -435,11 +436,11 @@ public class ActivityIdentitySP2 extends BaseActivity implements OkHttpUtil.OnDo
         // Cancelled results are ignored for every request code.
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
-                case 21:
+                case Constants.CODE.TAKE_PICTURE:
                     File img = new File(FileUtils.SDPATH + FileUtils.CACHER);
                     launchFile(img);
                     break;
-                case 23:
+                case Constants.CODE.CHOOSE_PICTURE:
                     Uri uri = data.getData();
                     String imgPath = null;
                     try {
