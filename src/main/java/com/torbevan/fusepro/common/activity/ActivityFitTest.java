@@ -21,6 +21,7 @@ import androidx.core.app.ActivityCompat;
 import androidx.core.content.FileProvider;
 
 import com.example.baselibrary.utils.BitMapUtils;
+import com.example.baselibrary.utils.Constants;
 import com.example.baselibrary.utils.FileUtils;
 import com.example.buriedPoint.BpPageInfor;
 import com.facebook.drawee.view.SimpleDraweeView;
@@ -192,12 +193,12 @@ public class ActivityFitTest extends BaseActivity {
         Intent openAlbumIntent = new Intent(Intent.ACTION_GET_CONTENT);
         openAlbumIntent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
                 "image/*");
-        startActivityForResult(openAlbumIntent, 23);
+        startActivityForResult(openAlbumIntent, Constants.CODE.CHOOSE_PICTURE);
     }
 
     private void photo(){
         Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-        // The camera writes to this fixed file, and each capture overwrites the last. Request 21
+        // The camera writes to this fixed file, and each capture overwrites the last. TAKE_PICTURE
         // reads the same path back.
         File file =new File(FileUtils.SDPATH+FileUtils.CACHER);
         if(!file.exists()){
@@ -211,7 +212,7 @@ public class ActivityFitTest extends BaseActivity {
             photoUri = Uri.fromFile(file);
         }
         intent.putExtra(MediaStore.EXTRA_OUTPUT,photoUri);
-        startActivityForResult(intent,21);
+        startActivityForResult(intent,Constants.CODE.TAKE_PICTURE);
     }
 
     @Override
@@ -260,7 +261,7 @@ public class ActivityFitTest extends BaseActivity {
         // Cancelled picks are ignored, and any earlier photo stays in place.
         if (resultCode == Activity.RESULT_OK) {
             switch (requestCode) {
-                case 23:
+                case Constants.CODE.CHOOSE_PICTURE:
                     Uri uri = data.getData();
                     String filePath=null;
                     try {
@@ -272,7 +273,7 @@ public class ActivityFitTest extends BaseActivity {
                     File file = new File(filePath);
                     launchFile(file);
                     break;
-                case 21:
+                case Constants.CODE.TAKE_PICTURE:
                     // With EXTRA_OUTPUT set, the photo is read from that file rather than from the
                     // result intent.
                     File file1 = new File(FileUtils.SDPATH + FileUtils.CACHER);
