@@ -27,6 +27,7 @@ import com.example.baselibrary.enyity.Customer;
 import com.example.baselibrary.enyity.policy.FileUploadResultObj;
 import com.example.baselibrary.sql.PopUpAgentDB;
 import com.example.baselibrary.utils.BitMapUtils;
+import com.example.baselibrary.utils.Constants;
 import com.example.baselibrary.utils.FileUtils;
 import com.example.baselibrary.utils.GlideHelper;
 import com.example.baselibrary.utils.MyRxView;
@@ -349,8 +350,8 @@ public class ActivityIdentityConfirm extends BaseActivity implements OkHttpUtil.
     public void openGallery() {
         Intent photoIntent = new Intent(Intent.ACTION_GET_CONTENT, null);
         photoIntent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*");
-        // Request code 23 is handled in onActivityResult as a gallery pick.
-        startActivityForResult(photoIntent, 23);
+        // CHOOSE_PICTURE is handled in onActivityResult as a gallery pick.
+        startActivityForResult(photoIntent, Constants.CODE.CHOOSE_PICTURE);
     }
 
     @Override
@@ -405,7 +406,7 @@ public class ActivityIdentityConfirm extends BaseActivity implements OkHttpUtil.
                     cbAgree.setChecked(true);
                     btn_submit.setEnabled(true);
                     break;
-                case 23:
+                case Constants.CODE.CHOOSE_PICTURE:
                     // A path that cannot be resolved shows the wrong-picture hint and keeps the
                     // old slot value.
                     Uri uri = data.getData();
@@ -422,8 +423,8 @@ public class ActivityIdentityConfirm extends BaseActivity implements OkHttpUtil.
                         launchFile(file);
                     }
                     break;
-                case 21:
-                    // Request code 21 reads the camera output from the fixed cache file in SDPATH.
+                case Constants.CODE.TAKE_PICTURE:
+                    // TAKE_PICTURE reads the camera output from the fixed cache file in SDPATH.
                     File file = new File(FileUtils.SDPATH + FileUtils.CACHER);
                     launchFile(file);
                     break;
