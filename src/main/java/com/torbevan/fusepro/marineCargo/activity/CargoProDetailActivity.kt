@@ -176,15 +176,15 @@ class CargoProDetailActivity : BaseActivity<CagoProductDetailLayoutBinding,
         val tvAcfee = window.findViewById<TextView>(R.id.show_dis_tv_acfee)
         val btnCancel = window.findViewById<Button>(R.id.show_dis_btn_cancel)
         //agentTypeProfitRate
-        val temp: BigDecimal? = productBean?.agentTypeProfitRate?.let {
+        val profitRate: BigDecimal? = productBean?.agentTypeProfitRate?.let {
             BigDecimal(it)
         }?: BigDecimal(0)
         // Converts the fraction to a percent with four significant digits. For example, 0.125
         // becomes 12.50, shown as "12.5%".
-        val rate = temp?.multiply(BigDecimal(100), MathContext(4, RoundingMode.HALF_UP))
+        val rate = profitRate?.multiply(BigDecimal(100), MathContext(4, RoundingMode.HALF_UP))
         tvRate.text = getString(R.string.car_sp3_prodetail_total_kamisi,"${rate?.toDouble()}%")
         // Base discount equals the profit rate times the price. For example, 0.125 × 20000 = 2500.
-        val premium = (temp?.multiply(BigDecimal(productBean!!.price!!.toLong()), MathContext(10, RoundingMode.HALF_UP)))?.toLong()
+        val premium = (profitRate?.multiply(BigDecimal(productBean!!.price!!.toLong()), MathContext(10, RoundingMode.HALF_UP)))?.toLong()
         tvBasedis.text = TextUtil.addCommaForAmount(currency,premium.toString())
         tvDiscount.text = binding.tvDiscountFee.text
         // The fee left after the agent's discount is the base discount minus discountPrice. For
@@ -221,13 +221,13 @@ class CargoProDetailActivity : BaseActivity<CagoProductDetailLayoutBinding,
         val btnOk = window.findViewById<Button>(R.id.dialog_ed_dis_ok)
         tvCurrency.text = currency
         edValue.setText(discountPrice.toString())
-        val rateTmp:BigDecimal= BigDecimal(productBean?.agentTypeProfitRate!!)
+        val profitRate:BigDecimal= BigDecimal(productBean?.agentTypeProfitRate!!)
         // Upper bound for the percent entry, to ten significant digits as the amount bound below.
         // For example, a rate of 0.125 gives 12.5.
-        val maxRate=rateTmp.multiply(BigDecimal(100), MathContext(10, RoundingMode.HALF_UP)).toDouble()
+        val maxRate=profitRate.multiply(BigDecimal(100), MathContext(10, RoundingMode.HALF_UP)).toDouble()
         val price = productBean!!.price
         // Upper bound for the amount entry. For example, 0.125 × 20000 = 2500.
-        val maxValue=(rateTmp.multiply(price, MathContext(10, RoundingMode.HALF_UP))).toLong()
+        val maxValue=(profitRate.multiply(price, MathContext(10, RoundingMode.HALF_UP))).toLong()
         val onClick = View.OnClickListener { v ->
             when (v.id) {
                 // Each row acts only when it is unchecked, so the two boxes behave as a radio
