@@ -184,12 +184,12 @@ class CargoProDetailActivity : BaseActivity<CagoProductDetailLayoutBinding,
         val rate = profitRate?.multiply(BigDecimal(100), MathContext(4, RoundingMode.HALF_UP))
         tvRate.text = getString(R.string.car_sp3_prodetail_total_kamisi,"${rate?.toDouble()}%")
         // Base discount equals the profit rate times the price. For example, 0.125 × 20000 = 2500.
-        val premium = (profitRate?.multiply(BigDecimal(productBean!!.price!!.toLong()), MathContext(10, RoundingMode.HALF_UP)))?.toLong()
-        tvBasedis.text = TextUtil.addCommaForAmount(currency,premium.toString())
+        val baseDiscount = (profitRate?.multiply(BigDecimal(productBean!!.price!!.toLong()), MathContext(10, RoundingMode.HALF_UP)))?.toLong()
+        tvBasedis.text = TextUtil.addCommaForAmount(currency,baseDiscount.toString())
         tvDiscount.text = binding.tvDiscountFee.text
         // The fee left after the agent's discount is the base discount minus discountPrice. For
         // example, 2500 − 500 = 2000.
-        val acfee=premium.default()- discountPrice
+        val acfee=baseDiscount.default()- discountPrice
          tvAcfee.text = TextUtil.addCommaForAmount(currency,acfee.toString())
         btnCancel.setOnClickListener {
             dialog.dismiss()
