@@ -253,21 +253,21 @@ class CargoProDetailActivity : BaseActivity<CagoProductDetailLayoutBinding,
                 }
                 R.id.dialog_ed_dis_ok -> {
                     if (cbNormal.isChecked) {
-                        var temp=0L
+                        var enteredDiscount=0L
                         try {
-                            temp=edValue.text.toString().trim().toLong()
+                            enteredDiscount=edValue.text.toString().trim().toLong()
                         }catch (e:Exception){}
-                        // An entry that does not parse leaves temp at 0, which passes this check
-                        // and sets a zero discount.
-                        if(temp<0||temp>maxValue){
+                        // An entry that does not parse leaves enteredDiscount at 0, which passes
+                        // this check and sets a zero discount.
+                        if(enteredDiscount<0||enteredDiscount>maxValue){
                             tvErrorlog.visibility=View.VISIBLE
                         }else{
-                            discountPrice=temp
+                            discountPrice=enteredDiscount
                             setPrice()
                             // The int overload takes a legacy rounding constant (4 is HALF_UP),
                             // and the result keeps this scale of 7. For example, 500 over a price
                             // of 20000 gives 0.0250000.
-                            discountRate=BigDecimal(temp).setScale(7,RoundingMode.HALF_UP).divide(price,4).toDouble()
+                            discountRate=BigDecimal(enteredDiscount).setScale(7,RoundingMode.HALF_UP).divide(price,4).toDouble()
                             dialog.dismiss()
                         }
                     } else {
