@@ -290,22 +290,22 @@ class ActivityAutomateProdetail : BaseActivity<ActivityAutomateProdetailBinding,
                 R.id.dialog_ed_dis_cancel -> dialog.dismiss()
                 R.id.dialog_ed_dis_ok -> {
                     if(normalCb.isChecked){
-                        var tempDis = 0L
+                        var enteredDiscount = 0L
                         try {
-                            // Unparsable text leaves tempDis at 0, which passes the range check
-                            // and clears the discount.
-                            tempDis = default_(getTextStr(editVal),"0").toLong();
+                            // Unparsable text leaves enteredDiscount at 0, which passes the range
+                            // check and clears the discount.
+                            enteredDiscount = default_(getTextStr(editVal),"0").toLong();
                         }catch (_:Exception){ }
                         // A fixed discount may not exceed the commission on the premium, for
                         // example 250000 on a premium of 2000000 at 12.5%.
-                        if(tempDis>=0 && tempDis <=discountLonger) {
+                        if(enteredDiscount>=0 && enteredDiscount <=discountLonger) {
                             discountType=2
-                            discountPrice=tempDis
+                            discountPrice=enteredDiscount
                             setPrice()
                             // The int argument is a rounding mode, not a scale, so the quotient
                             // keeps scale 7 from setScale. For example, 250000 / 2000000 gives
                             // 0.1250000. A zero premium gives a rate of 0.
-                            discountRate = if (priceInfo.premium == 0L) 0.0 else BigDecimal(tempDis).setScale(7, RoundingMode.HALF_UP).divide(premiumBig,4).toDouble()
+                            discountRate = if (priceInfo.premium == 0L) 0.0 else BigDecimal(enteredDiscount).setScale(7, RoundingMode.HALF_UP).divide(premiumBig,4).toDouble()
                             dialog.dismiss()
                         }else errTIp.visibility=View.VISIBLE;
                     }else{
