@@ -391,7 +391,7 @@ public class ActivityChooseRisk extends BaseActivity implements AdditionRiskAdap
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // The formatted list keeps the order of data, so the clicked position maps
                 // straight back to the amount.
-                mlimit = (Long) data.get(position);
+                mlimit = data.get(position);
                 getprice(mlimit);
                 dialog.dismiss();
             }
