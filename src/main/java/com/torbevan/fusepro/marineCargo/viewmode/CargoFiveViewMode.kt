@@ -8,7 +8,6 @@ import android.view.View
 import androidx.lifecycle.Observer
 import com.example.baselibrary.utils.SharePrefsUtil
 import com.example.baselibrary.utils.TextUtil
-import com.example.idflutter.databinding.CargoStepFiveFragmentBinding
 import com.example.ktbaselibrary.mvvm.BaseViewModel
 import com.example.ktbaselibrary.utils.KtBaseResult
 import com.example.ktbaselibrary.utils.getLanguageForRequest
@@ -214,10 +213,10 @@ class CargoFiveViewMode(var fragment: CargoStepFiveFragment) :
 
     private fun setProductData() {
         productBean?.let { bean ->
-            (fragment.binding as CargoStepFiveFragmentBinding).tvCmpname.text =
+            fragment.binding.tvCmpname.text =
                 bean.insuranceCompanyName
 
-            (fragment.binding as CargoStepFiveFragmentBinding).tvProname.text = bean.productName
+            fragment.binding.tvProname.text = bean.productName
 
             // The sum of three fees minus the discount. For example, price 100000 + adminFee 5000
             // + serviceFee 2000 − discount 7000 gives 100000.
@@ -228,17 +227,17 @@ class CargoFiveViewMode(var fragment: CargoStepFiveFragment) :
 
                         fragment.discountPrice
 
-            (fragment.binding as CargoStepFiveFragmentBinding).tvTotal.text =
+            fragment.binding.tvTotal.text =
                 TextUtil.addCommaForAmount(currency, "" + totalPrice)
 
 
             val pNo = bean.epolicyConfig.toInt()
             // An epolicyConfig of 1 or 2 hides the e-policy alert. Any other value shows it.
             if (pNo == 1 || pNo == 2) {
-                (fragment.binding as CargoStepFiveFragmentBinding).frgAlertEpolicy.visibility =
+                fragment.binding.frgAlertEpolicy.visibility =
                     View.GONE
             } else {
-                (fragment.binding as CargoStepFiveFragmentBinding).frgAlertEpolicy.visibility =
+                fragment.binding.frgAlertEpolicy.visibility =
                     View.VISIBLE
             }
 
@@ -255,7 +254,7 @@ class CargoFiveViewMode(var fragment: CargoStepFiveFragment) :
             // Colors the whole agreement text as a link.
             builder.setSpan(blueSpan, 0, builder.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
 
-            (fragment.binding as CargoStepFiveFragmentBinding).tvCmpagreement.text = builder
+            fragment.binding.tvCmpagreement.text = builder
         }
 
 
