@@ -4,7 +4,6 @@ import android.view.View
 import androidx.lifecycle.Observer
 import com.example.baselibrary.enyity.policy.PhotoInfo
 import com.example.baselibrary.utils.TextUtil
-import com.example.idflutter.databinding.CargoStepFourFragmentBinding
 import com.example.ktbaselibrary.mvvm.BaseViewModel
 import com.example.ktbaselibrary.utils.KtBaseResult
 import com.example.ktbaselibrary.utils.getLanguageForRequest
@@ -364,7 +363,7 @@ class CargoFourViewMode(var fragment: CargoStepFourFragment) : BaseViewModel(fra
                     setBaseList()
                     fragment.adapter.setData(list)
                     fragment.picAdapter.setData(photoList)
-                    (fragment.binding as CargoStepFourFragmentBinding).btnNext.visibility = View.VISIBLE
+                    fragment.binding.btnNext.visibility = View.VISIBLE
                     // Runs only when the field list parsed, so the next button and the hard-copy
                     // view appear together.
                     setEPolicy()
@@ -416,19 +415,19 @@ class CargoFourViewMode(var fragment: CargoStepFourFragment) : BaseViewModel(fra
      */
     private fun setEPolicy() {
         fragment.productBean?.let {
-            (fragment.binding as CargoStepFourFragmentBinding).hardCopyView.visibility = View.VISIBLE
+            fragment.binding.hardCopyView.visibility = View.VISIBLE
             when (it.epolicyConfig) {
                 "1" -> {
-                    (fragment.binding as CargoStepFourFragmentBinding).hardCopyView.setBalanceText(TextUtil.getFormateDouble(it.epolicyRewards))
+                    fragment.binding.hardCopyView.setBalanceText(TextUtil.getFormateDouble(it.epolicyRewards))
                 }
                 "2" -> {
-                    (fragment.binding as CargoStepFourFragmentBinding).hardCopyView.setNoRewardView()
+                    fragment.binding.hardCopyView.setNoRewardView()
                 }
                 else -> {
-                    (fragment.binding as CargoStepFourFragmentBinding).hardCopyView.visibility = View.GONE
+                    fragment.binding.hardCopyView.visibility = View.GONE
                 }
             }
-            (fragment.binding as CargoStepFourFragmentBinding).hardCopyView.need = false
+            fragment.binding.hardCopyView.need = false
         }
 
     }
