@@ -382,8 +382,7 @@ public class EditPhotoGridEcvAdapter extends BaseRcvAdapter<PhotoInfo> {
     }
 
     public String getTextStr(TextView text) {
-        String textStr = text.getText().toString().trim();
-        return textStr;
+        return text.getText().toString().trim();
     }
 
     private Bitmap getbitmap(String path) {
