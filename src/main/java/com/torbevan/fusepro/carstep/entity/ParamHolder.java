@@ -277,8 +277,7 @@ public class ParamHolder {
     }
 
     public List<AddtionParamPolicy> getAddtionParamPolicies() {
-        List<AddtionParamPolicy> addtionParamPolicyList = getSavedListObj(AddtionParamPolicy.class, "addtionParamPolicies.txt");
-        return addtionParamPolicyList;
+        return getSavedListObj(AddtionParamPolicy.class, "addtionParamPolicies.txt");
     }
 
     public void setAddtionParamPolicies(List<AddtionParamPolicy> addtionParamPolicies) {
@@ -441,8 +440,7 @@ public class ParamHolder {
     }
 
     public List<QuestionItem> getDiseasesArray() {
-        List<QuestionItem> diseasesArray = getSavedListObj(QuestionItem.class, "diseasesArray.txt");
-        return diseasesArray;
+        return getSavedListObj(QuestionItem.class, "diseasesArray.txt");
     }
 
     public void setDiseasesArray(List<QuestionItem> diseasesArray) {
@@ -589,8 +587,7 @@ public class ParamHolder {
     }
 
     public CarPolicyParam getCarPolicyParam() {
-        CarPolicyParam carPolicyParam = getSavedObj(CarPolicyParam.class);
-        return carPolicyParam;
+        return getSavedObj(CarPolicyParam.class);
     }
 
     public void setCarPolicyParam(CarPolicyParam carPolicyParam) {
