@@ -54,8 +54,7 @@ class MarStepFourViewMode(var activity: MarStepFourActivity) : BaseViewModel(act
         val fileName: String = file.getName()
         // Text after the last dot: "scan.v2.jpg" gives "jpg". With no dot, lastIndexOf is -1 and
         // the whole name comes back.
-        val type = fileName.substring(fileName.lastIndexOf(".") + 1)
-        return type
+        return fileName.substring(fileName.lastIndexOf(".") + 1)
     }
 
     override fun onChanged(t: KtBaseResult?) {
