@@ -95,8 +95,7 @@ class MarStepThreeViewMode(var activity: MarStepThreeActivity) : BaseViewModel(a
     fun getFileType(file: File): String {
         val fileName: String = file.getName()
         // Text after the last dot, or the whole name if there is no dot.
-        val type = fileName.substring(fileName.lastIndexOf(".") + 1)
-        return type
+        return fileName.substring(fileName.lastIndexOf(".") + 1)
     }
 
     override fun onChanged(t: KtBaseResult?) {
