@@ -1154,13 +1154,13 @@ public class ActivityCarOriginalEndorseDetail extends BaseActivity implements Ok
                 }
                 break;
             case R.id.ll_copy_policycode:
-                String temp = getTextStr(tv_polciycode);
-                if (TextUtils.isEmpty(temp)) {
+                String policyCode = getTextStr(tv_polciycode);
+                if (TextUtils.isEmpty(policyCode)) {
                     showMsg(getString(R.string.copy_null));
                 } else {
                     try {
                         ClipboardManager cm = (ClipboardManager) this.getSystemService(Context.CLIPBOARD_SERVICE);
-                        ClipData clipData = ClipData.newPlainText("link", temp);
+                        ClipData clipData = ClipData.newPlainText("link", policyCode);
                         // 把数据集设置（复制）到剪贴板
                         if (cm != null) {
                             cm.setPrimaryClip(clipData);
