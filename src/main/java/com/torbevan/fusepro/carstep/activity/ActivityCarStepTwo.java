@@ -166,8 +166,8 @@ public class ActivityCarStepTwo extends BaseActivity implements DateSelector.OkC
      */
     @Override
     protected BpPageInfor setThisPage() {
-        int type1 = FuseApplication.INS.getParamHolder().getRenewalType();
-        if (type1 == 1 || type1 == 2) {
+        int renewalType = FuseApplication.INS.getParamHolder().getRenewalType();
+        if (renewalType == 1 || renewalType == 2) {
             if(FuseApplication.INS.getType() == 4){
                 //摩托车续保第二步
                 return new BpPageInfor("12103","MOTORBIKE");
@@ -357,9 +357,9 @@ public class ActivityCarStepTwo extends BaseActivity implements DateSelector.OkC
         }
         // Renewal type 1 is a renewal. Types 3 and 4, and every renewal, show the stored renewal
         // price as the original value instead of beforeprice.
-        int type1 = FuseApplication.INS.getParamHolder().getRenewalType();
-        isRenewal = type1 == 1;
-        usePrice = type1 == 3 || type1 == 4;
+        int renewalType = FuseApplication.INS.getParamHolder().getRenewalType();
+        isRenewal = renewalType == 1;
+        usePrice = renewalType == 3 || renewalType == 4;
 
         if (isRenewal) {
             usePrice = true;
@@ -418,11 +418,11 @@ public class ActivityCarStepTwo extends BaseActivity implements DateSelector.OkC
         tv_carprice.setText(TextUtil.addCommaForAmount(type, String.valueOf(carprice)));//车辆价格
         // Renewal and copy types fill the fields from the stored policy first. The generic copy
         // from PropertyInsParamBean runs after it, so its values win where both set a field.
-        if (type1 == 3 || type1 == 1 || type1 == 4) {
+        if (renewalType == 3 || renewalType == 1 || renewalType == 4) {
             CarPolicyDetailInfo carPolicyDetailInfo = FuseApplication.INS.getParamHolder().getDetaiInfo();
             if (carPolicyDetailInfo != null) {
                 fusepolicyCode = carPolicyDetailInfo.getPolicyInfo().getFuseCode();
-                setCopyData(carPolicyDetailInfo, type1);
+                setCopyData(carPolicyDetailInfo, renewalType);
             }
         }
 
@@ -514,13 +514,13 @@ public class ActivityCarStepTwo extends BaseActivity implements DateSelector.OkC
     }
 
     //从续保或复制页面过来的回显
-    private void setCopyData(CarPolicyDetailInfo infor, int type1) {
+    private void setCopyData(CarPolicyDetailInfo infor, int renewalType) {
         // Nothing is restored without policy info.
         if(infor == null || infor.getPolicyInfo() == null)
             return;
         // A renewal uses the renewal prices and always a one-year period. Other types only restore
         // the modification value and keep the car price found earlier.
-        if (type1 == 1) {
+        if (renewalType == 1) {
             //续保时使用续保价格
             modprice = infor.getPolicyInfo().getRenewModificationPrice();
             carprice = infor.getPolicyInfo().getRenewAutoPrice();
@@ -552,7 +552,7 @@ public class ActivityCarStepTwo extends BaseActivity implements DateSelector.OkC
         ed_plate.setText(checkNull(infor.getPolicyInfo().getPlateNo()));
         // A renewal starts on the previous policy's expiry date, formatted in the user's time zone
         // when a profile exists. The end date is derived with a period of 1.
-        if (type1 == 1) {
+        if (renewalType == 1) {
             String startTime = "";
 
             Customer customer = SharePrefsUtil.getInstance().getUser();
@@ -1340,10 +1340,10 @@ public class ActivityCarStepTwo extends BaseActivity implements DateSelector.OkC
         tv_area.setText(checkNull(propertyInsParam.getAreaCode()));
         ed_plate.setText(checkNull(propertyInsParam.getPlateNo()));
 
-        int type1 = FuseApplication.INS.getParamHolder().getRenewalType();
+        int renewalType = FuseApplication.INS.getParamHolder().getRenewalType();
         // Dates are restored only for types 3 and 4, and they are formatted without the user's
         // time zone.
-        if (type1 == 3 || type1 == 4) {
+        if (renewalType == 3 || renewalType == 4) {
             String startTime = FormatUtils.millis2Str(Long.valueOf(propertyInsParam.getEffectiveTime()), "dd/MM/yyyy");
             String endTime = FormatUtils.millis2Str(Long.valueOf(propertyInsParam.getExpireTime()), "dd/MM/yyyy");
             tv_startdate.setText(startTime);
