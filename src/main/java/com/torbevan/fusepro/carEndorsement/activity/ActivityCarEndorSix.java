@@ -233,29 +233,29 @@ public class ActivityCarEndorSix extends BaseActivity implements OkHttpUtil.OnDo
         tv_proname.setText(FuseApplication.INS.getParamHolder().getCarInsInfo().getProdcut());
         tv_coverage.setText(FuseApplication.INS.getParamHolder().getCarInsInfo().getCoverage());
 
-        String str1 = getString(R.string.sp3_item10);
-        String str2 = getString(R.string.sp3_item101);
+        String agreeText = getString(R.string.sp3_item10);
+        String termsText = getString(R.string.sp3_item101);
 
-        SpannableStringBuilder sbu = new SpannableStringBuilder(str1 + str2);
+        SpannableStringBuilder sbu = new SpannableStringBuilder(agreeText + termsText);
         ForegroundColorSpan fcs1 = new ForegroundColorSpan(getResources().getColor(R.color.base_black));
         ForegroundColorSpan fcs2 = new ForegroundColorSpan(getResources().getColor(R.color.link_blue));
-        // The black span ends one character before the end of str1, so the last character of str1
-        // is coloured blue along with str2. Example: if str1 has 10 characters, indexes 0 to 8 are
-        // black and 9 onwards are blue.
-        sbu.setSpan(fcs1, 0, str1.length() - 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        sbu.setSpan(fcs2, str1.length() - 1, sbu.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        // The black span ends one character before the end of agreeText, so the last character of
+        // agreeText is coloured blue along with termsText. Example: if agreeText has 10 characters,
+        // indexes 0 to 8 are black and 9 onwards are blue.
+        sbu.setSpan(fcs1, 0, agreeText.length() - 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        sbu.setSpan(fcs2, agreeText.length() - 1, sbu.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         tv_agree.setText(sbu);
 
         String companyName = FuseApplication.INS.getParamHolder().getCarProduct().getProductListInfo().getCompanyName();
-        String str3 = getString(R.string.sp3_item11);
-        String str4 = getString(R.string.sp3_item111, companyName);
-        SpannableStringBuilder sbu2 = new SpannableStringBuilder(str3 + " " + str4);
+        String privacyText = getString(R.string.sp3_item11);
+        String insurerText = getString(R.string.sp3_item111, companyName);
+        SpannableStringBuilder sbu2 = new SpannableStringBuilder(privacyText + " " + insurerText);
         ForegroundColorSpan fcs3 = new ForegroundColorSpan(getResources().getColor(R.color.base_black));
         ForegroundColorSpan fcs4 = new ForegroundColorSpan(getResources().getColor(R.color.link_blue));
-        // The blue span starts at str3.length(), which is the inserted space. The separator and
-        // all of str4 are therefore blue.
-        sbu2.setSpan(fcs3, 0, str3.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        sbu2.setSpan(fcs4, str3.length(), sbu2.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        // The blue span starts at privacyText.length(), which is the inserted space. The separator
+        // and all of insurerText are therefore blue.
+        sbu2.setSpan(fcs3, 0, privacyText.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        sbu2.setSpan(fcs4, privacyText.length(), sbu2.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         tv_cmpagree.setText(sbu2);
 
         Customer customer = SharePrefsUtil.getInstance().getUser();
