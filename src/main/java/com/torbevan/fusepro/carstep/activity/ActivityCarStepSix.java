@@ -285,13 +285,13 @@ public class ActivityCarStepSix extends BaseActivity implements OkHttpUtil.OnDow
 
 
 
-        String typeStr1 = getString(R.string.sp3_item10);
-        String typeStr2 = getString(R.string.sp3_item101);
-        SpannableStringBuilder stringBuilder1 = new SpannableStringBuilder(typeStr1 + typeStr2);
+        String agreeText = getString(R.string.sp3_item10);
+        String termsText = getString(R.string.sp3_item101);
+        SpannableStringBuilder stringBuilder1 = new SpannableStringBuilder(agreeText + termsText);
         ForegroundColorSpan foregroundColorSpanBlack = new ForegroundColorSpan(getResources().getColor(R.color.base_black));
         ForegroundColorSpan foregroundColorSpanRed = new ForegroundColorSpan(getResources().getColor(R.color.link_blue));
-        stringBuilder1.setSpan(foregroundColorSpanBlack, 0, typeStr1.length() - 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        stringBuilder1.setSpan(foregroundColorSpanRed, typeStr1.length() - 1, stringBuilder1.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        stringBuilder1.setSpan(foregroundColorSpanBlack, 0, agreeText.length() - 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        stringBuilder1.setSpan(foregroundColorSpanRed, agreeText.length() - 1, stringBuilder1.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         CarProductObj.CarProduct carProduct1 = FuseApplication.INS.getParamHolder().getCarProduct();
         if (carProduct1!=null ){
