@@ -289,9 +289,9 @@ public class ActivityCarStepSix extends BaseActivity implements OkHttpUtil.OnDow
         String termsText = getString(R.string.sp3_item101);
         SpannableStringBuilder stringBuilder1 = new SpannableStringBuilder(agreeText + termsText);
         ForegroundColorSpan foregroundColorSpanBlack = new ForegroundColorSpan(getResources().getColor(R.color.base_black));
-        ForegroundColorSpan foregroundColorSpanRed = new ForegroundColorSpan(getResources().getColor(R.color.link_blue));
+        ForegroundColorSpan foregroundColorSpanBlue = new ForegroundColorSpan(getResources().getColor(R.color.link_blue));
         stringBuilder1.setSpan(foregroundColorSpanBlack, 0, agreeText.length() - 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        stringBuilder1.setSpan(foregroundColorSpanRed, agreeText.length() - 1, stringBuilder1.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        stringBuilder1.setSpan(foregroundColorSpanBlue, agreeText.length() - 1, stringBuilder1.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         CarProductObj.CarProduct carProduct1 = FuseApplication.INS.getParamHolder().getCarProduct();
         if (carProduct1!=null ){
@@ -299,9 +299,9 @@ public class ActivityCarStepSix extends BaseActivity implements OkHttpUtil.OnDow
                 String txt1 = getString(R.string.sp3_item111,checkJoinHash(checkNull(carProduct1.getProductListInfo().getCompanyName())));
                 SpannableStringBuilder stringBuilder2 = new SpannableStringBuilder(""+txt1);
                 ForegroundColorSpan foregroundColorSpanBlack1 = new ForegroundColorSpan(getResources().getColor(R.color.base_black));
-                ForegroundColorSpan foregroundColorSpanRed1 = new ForegroundColorSpan(getResources().getColor(R.color.link_blue));
+                ForegroundColorSpan foregroundColorSpanBlue1 = new ForegroundColorSpan(getResources().getColor(R.color.link_blue));
                 stringBuilder2.setSpan(foregroundColorSpanBlack1, 0, 0, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-                stringBuilder2.setSpan(foregroundColorSpanRed1, 0, stringBuilder2.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                stringBuilder2.setSpan(foregroundColorSpanBlue1, 0, stringBuilder2.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 tv_cmpagree.setText(stringBuilder2);
                 // Renewal type 5 is fixed to pay-later only, with no server call. Every other flow
                 // asks the server for payTimeType.
