@@ -231,20 +231,20 @@ public class ActivityCarStepSix extends BaseActivity implements OkHttpUtil.OnDow
         // Both checkboxes share one rule: the pay buttons are enabled only while both agreements
         // are checked. Unchecking either one disables them again.
         cb_cmpagreement.setOnCheckedChangeListener((compoundButton, b) -> {
-            boolean unbale = true;
+            boolean enable = true;
             if (!(cb_cmpagreement.isChecked() && cb_agreement.isChecked())) {
-                unbale = false;
+                enable = false;
             }
-            btn_payLater.setEnabled(unbale);
-            btn_payNow.setEnabled(unbale);
+            btn_payLater.setEnabled(enable);
+            btn_payNow.setEnabled(enable);
         });
         cb_agreement.setOnCheckedChangeListener((compoundButton, b) -> {
-            boolean unbale = true;
+            boolean enable = true;
             if (!(cb_cmpagreement.isChecked() && cb_agreement.isChecked())) {
-                unbale = false;
+                enable = false;
             }
-            btn_payLater.setEnabled(unbale);
-            btn_payNow.setEnabled(unbale);
+            btn_payLater.setEnabled(enable);
+            btn_payNow.setEnabled(enable);
         });
 
         mFragmentManager = getSupportFragmentManager();
