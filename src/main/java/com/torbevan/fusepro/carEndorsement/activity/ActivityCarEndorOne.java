@@ -665,8 +665,8 @@ public class ActivityCarEndorOne extends BaseActivity implements OkHttpUtil.OnDo
                     // List positions start at 0 while usage codes start at 1: position 0 stores 1,
                     // position 1 stores 2.
                     usernature=1+data.getExtras().getInt("position");
-                    String bs=data.getExtras().getString("content");
-                    tv_usage.setText(bs);
+                    String usageStr=data.getExtras().getString("content");
+                    tv_usage.setText(usageStr);
                     break;
                 case 55:
                     String brandName=data.getExtras().getString("content");
