@@ -693,11 +693,11 @@ public class ActivityCarEndorOne extends BaseActivity implements OkHttpUtil.OnDo
 
                     break;
                 case 49:
-                    String byt=data.getExtras().getString("content");
+                    String coverageStr=data.getExtras().getString("content");
                     // Coverage codes run in reverse list order: position 0 stores 2, position 1
                     // stores 1. setCopyData shows 1 as loss-only.
                     inscoverage = 2-data.getExtras().getInt("position");
-                    tv_coverage.setText(byt);
+                    tv_coverage.setText(coverageStr);
                     break;
 
             }
