@@ -1251,22 +1251,22 @@ public class ActivityCarStepOne extends BaseActivity implements OkHttpUtil.OnDow
                 break;
             case 49://保险范围保存
                 String coverageStr = data.getExtras().getString("content");
-                int pos4 = data.getExtras().getInt("position");
+                int coveragePos = data.getExtras().getInt("position");
                 // The picker position maps to the coverage code in reverse: position 0 gives 2 and
                 // position 1 gives 1. Everywhere else on this page code 1 is shown as loss-only
                 // and any other value as all-risk, so reordering the coverage options would swap
                 // the codes.
-                inscoverage = 2 - pos4;
+                inscoverage = 2 - coveragePos;
                 tv_coverage.setText(coverageStr);
                 carStepOneMode.setCoverage(coverageStr);
                 carStepOneMode.setInscoverage(inscoverage);
                 propertyInsParam.setCoverageType(String.valueOf(inscoverage));
                 break;
             case 48://用途保存
-                int pos2 = data.getExtras().getInt("position");
+                int usagePos = data.getExtras().getInt("position");
                 // Position 0 gives usage 1, which setUsage shows as personal, and position 1 gives
                 // 2, shown as office. Usage 1 later triggers the commercial-use question on Next.
-                usernature = pos2 + 1;
+                usernature = usagePos + 1;
                 carStepOneMode.setUsernature(usernature);
                 setUsage();
                 propertyInsParam.setUseNature(String.valueOf(usernature));
