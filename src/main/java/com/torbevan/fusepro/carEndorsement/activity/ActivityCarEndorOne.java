@@ -466,13 +466,13 @@ public class ActivityCarEndorOne extends BaseActivity implements OkHttpUtil.OnDo
         info.setBrand(getTextStr(tv_brand));
         info.setIsuserInput(cb_cantfind.isChecked());
         info.setUsage(getTextStr(tv_usage));
-        CarPolicyParam param1 =new CarPolicyParam();
+        CarPolicyParam carPolicyParam =new CarPolicyParam();
         if(cb_cantfind.isChecked()){
-            param1.setType(getTextStr(ed_type));
-            param1.setSeries(getTextStr(ed_series));
+            carPolicyParam.setType(getTextStr(ed_type));
+            carPolicyParam.setSeries(getTextStr(ed_series));
             // The manual year must be digits; parseInt throws otherwise, and checknullok only
             // rejects empty text.
-            param1.setYear(Integer.parseInt(getTextStr(ed_year)));
+            carPolicyParam.setYear(Integer.parseInt(getTextStr(ed_year)));
             // series must already exist here; it is set by the series picker or by setCopyData.
             series.setSeries(getTextStr(ed_series));
             if (year==null){
@@ -487,40 +487,40 @@ public class ActivityCarEndorOne extends BaseActivity implements OkHttpUtil.OnDo
         }else {
             // Picker mode needs type, series and year all set, which requests 35, 37 and 36
             // provide in turn.
-            param1.setType(type.getType());
-            param1.setSeries(series.getSeries());
-            param1.setYear(year.getYear());
+            carPolicyParam.setType(type.getType());
+            carPolicyParam.setSeries(series.getSeries());
+            carPolicyParam.setYear(year.getYear());
         }
-        param1.setBrand(brand.getBrand_name());
-        param1.setAreaCode(carArea.getArea_name());
-        param1.setUseNature(usernature);
-        param1.setCategoryName(series.getCategoryName());
-        param1.setCategoryNo(series.getCategory());
+        carPolicyParam.setBrand(brand.getBrand_name());
+        carPolicyParam.setAreaCode(carArea.getArea_name());
+        carPolicyParam.setUseNature(usernature);
+        carPolicyParam.setCategoryName(series.getCategoryName());
+        carPolicyParam.setCategoryNo(series.getCategory());
         // Renewal type 2 sets isOutPolicy to 2; other values leave it unset here.
         if(FuseApplication.INS.getParamHolder().getRenewalType()==2){
-            param1.setIsOutPolicy(2);
+            carPolicyParam.setIsOutPolicy(2);
         }
         // Endorsement keeps the stored handwriting flag and the old policy number, so the policy
         // details must be in the holder. Otherwise 2 means manual entry and 1 picked values.
         if(isEndorsement){
-            param1.setOldPolicyNo(FuseApplication.INS.getParamHolder().getDetaiInfo().getPolicyInfo().getFuseCode());
-            param1.setIsHandwriting(FuseApplication.INS.getParamHolder().getDetaiInfo().getPolicyInfo().getIsHandwriting());
+            carPolicyParam.setOldPolicyNo(FuseApplication.INS.getParamHolder().getDetaiInfo().getPolicyInfo().getFuseCode());
+            carPolicyParam.setIsHandwriting(FuseApplication.INS.getParamHolder().getDetaiInfo().getPolicyInfo().getIsHandwriting());
         }else {
-            param1.setIsHandwriting(cb_cantfind.isChecked()?2:1);
+            carPolicyParam.setIsHandwriting(cb_cantfind.isChecked()?2:1);
         }
         // 1 is a new car and 2 a used one, in both the request param and the display info.
         if(cb_new.isChecked()){
-            param1.setIsNewCar(1);
+            carPolicyParam.setIsNewCar(1);
             info.setCarConditon(getString(R.string.car_sp1_item_title81));
             info.setIsNew(1);
         }else {
-            param1.setIsNewCar(2);
+            carPolicyParam.setIsNewCar(2);
             info.setCarConditon(getString(R.string.car_sp1_item_title82));
             info.setIsNew(2);
         }
-        param1.setCoverageType(inscoverage);
+        carPolicyParam.setCoverageType(inscoverage);
         info.setAutoType(getTextStr(tv_autotype));
-        FuseApplication.INS.getParamHolder().setCarPolicyParam(param1);
+        FuseApplication.INS.getParamHolder().setCarPolicyParam(carPolicyParam);
         FuseApplication.INS.getParamHolder().setCarInfo(info);
     }
 
