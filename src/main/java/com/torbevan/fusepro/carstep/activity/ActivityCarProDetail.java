@@ -588,9 +588,9 @@ public class ActivityCarProDetail extends BaseActivity implements OkHttpUtil.OnD
         String fourBurCode = "";
         switch (v.getId()) {
             case R.id.llAdmTips:
-                GeneralMsgDialog msgDialog1 = new GeneralMsgDialog(getSupportFragmentManager());
-                msgDialog1.setTitie(getString(R.string.with_des_title));
-                msgDialog1.setMsg(getString(R.string.adm_tips));
+                GeneralMsgDialog msgDialog = new GeneralMsgDialog(getSupportFragmentManager());
+                msgDialog.setTitie(getString(R.string.with_des_title));
+                msgDialog.setMsg(getString(R.string.adm_tips));
                 break;
             case R.id.img_express:
                 onExpressClick();
