@@ -1007,11 +1007,11 @@ public class ActivityCarProDetail extends BaseActivity implements OkHttpUtil.OnD
     }
 
     private void showEditDialog() {
-        final AlertDialog dialog1 = new AlertDialog.Builder(this).create();
-        dialog1.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        dialog1.show();
-        dialog1.setContentView(R.layout.dialog_edit_discount);
-        Window window = dialog1.getWindow();
+        final AlertDialog dialog = new AlertDialog.Builder(this).create();
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        dialog.show();
+        dialog.setContentView(R.layout.dialog_edit_discount);
+        Window window = dialog.getWindow();
         window.setBackgroundDrawableResource(android.R.color.transparent);
         WindowManager.LayoutParams attributes = window.getAttributes();
         attributes.width = (int) (ScreenUtil.getScreenWidth(this) * 0.9);
@@ -1091,7 +1091,7 @@ public class ActivityCarProDetail extends BaseActivity implements OkHttpUtil.OnD
                         }
                         break;
                     case R.id.dialog_ed_dis_cancel:
-                        dialog1.dismiss();
+                        dialog.dismiss();
                         break;
                     case R.id.dialog_ed_dis_ok:
                         long disvalue = 0;
@@ -1119,7 +1119,7 @@ public class ActivityCarProDetail extends BaseActivity implements OkHttpUtil.OnD
                                         7, RoundingMode.HALF_UP
                                 ));
                                 discountRate = divide.doubleValue();
-                                dialog1.dismiss();
+                                dialog.dismiss();
                             }
                         } else {
                             inputrate = 0f;
@@ -1150,7 +1150,7 @@ public class ActivityCarProDetail extends BaseActivity implements OkHttpUtil.OnD
                                 discountPrice = Math.min(disvalue, integerMoney);
                                 discountRate = rateDiv.doubleValue();
                                 setPrice();
-                                dialog1.dismiss();
+                                dialog.dismiss();
                             }
 
                         }
