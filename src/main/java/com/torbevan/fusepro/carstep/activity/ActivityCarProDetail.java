@@ -874,11 +874,11 @@ public class ActivityCarProDetail extends BaseActivity implements OkHttpUtil.OnD
         // In "default" mode the product is given every package risk and every rider, chosen or
         // not, so their choose flags travel with it.
         if (tag != null && tag.equals("default")) {
-            List<Risk> backupUnPackageRisks2 = new ArrayList<>(packageRisks);
+            List<Risk> allRisks = new ArrayList<>(packageRisks);
             if (addtionRisks != null && addtionRisks.size() > 0) {
-                backupUnPackageRisks2.addAll(addtionRisks);
+                allRisks.addAll(addtionRisks);
             }
-            carProduct.setAdditionals(backupUnPackageRisks2);
+            carProduct.setAdditionals(allRisks);
         } else {
             HomeGridItemObj.HomeGridItem item = FuseApplication.INS.getParamHolder().getHomeGridItem();
             if (item != null) {
