@@ -285,8 +285,8 @@ public class ActivityCarEndorTwo extends BaseActivity implements DateSelector.Ok
             return false;
         }
 
-        Date date=new Date();
-        Date date2=new Date();
+        Date startDate=new Date();
+        Date endDate=new Date();
         Customer customer=SharePrefsUtil.getInstance().getUser();
         if (customer!=null) {
             // The zone is applied only after the checks above. Those comparisons use the device
@@ -297,15 +297,15 @@ public class ActivityCarEndorTwo extends BaseActivity implements DateSelector.Ok
         }
         sdf.applyPattern("dd/MM/yyyy HH:mm:ss");
         try {
-            date=sdf.parse(getTextStr(tv_startdate)+" 12:00:00");
-            date2=sdf.parse(getTextStr(tv_enddate)+" 12:00:00");
+            startDate=sdf.parse(getTextStr(tv_startdate)+" 12:00:00");
+            endDate=sdf.parse(getTextStr(tv_enddate)+" 12:00:00");
         } catch (ParseException e) {
             e.printStackTrace();
         }
         // effectiveTime and expireTime are set only when validation passes. gonext and checkPlate
         // read them, so both must run after this method returns true.
-        effectiveTime=date.getTime();
-        expireTime=date2.getTime();
+        effectiveTime=startDate.getTime();
+        expireTime=endDate.getTime();
         return true;
     }
 
