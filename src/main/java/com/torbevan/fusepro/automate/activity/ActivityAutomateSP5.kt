@@ -146,9 +146,9 @@ class ActivityAutomateSP5 : BaseActivity<ActivityAutomatesp5Binding, AutomateSP5
         }
     }
     private fun launchFile(file: File?) {
-        val file1 = File(FileUtils.SDPATH)
-        if (!file1.exists()) {
-            file1.mkdir()
+        val dir = File(FileUtils.SDPATH)
+        if (!dir.exists()) {
+            dir.mkdir()
         }
         // Luban writes into FileUtils.SDPATH, which is created just above. ignoreBy(300) leaves
         // files under 300 KB uncompressed.
