@@ -1,7 +1,6 @@
 package com.torbevan.fusepro.mar.viewmode
 
 import androidx.lifecycle.Observer
-import com.example.baselibrary.enyity.policy.PhotoInfo
 import com.example.ktbaselibrary.mvvm.BaseViewModel
 import com.example.ktbaselibrary.utils.KtBaseResult
 import com.quataro.customerlibrary.entity.FileInfoBean
@@ -45,7 +44,7 @@ class MarStepFourViewMode(var activity: MarStepFourActivity) : BaseViewModel(act
         val body =
             RequestBody.create(
                 "multipart/form-data".toMediaTypeOrNull(),
-                (activity.picAdapter.data[activity.currentpos] as PhotoInfo).itemName
+                activity.picAdapter.data[activity.currentpos].itemName
             )
         uniformDispose(CargoApi.upLoad(fil, body), 1000)
     }
