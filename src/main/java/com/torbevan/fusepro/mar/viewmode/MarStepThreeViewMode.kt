@@ -75,7 +75,7 @@ class MarStepThreeViewMode(var activity: MarStepThreeActivity) : BaseViewModel(a
     private fun getContents(): String {
         val contents: String
         if (activity.isAdditionPic) {
-            val item: AdditionInfo = activity.exadapter.data[activity.index] as AdditionInfo
+            val item: AdditionInfo = activity.exadapter.data[activity.index]
             contents = item.additionalName!!
         } else {
             contents = "insuredPersonktpNoPic"
@@ -119,8 +119,8 @@ class MarStepThreeViewMode(var activity: MarStepThreeActivity) : BaseViewModel(a
                         // isAdditionPic and index are read again at response time, so they must
                         // still match the upload that was started.
                         if (activity.isAdditionPic) {
-                            val item: AdditionInfo = activity.exadapter.data[activity.index] as AdditionInfo
-                            (activity.exadapter.data[activity.index] as AdditionInfo).showPath =
+                            val item: AdditionInfo = activity.exadapter.data[activity.index]
+                            activity.exadapter.data[activity.index].showPath =
                                 file.path
                             // The server's affixId becomes the item's content.
                             item.content = bean.affixId
