@@ -540,9 +540,9 @@ public class ActivityCarEndorsementDetail extends BaseActivity implements OkHttp
                 // The pay button appears only under two conditions. The agent must pay, with
                 // bsOperationStatus 102 and bsPayStatus 101. The payment must also be open,
                 // meaning payStatus 101, or payStatus 102 with a positive bsRudeAmount.
-                boolean fornt = carInfo.isNeedAgentPay() && carInfo.getBsOperationStatus() == 102 && carInfo.getBsPayStatus() == 101;
+                boolean agentMustPay = carInfo.isNeedAgentPay() && carInfo.getBsOperationStatus() == 102 && carInfo.getBsPayStatus() == 101;
                 boolean payment = carInfo.getPayStatus() == 101 || (carInfo.getPayStatus() == 102 && carInfo.getBsRudeAmount() > 0);
-                if (fornt && payment) {
+                if (agentMustPay && payment) {
                     btn_agree.setVisibility(View.VISIBLE);
                     btn_agree.setText(getString(R.string.pay_now));
                     btn_disagree.setVisibility(View.GONE);
