@@ -1201,25 +1201,25 @@ public class ActivityCarProDetail extends BaseActivity implements OkHttpUtil.OnD
                 new BigDecimal(100), new MathContext(
                         4, RoundingMode.DOWN
                 )).doubleValue() + "%"));
-        long aprice = 0; // 带佣的附加险
+        long commissionAddtionTotal = 0; // 带佣的附加险
         if (addtionRisks != null && addtionRisks.size() > 0) {
             for (Risk addtionRisk : addtionRisks) {
                 if (addtionRisk.isChoosed() && addtionRisk.isCommission()) {
-                    aprice += addtionRisk.getAdditionalAmount();
+                    commissionAddtionTotal += addtionRisk.getAdditionalAmount();
                 }
             }
         }
-        long uprice = 0; // 不带佣的套餐
+        long uncommssionPackageTotal = 0; // 不带佣的套餐
         if (packageRisks != null && packageRisks.size() > 0) {
             for (Risk packageRisk : packageRisks) {
                 if (packageRisk.unCommission()) {
-                    uprice += packageRisk.getAdditionalAmount();
+                    uncommssionPackageTotal += packageRisk.getAdditionalAmount();
                 }
             }
         }
         // The commission before discount uses the same base as the edit dialog. For example, 0.15
         // × 1050 = 157.
-        BigDecimal multiply = agentTypeProfitRate.multiply(new BigDecimal(aprice + carProduct.getAllPrice() - uprice),
+        BigDecimal multiply = agentTypeProfitRate.multiply(new BigDecimal(commissionAddtionTotal + carProduct.getAllPrice() - uncommssionPackageTotal),
                 new MathContext(20, RoundingMode.DOWN));
         long basedis = multiply.longValue();
         tv_basedis.setText(TextUtil.addCommaForAmount(currency, String.valueOf(basedis)));
