@@ -314,27 +314,27 @@ class ActivityAdutomatePolicyDetail : BaseActivity<ActivityAutomatePolicyDetailB
       (supportFragmentManager.findFragmentByTag(TERMS_INFO) as? FragmentTabData)?.setData(termsList)
 
       val AddtionList = mutableListOf<AddtionShowInfo>()
-      val addtionone = AddtionShowInfo()
+      val showCompany = AddtionShowInfo()
       // Type 1 is used for the two text entries below, and type 4 for the two picture entries.
-      addtionone.additional_type = 1
-      addtionone.additional_name = getString(R.string.automate_companyname)
-      addtionone.additional_content = it.existPolicyInsuranceCompanyName
-      AddtionList.add(addtionone)
-      val addtiontwo = AddtionShowInfo()
-      addtiontwo.additional_type = 1
-      addtiontwo.additional_name = getString(R.string.automate_policy_number)
-      addtiontwo.additional_content = it.existPolicyInsurancePolicyNumber
-      AddtionList.add(addtiontwo)
-      val addtionthree = AddtionShowInfo()
-      addtionthree.additional_type = 4
-      addtionthree.additional_name = getString(R.string.car_sp5_item_preview)
-      addtionthree.additional_content = it.existPolicyAutoPolicyPicture
-      AddtionList.add(addtionthree)
-      val addationfourth = AddtionShowInfo()
-      addationfourth.additional_type = 4
-      addationfourth.additional_name = getString(R.string.car_sp5_endorse)
-      addationfourth.additional_content = it.existPolicyEndorsPicture
-      AddtionList.add(addationfourth)
+      showCompany.additional_type = 1
+      showCompany.additional_name = getString(R.string.automate_companyname)
+      showCompany.additional_content = it.existPolicyInsuranceCompanyName
+      AddtionList.add(showCompany)
+      val showPolicy = AddtionShowInfo()
+      showPolicy.additional_type = 1
+      showPolicy.additional_name = getString(R.string.automate_policy_number)
+      showPolicy.additional_content = it.existPolicyInsurancePolicyNumber
+      AddtionList.add(showPolicy)
+      val showPrev = AddtionShowInfo()
+      showPrev.additional_type = 4
+      showPrev.additional_name = getString(R.string.car_sp5_item_preview)
+      showPrev.additional_content = it.existPolicyAutoPolicyPicture
+      AddtionList.add(showPrev)
+      val showEnd = AddtionShowInfo()
+      showEnd.additional_type = 4
+      showEnd.additional_name = getString(R.string.car_sp5_endorse)
+      showEnd.additional_content = it.existPolicyEndorsPicture
+      AddtionList.add(showEnd)
       (supportFragmentManager.findFragmentByTag(EXISTING_INFO) as? FragmentAddtionInfo)?.setShowData(AddtionList)
       // After data arrives, the view resets to the membership fragment. This matches the first
       // tab, which TabLayout selects when it is added.
