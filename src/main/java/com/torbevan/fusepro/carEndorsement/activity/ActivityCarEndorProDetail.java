@@ -353,7 +353,7 @@ public class ActivityCarEndorProDetail extends BaseActivity implements OkHttpUti
         Window window = dialog.getWindow();
         window.setBackgroundDrawableResource(android.R.color.transparent);
         WindowManager.LayoutParams params = window.getAttributes();
-        params.width = (int) ((double) ScreenUtil.getScreenWidth(this) * 0.9);
+        params.width = (int) (ScreenUtil.getScreenWidth(this) * 0.9);
         // An AlertDialog carries FLAG_ALT_FOCUSABLE_IM by default. It is cleared so the EditTexts
         // in this dialog can open the soft keyboard.
         window.clearFlags(WindowManager.LayoutParams.FLAG_ALT_FOCUSABLE_IM);
@@ -514,7 +514,7 @@ public class ActivityCarEndorProDetail extends BaseActivity implements OkHttpUti
         Window window = dialog.getWindow();
         window.setBackgroundDrawableResource(android.R.color.transparent);
         WindowManager.LayoutParams params = window.getAttributes();
-        params.width = (int) ((double) ScreenUtil.getScreenWidth(this) * 0.9);
+        params.width = (int) (ScreenUtil.getScreenWidth(this) * 0.9);
         window.setAttributes(params);
 
         TextView tv_rate = (TextView) window.findViewById(R.id.show_dis_tv_rate);
