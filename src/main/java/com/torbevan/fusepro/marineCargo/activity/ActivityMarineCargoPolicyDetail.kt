@@ -163,9 +163,8 @@ class ActivityMarineCargoPolicyDetail : BaseActivity<ActivityMarineCargoDetailBi
                             // 2.2 = 200, plus 8 top and 8 bottom padding makes 216.
                             val height =
                                 (binding.ivCoupon.width - binding.ivCoupon.paddingLeft - binding.ivCoupon.paddingRight).toFloat()
-                            val h1 =
+                            para.height =
                                 (height / 2.2f).toInt() + binding.ivCoupon.paddingTop + binding.ivCoupon.paddingBottom
-                            para.height = h1
                             binding.ivCoupon.layoutParams = para
                             return false
                         }
