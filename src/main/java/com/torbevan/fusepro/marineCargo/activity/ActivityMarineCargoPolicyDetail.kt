@@ -161,10 +161,10 @@ class ActivityMarineCargoPolicyDetail : BaseActivity<ActivityMarineCargoDetailBi
                             val para = binding.ivCoupon.layoutParams
                             // Example: width 460 with 10 left and right padding gives 440; 440 /
                             // 2.2 = 200, plus 8 top and 8 bottom padding makes 216.
-                            val height =
+                            val contentWidth =
                                 (binding.ivCoupon.width - binding.ivCoupon.paddingLeft - binding.ivCoupon.paddingRight).toFloat()
                             para.height =
-                                (height / 2.2f).toInt() + binding.ivCoupon.paddingTop + binding.ivCoupon.paddingBottom
+                                (contentWidth / 2.2f).toInt() + binding.ivCoupon.paddingTop + binding.ivCoupon.paddingBottom
                             binding.ivCoupon.layoutParams = para
                             return false
                         }
