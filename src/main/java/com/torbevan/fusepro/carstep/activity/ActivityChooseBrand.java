@@ -191,7 +191,7 @@ public class ActivityChooseBrand extends BaseActivity implements OkHttpUtil.OnDo
             public void OnItemClick(int layoutPosition, View v) {
                 // The position refers to the filtered result list, so the Brand is read from
                 // resultAdapter, not from listdata.
-                BrandStack.getInstannce().pushBrand((Brand) resultAdapter.getData().get(layoutPosition));
+                BrandStack.getInstannce().pushBrand(resultAdapter.getData().get(layoutPosition));
                 Intent intent = new Intent();
                 Bundle bundle = new Bundle();
                 bundle.putSerializable("content", (Serializable) resultAdapter.getData().get(layoutPosition));
