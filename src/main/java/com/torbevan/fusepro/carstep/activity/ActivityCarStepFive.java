@@ -956,9 +956,9 @@ public class ActivityCarStepFive extends BaseActivity implements DateSelector.Ok
             case R.id.car_sp5_ed_address:
                 EditAddressDialog editAddressDialog = new EditAddressDialog(this, this, new EditAddressDialog.OnAddressChoosedListener() {
                     @Override
-                    public void onAddressConfirm(String province, String city, String district, String street) {
+                    public void onAddressConfirm(String postCode, String province, String city, String address) {
                         //保存条目信息
-                        tv_address.setText(TextUtil.getAddress(city, district, street));
+                        tv_address.setText(TextUtil.getAddress(province, city, address));
                     }
 
                     @Override
