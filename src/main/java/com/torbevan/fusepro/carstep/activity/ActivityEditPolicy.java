@@ -983,8 +983,8 @@ public class ActivityEditPolicy extends BaseActivity
             case R.id.car_sp4_ed_address:// 这里区分 tracking 和 sub address
                 EditAddressDialog dialog = new EditAddressDialog(this, this, new EditAddressDialog.OnAddressChoosedListener() {
                     @Override
-                    public void onAddressConfirm(String province, String city, String county, String area) {
-                        tv_address.setText(TextUtil.getAddress(city, county, area));
+                    public void onAddressConfirm(String postCode, String province, String city, String address) {
+                        tv_address.setText(TextUtil.getAddress(province, city, address));
                     }
 
                     @Override
@@ -997,8 +997,8 @@ public class ActivityEditPolicy extends BaseActivity
             case R.id.car_sp4_ed_co_address:// 这里区分 tracking 和 sub address
                 EditAddressDialog dialog2 = new EditAddressDialog(this, this, new EditAddressDialog.OnAddressChoosedListener() {
                     @Override
-                    public void onAddressConfirm(String province, String city, String county, String area) {
-                        tv_coAddress.setText(TextUtil.getAddress(city, county, area));
+                    public void onAddressConfirm(String postCode, String province, String city, String address) {
+                        tv_coAddress.setText(TextUtil.getAddress(province, city, address));
                     }
 
                     @Override
@@ -1011,8 +1011,8 @@ public class ActivityEditPolicy extends BaseActivity
             case R.id.car_sp5_ed_address:// 这里区分 tracking 和 sub address
                 EditAddressDialog dialog3 = new EditAddressDialog(this, this, new EditAddressDialog.OnAddressChoosedListener() {
                     @Override
-                    public void onAddressConfirm(String province, String city, String county, String area) {
-                        tv_surAddress.setText(TextUtil.getAddress( city, county, area));
+                    public void onAddressConfirm(String postCode, String province, String city, String address) {
+                        tv_surAddress.setText(TextUtil.getAddress( province, city, address));
                     }
 
                     @Override
