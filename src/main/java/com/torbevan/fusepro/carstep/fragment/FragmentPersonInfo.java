@@ -129,10 +129,10 @@ public class FragmentPersonInfo extends BaseFragment {
                 EditAddressDialog dialog = new EditAddressDialog(getContext(), mhelper,
                         new EditAddressDialog.OnAddressChoosedListener() {
                             @Override
-                            public void onAddressConfirm(String province, String city, String district, String street) {
-                                // The province is not displayed; only city, district and street
+                            public void onAddressConfirm(String postCode, String province, String city, String address) {
+                                // The post code is not displayed; only province, city and address
                                 // are passed to TextUtil.getAddress.
-                                tv_address_edit.setText(TextUtil.getAddress(city, district, street));
+                                tv_address_edit.setText(TextUtil.getAddress(province, city, address));
                             }
 
                             @Override
