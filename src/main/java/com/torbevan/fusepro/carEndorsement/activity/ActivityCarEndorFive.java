@@ -897,8 +897,8 @@ public class ActivityCarEndorFive extends BaseActivity implements DateSelector.O
             case R.id.car_sp5_ed_address:
                 EditAddressDialog editAddressDialog = new EditAddressDialog(this, this, new EditAddressDialog.OnAddressChoosedListener() {
                     @Override
-                    public void onAddressConfirm(String s, String s1, String s2, String s3) {
-                        tv_address.setText(TextUtil.getAddress(s1, s2, s3));
+                    public void onAddressConfirm(String postCode, String province, String city, String address) {
+                        tv_address.setText(TextUtil.getAddress(province, city, address));
                     }
 
                     @Override
