@@ -332,10 +332,10 @@ public class ActivityCarEndorFour extends BaseActivity implements OkHttpUtil.OnD
             case R.id.car_sp4_ed_address:
                 new EditAddressDialog(this, this, new EditAddressDialog.OnAddressChoosedListener() {
                     @Override
-                    public void onAddressConfirm(String s, String s1, String s2, String s3) {
+                    public void onAddressConfirm(String postCode, String province, String city, String address) {
                         // The first callback argument is not used; only the last three parts make
                         // up the address text.
-                        tv_address.setText(TextUtil.getAddress(s1, s2, s3));
+                        tv_address.setText(TextUtil.getAddress(province, city, address));
                     }
 
                     @Override
@@ -357,8 +357,8 @@ public class ActivityCarEndorFour extends BaseActivity implements OkHttpUtil.OnD
             case R.id.car_sp4_ed_co_address:
                 new EditAddressDialog(this, this, new EditAddressDialog.OnAddressChoosedListener() {
                     @Override
-                    public void onAddressConfirm(String s, String s1, String s2, String s3) {
-                        tv_coAddress.setText(TextUtil.getAddress(s1, s2, s3));
+                    public void onAddressConfirm(String postCode, String province, String city, String address) {
+                        tv_coAddress.setText(TextUtil.getAddress(province, city, address));
                     }
 
                     @Override
