@@ -250,7 +250,7 @@ public class FragmentCarInfo extends BaseFragment {
 
             // On failure the previous min and max stay in effect.
             @Override
-            public void onFailure(String error, String url) {
+            public void onFailure(String url, String msg) {
 
             }
         });
