@@ -205,7 +205,7 @@ public class EditPhotoGridEcvAdapter extends BaseRcvAdapter<PhotoInfo> {
                     }
 
                     @Override
-                    public void onFailure(String path, String flag) {
+                    public void onFailure(String path, String msg) {
                         // On failure the size shows "0 MB". The local listener does not use the
                         // position argument.
                         if (sdv_photo.getTag(R.id.item_photo_sdv) == carPhoto) {
