@@ -690,8 +690,8 @@ public class ActivityCarEndorFive extends BaseActivity implements DateSelector.O
                 }
 
                 @Override
-                public void onFailure(String s, String s1) {
-                    showMsg(s1);
+                public void onFailure(String url, String msg) {
+                    showMsg(msg);
                     copyedNum--;
                     if (copyedNum >= 0) {
                         setCopiedPic(copyedNum);
@@ -2001,8 +2001,8 @@ public class ActivityCarEndorFive extends BaseActivity implements DateSelector.O
     }
 
     @Override
-    public void onFailure(String s, String s1) {
-        showMsg(s1);
+    public void onFailure(String url, String msg) {
+        showMsg(msg);
     }
 
     @Override
