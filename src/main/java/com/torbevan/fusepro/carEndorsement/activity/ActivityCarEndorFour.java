@@ -298,13 +298,13 @@ public class ActivityCarEndorFour extends BaseActivity implements OkHttpUtil.OnD
     }
 
     @Override
-    public void onFailure(String s, String s1) {
+    public void onFailure(String url, String msg) {
 
     }
 
     @Override
-    public void onResponse(String s, String s1) {
-        BaseResponse response = JSON.parseObject(s1, BaseResponse.class);
+    public void onResponse(String url, String json) {
+        BaseResponse response = JSON.parseObject(json, BaseResponse.class);
         if (response != null){
             if (response.isSuccess()){
                 // The untyped result is written back to JSON and parsed again to get a CarFilds.
