@@ -2006,7 +2006,7 @@ public class ActivityCarEndorFive extends BaseActivity implements DateSelector.O
     }
 
     @Override
-    public void okClickWithFlag(View v, String s, String s1) {
+    public void okClickWithFlag(View v, String time, String flag) {
 
     }
 
