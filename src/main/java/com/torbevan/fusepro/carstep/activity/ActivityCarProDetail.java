@@ -710,15 +710,15 @@ public class ActivityCarProDetail extends BaseActivity implements OkHttpUtil.OnD
                 }
                 // Renewal type 1 sends the old policy number. Type 2 sends isOutPolicy 2, and
                 // every other type sends 1.
-                int type = FuseApplication.INS.getParamHolder().getRenewalType();
-                if (type == 1) {
+                int renewalType = FuseApplication.INS.getParamHolder().getRenewalType();
+                if (renewalType == 1) {
                     quoteParam.setIsRenewPolicy("yes");
                     CarPolicyDetailInfo info = FuseApplication.INS.getParamHolder().getDetaiInfo();
                     if (info != null) {
                         quoteParam.setOldPolicyNo(info.getPolicyInfo().getFuseCode());
                     }
                 }
-                if (type == 2) {
+                if (renewalType == 2) {
                     quoteParam.setIsOutPolicy(2);
                 }else{
                     quoteParam.setIsOutPolicy(1);
