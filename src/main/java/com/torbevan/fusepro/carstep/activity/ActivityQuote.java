@@ -111,15 +111,15 @@ public class ActivityQuote extends BaseActivity implements OkHttpUtil.OnDownData
         } else if ("travelquote".equals(tag)) {
             pageid = "11207";
         } else if ("autoquote".equals(tag)) {
-            int type = FuseApplication.INS.getParamHolder().getRenewalType();
-            if (type == 1 || type == 2) {
+            int renewalType = FuseApplication.INS.getParamHolder().getRenewalType();
+            if (renewalType == 1 || renewalType == 2) {
                 pageid = FuseApplication.INS.getType() == 4 ? "12110" : "12205";
             } else {
                 pageid = FuseApplication.INS.getType() == 4 ? "11110" : "10011";
             }
         } else if ("property_quote".equals(tag)) {
-            int type = FuseApplication.INS.getParamHolder().getRenewalType();
-            if (type == 1 || type == 2) {
+            int renewalType = FuseApplication.INS.getParamHolder().getRenewalType();
+            if (renewalType == 1 || renewalType == 2) {
                 pageid = "12308";
             } else {
                 pageid = "11908";
