@@ -1198,8 +1198,8 @@ public class ActivityCarStepFour extends BaseActivity implements OkHttpUtil.OnDo
      * is always replaced.
      */
     public void displayValue(CarStepModeBean obj) {
-        int rType = FuseApplication.INS.getParamHolder().getRenewalType();
-        if (obj == null || rType == 3 || rType == 4) return;
+        int renewalType = FuseApplication.INS.getParamHolder().getRenewalType();
+        if (obj == null || renewalType == 3 || renewalType == 4) return;
         tv_address.setText(TextUtil.getAddress(obj.getProvence(), obj.getCity(), obj.getAddress()));
         if (!TextUtils.isEmpty(obj.getName())) ed_name.setText(obj.getName());
         if (!TextUtils.isEmpty(obj.getMobile())) ed_mobile.setText(obj.getMobile());
