@@ -98,8 +98,8 @@ public class ActivityCarStepThree extends BaseActivity implements OkHttpUtil.OnD
     protected BpPageInfor setThisPage() {
         // Renewal types 1 and 2 get their own page ids, and type 4 is the motorbike flow. The item
         // click handler maps these page ids to click-event page ids.
-        int i = FuseApplication.INS.getParamHolder().getRenewalType();
-        if(i==1||i==2){
+        int renewalType = FuseApplication.INS.getParamHolder().getRenewalType();
+        if(renewalType==1||renewalType==2){
             if (FuseApplication.INS.getType()== 4){
                 return new BpPageInfor("12104","MOTORBIKE PRODUCT");
             }else {
@@ -166,14 +166,14 @@ public class ActivityCarStepThree extends BaseActivity implements OkHttpUtil.OnD
         datas=new ArrayList<>();
         param=new CarProParam();
 
-        int i = FuseApplication.INS.getParamHolder().getRenewalType();
+        int renewalType = FuseApplication.INS.getParamHolder().getRenewalType();
         // Both renewal types send isReview 2. Only type 1 carries the original policy's fuse code;
         // type 2 explicitly sends none.
-        if(i==2){
+        if(renewalType==2){
             //续保
             param.setIsReview(2);
             param.setFusePolicyCode(null);
-        }else if(i==1){
+        }else if(renewalType==1){
             param.setIsReview(2);
             //续保，带上原保单号
             CarPolicyDetailInfo detaiInfo = FuseApplication.INS.getParamHolder().getDetaiInfo();
