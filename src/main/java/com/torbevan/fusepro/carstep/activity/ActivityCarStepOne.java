@@ -85,9 +85,9 @@ public class ActivityCarStepOne extends BaseActivity implements OkHttpUtil.OnDow
     protected BpPageInfor setThisPage() {
         // Page ids depend on renewal types 1 and 2 and on motorbike type 4. The click handlers
         // compare these ids to choose event codes.
-        int type = FuseApplication.INS.getParamHolder().getRenewalType();
+        int renewalType = FuseApplication.INS.getParamHolder().getRenewalType();
         BpPageInfor barPageInfo = null;
-        if (type==1||type==2){
+        if (renewalType==1||renewalType==2){
             if (FuseApplication.INS.getType() == 4) {
                 barPageInfo = new BpPageInfor("12101", "MOTORBIKE");
             } else {
@@ -380,9 +380,9 @@ public class ActivityCarStepOne extends BaseActivity implements OkHttpUtil.OnDow
         // Renewal type 1 is change of company and 2 is a renewal; only these lock the new/old
         // choice here. Types 1, 3 and 4 copy data from the stored policy details when those are
         // present.
-        int type = FuseApplication.INS.getParamHolder().getRenewalType();
-        isChangeCompany = type==1;
-        boolean isRenewal = type==2;//是否是续保
+        int renewalType = FuseApplication.INS.getParamHolder().getRenewalType();
+        isChangeCompany = renewalType==1;
+        boolean isRenewal = renewalType==2;//是否是续保
         if (isRenewal) {
             cb_old.setChecked(true);
             cb_new.setChecked(false);
@@ -390,11 +390,11 @@ public class ActivityCarStepOne extends BaseActivity implements OkHttpUtil.OnDow
             ll_new.setAlpha(0.4f);
         }
         // Types 0 and 4 register this activity with AppManager.
-        if(type==0||type==4){
+        if(renewalType==0||renewalType==4){
             AppManager.getAppManager().setTarget(this);
         }
         //带入续保信息
-        if(type==3||type==1||type==4){
+        if(renewalType==3||renewalType==1||renewalType==4){
             CarPolicyDetailInfo infoBean = FuseApplication.INS.getParamHolder().getDetaiInfo();
             if(infoBean!=null){
                 setCopyData(infoBean);
@@ -409,7 +409,7 @@ public class ActivityCarStepOne extends BaseActivity implements OkHttpUtil.OnDow
         if(homeGridItem != null){
             // Only a fresh purchase (type 0) with stored offline data for this category asks the
             // user. Every other case loads the draft without asking.
-            if(type==0&& OfflineStateInfor.getInstance().getState(homeGridItem.getCategoryCode())){//询问离线缓存
+            if(renewalType==0&& OfflineStateInfor.getInstance().getState(homeGridItem.getCategoryCode())){//询问离线缓存
                 isPopUpOffline(homeGridItem.getCategoryCode());
             }else{
                 carStepOneMode.setDraft(true,homeGridItem.getCategoryCode(),false);
