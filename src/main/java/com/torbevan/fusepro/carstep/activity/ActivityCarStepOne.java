@@ -897,10 +897,10 @@ public class ActivityCarStepOne extends BaseActivity implements OkHttpUtil.OnDow
         carPolicyParam.setCategoryName(series.getCategoryName());
         carPolicyParam.setCategoryNo(series.getCategory());
         // IsOutPolicy is set only for renewal types 1 and 2.
-        int status = FuseApplication.INS.getParamHolder().getRenewalType();
-        if(status==2){
+        int renewalType = FuseApplication.INS.getParamHolder().getRenewalType();
+        if(renewalType==2){
             carPolicyParam.setIsOutPolicy(2);
-        }else if(status==1){
+        }else if(renewalType==1){
             carPolicyParam.setIsOutPolicy(1);
         }
         // Change-company reads the stored policy details, so they must be present.
