@@ -470,12 +470,12 @@ class ActivityAutomatePolicyDetail : BaseActivity<ActivityAutomatePolicyDetailBi
         when (v?.id) {
             R.id.ll_copy_policycode -> {
                 // Copies the text shown in the view, not the model field.
-                val userData = default_(getTextStr(this, binding.carPolicyDetailTvPocode), "")
+                val fusecode = default_(getTextStr(this, binding.carPolicyDetailTvPocode), "")
 
-                if (!TextUtils.isEmpty(userData) && userData != getString(R.string.copy_null)) {
+                if (!TextUtils.isEmpty(fusecode) && fusecode != getString(R.string.copy_null)) {
                     val cm = getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
                     // Creates a new text clip to put on the clipboard
-                    val clip = ClipData.newPlainText("link", userData)
+                    val clip = ClipData.newPlainText("link", fusecode)
                     // Set the clipboard's primary clip.
                     cm.setPrimaryClip(clip)
                     showMsg(getString(R.string.pd_copy_fusecode_suc))
@@ -484,12 +484,12 @@ class ActivityAutomatePolicyDetail : BaseActivity<ActivityAutomatePolicyDetailBi
                 }
             }
             R.id.tv_copy_policy_number -> {
-                val userData = default_(getTextStr(this, binding.carPolicyDetailTvPolicynum), "")
+                val policyNumber = default_(getTextStr(this, binding.carPolicyDetailTvPolicynum), "")
 
-                if (!TextUtils.isEmpty(userData) && userData != getString(R.string.copy_null)) {
+                if (!TextUtils.isEmpty(policyNumber) && policyNumber != getString(R.string.copy_null)) {
                     val cm = getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
                     // Creates a new text clip to put on the clipboard
-                    val clip = ClipData.newPlainText("link", userData)
+                    val clip = ClipData.newPlainText("link", policyNumber)
                     // Set the clipboard's primary clip.
                     cm.setPrimaryClip(clip)
                     showMsg(getString(R.string.pd_copy_policycode_suc))
