@@ -963,18 +963,18 @@ public class ActivityCarStepTwo extends BaseActivity implements DateSelector.OkC
         // and the part after the space is clickable.
         if (isRenewal) {
             //续保时显示联系链接
-            String str1 = getString(R.string.bs_outrangeaware);
+            String outRangeText = getString(R.string.bs_outrangeaware);
 
-            String str2 = getString(R.string.bs_clickhere);
+            String clickHereText = getString(R.string.bs_clickhere);
 
-            String content = str1 + " " + str2;
+            String content = outRangeText + " " + clickHereText;
 
             SpannableStringBuilder stringBuilder = new SpannableStringBuilder(content);
             ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(
                     getResources().getColor(R.color.background_red)
             );
 
-            stringBuilder.setSpan(foregroundColorSpan, 0, str1.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            stringBuilder.setSpan(foregroundColorSpan, 0, outRangeText.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
             ClickableSpan clickableSpan = new ClickableSpan() {
                 @Override
@@ -1009,7 +1009,7 @@ public class ActivityCarStepTwo extends BaseActivity implements DateSelector.OkC
             };
 
             // The clickable range starts after the single space that joins the two strings.
-            stringBuilder.setSpan(clickableSpan, str1.length() + 1, stringBuilder.length(),
+            stringBuilder.setSpan(clickableSpan, outRangeText.length() + 1, stringBuilder.length(),
                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
             tv_errorlog.setText(stringBuilder);
