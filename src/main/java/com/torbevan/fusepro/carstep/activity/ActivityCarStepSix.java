@@ -296,8 +296,8 @@ public class ActivityCarStepSix extends BaseActivity implements OkHttpUtil.OnDow
         CarProductObj.CarProduct carProduct1 = FuseApplication.INS.getParamHolder().getCarProduct();
         if (carProduct1!=null ){
             if (carProduct1.getProductListInfo()!=null){
-                String txt1 = getString(R.string.sp3_item111,checkJoinHash(checkNull(carProduct1.getProductListInfo().getCompanyName())));
-                SpannableStringBuilder stringBuilder2 = new SpannableStringBuilder(""+txt1);
+                String insurerText = getString(R.string.sp3_item111,checkJoinHash(checkNull(carProduct1.getProductListInfo().getCompanyName())));
+                SpannableStringBuilder stringBuilder2 = new SpannableStringBuilder(""+insurerText);
                 ForegroundColorSpan foregroundColorSpanBlack1 = new ForegroundColorSpan(getResources().getColor(R.color.base_black));
                 ForegroundColorSpan foregroundColorSpanBlue1 = new ForegroundColorSpan(getResources().getColor(R.color.link_blue));
                 stringBuilder2.setSpan(foregroundColorSpanBlack1, 0, 0, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
