@@ -465,25 +465,25 @@ class ActivityAddLifePolicyHolder : BaseActivity<ActivityAddLifePolicyholderBind
                     binding.tvRelation.text = content
                 }
                 88 -> {
-                    val string1 = data?.extras!!.getString("content", "")
-                    binding.tvOccupation.text = string1
-                    val int = data.extras!!.getInt("position")
-                    occLocInfo = occs?.get(int)
+                    val content = data?.extras!!.getString("content", "")
+                    binding.tvOccupation.text = content
+                    val position = data.extras!!.getInt("position")
+                    occLocInfo = occs?.get(position)
                 }
                 37->{
-                    val string = data?.extras!!.getString("content", "")
-                    binding.tvProvince.text = string
-                    val int = data.extras!!.getInt("position")
-                    currentProvience = proviences?.get(int)
+                    val content = data?.extras!!.getString("content", "")
+                    binding.tvProvince.text = content
+                    val position = data.extras!!.getInt("position")
+                    currentProvience = proviences?.get(position)
                     // Changing the province empties the city text, so checkDataOk requires a new
                     // city pick before saving.
                     binding.tvCity.text = ""
                 }
                 38->{
-                    val string = data?.extras!!.getString("content", "")
-                    val int = data.extras!!.getInt("position")
-                    currentCity = cityInfos?.get(int)
-                    binding.tvCity.text = string
+                    val content = data?.extras!!.getString("content", "")
+                    val position = data.extras!!.getInt("position")
+                    currentCity = cityInfos?.get(position)
+                    binding.tvCity.text = content
                 }
             }
         }
