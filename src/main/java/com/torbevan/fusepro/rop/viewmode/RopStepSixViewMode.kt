@@ -36,9 +36,9 @@ class RopStepSixViewMode(var activity: RopStepSixActivity) : BaseViewModel(activ
 
     fun getDisclaimer(){
         activity.showDialog("")
-        val t1 = hashMapOf<String, String>()
-        t1.put("type", "1")
-        val json = Gson().toJson(t1)
+        val map = hashMapOf<String, String>()
+        map.put("type", "1")
+        val json = Gson().toJson(map)
         uniformDispose(CargoApi.getDisclaimer(json), 1004)
     }
 
