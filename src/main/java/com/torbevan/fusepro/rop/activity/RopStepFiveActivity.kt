@@ -301,15 +301,15 @@ class RopStepFiveActivity : BaseActivity<RopStepFiveActivityBinding, RopStepFive
             for (i in stringArray.indices) {
                 oldCategoryMap[(i + 1).toString()] = stringArray[i]
             }
-            val tire: String = getString(R.string.rop_beneficiary_relation)
-            showBottomDialog(tire, oldCategoryMap, textView)
+            val dialogTitle: String = getString(R.string.rop_beneficiary_relation)
+            showBottomDialog(dialogTitle, oldCategoryMap, textView)
         } else if (title == getString(R.string.rop_beneficiary_gender)) {
             val oldCategoryMap = HashMap<String, String>()
             // Gender codes stored by getDropKey: 1 for male, 2 for female.
             oldCategoryMap["1"] = getString(R.string.addins_male)
             oldCategoryMap["2"] = getString(R.string.addins_female)
-            val tire: String = getString(R.string.rop_beneficiary_gender)
-            showBottomDialog(tire, oldCategoryMap, textView)
+            val dialogTitle: String = getString(R.string.rop_beneficiary_gender)
+            showBottomDialog(dialogTitle, oldCategoryMap, textView)
         } else if (title == getString(R.string.rop_beneficiary_date_of_birth)) {
             val dateSelector = DateSelector(
                 mActivity,
@@ -389,13 +389,13 @@ class RopStepFiveActivity : BaseActivity<RopStepFiveActivityBinding, RopStepFive
     }
 
     private fun showBottomDialog(
-        tire: String,
+        dialogTitle: String,
         map: Map<String, String>,
         textView: TextView
     ) {
         val bottomDialog = CargoBottomListDialog(
             this@RopStepFiveActivity,
-            tire,
+            dialogTitle,
             map
         )
         bottomDialog.onItemClickListener = (object : CargoBottomListDialog.OnItemClickListener {
@@ -404,7 +404,7 @@ class RopStepFiveActivity : BaseActivity<RopStepFiveActivityBinding, RopStepFive
                 item: ItemBean, position: Int
             ) {
                 textView.text = item.value
-                getDropKey(item, tire)
+                getDropKey(item, dialogTitle)
             }
         })
         bottomDialog.show()
@@ -415,11 +415,11 @@ class RopStepFiveActivity : BaseActivity<RopStepFiveActivityBinding, RopStepFive
      */
     private fun getDropKey(
         item: ItemBean,
-        tire: String
+        dialogTitle: String
     ) {
         // Picker keys are the numeric strings built in onItemClick, so toInt succeeds for them;
         // other keys would throw NumberFormatException.
-        if (tire == getString(R.string.rop_beneficiary_relation)) {
+        if (dialogTitle == getString(R.string.rop_beneficiary_relation)) {
             when (binding.tabTitle.selectedTabPosition) {
                 0 -> {
                     beneficiaryPerson1.beneficiaryRelation = item.key.toInt()
@@ -434,7 +434,7 @@ class RopStepFiveActivity : BaseActivity<RopStepFiveActivityBinding, RopStepFive
                     beneficiaryPerson4.beneficiaryRelation = item.key.toInt()
                 }
             }
-        } else if (tire == getString(R.string.rop_beneficiary_gender)) {
+        } else if (dialogTitle == getString(R.string.rop_beneficiary_gender)) {
             when (binding.tabTitle.selectedTabPosition) {
                 0 -> {
                     beneficiaryPerson1.beneficiaryGender = item.key.toInt()
