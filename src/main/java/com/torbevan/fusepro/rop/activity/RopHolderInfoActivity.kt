@@ -413,19 +413,19 @@ class RopHolderInfoActivity:BaseActivity<RopHolderInfoActivityBinding,RopHolderI
 
     var holderRelationKey:String=""
     private fun showBottomDialog(
-        string: String,
+        title: String,
         listMap: Map<String, String>,
         textView: TextView
     ) {
         CargoBottomListDialog(
             this@RopHolderInfoActivity,
-            string,
+            title,
             listMap
         ).apply {
             onItemClickListener = (object : CargoBottomListDialog.OnItemClickListener {
                 override fun onItemClick(view: View, item: ItemBean, position: Int) {
                     textView.text=item.value
-                    getDropKey(item,string)
+                    getDropKey(item,title)
                 }
             })
         }.show()
