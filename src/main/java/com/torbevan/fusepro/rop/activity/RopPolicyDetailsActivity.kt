@@ -243,9 +243,9 @@ class RopPolicyDetailsActivity :
 
 
         if (baens.policyStatus != 101) {
-            val temp = baens.isTrack
+            val isTrack = baens.isTrack
             // A null isTrack counts the same as "no", and the address row is added only for 1.
-            if (temp != null && temp == 1) {
+            if (isTrack != null && isTrack == 1) {
                 informationData.add(DetialsFormBean(getString(R.string.car_sp4_corrinfo_istracking),getString(R.string.pd_reviewby_ins_yes)))
                 informationData.add(DetialsFormBean(getString(R.string.car_sp4_corrinfo_address),baens.trackAddress.default()))
             } else {
