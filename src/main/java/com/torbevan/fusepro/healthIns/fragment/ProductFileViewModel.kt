@@ -90,8 +90,8 @@ KtOnParameterCallback{
                     // A non-null result is read as ErrorStatusBean. Its errorStatus goes to the
                     // caller with success true, so the caller branches on the status. A missing
                     // value is passed through default__2 with -1.
-                    var obj1=Gson().fromJson(baseResult.resultObj, ErrorStatusBean::class.java)
-                    var errorStatus:Int=obj1.errorStatus.default__2(-1)
+                    var errorStatusBean=Gson().fromJson(baseResult.resultObj, ErrorStatusBean::class.java)
+                    var errorStatus:Int=errorStatusBean.errorStatus.default__2(-1)
                     vmCallback.onCallback(true, errorStatus,baseResult.myCode)
 
                 }
