@@ -138,7 +138,7 @@ public class ActivityNorSpOne extends BaseActivity implements OkHttpUtil.OnDownD
 
 				// Life types 6 and 7 always need calculation and replace the category type set
 				// just above; other types take the product's own flag.
-				boolean rn=true;
+				boolean needCalculation=true;
 				if (proParam != null){
 					switch (proParam.getCategoryType()){
 						case 1:
@@ -156,9 +156,9 @@ public class ActivityNorSpOne extends BaseActivity implements OkHttpUtil.OnDownD
 						StartPageInfor.getInstance().setType("LIFE_PA");
 					}
 				} else {
-					rn=datas.get(position).needCalculation();
+					needCalculation=datas.get(position).needCalculation();
 				}
-				FuseApplication.INS.getParamHolder().setNeedCalculation(rn);
+				FuseApplication.INS.getParamHolder().setNeedCalculation(needCalculation);
 				Bundle b= new Bundle();
 				b.putString("params",datas.get(position).getProductCode());
 				b.putInt("pro",datas.get(position).getLifeProductType());
