@@ -425,7 +425,7 @@ public class ActivityNorSpFour extends BaseActivity implements OkHttpUtil.OnDown
         tv_proname.setText(generalProDetail.getProdcut_name());
         // Per-unit charge is admin fee + service fee + selling price. For example, 5,000 + 2,000 +
         // 100,000 = 107,000 per unit, and with a buy count of 3 the total is 321,000.
-        long other = generalProDetail.getAdmin_fee() + generalProDetail.getService_fee() + generalProDetail.getSelling_price();
+        long unitPrice = generalProDetail.getAdmin_fee() + generalProDetail.getService_fee() + generalProDetail.getSelling_price();
         info.setPolicyCategory(type);
         if (type == 2) {
             TravelMakePolicyParam tp = FuseApplication.INS.getParamHolder()
@@ -452,7 +452,7 @@ public class ActivityNorSpFour extends BaseActivity implements OkHttpUtil.OnDown
 
             // The default total is the per-unit charge times the buy count. Nothing is subtracted,
             // which matches the discount fee of 0 set below.
-            info.setTotalInsFee(other * tp.getBuyCount() - 0);
+            info.setTotalInsFee(unitPrice * tp.getBuyCount() - 0);
             info.setStartDate(tp.getEfficttimeStr());
             info.setEndDate(tp.getExpiretimeStr());
             info.setBuyNumber(tp.getBuyCount());
@@ -486,13 +486,13 @@ public class ActivityNorSpFour extends BaseActivity implements OkHttpUtil.OnDown
                                 .getAdmin_fee())));
             } else {
                 tv_bottom_total.setText(TextUtil.addCommaForAmount(customer.getCurrency(), String
-                        .valueOf(other * tp.getBuyCount())));
+                        .valueOf(unitPrice * tp.getBuyCount())));
                 info.setProductPrice(generalProDetail.getSelling_price());
             }
         } else {
             GeneralMakePolicyParam tp = FuseApplication.INS.getParamHolder().getPolicyParam();
             tv_buynum.setText(String.valueOf(tp.getBuyCount()));
-            tv_bottom_total.setText(TextUtil.addCommaForAmount(customer.getCurrency(), String.valueOf(tp.getBuyCount() * other)));
+            tv_bottom_total.setText(TextUtil.addCommaForAmount(customer.getCurrency(), String.valueOf(tp.getBuyCount() * unitPrice)));
             pinsinfo = new PersonInfo();
             pinsinfo.setInsurersName(tp.getInsuredPersonName());
             pinsinfo.setKtpno(tp.getInsuredPersonktpNo());
@@ -510,7 +510,7 @@ public class ActivityNorSpFour extends BaseActivity implements OkHttpUtil.OnDown
             pibeneinfo.setAddress(tp.getBeneficiaryPersonAddress());
             pibeneinfo.setEmail(tp.getBeneficiaryPersonEmail());
 
-            info.setTotalInsFee(other * tp.getBuyCount() - 0);
+            info.setTotalInsFee(unitPrice * tp.getBuyCount() - 0);
             info.setStartDate(tp.getEfficttimeStr());
             info.setEndDate(tp.getExpiretimeStr());
             info.setBuyNumber(tp.getBuyCount());
