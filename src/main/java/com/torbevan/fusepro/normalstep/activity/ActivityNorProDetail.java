@@ -146,10 +146,10 @@ public class ActivityNorProDetail extends BaseActivity implements OkHttpUtil.OnD
             sellPrice = savedInstanceState.getExtras().getLong("content");
             isActivity = savedInstanceState.getExtras().getInt("tracking");
             lifeProductType = savedInstanceState.getExtras().getInt("pro");
-            boolean prodto = savedInstanceState.getExtras().getBoolean("prodto");
+            boolean priceError = savedInstanceState.getExtras().getBoolean("prodto");
             // A flagged product skips the detail request entirely. The blocking dialog is then the
             // only way out, and it closes the screen.
-            if (prodto){
+            if (priceError){
                 showWrongProDialog();
             }else{
                 Logger.d("detailparam------>",detailParam);
