@@ -488,14 +488,14 @@ public class ActivityNorProDetail extends BaseActivity implements OkHttpUtil.OnD
                 // before RichText renders each section.
                 GeneralProDetail.ProInfo proInfo = proDetail.getGeneralInfo().get(0);
                 if(proInfo != null) {
-                    String string =  HTMLTagClean(checkNull(proInfo.getProduct_introduction()));
-                    RichText.from(string).into(tv_proinfo);
+                    String introduction =  HTMLTagClean(checkNull(proInfo.getProduct_introduction()));
+                    RichText.from(introduction).into(tv_proinfo);
 
-                    String string2 = HTMLTagClean(checkNull(proInfo.getProduct_description()));
-                    RichText.from(string2).into(tv_prodes);
+                    String description = HTMLTagClean(checkNull(proInfo.getProduct_description()));
+                    RichText.from(description).into(tv_prodes);
 
-                    String string3 = HTMLTagClean(checkNull(proInfo.getCase_analysis()));
-                    RichText.from(string3).into(tv_casestudy);
+                    String caseAnalysis = HTMLTagClean(checkNull(proInfo.getCase_analysis()));
+                    RichText.from(caseAnalysis).into(tv_casestudy);
                 }
             }
             // Only the first group entry supplies the FAQ, tips, terms and claim texts.
