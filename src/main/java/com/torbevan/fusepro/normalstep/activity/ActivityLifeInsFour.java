@@ -323,9 +323,9 @@ public class ActivityLifeInsFour extends BaseActivity implements OkHttpUtil.OnDo
             info.setStartDate(insInsuredInfo.getStartDateStr());
             info.setEndDate(insInsuredInfo.getEndDateStr());
         }
-        long amount1 = amount * carnums;
+        long totalAmount = amount * carnums;
         // Discount is always 0 here, so totalInsFee equals amount.
-        info.setTotalInsFee(amount1 - 0);// 总的额支付出保费+admfee-dicount
+        info.setTotalInsFee(totalAmount - 0);// 总的额支付出保费+admfee-dicount
         info.setBuyNumber(1);// slot人数
         info.setProductPrice(generalProDetail.getSelling_price());// sellpoint
         info.setCompanyName(generalProDetail.getInsuranceCompanyName());// 保险公司名字
