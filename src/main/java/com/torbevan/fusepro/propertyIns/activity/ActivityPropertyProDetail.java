@@ -650,19 +650,19 @@ public class ActivityPropertyProDetail extends BaseActivity implements OkHttpUti
         choosedEqvetPrice = 0;
         totalEqAdminFee = hasEqvetPackaged ? packagedEqvetAdminFee : 0;//这一步不能在循环里面做，不然会每次点开就加很多次
         totalRiskfee = 0;
-        long tmpTotalRiskFee = 0;
-        int tmpNum = 0;
+        long chosenRiskFee = 0;
+        int chosenRiskCount = 0;
         if (addtionRisks != null && addtionRisks.size() > 0) {
             for (PropertyAdditionRisk risk : addtionRisks) {
                 if (risk.isChoosed()) {
-                    tmpNum++;
+                    chosenRiskCount++;
                     if (risk.isEqvet()) {
                         choosedEqvetPrice += risk.getPrice();
                         totalEqAdminFee += risk.getAdditionalAdminFee();
                     } else {
                         totalRiskfee += risk.getPrice();
                     }
-                    tmpTotalRiskFee += risk.getPrice();
+                    chosenRiskFee += risk.getPrice();
                 }
             }
         }
@@ -672,8 +672,8 @@ public class ActivityPropertyProDetail extends BaseActivity implements OkHttpUti
         hasChoosedEqvet = choosedEqvetPrice > 0;
         long packageFee = getTotalUnCommisionPackage();//不算佣金的总费用
         // Unlike the base part, this sum counts chosen eqvet risks as well as the others.
-        baseCalPointPrice = propertyProductInfo.getAllPrice() + tmpTotalRiskFee - packageFee;//算积分的基本价格：base price 加所有选中的可选险种的价格
-        tv_riderNum.setText(getString(R.string.car_sp3_prodetail_rider_num, tmpNum));
+        baseCalPointPrice = propertyProductInfo.getAllPrice() + chosenRiskFee - packageFee;//算积分的基本价格：base price 加所有选中的可选险种的价格
+        tv_riderNum.setText(getString(R.string.car_sp3_prodetail_rider_num, chosenRiskCount));
         // Base part after the agent discount is price, admin fee and service fee, plus the chosen
         // non-eqvet risks, minus discountPrice. For example, 1000 + 20 + 10 + 200 - 50 = 1180.
         // Eqvet risks are left out here and priced in the eqvet part below.
