@@ -860,26 +860,26 @@ public class ActivityPropertyProDetail extends BaseActivity implements OkHttpUti
                         break;
                     case R.id.dialog_ed_dis_ok:
                         if (cb_normai.isChecked()) {
-                            long temInt = 0;
+                            long discountAmount = 0;
                             try {
-                                // An empty or non-numeric amount leaves temInt at 0, which is in
-                                // range and is applied as a zero discount.
-                                temInt = Long.parseLong(getTextStr(ed_value));
+                                // An empty or non-numeric amount leaves discountAmount at 0, which is
+                                // in range and is applied as a zero discount.
+                                discountAmount = Long.parseLong(getTextStr(ed_value));
                             } catch (Exception e) {
 
                             }
                             // Both bounds are inclusive, so a discount of exactly maxDiscount is
                             // accepted.
-                            if (temInt >= 0 && temInt <= maxDiscount) {
+                            if (discountAmount >= 0 && discountAmount <= maxDiscount) {
                                 if (isForEqvet) {
-                                    discountEqvetPrice = temInt;
+                                    discountEqvetPrice = discountAmount;
                                 } else {
-                                    discountPrice = temInt;
+                                    discountPrice = discountAmount;
                                 }
                                 setPrice();
                                 // Derives the equivalent rate to seven significant digits. For
                                 // example, 120 over 1200 gives 0.1.
-                                BigDecimal rate = new BigDecimal(temInt).divide(baseTotalBD, new MathContext(7, RoundingMode.HALF_UP));
+                                BigDecimal rate = new BigDecimal(discountAmount).divide(baseTotalBD, new MathContext(7, RoundingMode.HALF_UP));
                                 discountRate = rate.doubleValue();
 
                                 dialog.dismiss();
