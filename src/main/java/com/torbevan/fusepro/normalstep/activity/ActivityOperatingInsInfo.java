@@ -1527,8 +1527,8 @@ public class ActivityOperatingInsInfo extends BaseActivity implements OkHttpUtil
      * @return true 代表性别正确 false 代表性别选择错误
      */
     private boolean isGenderok(String message, int gender) {
-        boolean ifall = TextUtil.compileKtp(message);
-        if (ifall) {
+        boolean ktpValid = TextUtil.compileKtp(message);
+        if (ktpValid) {
             String date = message.substring(6, 8);
             int women = Integer.parseInt(date);
             if (women > 31 && gender == 2) {
