@@ -1530,10 +1530,10 @@ public class ActivityOperatingInsInfo extends BaseActivity implements OkHttpUtil
         boolean ktpValid = TextUtil.compileKtp(message);
         if (ktpValid) {
             String date = message.substring(6, 8);
-            int women = Integer.parseInt(date);
-            if (women > 31 && gender == 2) {
+            int ktpDay = Integer.parseInt(date);
+            if (ktpDay > 31 && gender == 2) {
                 return true;
-            } else if (women <= 31 && gender == 1) {
+            } else if (ktpDay <= 31 && gender == 1) {
                 return true;
             }
             return false;
