@@ -1271,8 +1271,8 @@ public class ActivityHeathInsuredInfo extends BaseActivity implements OkHttpUtil
     private boolean isGenderok(String ktp, int sex) {
         boolean genderOk = false;
         if (TextUtil.compileKtp(ktp)) {
-            int tempSex = Integer.parseInt(ktp.substring(6, 8));
-            if (tempSex > 31) {
+            int ktpDay = Integer.parseInt(ktp.substring(6, 8));
+            if (ktpDay > 31) {
                 if (sex == 2) {
                     genderOk = true;
                 }
