@@ -795,8 +795,8 @@ public class ActivityHealthInsThree extends BaseActivity implements OkHttpUtil.O
                         // returned affixId lands on the row whose picture was sent. The counter
                         // runs downward: with pictures in rows 0 and 2, posmap is {0→0, 1→2}, row
                         // 2 is uploaded first, then row 0, and at -1 the flow moves on.
-                        int toset = posmap.get(sum);
-                        otherInfos.get(toset).setContent(uploadResultObj.getAffixId());
+                        int row = posmap.get(sum);
+                        otherInfos.get(row).setContent(uploadResultObj.getAffixId());
                         // The next upload starts only after this response, so uploads run one at a
                         // time. On an error, or when the result object is null, the chain stops
                         // here and gonext is not reached.
