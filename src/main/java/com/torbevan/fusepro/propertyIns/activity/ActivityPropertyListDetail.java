@@ -1073,11 +1073,11 @@ public class ActivityPropertyListDetail extends BaseActivity implements OkHttpUt
                 }
                 break;
             case R.id.tv_copy_policy_number:
-                String text1 = getTextStr(car_policy_detail_tv_policynum);
-                if (!TextUtils.isEmpty(text1) && !text1.equals(getString(R.string.copy_null))) {
+                String policyNumber = getTextStr(car_policy_detail_tv_policynum);
+                if (!TextUtils.isEmpty(policyNumber) && !policyNumber.equals(getString(R.string.copy_null))) {
                     try {
                         ClipboardManager cmb = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
-                        ClipData clip = ClipData.newPlainText("link", text1);
+                        ClipData clip = ClipData.newPlainText("link", policyNumber);
                         if (cmb != null) {
                             cmb.setPrimaryClip(clip);
                             showMsg(getString(R.string.pd_copy_policycode_suc));
