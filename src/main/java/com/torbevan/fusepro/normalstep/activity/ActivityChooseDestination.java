@@ -30,7 +30,6 @@ import com.torbevan.fusepro.propertyIns.entity.PropertyOccupation;
 import com.torbevan.fusepro.rop.bean.ConfigBean;
 import com.torbevan.fusepro.widget.SlideBar;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -195,7 +194,7 @@ public class ActivityChooseDestination extends BaseActivity implements XRecycler
                     // Reusing the "content" key replaces the DestinationInfo put above with the
                     // plain area name.
                     bundle.putString("content", listdata.get(position).getAreaName());
-                    bundle.putSerializable("data", (Serializable) propertyOccupations.get(position));
+                    bundle.putSerializable("data", propertyOccupations.get(position));
                 }
                 intent.putExtras(bundle);
                 setResult(RESULT_OK, intent);
