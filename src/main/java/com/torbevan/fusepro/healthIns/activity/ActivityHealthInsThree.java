@@ -58,7 +58,6 @@ import com.torbevan.fusepro.widget.ScrollRcvList;
 import com.zzhoujay.richtext.RichText;
 
 import java.io.File;
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -153,7 +152,7 @@ public class ActivityHealthInsThree extends BaseActivity implements OkHttpUtil.O
             public void OnItemClick(int position, View view) {
                 BuriedPointUtil.getInstance().onClick("22005", "Insured Info");//点击数量
                 Bundle bundle = new Bundle();
-                bundle.putSerializable("data", (Serializable) insdata.get(position));
+                bundle.putSerializable("data", insdata.get(position));
                 bundle.putInt("position", position + 1);
                 startActivity(ActivityHeathInsuredInfo.class, false, bundle, 256);
             }

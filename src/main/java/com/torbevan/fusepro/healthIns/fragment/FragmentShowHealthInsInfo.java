@@ -13,7 +13,6 @@ import com.torbevan.fusepro.healthIns.activity.ActivityHeathInsuredInfo;
 import com.torbevan.fusepro.healthIns.adapter.HealthInsuredContentInfoAdapter;
 import com.torbevan.fusepro.widget.ScrollRcvList;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -47,7 +46,7 @@ public class FragmentShowHealthInsInfo extends BaseFragment {
                 Bundle b = new Bundle();
                 // The clicked item goes under "data", with "tag" set to true, for
                 // ActivityHeathInsuredInfo.
-                b.putSerializable("data", (Serializable) insdata.get(pos));
+                b.putSerializable("data", insdata.get(pos));
                 b.putBoolean("tag", true);
                 startActivity(ActivityHeathInsuredInfo.class, false, b);
             }

@@ -63,7 +63,6 @@ import com.torbevan.fusepro.widget.ScrollRcvList;
 import com.zzhoujay.richtext.RichText;
 
 import java.io.File;
-import java.io.Serializable;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -242,7 +241,7 @@ public class ActivityTravelStepThree extends BaseActivity implements OkHttpUtil.
                     BuriedPointUtil.getInstance().onClick("21205","Edit Main Insured");
                 }
                 Bundle bundle = new Bundle();
-                bundle.putSerializable("data", (Serializable) insdata.get(position));
+                bundle.putSerializable("data", insdata.get(position));
                 Log.e("position", position + "");
                 // This is sent one-based so that the reply can tell an edit (position > 0) from an
                 // add, which sends no position.

@@ -14,7 +14,6 @@ import com.torbevan.fusepro.normalstep.activity.ActivityInsShowInfo;
 import com.torbevan.fusepro.normalstep.adapter.InsInfoAdapter;
 import com.torbevan.fusepro.widget.ScrollRcvList;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -47,9 +46,9 @@ public class FragmentTravelInsInfo extends BaseFragment {
             @Override
             public void OnItemClick(int position, View itemView) {
                 Bundle bundle=new Bundle();
-                // Extras for ActivityInsShowInfo: "data" is the clicked InsurerInfo (the cast
-                // fails unless it is Serializable), "tag" is iswna, and "params" is coverageType.
-                bundle.putSerializable("data",(Serializable)insdata.get(position));
+                // Extras for ActivityInsShowInfo: "data" is the clicked InsurerInfo, "tag" is iswna,
+                // and "params" is coverageType.
+                bundle.putSerializable("data",insdata.get(position));
                 bundle.putBoolean("tag",iswna);
                 bundle.putInt("params",coverageType);
                 // Sets the page type on the shared singleton before the activity starts.
