@@ -620,13 +620,13 @@ class RopStepFiveActivity : BaseActivity<RopStepFiveActivityBinding, RopStepFive
                 // its lateinit property unset and throws UninitializedPropertyAccessException
                 // here.
                 bundle.putSerializable("RopQuestions", json as Serializable)
-                bundle.putSerializable("PostDataLocal", postDataLocal as Serializable)
-                bundle.putSerializable("holderInfo", holderInfo as Serializable)
-                bundle.putSerializable("QueryProductListBean", queryProductListBean as Serializable)
-                bundle.putSerializable("RopStepFourData", fourLocalData as Serializable)
-                bundle.putSerializable("TrackBean", trackBean as Serializable)
-                bundle.putSerializable("ProductInfoBean", productInfoBean as Serializable)
-                bundle.putSerializable("BeneficiaryList", listData as Serializable)
+                bundle.putSerializable("PostDataLocal", postDataLocal)
+                bundle.putSerializable("holderInfo", holderInfo)
+                bundle.putSerializable("QueryProductListBean", queryProductListBean)
+                bundle.putSerializable("RopStepFourData", fourLocalData)
+                bundle.putSerializable("TrackBean", trackBean)
+                bundle.putSerializable("ProductInfoBean", productInfoBean)
+                bundle.putSerializable("BeneficiaryList", listData)
                 pageJump("/rop/RopStepSixActivity", bundle)
             }
         }

@@ -558,8 +558,8 @@ class RopStepFourActivity : BaseActivity<RopStepFourActivityBinding, RopStepFour
                 if (holderInfo.holderRelationKey == "1") {
                     holderInfo = thisPageData
                 }
-                bundle.putSerializable("holderInfoBean", holderInfo as Serializable)
-                bundle.putSerializable("thisPageData", thisPageData as Serializable)
+                bundle.putSerializable("holderInfoBean", holderInfo)
+                bundle.putSerializable("thisPageData", thisPageData)
                 ARouter.getInstance().build("/rop/RopHolderInfoActivity").with(bundle).navigation()
             }
 

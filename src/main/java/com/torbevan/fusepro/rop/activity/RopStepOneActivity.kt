@@ -438,8 +438,8 @@ class RopStepOneActivity : BaseActivity<RopStepOneActivityBinding, RopStepOneVie
                 // viewModel.result may still be null here, which is why it is cast to a nullable
                 // Serializable.
                 bundle.putSerializable("QueryConfigBean", viewModel.result as Serializable?)
-                bundle.putSerializable("PostDataLocal", postDataLocal as Serializable)
-                bundle.putSerializable("QueryProductListBean", queryProductListBean as Serializable)
+                bundle.putSerializable("PostDataLocal", postDataLocal)
+                bundle.putSerializable("QueryProductListBean", queryProductListBean)
                 ARouter.getInstance().build("/rop/RopStepTwoActivity").with(bundle).navigation()
             }
         }
