@@ -435,9 +435,8 @@ class RopStepOneActivity : BaseActivity<RopStepOneActivityBinding, RopStepOneVie
                     }
                 }
 
-                // viewModel.result may still be null here, which is why it is cast to a nullable
-                // Serializable.
-                bundle.putSerializable("QueryConfigBean", viewModel.result as Serializable?)
+                // viewModel.result may still be null here; a null extra is put as it is.
+                bundle.putSerializable("QueryConfigBean", viewModel.result)
                 bundle.putSerializable("PostDataLocal", postDataLocal)
                 bundle.putSerializable("QueryProductListBean", queryProductListBean)
                 ARouter.getInstance().build("/rop/RopStepTwoActivity").with(bundle).navigation()
