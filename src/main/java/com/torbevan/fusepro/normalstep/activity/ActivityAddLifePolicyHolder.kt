@@ -71,7 +71,7 @@ class ActivityAddLifePolicyHolder : BaseActivity<ActivityAddLifePolicyholderBind
     override fun onCallback(result: Boolean, any: Any, code: Int) {
         dismissDialog()
         when (code) {
-            1002 -> {
+            AddLifePolicyHolderModel.DG_PRODUCT_RELATION -> {
                 if (result) {
                     if (any as? MutableList<*> != null) {
                         // The chooser returns only a position, so relationData must keep the same
@@ -87,7 +87,7 @@ class ActivityAddLifePolicyHolder : BaseActivity<ActivityAddLifePolicyholderBind
                     showMsg(any.toString())
                 }
             }
-            1003 -> {
+            AddLifePolicyHolderModel.DG_OCC_LOC -> {
                 val occupationInfoObj = any as OccLocInfo
                 occs = occupationInfoObj.occupationInfo
                 goChooseOccupation()
