@@ -577,7 +577,6 @@ public class ActivityNorProDetail extends BaseActivity implements OkHttpUtil.OnD
      */
     private String HTMLTagClean(String str){
         String string = str.replaceAll("\n","");
-        String string2 = string.replaceAll("\t","");
-        return string2;
+        return string.replaceAll("\t","");
     }
 }
