@@ -301,8 +301,7 @@ public class ActivityOperatingInsInfo extends BaseActivity implements OkHttpUtil
                 // Commas and periods are stripped from whatever is typed or pasted into the name,
                 // e.g. "A. B" becomes "A B".
                 String inputStr = source.toString();
-                String sourceStr = inputStr.replaceAll("[,.]", "");
-                return sourceStr;
+                return inputStr.replaceAll("[,.]", "");
             }
         };
         ed_name.setFilters(new InputFilter[]{inputFilter});
