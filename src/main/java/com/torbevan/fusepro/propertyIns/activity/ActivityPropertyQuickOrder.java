@@ -748,8 +748,7 @@ public class ActivityPropertyQuickOrder extends BaseActivity {
     }
 
     private long getTotalUnCommisionPackage() {
-        long packAgeTotal = 0;
-        return packAgeTotal;
+        return 0;
     }
 
     /**
