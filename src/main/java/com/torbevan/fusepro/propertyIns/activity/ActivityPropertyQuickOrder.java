@@ -1292,8 +1292,7 @@ public class ActivityPropertyQuickOrder extends BaseActivity {
         }
 
         java.util.Date date = calendar.getTime();
-        String endDate = dd2.format(date);
-        return endDate;
+        return dd2.format(date);
     }
 
     /**
