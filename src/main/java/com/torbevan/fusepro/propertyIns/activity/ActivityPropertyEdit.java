@@ -479,8 +479,7 @@ public class ActivityPropertyEdit extends BaseActivity implements EditPhotoGridE
                 calendar.add(Calendar.YEAR, value);
                 break;
         }
-        String validate = simpleDateFormat.format(calendar.getTime());
-        return validate;
+        return simpleDateFormat.format(calendar.getTime());
     }
 
     @Override
