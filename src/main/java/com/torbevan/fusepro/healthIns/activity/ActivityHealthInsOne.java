@@ -113,8 +113,7 @@ public class ActivityHealthInsOne extends BaseActivity  implements OkHttpUtil.On
     private int coverageType;
     @Override
     protected BpPageInfor setThisPage() {
-        BpPageInfor pageInfor = new BpPageInfor("12001","HEALTH INSURANCE");
-        return pageInfor;
+        return new BpPageInfor("12001","HEALTH INSURANCE");
     }
 
     @Override
