@@ -390,24 +390,24 @@ public class ActivityHealthProDetail extends BaseActivity implements OkHttpUtil.
         insuredInfo.setInsuredPersonGender(insuredPerson.getInsuredGender());
     }
 
-    private void setData(HealthProductObj.HealthProduct hin) {
-        if (hin != null) {
-            GlideHelper.getInstance().bindImage(sdv_cmplogo, checkNull(hin.getProductPicture()));
-            if (hin.isExpress()) {
+    private void setData(HealthProductObj.HealthProduct healthProduct) {
+        if (healthProduct != null) {
+            GlideHelper.getInstance().bindImage(sdv_cmplogo, checkNull(healthProduct.getProductPicture()));
+            if (healthProduct.isExpress()) {
                 img_express.setVisibility(View.VISIBLE);
             } else {
                 img_express.setVisibility(View.GONE);
             }
             //状态切换
-            isNewHealth = hin.isNewHealthProduct();
+            isNewHealth = healthProduct.isNewHealthProduct();
             // The new-product flag is stored because the buy button's summary check reads it
             // later.
-            if (hin.isNewHealthProduct()) {
+            if (healthProduct.isNewHealthProduct()) {
                 llPrice.setVisibility(View.GONE);
                 llNewPrice.setVisibility(View.VISIBLE);
                 // The summary row is shown only when a URL is present. It is not hidden otherwise
                 // in this branch, so it relies on the layout default.
-                if (!TextUtils.isEmpty(hin.getSummaryUrl())) {
+                if (!TextUtils.isEmpty(healthProduct.getSummaryUrl())) {
                     llProcummary.setVisibility(View.VISIBLE);
                 }
             } else {
@@ -416,11 +416,11 @@ public class ActivityHealthProDetail extends BaseActivity implements OkHttpUtil.
                 llPrice.setVisibility(View.VISIBLE);
             }
 
-            tv_compname.setText(checkNull(hin.getCompanyName()));
-            tv_proname.setText(checkNull(hin.getProdcutName()));
-            RichText.from(checkNull(hin.getProductIntroduction())).into(tv_proinfo);
-            RichText.from(checkNull(hin.getProductDescription())).into(tv_prodes);
-            RichText.from(checkNull(hin.getCaseStudy())).into(tv_casestudy);
+            tv_compname.setText(checkNull(healthProduct.getCompanyName()));
+            tv_proname.setText(checkNull(healthProduct.getProdcutName()));
+            RichText.from(checkNull(healthProduct.getProductIntroduction())).into(tv_proinfo);
+            RichText.from(checkNull(healthProduct.getProductDescription())).into(tv_prodes);
+            RichText.from(checkNull(healthProduct.getCaseStudy())).into(tv_casestudy);
 
             Customer customer = SharePrefsUtil.getInstance().getUser();
             // Without a saved user, amounts are formatted with an empty currency.
@@ -429,9 +429,9 @@ public class ActivityHealthProDetail extends BaseActivity implements OkHttpUtil.
                 currency = customer.getCurrency();
             }
 
-            tv_servicefee.setText(TextUtil.addCommaForAmount(currency, String.valueOf(hin.getServiceFee())));
-            tv_admfee.setText(TextUtil.addCommaForAmount(currency, String.valueOf(hin.getAdminFee())));
-            List<HealthInsPerson> personList = hin.getInsuredList();
+            tv_servicefee.setText(TextUtil.addCommaForAmount(currency, String.valueOf(healthProduct.getServiceFee())));
+            tv_admfee.setText(TextUtil.addCommaForAmount(currency, String.valueOf(healthProduct.getAdminFee())));
+            List<HealthInsPerson> personList = healthProduct.getInsuredList();
 
             HealthProParam healthProParam = FuseApplication.INS.getParamHolder().getHealthProParam();
             boolean isSelectCoverage4;
@@ -528,7 +528,7 @@ public class ActivityHealthProDetail extends BaseActivity implements OkHttpUtil.
             if (isNoMate) {
                 tv_no_mate.setVisibility(View.VISIBLE);
             }
-            long totalPrice = sellPrice + hin.getServiceFee() + hin.getAdminFee();
+            long totalPrice = sellPrice + healthProduct.getServiceFee() + healthProduct.getAdminFee();
             tv_price.setText(TextUtil.addCommaForAmount(currency, totalPrice));
             tvNewHealthPrice.setText(TextUtil.addCommaForAmount(currency, totalPrice));
             // The discounted fee shows the same total as the price, since no discount is
