@@ -1578,8 +1578,8 @@ public class ActivityOperatingInsInfo extends BaseActivity implements OkHttpUtil
                     case 21://拍摄照片回调
                         // The camera result carries no data; the image is read back from the fixed
                         // cache path FileUtils.SDPATH + FileUtils.CACHER.
-                        File fff = new File(FileUtils.SDPATH + FileUtils.CACHER);
-                        launchFile(fff);
+                        File photoFile = new File(FileUtils.SDPATH + FileUtils.CACHER);
+                        launchFile(photoFile);
                         break;
                     case 23:
                         Uri uri = data.getData();
