@@ -549,7 +549,7 @@ public class ActivityPropertyEdit extends BaseActivity implements EditPhotoGridE
                     }
 
                     @Override
-                    public void okClickWithFlag(View woheke, String age, String selectedDate) {
+                    public void okClickWithFlag(View v, String age, String selectedDate) {
 
                     }
                 });
