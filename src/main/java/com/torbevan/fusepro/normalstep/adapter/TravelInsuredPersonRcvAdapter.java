@@ -232,7 +232,7 @@ public class TravelInsuredPersonRcvAdapter extends BaseRcvAdapter<TravelInsuredP
 
                     // Failures are ignored; the image view keeps whatever it showed before.
                     @Override
-                    public void onFailure(String tag, String afience) {
+                    public void onFailure(String tag, String msg) {
 
                     }
                 }, picId);
