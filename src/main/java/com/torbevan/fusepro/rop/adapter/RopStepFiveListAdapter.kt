@@ -63,33 +63,33 @@ class RopStepFiveListAdapter(mContext: Context?) : BaseBindAdapter<BeneficiaryPe
     private fun getListData(item: BeneficiaryPerson): ArrayList<ChooseItemBean> {
         // The rows appear in a fixed order: name, relation, gender, date of birth. The date string
         // is shown as received.
-        val mutableListOf = mutableListOf<ChooseItemBean>()
-        mutableListOf.add(
+        val rows = mutableListOf<ChooseItemBean>()
+        rows.add(
             ChooseItemBean(
                 mContext.getString(R.string.back_33item6),
                 item.beneficiaryName
             )
         )
-        mutableListOf.add(
+        rows.add(
             ChooseItemBean(
                 mContext.getString(R.string.rop_beneficiary_relation),
                 getRelation(item.beneficiaryRelation)
             )
         )
-        mutableListOf.add(
+        rows.add(
             ChooseItemBean(
                 mContext.getString(R.string.rop_beneficiary_gender),
                 getGender(item.beneficiaryGender)
             )
         )
-        mutableListOf.add(
+        rows.add(
             ChooseItemBean(
                 mContext.getString(R.string.rop_beneficiary_date_of_birth),
                 item.beneficiaryDateofBirth
             )
         )
         // mutableListOf is backed by ArrayList on the JVM, so this cast holds.
-        return mutableListOf as ArrayList<ChooseItemBean>
+        return rows as ArrayList<ChooseItemBean>
     }
 
     /**
