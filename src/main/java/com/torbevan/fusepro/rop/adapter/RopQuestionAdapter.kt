@@ -40,29 +40,29 @@ class RopQuestionAdapter(context: Context) :
             }
         }
         if (item.answer.isNotEmpty()) {
-            val listOf = mutableListOf<ItemBean>()
+            val answerItems = mutableListOf<ItemBean>()
             // When listAnswer is not empty, it is indexed by the same position as this adapter's
             // data. Keys found in that entry's answer map start out selected.
             if (listAnswer.isNotEmpty()) {
                 for ((key, value) in item.answer) {
                     if (listAnswer[position].answer.containsKey(key)) {
-                        listOf.add(ItemBean(key, value, true))
+                        answerItems.add(ItemBean(key, value, true))
                     } else {
-                        listOf.add(ItemBean(key, value, false))
+                        answerItems.add(ItemBean(key, value, false))
                     }
                 }
             } else {
                 for ((key, value) in item.answer) {
-                    listOf.add(ItemBean(key, value, false))
+                    answerItems.add(ItemBean(key, value, false))
                 }
             }
 
-            ropAnswerAdapter.setData(listOf)
+            ropAnswerAdapter.setData(answerItems)
 
             // For single choice, the first preselected option becomes the selection. The return
             // exits convert, since forEachIndexed is inline.
             if (item.choice == "1") {
-                listOf.forEachIndexed { index, itemBean ->
+                answerItems.forEachIndexed { index, itemBean ->
                     if (itemBean.selected) {
                         ropAnswerAdapter.setSelection(index)
                         return
