@@ -340,10 +340,10 @@ public class ActivityHealthInsThree extends BaseActivity implements OkHttpUtil.O
                     break;
                 case 23:
                     if (data != null) {
-                        Uri get = data.getData();
+                        Uri uri = data.getData();
                         String path;
                         try {
-                            path = getPath(get);
+                            path = getPath(uri);
                         } catch (Exception e) {
                             showMsg(getString(R.string.hint_wrongpic));
                             return;
