@@ -614,7 +614,7 @@ class RopPolicyDetailsActivity :
                             // padding. A 660 px wide view with no padding gets 300 px. If the view
                             // has not been laid out yet, its width is 0 and the height is only the
                             // padding.
-                            val h = (((binding.ivCoupon.width - binding.ivCoupon.paddingLeft - binding.ivCoupon.paddingRight) / 2.2f).toInt() + binding.ivCoupon.paddingTop + binding.ivCoupon.paddingBottom).toInt()
+                            val h = ((binding.ivCoupon.width - binding.ivCoupon.paddingLeft - binding.ivCoupon.paddingRight) / 2.2f).toInt() + binding.ivCoupon.paddingTop + binding.ivCoupon.paddingBottom
                             layoutParams.height = h
                             binding.ivCoupon.layoutParams = layoutParams
                             // Returning false lets Glide still put the loaded drawable into the
