@@ -369,12 +369,12 @@ class RopStepOneActivity : BaseActivity<RopStepOneActivityBinding, RopStepOneVie
      * The dialog title also serves as the routing key in getDropKey, so it must be one of the
      * title resources matched there.
      */
-    private fun showBottomDialog(string: String, listMap: Map<String, String>, textView: TextView) {
-        val dialog = CargoBottomListDialog(this, string, listMap)
+    private fun showBottomDialog(title: String, listMap: Map<String, String>, textView: TextView) {
+        val dialog = CargoBottomListDialog(this, title, listMap)
         dialog.onItemClickListener = (object : CargoBottomListDialog.OnItemClickListener {
             override fun onItemClick(view: View, item: ItemBean, position: Int) {
                 textView.text = item.value
-                getDropKey(item, string)
+                getDropKey(item, title)
             }
         })
         dialog.show()
