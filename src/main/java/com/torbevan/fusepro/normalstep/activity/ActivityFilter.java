@@ -699,20 +699,20 @@ public class ActivityFilter extends BaseActivity implements OkHttpUtil.OnDownDat
                             // other or domestic.
                             if (type == 1) {//国际旅游
                                 if (destination.isWorldwide()) { //世界各地
-                                    shengenTag = 1;
+                                    shengenTag = CHOOSE_WORLDWIDE_DESTINATION;
                                     tv_shengen.setText(getString(R.string.pd_reviewby_ins_yes));
                                     proParam.setSchengen(2);
                                 } else if (destination.isShengen()) { //申根
-                                    shengenTag = 2;
+                                    shengenTag = CHOOSE_SHENGEN_YES_DESTINATION;
                                     tv_shengen.setText(getString(R.string.pd_reviewby_ins_yes));
                                     proParam.setSchengen(2);
                                 } else {
-                                    shengenTag = 0;
+                                    shengenTag = SHENGEN_CHANGEABLE;
                                     tv_shengen.setText(getString(R.string.pd_reviewby_ins_no));
                                     proParam.setSchengen(1);
                                 }
                             } else {
-                                shengenTag = 0;
+                                shengenTag = SHENGEN_CHANGEABLE;
                             }
 
                         }
@@ -763,7 +763,7 @@ public class ActivityFilter extends BaseActivity implements OkHttpUtil.OnDownDat
                         position = data.getExtras().getInt("position");
                         // With a worldwide destination, picking "no" (position 1) is not applied
                         // directly; the user must confirm it in a dialog first.
-                        if (shengenTag == 1 && position == 1) {
+                        if (shengenTag == CHOOSE_WORLDWIDE_DESTINATION && position == 1) {
                             showChangeShengenHint();
                         } else {
                             tv_shengen.setText(contentStr);
