@@ -117,8 +117,8 @@ public class ActivityHealthInsOne extends BaseActivity  implements OkHttpUtil.On
     }
 
     @Override
-    protected void initData(Intent savedInstanceState) {
-        super.initData(savedInstanceState);
+    protected void initData(Intent intent) {
+        super.initData(intent);
 
         tv_ins_type_title = getView(R.id.tv_ins_type_title);
         tv_child_num_title = getView(R.id.tv_child_num_title);

@@ -47,8 +47,8 @@ public class ActivityHealthPriceDetail extends BaseActivity{
     TextView tv_no_mate;
 
     @Override
-    protected void initData(Intent savedInstanceState) {
-        super.initData(savedInstanceState);
+    protected void initData(Intent intent) {
+        super.initData(intent);
         tv_proname = (TextView) getView(R.id.nor_price_detail_tv_proname);
         tv_toptotal = (TextView) getView(R.id.nor_price_detail_tv_toptotal);
         tv_cmpname = (TextView) getView(R.id.nor_price_detail_tv_cmpname);
@@ -65,8 +65,8 @@ public class ActivityHealthPriceDetail extends BaseActivity{
         tv_no_mate = getView(R.id.tv_no_mate);
         // Data comes only from the "data" extra. Without it, info stays null, setDate is skipped
         // and the views keep their layout values.
-        if (savedInstanceState != null && savedInstanceState.getExtras() != null) {
-            info = (NormalPriceInfo) savedInstanceState.getExtras().getSerializable("data");
+        if (intent != null && intent.getExtras() != null) {
+            info = (NormalPriceInfo) intent.getExtras().getSerializable("data");
         }
     }
 

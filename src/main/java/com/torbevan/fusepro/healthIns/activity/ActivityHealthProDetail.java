@@ -111,9 +111,9 @@ public class ActivityHealthProDetail extends BaseActivity implements OkHttpUtil.
     }
 
     @Override
-    protected void initData(Intent savedInstanceState) {
+    protected void initData(Intent intent) {
 
-        super.initData(savedInstanceState);
+        super.initData(intent);
 
         btn_next = (Button) getView(R.id.normal_prodetail_btn_next);
 

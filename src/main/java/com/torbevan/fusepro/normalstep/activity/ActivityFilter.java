@@ -144,8 +144,8 @@ public class ActivityFilter extends BaseActivity implements OkHttpUtil.OnDownDat
     }
 
     @Override
-    protected void initData(Intent savedInstanceState) {
-        super.initData(savedInstanceState);
+    protected void initData(Intent intent) {
+        super.initData(intent);
         tv_subtitle = (TextView) getView(R.id.buysp_sub_title);
         btn_next = (Button) getView(R.id.norsp1_btn_next);
         ll_coverage = getView(R.id.filter_ll_coverage);

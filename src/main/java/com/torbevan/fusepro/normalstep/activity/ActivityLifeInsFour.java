@@ -112,8 +112,8 @@ public class ActivityLifeInsFour extends BaseActivity implements OkHttpUtil.OnDo
     }
 
     @Override
-    protected void initData(Intent savedInstanceState) {
-        super.initData(savedInstanceState);
+    protected void initData(Intent intent) {
+        super.initData(intent);
         tv_subtitle = (TextView) getView(R.id.buysp_sub_title);
         tv_price_detail = (TextView) getView(R.id.norsp5_tv_price_detail);
         tv_cmpname = (TextView) getView(R.id.norsp5_tv_cmpname);

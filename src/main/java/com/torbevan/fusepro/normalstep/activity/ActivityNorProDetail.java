@@ -102,8 +102,8 @@ public class ActivityNorProDetail extends BaseActivity implements OkHttpUtil.OnD
     View flPointCoupon;
 
     @Override
-    protected void initData(Intent savedInstanceState) {
-        super.initData(savedInstanceState);
+    protected void initData(Intent intent) {
+        super.initData(intent);
         btn_next = getView(R.id.normal_prodetail_btn_next);
         tv_compname = getView(R.id.genner_prodetali_tv_compname);
         tv_proname = getView(R.id.genner_prodetali_tv_proname);
@@ -135,18 +135,18 @@ public class ActivityNorProDetail extends BaseActivity implements OkHttpUtil.OnD
         // homeGridItem comes from the shared holder. Its category type picks the tracking page id
         // and the buy-now tracking code.
         homeGridItem = FuseApplication.INS.getParamHolder().getHomeGridItem();
-        if(savedInstanceState != null && savedInstanceState.getExtras() != null) {
-            cmplogo = savedInstanceState.getExtras().getString("data");
-            String productId = savedInstanceState.getExtras().getString("params");
+        if(intent != null && intent.getExtras() != null) {
+            cmplogo = intent.getExtras().getString("data");
+            String productId = intent.getExtras().getString("params");
             String language = FuseApplication.INS.getLanguageForRequest(this);
             Map<String, String> param = new HashMap<>();
             param.put("language", language);
             param.put("productId", productId);
             String detailParam = JSON.toJSONString(param);
-            sellPrice = savedInstanceState.getExtras().getLong("content");
-            isActivity = savedInstanceState.getExtras().getInt("tracking");
-            lifeProductType = savedInstanceState.getExtras().getInt("pro");
-            boolean priceError = savedInstanceState.getExtras().getBoolean("prodto");
+            sellPrice = intent.getExtras().getLong("content");
+            isActivity = intent.getExtras().getInt("tracking");
+            lifeProductType = intent.getExtras().getInt("pro");
+            boolean priceError = intent.getExtras().getBoolean("prodto");
             // A flagged product skips the detail request entirely. The blocking dialog is then the
             // only way out, and it closes the screen.
             if (priceError){
@@ -155,8 +155,8 @@ public class ActivityNorProDetail extends BaseActivity implements OkHttpUtil.OnD
                 Logger.d("detailparam------>",detailParam);
                 okHttpUtil.postTextJSONBody(this, "/insurance-finance-vs-api/api/fuse/productGeneral/details",detailParam,this);
             }
-            String couponType = savedInstanceState.getExtras().getString("couponType");
-            String overridingRatio = savedInstanceState.getExtras().getString("overridingRatio");
+            String couponType = intent.getExtras().getString("couponType");
+            String overridingRatio = intent.getExtras().getString("overridingRatio");
             if (TextUtils.isEmpty(overridingRatio)) {
                 ll_overriding.setVisibility(View.GONE);
             } else {

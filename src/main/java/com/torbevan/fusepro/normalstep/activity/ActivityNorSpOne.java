@@ -278,8 +278,8 @@ public class ActivityNorSpOne extends BaseActivity implements OkHttpUtil.OnDownD
 	}
 
 	@Override
-	protected void initData(Intent savedInstanceState) {
-		super.initData(savedInstanceState);
+	protected void initData(Intent intent) {
+		super.initData(intent);
 		tv_subtitle=getView(R.id.buysp_sub_title);
 		rcvlist=getView(R.id.frg_datalist_xrcv);
 		tv_pronum=getView(R.id.bs3_tv_pronum);
@@ -293,7 +293,7 @@ public class ActivityNorSpOne extends BaseActivity implements OkHttpUtil.OnDownD
 		// Cleared first so that a missing extra leaves it null, which selects the normal list
 		// endpoint.
 		m_forwardParams = null;
-		Intent b= savedInstanceState;
+		Intent b= intent;
 		if (b!=null && b.getExtras()!=null){
 			m_forwardParams = b.getExtras().getString("special_product_code");
 		}

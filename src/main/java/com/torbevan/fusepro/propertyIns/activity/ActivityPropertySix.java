@@ -103,8 +103,8 @@ public class ActivityPropertySix extends BaseActivity implements OkHttpUtil.OnDo
     }
 
     @Override
-    protected void initData(Intent savedInstanceState) {
-        super.initData(savedInstanceState);
+    protected void initData(Intent intent) {
+        super.initData(intent);
         // Read once here for page and click-tracking ids. checkOrder and makeOrder read it again
         // from the holder.
         renewalType = FuseApplication.INS.getParamHolder().getRenewalType();
