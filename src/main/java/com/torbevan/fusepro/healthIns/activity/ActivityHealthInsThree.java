@@ -109,8 +109,8 @@ public class ActivityHealthInsThree extends BaseActivity implements OkHttpUtil.O
     }
 
     @Override
-    protected void initData(Intent getdata) {
-        super.initData(getdata);
+    protected void initData(Intent intent) {
+        super.initData(intent);
         rcv_insinfo = (ScrollRcvList) getView(R.id.buy_lv_insinfo);
         lv_ext = (ScrollRcvList) getView(R.id.buy_lv_extlist);
         tv_subtitle = (TextView) getView(R.id.buysp_sub_title);

@@ -79,8 +79,8 @@ public class ActivityLifeInsThree extends BaseActivity implements OkHttpUtil.OnD
     }
 
     @Override
-    protected void initData(Intent bundle) {
-        super.initData(bundle);
+    protected void initData(Intent intent) {
+        super.initData(intent);
 
         tv_subtitle = getView(R.id.buysp_sub_title);
         tv_ins_name = getView(R.id.tv_ins_name);

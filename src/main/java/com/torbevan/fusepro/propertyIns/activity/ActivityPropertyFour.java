@@ -81,8 +81,8 @@ public class ActivityPropertyFour extends BaseActivity implements OkHttpUtil.OnD
         }
     }
     @Override
-    protected void initData(Intent extras) {
-        super.initData(extras);
+    protected void initData(Intent intent) {
+        super.initData(intent);
         renewalType = FuseApplication.INS.getParamHolder().getRenewalType();
         tv_sub_title = (TextView) getView(R.id.buysp_sub_title);
         tv_name_title = (TextView) getView(R.id.tv_name_title);
@@ -140,8 +140,8 @@ public class ActivityPropertyFour extends BaseActivity implements OkHttpUtil.OnD
 
         // The field rules are requested only when a "params" extra is present. Without it, notshow
         // and notEnter stay null.
-        if (extras != null) {
-            Bundle mBundle = extras.getExtras();
+        if (intent != null) {
+            Bundle mBundle = intent.getExtras();
             if (mBundle != null) {
                 String productCode = mBundle.getString("params");
                 HashMap<String,String> map = new HashMap<>();
