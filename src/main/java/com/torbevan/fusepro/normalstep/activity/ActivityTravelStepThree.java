@@ -423,13 +423,13 @@ public class ActivityTravelStepThree extends BaseActivity implements OkHttpUtil.
         super.onConfigurationChanged(paramConfiguration);
     }
 
-    private void launchFile(File mil) {
+    private void launchFile(File picture) {
         File file = new File(FileUtils.SDPATH);
         if (!file.exists()) {
             file.mkdir();
         }
         // Compressed output goes to SDPATH, and Luban leaves files under 300 KB uncompressed.
-        Luban.with(this).load(mil).setTargetDir(FileUtils.SDPATH).setCompressListener(new OnCompressListener() {
+        Luban.with(this).load(picture).setTargetDir(FileUtils.SDPATH).setCompressListener(new OnCompressListener() {
             @Override
             public void onStart() {
 
@@ -470,8 +470,8 @@ public class ActivityTravelStepThree extends BaseActivity implements OkHttpUtil.
                             showMsg(getString(R.string.hint_wrongpic));
                             return;
                         }
-                        File mil = new File(path);
-                        launchFile(mil);
+                        File picture = new File(path);
+                        launchFile(picture);
                     }
                     break;
                 case 256:
