@@ -208,8 +208,8 @@ public class TravelInsuredPersonRcvAdapter extends BaseRcvAdapter<TravelInsuredP
                 String body = "{}";
                 FuseApplication.INS.getHttpInstance().postTextJSONBody(helper, pathurl, body, new OkHttpUtil.OnDownDataCompletedListener() {
                     @Override
-                    public void onResponse(String tag, String data1) {
-                        BaseResponse response = JSON.parseObject(data1, BaseResponse.class);
+                    public void onResponse(String tag, String json) {
+                        BaseResponse response = JSON.parseObject(json, BaseResponse.class);
                         if (response != null) {
                             if (response.isSuccess()) {
                                 FileInfoObj infoObj = JSON.parseObject(JSON.toJSONString(response.getResultObj()), FileInfoObj.class);
