@@ -12,7 +12,7 @@ public class TrackConfig {
 
     TrackConfigBean trackConfigBean;
 
-    private static class BuriedPointUtilInstance {
+    private static class TrackConfigInstance {
         private static final TrackConfig INSTANCE = new TrackConfig();
     }
 
@@ -20,7 +20,7 @@ public class TrackConfig {
     }
 
     public static TrackConfig getInstance() {
-        return BuriedPointUtilInstance.INSTANCE;
+        return TrackConfigInstance.INSTANCE;
     }
 
     public TrackConfigBean getTrackConfigBean() {
