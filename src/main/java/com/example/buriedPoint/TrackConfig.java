@@ -29,7 +29,7 @@ public class TrackConfig {
         // Loads from storage first. If nothing is stored, a new default bean is returned without
         // being cached or saved.
         if (trackConfigBean == null) {
-            getBean();
+            loadBean();
         }
         if (trackConfigBean == null) {
             return new TrackConfigBean();
@@ -39,7 +39,7 @@ public class TrackConfig {
 
     public void setTime() {
         if (trackConfigBean == null) {
-            getBean();
+            loadBean();
             if (trackConfigBean == null) {
                 trackConfigBean = new TrackConfigBean();
             }
@@ -47,7 +47,7 @@ public class TrackConfig {
         // After saving, the reload replaces the cache with a copy parsed from the stored JSON.
         trackConfigBean.setTime(System.currentTimeMillis());
         saveBean();
-        getBean();
+        loadBean();
     }
 
     /**
@@ -70,7 +70,7 @@ public class TrackConfig {
         SharePrefsUtil.getInstance().putString(accountId, new Gson().toJson(this.trackConfigBean));
     }
 
-    void getBean() {
+    void loadBean() {
         String accountId = BaseCustomerInfor.getInstance().getBaseCustomer().getAccountId();
 
         String beanJson = SharePrefsUtil.getInstance().getString(accountId);
