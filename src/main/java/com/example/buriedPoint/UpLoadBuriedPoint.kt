@@ -152,7 +152,7 @@ class UpLoadBuriedPoint : JobIntentService() {
                     )
                     // The record's own time is kept, and the current time is added beside it as
                     // the send time.
-                    val zip = BuriedPointUpBen(
+                    val uploadRecord = BuriedPointUpBen(
                         where,
                         what,
                         i?.accountId
@@ -171,7 +171,7 @@ class UpLoadBuriedPoint : JobIntentService() {
                         i?.referrerEventId
                             ?: ""
                     )
-                    buriedPointList.add(zip)
+                    buriedPointList.add(uploadRecord)
                 }
 
                 Logger.w(TAG, "--------start zip data. file name : $fileFullName")
