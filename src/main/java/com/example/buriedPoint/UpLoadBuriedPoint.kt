@@ -193,12 +193,11 @@ class UpLoadBuriedPoint : JobIntentService() {
                 channel.close()
 
                 //-------start zip------
-                val zipName = fileName
 
                 // The zip shares the log's base name, and its single entry is named after the .log
                 // file.
                 val zipFileFullName =
-                    sdCardPath?.canonicalPath + File.separator + zipName + ".zip"
+                    sdCardPath?.canonicalPath + File.separator + fileName + ".zip"
                 val ZIPout = ZipOutputStream(FileOutputStream(zipFileFullName))
                 dozip(ZIPout, file)
                 Logger.w(TAG, "-------- zip success. file path : ${file.absoluteFile}")
