@@ -259,10 +259,9 @@ class UpLoadBuriedPoint : JobIntentService() {
                     .addHeader("Content-Type", "application/zip")
                     .addHeader("Content-Transfer-Encoding", "binary")
                     .build()
-            val success = client.newCall(request).execute().use { it.isSuccessful }
             // Only a successful HTTP status counts as success. An error status or an exception
             // during the read or the call yields false.
-            return success
+            return client.newCall(request).execute().use { it.isSuccessful }
         } catch (e: java.lang.Exception) {
             e.printStackTrace()
             return false
