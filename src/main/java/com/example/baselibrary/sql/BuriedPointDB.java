@@ -643,8 +643,8 @@ public class BuriedPointDB {
      // including a null token or config, is printed and swallowed.
      try {
          Logger.w("bp",new Gson().toJson(this));
-         BaseDaoImpl<BuriedPointDB> dao2 = new BaseDaoImpl<>(BuriedPointDB.class);
-         dao2.save(this);
+         BaseDaoImpl<BuriedPointDB> dao = new BaseDaoImpl<>(BuriedPointDB.class);
+         dao.save(this);
          //访客登录状态不转发
          if(BaseCustomerInfor.getInstance().getBaseCustomer().getUserTokken().length()<=0) return;
          //不转发
@@ -686,8 +686,8 @@ public class BuriedPointDB {
         //删除
         try {
             // Removes every row whose time equals this record's time, which is the row id.
-            BaseDaoImpl<BuriedPointDB> dao2 = new BaseDaoImpl<>(BuriedPointDB.class);
-            DeleteBuilder<BuriedPointDB, Integer> query1 = dao2.getDao().deleteBuilder();
+            BaseDaoImpl<BuriedPointDB> dao = new BaseDaoImpl<>(BuriedPointDB.class);
+            DeleteBuilder<BuriedPointDB, Integer> query1 = dao.getDao().deleteBuilder();
             query1.where().eq("time", this.time);
             int query = query1.delete();
         }catch (Exception e){
@@ -702,8 +702,8 @@ public class BuriedPointDB {
     public void  deleteBuriedPointAll(){
         //删除
         try {
-            BaseDaoImpl<BuriedPointDB> dao2 = new BaseDaoImpl<>(BuriedPointDB.class);
-            DeleteBuilder<BuriedPointDB, Integer> query1 = dao2.getDao().deleteBuilder();
+            BaseDaoImpl<BuriedPointDB> dao = new BaseDaoImpl<>(BuriedPointDB.class);
+            DeleteBuilder<BuriedPointDB, Integer> query1 = dao.getDao().deleteBuilder();
             int query = query1.delete();
         }catch (Exception e){
             e.printStackTrace();
