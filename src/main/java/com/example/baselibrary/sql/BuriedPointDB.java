@@ -687,9 +687,9 @@ public class BuriedPointDB {
         try {
             // Removes every row whose time equals this record's time, which is the row id.
             BaseDaoImpl<BuriedPointDB> dao = new BaseDaoImpl<>(BuriedPointDB.class);
-            DeleteBuilder<BuriedPointDB, Integer> query1 = dao.getDao().deleteBuilder();
-            query1.where().eq("time", this.time);
-            int query = query1.delete();
+            DeleteBuilder<BuriedPointDB, Integer> deleteBuilder = dao.getDao().deleteBuilder();
+            deleteBuilder.where().eq("time", this.time);
+            int query = deleteBuilder.delete();
         }catch (Exception e){
             e.printStackTrace();
         }
@@ -703,8 +703,8 @@ public class BuriedPointDB {
         //删除
         try {
             BaseDaoImpl<BuriedPointDB> dao = new BaseDaoImpl<>(BuriedPointDB.class);
-            DeleteBuilder<BuriedPointDB, Integer> query1 = dao.getDao().deleteBuilder();
-            int query = query1.delete();
+            DeleteBuilder<BuriedPointDB, Integer> deleteBuilder = dao.getDao().deleteBuilder();
+            int query = deleteBuilder.delete();
         }catch (Exception e){
             e.printStackTrace();
         }
