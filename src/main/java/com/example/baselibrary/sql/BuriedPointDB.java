@@ -689,7 +689,7 @@ public class BuriedPointDB {
             BaseDaoImpl<BuriedPointDB> dao = new BaseDaoImpl<>(BuriedPointDB.class);
             DeleteBuilder<BuriedPointDB, Integer> deleteBuilder = dao.getDao().deleteBuilder();
             deleteBuilder.where().eq("time", this.time);
-            int query = deleteBuilder.delete();
+            int deletedRows = deleteBuilder.delete();
         }catch (Exception e){
             e.printStackTrace();
         }
@@ -704,7 +704,7 @@ public class BuriedPointDB {
         try {
             BaseDaoImpl<BuriedPointDB> dao = new BaseDaoImpl<>(BuriedPointDB.class);
             DeleteBuilder<BuriedPointDB, Integer> deleteBuilder = dao.getDao().deleteBuilder();
-            int query = deleteBuilder.delete();
+            int deletedRows = deleteBuilder.delete();
         }catch (Exception e){
             e.printStackTrace();
         }
