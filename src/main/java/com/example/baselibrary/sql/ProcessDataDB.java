@@ -221,14 +221,14 @@ public class ProcessDataDB implements Serializable {
         int updateBuilder = 0;
         try {
             BaseDaoImpl<ProcessDataDB> dao = new BaseDaoImpl<>(ProcessDataDB.class);
-            DeleteBuilder<ProcessDataDB, Integer> updateBuilderTemp = dao.getDao().deleteBuilder();
-            updateBuilderTemp.where()
+            DeleteBuilder<ProcessDataDB, Integer> deleteBuilder = dao.getDao().deleteBuilder();
+            deleteBuilder.where()
                     .eq("pdName", pdName)
                     .and()
                     .eq("mobile", BaseCustomerInfor.getInstance().getPhone())
                     .and()
                     .eq("packageName", ProjectTypes.Companion.getInstance().getProjectTypes());
-            updateBuilder = updateBuilderTemp.delete();
+            updateBuilder = deleteBuilder.delete();
         } catch (Exception ignored) {
             ignored.printStackTrace();
         }
@@ -239,8 +239,8 @@ public class ProcessDataDB implements Serializable {
     public static void clearAll() {
         try {
             BaseDaoImpl<ProcessDataDB> dao = new BaseDaoImpl<>(ProcessDataDB.class);
-            DeleteBuilder<ProcessDataDB, Integer> updateBuilderTemp = dao.getDao().deleteBuilder();
-            updateBuilderTemp.where()
+            DeleteBuilder<ProcessDataDB, Integer> deleteBuilder = dao.getDao().deleteBuilder();
+            deleteBuilder.where()
                     .eq("mobile", BaseCustomerInfor.getInstance().getPhone())
                     .and()
                     .eq("packageName", ProjectTypes.Companion.getInstance().getProjectTypes());
