@@ -218,7 +218,7 @@ public class ProcessDataDB implements Serializable {
         if (null == pdName || pdName.isEmpty()) {
             return false;
         }
-        int updateBuilder = 0;
+        int deletedRows = 0;
         try {
             BaseDaoImpl<ProcessDataDB> dao = new BaseDaoImpl<>(ProcessDataDB.class);
             DeleteBuilder<ProcessDataDB, Integer> deleteBuilder = dao.getDao().deleteBuilder();
@@ -228,11 +228,11 @@ public class ProcessDataDB implements Serializable {
                     .eq("mobile", BaseCustomerInfor.getInstance().getPhone())
                     .and()
                     .eq("packageName", ProjectTypes.Companion.getInstance().getProjectTypes());
-            updateBuilder = deleteBuilder.delete();
+            deletedRows = deleteBuilder.delete();
         } catch (Exception ignored) {
             ignored.printStackTrace();
         }
-        return updateBuilder > 0;
+        return deletedRows > 0;
     }
 
     //清空本地所有数据
