@@ -137,10 +137,10 @@ public class ProcessDataDB implements Serializable {
         if (null == pdName || pdName.isEmpty()) {
             return new ArrayList<>();
         }
-        List<ProcessDataDB> temp = new ArrayList<>();
+        List<ProcessDataDB> rows = new ArrayList<>();
         try {
             BaseDaoImpl<ProcessDataDB> dao = new BaseDaoImpl<>(ProcessDataDB.class);
-            temp = dao.getDao()
+            rows = dao.getDao()
                     .queryBuilder().where()
                     .eq("pdName", pdName)
                     .and()
@@ -151,10 +151,10 @@ public class ProcessDataDB implements Serializable {
         } catch (Exception ignored) {
             ignored.printStackTrace();
         }
-        if (null == temp) {
-            temp = new ArrayList<>();
+        if (null == rows) {
+            rows = new ArrayList<>();
         }
-        return temp;
+        return rows;
     }
 
     //模糊查询
@@ -192,10 +192,10 @@ public class ProcessDataDB implements Serializable {
         if (null == pdName || pdName.isEmpty()) {
             return new ArrayList<>();
         }
-        List<ProcessDataDB> temp = new ArrayList<>();
+        List<ProcessDataDB> rows = new ArrayList<>();
         try {
             DatabaseHelper helper = DatabaseHelper.getHelper();
-            temp = helper.getDao(ProcessDataDB.class).queryBuilder().where()
+            rows = helper.getDao(ProcessDataDB.class).queryBuilder().where()
                     .like("pdName", "%" + pdName + "%")
                     .and()
                     .eq("mobile", BaseCustomerInfor.getInstance().getPhone())
@@ -205,10 +205,10 @@ public class ProcessDataDB implements Serializable {
         } catch (Exception ignored) {
             ignored.printStackTrace();
         }
-        if (null == temp) {
-            temp = new ArrayList<>();
+        if (null == rows) {
+            rows = new ArrayList<>();
         }
-        return temp;
+        return rows;
     }
 
     //删除该页面的数据
