@@ -9,9 +9,8 @@ public class IdCardAnalysis {
      */
     public static IDCard parser(String idcard) {
         IDCard card = null;
-        String idcard18 = idcard;
         //提取从第7位往后6位数(即:生日)
-        String subBirthday = idcard18.substring(6, 12);
+        String subBirthday = idcard.substring(6, 12);
 
         String ss = subBirthday.substring(0, 2);
         String mm = subBirthday.substring(2, 4);
