@@ -14,10 +14,10 @@ public class IdCardAnalysis {
 
         String ss = subBirthday.substring(0, 2);
         String mm = subBirthday.substring(2, 4);
-        String day = subBirthday.substring(4, 6);
+        String yy = subBirthday.substring(4, 6);
         StringBuilder sb = new StringBuilder();
-        sb.append((Integer.valueOf(day) > 25 ? "19" : "20"));
-        sb.append(day).append("-").append(mm);
+        sb.append((Integer.valueOf(yy) > 25 ? "19" : "20"));
+        sb.append(yy).append("-").append(mm);
         card = new IDCard();
         if (Integer.parseInt(ss) > 31) {//日期超过31减去40,为女性
             card.setGender(0);//女
