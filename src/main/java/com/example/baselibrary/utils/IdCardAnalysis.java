@@ -12,19 +12,19 @@ public class IdCardAnalysis {
         //提取从第7位往后6位数(即:生日)
         String subBirthday = idcard.substring(6, 12);
 
-        String ss = subBirthday.substring(0, 2);
+        String dd = subBirthday.substring(0, 2);
         String mm = subBirthday.substring(2, 4);
         String yy = subBirthday.substring(4, 6);
         StringBuilder sb = new StringBuilder();
         sb.append((Integer.valueOf(yy) > 25 ? "19" : "20"));
         sb.append(yy).append("-").append(mm);
         card = new IDCard();
-        if (Integer.parseInt(ss) > 31) {//日期超过31减去40,为女性
+        if (Integer.parseInt(dd) > 31) {//日期超过31减去40,为女性
             card.setGender(0);//女
-            sb.append("-").append(String.format(Locale.ROOT, "%02d", Integer.parseInt(ss) - 40));
+            sb.append("-").append(String.format(Locale.ROOT, "%02d", Integer.parseInt(dd) - 40));
         } else {
             card.setGender(1);//男
-            sb.append("-").append(ss);
+            sb.append("-").append(dd);
         }
         try {
             card.setBrithday(sb.toString());
