@@ -497,7 +497,7 @@ public class TextUtil {
         // Dots already in the input are removed first. The digits are then grouped by three from
         // the right with "." between groups, e.g. "1234567" gives ".567" and ".234", which join
         // after "1" as "1.234.567". Three or fewer digits come back unchanged.
-        String temp = "";
+        String joined = "";
         String replaceAmount = amount.replaceAll("\\.", "");
         List<String> amountList = new ArrayList<>();
         if (replaceAmount.length() > 3) {
@@ -506,10 +506,10 @@ public class TextUtil {
                 replaceAmount = replaceAmount.substring(0, replaceAmount.length() - 3);
             } while (replaceAmount.length() > 3);
             for (int len = 0; len < amountList.size(); len++) {
-                temp += amountList.get(amountList.size() - 1 - len);
+                joined += amountList.get(amountList.size() - 1 - len);
             }
-            temp = replaceAmount + temp;
-            return temp;
+            joined = replaceAmount + joined;
+            return joined;
         } else {
             return replaceAmount;
         }
