@@ -435,8 +435,8 @@ public class TextUtil {
             for (byte data : array) {
                 // The mask turns negative bytes into 0-255. Single hex digits get a leading zero,
                 // so each byte yields two characters, and null gives "".
-                int tempArr = data & 0xFF;
-                String tempStr = Integer.toHexString(tempArr);
+                int unsignedByte = data & 0xFF;
+                String tempStr = Integer.toHexString(unsignedByte);
                 if (tempStr.length() == 1) builder.append("0");
                 builder.append(tempStr);
             }
