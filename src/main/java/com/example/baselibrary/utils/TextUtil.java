@@ -436,9 +436,9 @@ public class TextUtil {
                 // The mask turns negative bytes into 0-255. Single hex digits get a leading zero,
                 // so each byte yields two characters, and null gives "".
                 int unsignedByte = data & 0xFF;
-                String tempStr = Integer.toHexString(unsignedByte);
-                if (tempStr.length() == 1) builder.append("0");
-                builder.append(tempStr);
+                String hex = Integer.toHexString(unsignedByte);
+                if (hex.length() == 1) builder.append("0");
+                builder.append(hex);
             }
         }
         return builder.toString();
