@@ -184,8 +184,8 @@ public class TextUtil {
     public static String addCommaForAmount(String vlaueStr, String suffix) {
         if (suffix == null) return "";
         vlaueStr = checkNull(vlaueStr);
-        String tempStr = vlaueStr.contains(".") ? vlaueStr.substring(0, vlaueStr.indexOf(".")) : vlaueStr;
-        return tempStr + " " + addCommaForAmount(suffix);
+        String integerPart = vlaueStr.contains(".") ? vlaueStr.substring(0, vlaueStr.indexOf(".")) : vlaueStr;
+        return integerPart + " " + addCommaForAmount(suffix);
     }
 
     public static String addCommaForAmount(String value, long count) {
