@@ -199,12 +199,12 @@ public class HomeGridItemObj {
          * and a local icon. Count is fixed at 7. Every call returns a new instance.
          */
         public static HomeGridItem getOtherInstance(Context context) {
-            HomeGridItem temp = new HomeGridItem();
-            temp.setCategoryName(context.getString(R.string.str_other));
-            temp.setCount(7);
-            temp.setCategoryType(OTHER);
-            temp.setLocalResId(R.drawable.icon_other);
-            return temp;
+            HomeGridItem otherItem = new HomeGridItem();
+            otherItem.setCategoryName(context.getString(R.string.str_other));
+            otherItem.setCount(7);
+            otherItem.setCategoryType(OTHER);
+            otherItem.setLocalResId(R.drawable.icon_other);
+            return otherItem;
         }
 
         public String getProLanguage() {
