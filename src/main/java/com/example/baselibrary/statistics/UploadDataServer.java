@@ -60,30 +60,21 @@ public class UploadDataServer extends IntentService {
                 return;
             }
             List<BPOperListBean> allInfors = new ArrayList<>();
-            BPOperListBean bean2;
             for(BPOperListBean bean : dataInfors){
                 if(bean.getFuseType().length() <= 0){
                     bean.setFuseType(fuseType);
                 }
                 if(bean.getBeforePage().length() > 0 ){
-                    bean2 = bean;
-                    bean2.setBeforePage(BPTypeInfor.getValues(bean.getBeforePage()));
-                    bean = bean2;
+                    bean.setBeforePage(BPTypeInfor.getValues(bean.getBeforePage()));
                 }
                 if(bean.getThisPage().length() > 0){
-                    bean2 = bean;
-                    bean2.setThisPage(BPTypeInfor.getValues(bean.getThisPage()));
-                    bean = bean2;
+                    bean.setThisPage(BPTypeInfor.getValues(bean.getThisPage()));
                 }
                 if(bean.getNoted().length() <= 0){
-                    bean2 = bean;
-                    bean2.setNoted("");
-                    bean = bean2;
+                    bean.setNoted("");
                 }
                 if(bean.getBtnPage().length() > 0 ){
-                    bean2 = bean;
-                    bean2.setBtnPage(BPTypeInfor.getValues(bean.getBtnPage()));
-                    bean = bean2;
+                    bean.setBtnPage(BPTypeInfor.getValues(bean.getBtnPage()));
                 }
                 allInfors.add(bean);
 
