@@ -95,7 +95,7 @@ public class UploadDataServer extends IntentService {
                 bPointBean.setVision(PackageUtils.getVersionName(MyBaseApplication.getInstance().getContext()));
 
                 String json = JSON.toJSONString(bPointBean);
-                getDatas(json, allInfors);
+                uploadData(json, allInfors);
             }
         }catch (Exception e){
             e.printStackTrace();
@@ -132,7 +132,7 @@ public class UploadDataServer extends IntentService {
         }
         return list;
     }
-    public void getDatas(String josnData, final List<BPOperListBean> sent){
+    public void uploadData(String josnData, final List<BPOperListBean> sent){
         Random mRandom = new SecureRandom();
         String random = "";
         for(int i = 0;i < 16;i++){
