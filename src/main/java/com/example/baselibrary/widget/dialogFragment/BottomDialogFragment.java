@@ -23,6 +23,7 @@ import com.example.baselibrary.utils.AmountUnit;
 import com.example.baselibrary.utils.BaseResult;
 import com.example.baselibrary.utils.DisplayUtil;
 import com.example.baselibrary.utils.MyThrowable;
+import com.example.baselibrary.widget.RecyclerViewLoding;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 
@@ -125,14 +126,14 @@ public class BottomDialogFragment extends BottomSheetDialogFragment implements B
             public void onChanged(BaseResult baseResult) {
                 // The state is set here first, then overwritten by myOnChanged whenever it handles
                 // the result.
-                binding.rvListData.setState(100);
+                binding.rvListData.setState(RecyclerViewLoding.SUCCESS);
                 myOnChanged(baseResult);
             }
         });
         viewMode.getError().observe(this, new Observer<MyThrowable>() {
             @Override
             public void onChanged(MyThrowable myThrowable) {
-                binding.rvListData.setState(1);
+                binding.rvListData.setState(RecyclerViewLoding.NO_DATA);
             }
         });
         getListData();
@@ -173,9 +174,9 @@ public class BottomDialogFragment extends BottomSheetDialogFragment implements B
                             break;
                     }
                     if (list != null && list.size() > 0) {
-                        binding.rvListData.setState(100);
+                        binding.rvListData.setState(RecyclerViewLoding.SUCCESS);
                     } else {
-                        binding.rvListData.setState(1);
+                        binding.rvListData.setState(RecyclerViewLoding.NO_DATA);
                     }
                     binding.tvTitle.setText(titName);
                     dialogDataAdapter.setData(new ArrayList<>(list));
@@ -190,9 +191,9 @@ public class BottomDialogFragment extends BottomSheetDialogFragment implements B
                         list2.add(item2);
                     }
                     if (list2 == null || list2.size() <= 0) {
-                        binding.rvListData.setState(1);
+                        binding.rvListData.setState(RecyclerViewLoding.NO_DATA);
                     } else {
-                        binding.rvListData.setState(100);
+                        binding.rvListData.setState(RecyclerViewLoding.SUCCESS);
                     }
                     binding.tvTitle.setText(title);
                     dialogDataAdapter.setData(new ArrayList<>(list2));
@@ -227,7 +228,7 @@ public class BottomDialogFragment extends BottomSheetDialogFragment implements B
                 list.add(w);
             }
             dialogDataAdapter.setData(list);
-            binding.rvListData.setState(100);
+            binding.rvListData.setState(RecyclerViewLoding.SUCCESS);
         } else if (type.equals("CURRENCY")) {
             otherCurrency(10006);
         }
@@ -245,7 +246,7 @@ public class BottomDialogFragment extends BottomSheetDialogFragment implements B
         String json = JSON.toJSONString(map);
         // The state is set before the request is issued, so it is in place before any response
         // arrives.
-        binding.rvListData.setState(0);
+        binding.rvListData.setState(RecyclerViewLoding.LOAD);
         if (type == PROVINCE) {
             viewMode.getProvince(json, code);
         } else if (type == TOWN) {
@@ -256,7 +257,7 @@ public class BottomDialogFragment extends BottomSheetDialogFragment implements B
     }
 
     private void otherCurrency(int code) {
-        binding.rvListData.setState(0);
+        binding.rvListData.setState(RecyclerViewLoding.LOAD);
         viewMode.otherCurrency(code);
     }
 
