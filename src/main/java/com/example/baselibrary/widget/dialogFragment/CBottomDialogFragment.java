@@ -21,6 +21,7 @@ import com.example.baselibrary.utils.AmountUnit;
 import com.example.baselibrary.utils.BaseResult;
 import com.example.baselibrary.utils.DisplayUtil;
 import com.example.baselibrary.utils.MyThrowable;
+import com.example.baselibrary.widget.RecyclerViewLoding;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 
@@ -106,14 +107,14 @@ public class CBottomDialogFragment extends BottomSheetDialogFragment implements 
         viewMode.getDatas().observe(this, new Observer<BaseResult>() {
             @Override
             public void onChanged(BaseResult baseResult) {
-                binding.rvListData.setState(100);
+                binding.rvListData.setState(RecyclerViewLoding.SUCCESS);
                 myOnChanged(baseResult);
             }
         });
         viewMode.getError().observe(this, new Observer<MyThrowable>() {
             @Override
             public void onChanged(MyThrowable throwable) {
-                binding.rvListData.setState(1);
+                binding.rvListData.setState(RecyclerViewLoding.NO_DATA);
             }
         });
 
@@ -150,9 +151,9 @@ public class CBottomDialogFragment extends BottomSheetDialogFragment implements 
                             break;
                     }
                     if (propertyFilterList != null && propertyFilterList.size() > 0) {
-                        binding.rvListData.setState(100);
+                        binding.rvListData.setState(RecyclerViewLoding.SUCCESS);
                     } else {
-                        binding.rvListData.setState(1);
+                        binding.rvListData.setState(RecyclerViewLoding.NO_DATA);
                     }
                     binding.tvTitle.setText(tvTitle);
 
@@ -172,9 +173,9 @@ public class CBottomDialogFragment extends BottomSheetDialogFragment implements 
                         propertyFilterList.add(propertyFilterBean);
                     }
                     if (propertyFilterList.size() <= 0) {
-                        binding.rvListData.setState(1);
+                        binding.rvListData.setState(RecyclerViewLoding.NO_DATA);
                     } else {
-                        binding.rvListData.setState(100);
+                        binding.rvListData.setState(RecyclerViewLoding.SUCCESS);
                     }
                     binding.tvTitle.setText(title);
                     dialogDataAdapter.setData(new ArrayList<>(propertyFilterList));
@@ -206,7 +207,7 @@ public class CBottomDialogFragment extends BottomSheetDialogFragment implements 
                 yearsList.add(propertyFilterBean);
             }
             dialogDataAdapter.setData(yearsList);
-            binding.rvListData.setState(100);
+            binding.rvListData.setState(RecyclerViewLoding.SUCCESS);
         } else if (type.equals("CURRENCY")) {
             otherCurrency(10006);
         }
@@ -223,12 +224,12 @@ public class CBottomDialogFragment extends BottomSheetDialogFragment implements 
         String paramsJson = JSON.toJSONString(params);
         // State 0 is set before each request. The response handler later sets 100 for a non-empty
         // list, or 1 for an empty list or an error.
-        binding.rvListData.setState(0);
+        binding.rvListData.setState(RecyclerViewLoding.LOAD);
         viewMode.getEnum(paramsJson, myCode);
     }
 
     private void otherCurrency(int myCode) {
-        binding.rvListData.setState(0);
+        binding.rvListData.setState(RecyclerViewLoding.LOAD);
         viewMode.otherCurrency(myCode);
     }
 
