@@ -24,6 +24,7 @@ import com.example.baselibrary.mvvm.BaseViewMode;
 import com.example.baselibrary.utils.AmountUnit;
 import com.example.baselibrary.utils.BaseResult;
 import com.example.baselibrary.utils.MyThrowable;
+import com.example.baselibrary.widget.RecyclerViewLoding;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 
 import java.util.List;
@@ -75,14 +76,14 @@ public class DialogUnitListFragment extends DialogFragment implements BaseViewMo
         unitListAdapter = new DialogUnitListAdapter(getContext(), R.layout.dialog_unit_list_item);
         binding.rlList.setAdapter(unitListAdapter);
         viewMode.setParameterCallback(this);
-        binding.rlList.setState(100);
+        binding.rlList.setState(RecyclerViewLoding.SUCCESS);
         viewMode.otherCurrency(10000);
         unitListAdapter.setOnItemClickListener(this);
     }
 
     @Override
     public void onSuccess(BaseResult result) {
-        binding.rlList.setState(100);
+        binding.rlList.setState(RecyclerViewLoding.SUCCESS);
 
         if (result.getResultObj() != null) {
             // Serialising and reparsing turns the untyped result object into a typed CurrencyBean
@@ -115,14 +116,14 @@ public class DialogUnitListFragment extends DialogFragment implements BaseViewMo
             unitListAdapter.setData(list);
 
         } else {
-            binding.rlList.setState(1);
+            binding.rlList.setState(RecyclerViewLoding.NO_DATA);
 
         }
     }
 
     @Override
     public void onError(MyThrowable throwable) {
-        binding.rlList.setState(-1);
+        binding.rlList.setState(RecyclerViewLoding.ERROR);
 
 
     }
