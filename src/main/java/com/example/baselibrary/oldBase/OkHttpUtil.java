@@ -345,9 +345,9 @@ public class OkHttpUtil {
         requestBuilder = new Request.Builder().url(url).post(body);
         Request request = addHead(requestBuilder, context).build();
         Call call = okHttpClient.newCall(request);//构建call对象，准备请求
-        YWLoadingDialog dialog1 = new YWLoadingDialog(context, context.getString(R.string.http_dialog_title));
-        dialog1.show();
-        call.enqueue(new OkCallBack(url, listener, dialog1));
+        YWLoadingDialog loadingDialog = new YWLoadingDialog(context, context.getString(R.string.http_dialog_title));
+        loadingDialog.show();
+        call.enqueue(new OkCallBack(url, listener, loadingDialog));
     }
 
     public void putJSONBody(Context context, String Url, String parameterStr, final OnDownDataCompletedListener listener) {
@@ -358,9 +358,9 @@ public class OkHttpUtil {
         requestBuilder = new Request.Builder().url(url).put(body);
         Request request = addHead(requestBuilder, context).build();
         Call call = okHttpClient.newCall(request);//构建call对象，准备请求
-        YWLoadingDialog dialog1 = new YWLoadingDialog(context, context.getString(R.string.http_dialog_title));
-        dialog1.show();
-        call.enqueue(new OkCallBack(url, listener, dialog1));
+        YWLoadingDialog loadingDialog = new YWLoadingDialog(context, context.getString(R.string.http_dialog_title));
+        loadingDialog.show();
+        call.enqueue(new OkCallBack(url, listener, loadingDialog));
     }
 
     private Request.Builder addHead(Request.Builder builder, Context context) {
