@@ -182,21 +182,21 @@ public class BottomDialogFragment extends BottomSheetDialogFragment implements B
                     dialogDataAdapter.setData(new ArrayList<>(list));
                 } else if (baseBean.getMyCode() == 10006) {
                     List<CurrencyBean> list = JSON.parseArray(JSON.toJSONString(baseBean.getResultObj()), CurrencyBean.class);
-                    List<PropertyFilterBean> list2 = new ArrayList<>();
+                    List<PropertyFilterBean> propertyFilterList = new ArrayList<>();
                     for (CurrencyBean item : list) {
                         PropertyFilterBean item2 = new PropertyFilterBean();
                         item2.setCode(item.getId());
                         item2.setName(item.getCurrency());
                         item2.setType(type);
-                        list2.add(item2);
+                        propertyFilterList.add(item2);
                     }
-                    if (list2 == null || list2.size() <= 0) {
+                    if (propertyFilterList == null || propertyFilterList.size() <= 0) {
                         binding.rvListData.setState(RecyclerViewLoding.NO_DATA);
                     } else {
                         binding.rvListData.setState(RecyclerViewLoding.SUCCESS);
                     }
                     binding.tvTitle.setText(title);
-                    dialogDataAdapter.setData(new ArrayList<>(list2));
+                    dialogDataAdapter.setData(new ArrayList<>(propertyFilterList));
                 }
             }
         }
