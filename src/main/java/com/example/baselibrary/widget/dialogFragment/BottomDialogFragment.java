@@ -184,11 +184,11 @@ public class BottomDialogFragment extends BottomSheetDialogFragment implements B
                     List<CurrencyBean> list = JSON.parseArray(JSON.toJSONString(baseBean.getResultObj()), CurrencyBean.class);
                     List<PropertyFilterBean> propertyFilterList = new ArrayList<>();
                     for (CurrencyBean item : list) {
-                        PropertyFilterBean item2 = new PropertyFilterBean();
-                        item2.setCode(item.getId());
-                        item2.setName(item.getCurrency());
-                        item2.setType(type);
-                        propertyFilterList.add(item2);
+                        PropertyFilterBean propertyFilterBean = new PropertyFilterBean();
+                        propertyFilterBean.setCode(item.getId());
+                        propertyFilterBean.setName(item.getCurrency());
+                        propertyFilterBean.setType(type);
+                        propertyFilterList.add(propertyFilterBean);
                     }
                     if (propertyFilterList == null || propertyFilterList.size() <= 0) {
                         binding.rvListData.setState(RecyclerViewLoding.NO_DATA);
