@@ -291,7 +291,7 @@ public class FragmentDetialsForm extends BaseFragment {
                 // "report.v2.pdf". Matching is case-sensitive, and an unmatched extension sets no
                 // icon here.
                 String[] string = item.getFiles().split("\\.");
-                String[] string2 = item.getFiles().split("/");
+                String[] pathParts = item.getFiles().split("/");
 
                 if (string[string.length - 1].equals("pdf")) {
                     binding.ivImgType.setImageResource(R.drawable.files_pdf_ic);
@@ -304,7 +304,7 @@ public class FragmentDetialsForm extends BaseFragment {
                 } else if (string[string.length - 1].equals("xlsx")) {
                     binding.ivImgType.setImageResource(R.drawable.files_excel_ic);
                 }
-                binding.ftvFileName.setText(string2[string2.length - 1]);
+                binding.ftvFileName.setText(pathParts[pathParts.length - 1]);
 
                 MyRxView.getInstance().setRxViews(binding.ftvScheduleView, new View.OnClickListener() {
                     @Override
