@@ -290,18 +290,18 @@ public class FragmentDetialsForm extends BaseFragment {
                 // after the last slash. For example, "a/b/report.v2.pdf" gives "pdf" and
                 // "report.v2.pdf". Matching is case-sensitive, and an unmatched extension sets no
                 // icon here.
-                String[] string = item.getFiles().split("\\.");
+                String[] dotParts = item.getFiles().split("\\.");
                 String[] pathParts = item.getFiles().split("/");
 
-                if (string[string.length - 1].equals("pdf")) {
+                if (dotParts[dotParts.length - 1].equals("pdf")) {
                     binding.ivImgType.setImageResource(R.drawable.files_pdf_ic);
-                } else if (string[string.length - 1].equals("doc")) {
+                } else if (dotParts[dotParts.length - 1].equals("doc")) {
                     binding.ivImgType.setImageResource(R.drawable.files_doc_ic);
-                } else if (string[string.length - 1].equals("docx")) {
+                } else if (dotParts[dotParts.length - 1].equals("docx")) {
                     binding.ivImgType.setImageResource(R.drawable.files_doc_ic);
-                } else if (string[string.length - 1].equals("xls")) {
+                } else if (dotParts[dotParts.length - 1].equals("xls")) {
                     binding.ivImgType.setImageResource(R.drawable.files_excel_ic);
-                } else if (string[string.length - 1].equals("xlsx")) {
+                } else if (dotParts[dotParts.length - 1].equals("xlsx")) {
                     binding.ivImgType.setImageResource(R.drawable.files_excel_ic);
                 }
                 binding.ftvFileName.setText(pathParts[pathParts.length - 1]);
