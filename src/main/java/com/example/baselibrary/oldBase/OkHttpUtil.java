@@ -222,9 +222,9 @@ public class OkHttpUtil {
     public static String baseGetUrl() {
         if (MyBuildConfig.Companion.getBuildConfig().equals("develop") ) {
             if(SharePrefsUtil.getInstance().getBoolean("islocal")) {
-                String url2= SharePrefsUtil.getInstance().getLocaalUrl();
-                if (!TextUtils.isEmpty(url2)){
-                    return url2;
+                String localUrl= SharePrefsUtil.getInstance().getLocaalUrl();
+                if (!TextUtils.isEmpty(localUrl)){
+                    return localUrl;
                 }else {
                     return getAppUrl();
                 }
