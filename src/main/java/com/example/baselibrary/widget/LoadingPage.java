@@ -26,7 +26,7 @@ public class LoadingPage extends RelativeLayout implements View.OnClickListener 
      * While true, a click first switches the page to state 0; setNoLoding clears it and nothing
      * sets it back.
      */
-    boolean noLoding=true;
+    boolean loadingOnClick=true;
     MaterialRippleLayout mrlContent,mrlNetworkAnomaly;
 
     public LoadingPage(Context context) {
@@ -168,7 +168,7 @@ public class LoadingPage extends RelativeLayout implements View.OnClickListener 
     public void onClick(View view) {
        // Without a listener a click does nothing, not even the switch to loading.
        if(lodingClickListener!=null){
-            if(noLoding){
+            if(loadingOnClick){
                 // State 0 is set before the callback, so the reload starts with the indicator
                 // shown and the callback can still set a later state.
                 setState(0);
@@ -179,7 +179,7 @@ public class LoadingPage extends RelativeLayout implements View.OnClickListener 
     }
 
     public void setNoLoding(){
-       noLoding=false;
+       loadingOnClick=false;
     }
 
 
