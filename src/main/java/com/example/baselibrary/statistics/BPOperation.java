@@ -35,10 +35,10 @@ public class BPOperation {
     /**
      * 上传时间设置
      *
-     * @param operList
+     * @param operTime
      */
-    public static void uploadData(long operList) {
-        BPOperationExtend.uploadData(operList);
+    public static void uploadData(long operTime) {
+        BPOperationExtend.uploadData(operTime);
     }
 
     /**
