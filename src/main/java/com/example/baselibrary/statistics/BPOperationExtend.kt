@@ -15,7 +15,7 @@ class BPOperationExtend {
          * when no timed record exists yet, stores a new one stamped with the current time.
          */
         @JvmStatic
-        fun uploadData(myTiems: Long) {
+        fun uploadData(operTime: Long) {
             GlobalScope.launch {
                 // Without an account id nothing is uploaded or recorded.
                 if (BaseCustomerInfor.getInstance().accountId.isEmpty()) {
@@ -28,7 +28,7 @@ class BPOperationExtend {
                             // Elapsed time runs from the last record, though only the first
                             // record's time is checked above.
                             val myTime =
-                                (myTiems - statisticData[statisticData.size - 1].getCurrentTime())
+                                (operTime - statisticData[statisticData.size - 1].getCurrentTime())
                             val mySize = BPOperation.getOperListNum()
                             if (mySize <= 0) {
                                 return@launch
@@ -48,7 +48,7 @@ class BPOperationExtend {
                         }
                     }
                     // Reached when there are no records or the first has no positive time; stamped
-                    // with the clock, not myTiems.
+                    // with the clock, not operTime.
                     val statisticsDataInfor = StatisticsDataInfor()
                     statisticsDataInfor.setCurrentTime(Calendar.getInstance().timeInMillis)
                     BPOperation.saveStatisticsData(statisticsDataInfor)
