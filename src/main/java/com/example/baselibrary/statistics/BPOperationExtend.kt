@@ -27,17 +27,17 @@ class BPOperationExtend {
                         if (statisticData[0].getCurrentTime() > 0) {
                             // Elapsed time runs from the last record, though only the first
                             // record's time is checked above.
-                            val myTime =
+                            val elapsed =
                                 (operTime - statisticData[statisticData.size - 1].getCurrentTime())
                             val mySize = BPOperation.getOperListNum()
                             if (mySize <= 0) {
                                 return@launch
                             }
 
-                            // requestTime is in seconds, myTime in milliseconds; with requestTime
+                            // requestTime is in seconds, elapsed in milliseconds; with requestTime
                             // 60, upload starts after more than 60000 ms, or once the count
                             // exceeds requestCounts.
-                            if (myTime > StatisticsInfor.getInstance().requestTime * 1000 || mySize > StatisticsInfor.getInstance().requestCounts) {
+                            if (elapsed > StatisticsInfor.getInstance().requestTime * 1000 || mySize > StatisticsInfor.getInstance().requestCounts) {
                                 val intent: Intent = Intent(
                                     MyBaseApplication.getInstance().application,
                                     UploadDataServer::class.java
