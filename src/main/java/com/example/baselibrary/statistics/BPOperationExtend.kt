@@ -29,15 +29,15 @@ class BPOperationExtend {
                             // record's time is checked above.
                             val elapsed =
                                 (operTime - statisticData[statisticData.size - 1].getCurrentTime())
-                            val mySize = BPOperation.getOperListNum()
-                            if (mySize <= 0) {
+                            val operListNum = BPOperation.getOperListNum()
+                            if (operListNum <= 0) {
                                 return@launch
                             }
 
                             // requestTime is in seconds, elapsed in milliseconds; with requestTime
                             // 60, upload starts after more than 60000 ms, or once the count
                             // exceeds requestCounts.
-                            if (elapsed > StatisticsInfor.getInstance().requestTime * 1000 || mySize > StatisticsInfor.getInstance().requestCounts) {
+                            if (elapsed > StatisticsInfor.getInstance().requestTime * 1000 || operListNum > StatisticsInfor.getInstance().requestCounts) {
                                 val intent: Intent = Intent(
                                     MyBaseApplication.getInstance().application,
                                     UploadDataServer::class.java
