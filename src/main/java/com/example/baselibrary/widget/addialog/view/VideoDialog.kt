@@ -60,10 +60,10 @@ class VideoDialog: BaseActivity<DialogAdVideoBinding, VideoViewModel>(){
         val extras = intent?.extras
         if (extras != null) {//传递了参数
             if (extras.containsKey("tag")) {
-                val finish = extras.getString("tag") ?: ""
+                val tag = extras.getString("tag") ?: ""
                 // Only the exact tag "finish" sets needPost, which makes onDestroy post
                 // "postKtpCheck".
-                needPost = finish == "finish"
+                needPost = tag == "finish"
                 // A "tag" extra wins over "params": the fixed DEFAULT_URL is played and any AdInfo
                 // is ignored.
                 binding.adVideo.setVideoPath(DEFAULT_URL)
