@@ -108,7 +108,7 @@ class PictureDisplayView : RelativeLayout, View.OnClickListener {
             ftvFileSize.text = "${
                 FileSizeUtil.getFileOrFilesSize(
                     ulr,
-                    2
+                    FileSizeUtil.SIZETYPE_KB
                 )
             } KB"
         }
