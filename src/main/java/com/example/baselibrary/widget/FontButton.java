@@ -43,10 +43,10 @@ public class FontButton extends Button {
                 R.styleable.font_text);
 
         // Defaults to -1 when textfont is unset, so only non-negative values change the typeface.
-        int year = a.getInt(R.styleable.font_text_textfont,
+        int textFont = a.getInt(R.styleable.font_text_textfont,
                 -1);
-        if (year >= 0)
-            FontUtil.setTypeface(context, year, new TextView[]{this});
+        if (textFont >= 0)
+            FontUtil.setTypeface(context, textFont, new TextView[]{this});
         a.recycle();
         // Read after super applied the XML textSize, so the percentage scales the declared size.
         oldSize = getTextSize();
