@@ -42,10 +42,10 @@ public class FontEditText extends EditText {
                 R.styleable.font_text);
 
         // The -1 default marks an unset textfont; only values of 0 or more apply a typeface.
-        int year = a.getInt(R.styleable.font_text_textfont,
+        int textFont = a.getInt(R.styleable.font_text_textfont,
                 -1);
-        if (year >= 0)
-            FontUtil.setTypeface(context, year, new TextView[]{this});
+        if (textFont >= 0)
+            FontUtil.setTypeface(context, textFont, new TextView[]{this});
         a.recycle();
         // Captured after super read the XML textSize, so the percentage applies to the declared
         // size.
