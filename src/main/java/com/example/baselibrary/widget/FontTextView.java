@@ -48,10 +48,10 @@ public class FontTextView extends TextView {
             getPaint().setAntiAlias(true);
         }
         // The -1 default marks an unset textfont; negative values keep the current typeface.
-        int year = a.getInt(R.styleable.font_text_textfont,
+        int textFont = a.getInt(R.styleable.font_text_textfont,
                 -1);
-        if (year >= 0)
-            FontUtil.setTypeface(context, year, new TextView[]{this});
+        if (textFont >= 0)
+            FontUtil.setTypeface(context, textFont, new TextView[]{this});
         a.recycle();
         // Captured after super read the XML textSize, so scaling starts from the declared size.
         oldSize = getTextSize();
