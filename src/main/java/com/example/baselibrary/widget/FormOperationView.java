@@ -128,11 +128,9 @@ public class FormOperationView extends RelativeLayout implements TextWatcher {
             } else if (attr == R.styleable.FormOperationView_fo_input) {
                 // Input mode changes only when fo_input is given. Otherwise the layout's default
                 // visibilities stay.
-                boolean str = a.getBoolean(R.styleable.FormOperationView_fo_input, false);
-                setIsInput(str);
+                setIsInput(a.getBoolean(R.styleable.FormOperationView_fo_input, false));
             } else if (attr == R.styleable.FormOperationView_fo_must) {
-                boolean str = a.getBoolean(R.styleable.FormOperationView_fo_must, false);
-                isMust = str;
+                isMust = a.getBoolean(R.styleable.FormOperationView_fo_must, false);
             } else if (attr == R.styleable.FormOperationView_fo_money) {
                 boolean str = a.getBoolean(R.styleable.FormOperationView_fo_money, false);
                 isMoney = str;
