@@ -132,23 +132,23 @@ public class FormOperationView extends RelativeLayout implements TextWatcher {
             } else if (attr == R.styleable.FormOperationView_fo_must) {
                 isMust = a.getBoolean(R.styleable.FormOperationView_fo_must, false);
             } else if (attr == R.styleable.FormOperationView_fo_money) {
-                boolean str = a.getBoolean(R.styleable.FormOperationView_fo_money, false);
-                isMoney = str;
-                if (str) {
+                boolean value = a.getBoolean(R.styleable.FormOperationView_fo_money, false);
+                isMoney = value;
+                if (value) {
                     inputMoney();
                 }
             } else if (attr == R.styleable.FormOperationView_fo_num) {
                 // fo_num and fo_phone both set the input type, and false means plain text. A false
                 // on one therefore overrides a true on the other if it is handled later.
-                boolean str = a.getBoolean(R.styleable.FormOperationView_fo_num, false);
-                if (str) {
+                boolean value = a.getBoolean(R.styleable.FormOperationView_fo_num, false);
+                if (value) {
                     etInput.setInputType(InputType.TYPE_CLASS_NUMBER);
                 } else {
                     etInput.setInputType(InputType.TYPE_CLASS_TEXT);
                 }
             } else if (attr == R.styleable.FormOperationView_fo_phone) {
-                boolean str = a.getBoolean(R.styleable.FormOperationView_fo_phone, false);
-                if (str) {
+                boolean value = a.getBoolean(R.styleable.FormOperationView_fo_phone, false);
+                if (value) {
                     etInput.setInputType(InputType.TYPE_CLASS_PHONE);
                 } else {
                     etInput.setInputType(InputType.TYPE_CLASS_TEXT);
