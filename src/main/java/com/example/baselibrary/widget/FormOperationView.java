@@ -155,9 +155,9 @@ public class FormOperationView extends RelativeLayout implements TextWatcher {
                 }
             } else if (attr == R.styleable.FormOperationView_fo_contentFont) {
                 // -1 means no font was given. Only non-negative values reach FontUtil.
-                int data = a.getInt(attr, -1);
-                if (data >= 0) {
-                    FontUtil.setTypeface(context, data, new TextView[]{etInput});
+                int textFont = a.getInt(attr, -1);
+                if (textFont >= 0) {
+                    FontUtil.setTypeface(context, textFont, new TextView[]{etInput});
                 }
             } else if (attr == R.styleable.FormOperationView_fo_state) {
                 // Here true dims the row to 0.7 alpha, while in setState true means full opacity.
