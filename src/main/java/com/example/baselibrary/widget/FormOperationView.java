@@ -161,15 +161,15 @@ public class FormOperationView extends RelativeLayout implements TextWatcher {
                 }
             } else if (attr == R.styleable.FormOperationView_fo_state) {
                 // Here true dims the row to 0.7 alpha, while in setState true means full opacity.
-                boolean data = a.getBoolean(attr, false);
-                if (data) {
+                boolean value = a.getBoolean(attr, false);
+                if (value) {
                     view.setAlpha(0.7f);
                 } else {
                     view.setAlpha(1f);
                 }
             } else if (attr == R.styleable.FormOperationView_fo_showIcon) {
-                boolean data = a.getBoolean(attr, false);
-                if (data) {
+                boolean value = a.getBoolean(attr, false);
+                if (value) {
                     ivIcon.setVisibility(VISIBLE);
                 } else {
                     ivIcon.setVisibility(GONE);
