@@ -38,7 +38,7 @@ public class JumpButtonView extends RelativeLayout implements View.OnClickListen
     /**
      * The right icon shows by default when jb_right is absent.
      */
-    boolean ft = true;
+    boolean showRight = true;
 
     public JumpButtonView(Context context) {
         super(context);
@@ -70,8 +70,8 @@ public class JumpButtonView extends RelativeLayout implements View.OnClickListen
                 Right = a.getDrawable(R.styleable.JumpButtonView_jb_imgRight);
                 imgRight.setImageDrawable(Right);
             } else if (attr == R.styleable.JumpButtonView_jb_right) {
-                ft = a.getBoolean(R.styleable.JumpButtonView_jb_right, true);
-                if (ft) {
+                showRight = a.getBoolean(R.styleable.JumpButtonView_jb_right, true);
+                if (showRight) {
                     imgRight.setVisibility(VISIBLE);
                 } else {
                     imgRight.setVisibility(GONE);
@@ -107,7 +107,7 @@ public class JumpButtonView extends RelativeLayout implements View.OnClickListen
         } else {
             tvContent.setVisibility(VISIBLE);
         }
-        if (ft) {
+        if (showRight) {
             imgRight.setVisibility(VISIBLE);
         } else {
             imgRight.setVisibility(GONE);
