@@ -77,15 +77,15 @@ public class JumpButtonView extends RelativeLayout implements View.OnClickListen
                     imgRight.setVisibility(GONE);
                 }
             } else if (attr == R.styleable.JumpButtonView_jb_titleFont) {
-                int data = a.getInt(attr, -1);
-                if (data >= 0) {
-                    FontUtil.setTypeface(context, data, new TextView[]{tvTitle});
+                int textFont = a.getInt(attr, -1);
+                if (textFont >= 0) {
+                    FontUtil.setTypeface(context, textFont, new TextView[]{tvTitle});
                 }
 
             } else if (attr == R.styleable.JumpButtonView_jb_contentFont) {
-                int data = a.getInt(attr, -1);
-                if (data >= 0) {
-                    FontUtil.setTypeface(context, data, new TextView[]{tvContent});
+                int textFont = a.getInt(attr, -1);
+                if (textFont >= 0) {
+                    FontUtil.setTypeface(context, textFont, new TextView[]{tvContent});
                 }
 
             } else if (attr == R.styleable.JumpButtonView_jb_alpha) {
