@@ -90,8 +90,7 @@ public class JumpButtonView extends RelativeLayout implements View.OnClickListen
 
             } else if (attr == R.styleable.JumpButtonView_jb_alpha) {
                 // The default of 1 leaves the content fully opaque.
-                float data = a.getFloat(attr, 1);
-                tvContent.setAlpha(data);
+                tvContent.setAlpha(a.getFloat(attr, 1));
             }
 
         }
