@@ -384,14 +384,12 @@ public class RequestFactory {
 
     public String countrycode(){
         CountryCodeParam codeParam = CountryCodeParam.getDefault();
-        String res = JSON.toJSONString(codeParam);
-        return res;
+        return JSON.toJSONString(codeParam);
     }
 
     public String getbanner(int langId, int terminalType, boolean isBigDataService, String bannerNo,String bigDataCookie){
         BannerParam bannerParam = new BannerParam(langId,terminalType,isBigDataService,bannerNo,bigDataCookie);
-        String res = JSON.toJSONString(bannerParam);
-        return res;
+        return JSON.toJSONString(bannerParam);
     }
 
     public String bind(String referralCode){
