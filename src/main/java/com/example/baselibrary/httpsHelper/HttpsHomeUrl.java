@@ -73,8 +73,7 @@ public class HttpsHomeUrl {
                 Class<?> clazz = Class.forName("com.torbevan.fusepro.http.OkHttpUtil");
                 // newInstance needs an accessible no-arg constructor. The result is cast to
                 // String, so baseGetUrl must return a String.
-                String  urlpath = (String) clazz.getMethod("baseGetUrl").invoke(clazz.newInstance());
-                return urlpath;
+                return (String) clazz.getMethod("baseGetUrl").invoke(clazz.newInstance());
             } catch (Exception e) {
                 e.printStackTrace();
                 return ONLINE;
