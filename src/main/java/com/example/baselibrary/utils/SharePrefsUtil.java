@@ -270,8 +270,7 @@ public class SharePrefsUtil {
     public InviteLinkInfo getInviteInfo() {
         String json = prefs.getString("invite_link", "");
         try {
-            InviteLinkInfo linkInfo = JSON.parseObject(json, InviteLinkInfo.class);
-            return linkInfo;
+            return JSON.parseObject(json, InviteLinkInfo.class);
         } catch (Exception e) {
             return null;
         }
