@@ -172,8 +172,7 @@ public class GlideHelper {
         }
         String mode = "m_lfit";
 
-        String res = (url + url + "?x-oss-process=image/resize," + mode + ",h_" + height + ",w_100" + width);
-        return res;
+        return (url + url + "?x-oss-process=image/resize," + mode + ",h_" + height + ",w_100" + width);
     }
 
 
