@@ -572,8 +572,7 @@ public class FormatUtils {
         SimpleDateFormat formatter = new SimpleDateFormat(FORMAT_DATE_STYLE);
         ParsePosition pos = new ParsePosition(0);
         // The ParsePosition form returns null on failure instead of throwing ParseException.
-        Date strtodate = formatter.parse(TextUtil.checkNull(strDate), pos);
-        return strtodate;
+        return formatter.parse(TextUtil.checkNull(strDate), pos);
     }
 
     public static String getCurrentYear(long millis) {
