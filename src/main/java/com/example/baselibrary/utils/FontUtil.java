@@ -47,8 +47,7 @@ public class FontUtil {
      */
     public static Typeface getTypeface(Context ctx, String position) {
         // A new Typeface is created from assets on each call, because this class keeps no cache.
-        Typeface typeFace = Typeface.createFromAsset(ctx.getAssets(), position);
-        return typeFace;
+        return Typeface.createFromAsset(ctx.getAssets(), position);
     }
 
     public static void setTypeface(Context ctx, String position, TextView... textViews) {
