@@ -14,8 +14,7 @@ public class CountryCodeParam {
      * are passed as given.
      */
     public static CountryCodeParam getDefault() {
-        CountryCodeParam cp = new CountryCodeParam(100, 100, 0, false, 2);
-        return cp;
+        return new CountryCodeParam(100, 100, 0, false, 2);
     }
 
     public CountryCodeParam(int allCount, int limit, int offset, boolean queryCotFlag, int status) {
