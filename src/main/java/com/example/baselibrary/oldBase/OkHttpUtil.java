@@ -737,8 +737,7 @@ public class OkHttpUtil {
     }
     public String getFileType(File file){
         String name=file.getName();
-        String typee=name.substring(name.lastIndexOf(".")+1);
-        return typee;
+        return name.substring(name.lastIndexOf(".")+1);
     }
 
 
