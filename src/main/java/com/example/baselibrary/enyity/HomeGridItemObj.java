@@ -334,7 +334,6 @@ public class HomeGridItemObj {
      * 获取对应的标题
      */
     public static String getCategoryTitle(Context context, int categoryType) {
-        String title = "";
-        return title;
+        return "";
     }
 }
