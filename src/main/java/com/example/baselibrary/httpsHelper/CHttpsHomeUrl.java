@@ -16,12 +16,12 @@ public class CHttpsHomeUrl {
 
     /**
      * When getVersionStatuss is false, this always returns ONLINE and ignores urls. When it is
-     * true, urls is overwritten from setFileUrl on every call, falling back to ONLINE if that is
+     * true, urls is overwritten from getBaseUrl on every call, falling back to ONLINE if that is
      * empty.
      */
     public String getUrls() {
         if (NetworkStateKt.getVersionStatuss()){
-            if (((urls=setFileUrl()).length()>0)){
+            if (((urls=getBaseUrl()).length()>0)){
                 return  urls;
             }else{
                 return  urls=ONLINE;
@@ -63,7 +63,7 @@ public class CHttpsHomeUrl {
         System.out.println("HttpsHomeUrl");
     }
 
-    public String setFileUrl(){
+    public String getBaseUrl(){
     return OkHttpUtil.baseGetUrl();
     }
 }

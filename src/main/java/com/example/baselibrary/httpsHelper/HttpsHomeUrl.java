@@ -17,11 +17,11 @@ public class HttpsHomeUrl {
 
     /**
      * When getVersionStatuss is false, this always returns ONLINE. When it is true, urls is
-     * refreshed from setFileUrl on each call, so any value passed to setUrls is replaced here.
+     * refreshed from getBaseUrl on each call, so any value passed to setUrls is replaced here.
      */
     public String getUrls() {
         if (NetworkStateKt.getVersionStatuss()){
-            if (((urls=setFileUrl()).length()>0)){
+            if (((urls=getBaseUrl()).length()>0)){
                 return  urls;
             }else{
                 return  urls=ONLINE;
@@ -61,7 +61,7 @@ public class HttpsHomeUrl {
         System.out.println("HttpsHomeUrl");
     }
 
-    public String setFileUrl(){
+    public String getBaseUrl(){
         // For this one package name, the URL comes from KtHttpUrl using the build config.
         if (MyBaseApplication.getInstance().getContext().getPackageName().equals("com.fusenano.fuse")){
         return    KtHttpUrl.getURLHome(MyBuildConfig.getBuildConfig());
