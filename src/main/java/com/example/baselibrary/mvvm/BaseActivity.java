@@ -590,8 +590,8 @@ public abstract class BaseActivity extends AppCompatActivity implements CustomAd
 
     private Boolean isConnected() {
         ConnectivityManager manager = (ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE);
-        NetworkInfo folder = manager.getActiveNetworkInfo();
+        NetworkInfo networkInfo = manager.getActiveNetworkInfo();
         // Counts a network that is still connecting as connected.
-        return (folder != null && folder.isConnectedOrConnecting());
+        return (networkInfo != null && networkInfo.isConnectedOrConnecting());
     }
 }
