@@ -16,7 +16,7 @@ import com.bumptech.glide.request.transition.Transition;
  */
 public class SizeLimitTarget extends CustomTarget<Bitmap> {
     View view;
-    Integer isExact = 0;
+    Integer maxWidth = 0;
     ImageView.ScaleType scaleType = ImageView.ScaleType.CENTER_CROP;
 
     public SizeLimitTarget(View view) {
@@ -28,9 +28,9 @@ public class SizeLimitTarget extends CustomTarget<Bitmap> {
         this.scaleType = scaleType;
     }
 
-    public SizeLimitTarget(View view, Integer isExact) {
+    public SizeLimitTarget(View view, Integer maxWidth) {
         this.view = view;
-        this.isExact = isExact;
+        this.maxWidth = maxWidth;
     }
 
     @Override
@@ -53,7 +53,7 @@ public class SizeLimitTarget extends CustomTarget<Bitmap> {
         int w = resource.getWidth();
         int h = resource.getHeight();
         int size = 1;
-        if (isExact <= 0) {
+        if (maxWidth <= 0) {
             while (w / size >= 1000 || h / size >= 1000) {
                 size *= 2;
             }
@@ -61,9 +61,9 @@ public class SizeLimitTarget extends CustomTarget<Bitmap> {
             matrix.setScale(1f / size, 1f / size);
             resource = Bitmap.createBitmap(resource, 0, 0, w, h, matrix, false);
         } else {
-            if(w > isExact) {
+            if(w > maxWidth) {
                 Matrix matrix = new Matrix();
-                matrix.setScale(isExact / (float)w, isExact / (float)w);
+                matrix.setScale(maxWidth / (float)w, maxWidth / (float)w);
                 resource = Bitmap.createBitmap(resource, 0, 0, w, h, matrix, false);
             }
         }
