@@ -61,8 +61,7 @@ public class DateSelector {
     public DateSelector(Context context, int minDateOffset) {
         Builder builder = new Builder(context);
         builder.minDateOffset(minDateOffset).cantPickFuture(false).isShowTime(false);
-        DialogParams params = builder.params;
-        init(params);
+        init(builder.params);
     }
 
     public DateSelector(Context context, EditText editText, int minDateOffset) {
@@ -70,15 +69,13 @@ public class DateSelector {
         // The trimmed field text is parsed as dd/MM/yyyy because the time picker is off. Empty
         // text starts at the current date.
         builder.setInitDateStr(editText.getText().toString().trim()).minDateOffset(minDateOffset).cantPickFuture(false).isShowTime(false);
-        DialogParams params = builder.params;
-        init(params);
+        init(builder.params);
     }
 
     public DateSelector(Context context, TextView editText, int minDateOffset) {
         Builder builder = new Builder(context);
         builder.setInitDateStr(editText.getText().toString().trim()).minDateOffset(minDateOffset).cantPickFuture(false).isShowTime(false);
-        DialogParams params = builder.params;
-        init(params);
+        init(builder.params);
     }
 
     // 最小时间由相对今天的天数偏移决定
@@ -86,8 +83,7 @@ public class DateSelector {
                         boolean cantpickfuture, boolean isShowTime) {
         Builder builder = new Builder(context);
         builder.setInitDateStr(time.getText().toString().trim()).minDateOffset(minDateOffset).cantPickFuture(cantpickfuture).isShowTime(isShowTime);
-        DialogParams params = builder.params;
-        init(params);
+        init(builder.params);
     }
 
     // 最小时间是自定义的
@@ -96,8 +92,7 @@ public class DateSelector {
         // OFFSET_NONE is required here, because init reads minDate only when the offset is
         // OFFSET_NONE.
         builder.setInitDateStr(time.getText().toString().trim()).minDateOffset(DialogParams.OFFSET_NONE).cantPickFuture(false).isShowTime(false).setMinDate(minDate);
-        DialogParams params = builder.params;
-        init(params);
+        init(builder.params);
     }
 
     // 最小值时间是今天,可设置是否显示时间
@@ -105,8 +100,7 @@ public class DateSelector {
         Builder builder = new Builder(context);
         // OFFSET_DEFAULT (0) makes today the earliest day that can be picked.
         builder.setInitDateStr(time.getText().toString().trim()).minDateOffset(DialogParams.OFFSET_DEFAULT).cantPickFuture(false).isShowTime(isShowTime);
-        DialogParams params = builder.params;
-        init(params);
+        init(builder.params);
     }
 
 
@@ -115,8 +109,7 @@ public class DateSelector {
                         long minDate) {
         Builder builder = new Builder(context);
         builder.setInitDateStr(time.getText().toString().trim()).minDateOffset(DialogParams.OFFSET_NONE).cantPickFuture(cantpickfuture).isShowTime(false).setMinDate(minDate);
-        DialogParams params = builder.params;
-        init(params);
+        init(builder.params);
     }
 
     // 使用传入的字符串作为初始时间
@@ -124,8 +117,7 @@ public class DateSelector {
                         boolean cantpickfuture, boolean isShowTime) {
         Builder builder = new Builder(context);
         builder.minDateOffset(minDateOffset).setInitDateStr(initTime).cantPickFuture(cantpickfuture).isShowTime(isShowTime);
-        DialogParams params = builder.params;
-        init(params);
+        init(builder.params);
     }
 
     /**
