@@ -38,8 +38,7 @@ public class MultipleEmptyUtil {
 
                 @Override
                 public void afterTextChanged(Editable s) {
-                    boolean b = checkAllEdit(textViews);
-                    mChangeListener.textChange(b);
+                    mChangeListener.textChange(checkAllEdit(textViews));
                 }
             });
         }
