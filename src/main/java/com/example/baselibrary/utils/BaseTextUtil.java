@@ -292,9 +292,7 @@ public class BaseTextUtil {
     public static int getPrecision(String input) {
         int result = input.length();
         if (input.endsWith("0")) {
-            String newBalance= input;
-            newBalance = newBalance.substring(0, input.length() - 1);
-            return getPrecision(newBalance);
+            return getPrecision(input.substring(0, input.length() - 1));
         } else {
             if (input.contains(".")) {
                 result = input.length() - 1;;
