@@ -846,16 +846,16 @@ public class ActivityPaymentList extends BaseActivity implements OkHttpUtil.OnDo
                 if (base.isSuccess()) {
                     JSONObject obj = (JSONObject) base.getResultObj();
                     String msgAlert = "";
-                    boolean nogit = false;
+                    boolean balanceNotEnough = false;
                     String key = "balanceNotEnough";
                     // When balanceNotEnough is true the server message is shown; that dialog
                     // clears the selection and reloads the balance.
                     if (obj != null && obj.containsKey(key)) {
-                        nogit = obj.getBoolean(key);
+                        balanceNotEnough = obj.getBoolean(key);
                         msgAlert = TextUtil.checkNull(obj.getString("msg"));
                     }
 
-                    if (nogit) {
+                    if (balanceNotEnough) {
                         showBindErrorDialog(msgAlert);
                     } else {
 
