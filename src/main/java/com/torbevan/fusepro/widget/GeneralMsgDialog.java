@@ -221,7 +221,7 @@ public class GeneralMsgDialog {
         dialog.setTitles("");
     }
 
-    public void setMsgMargin(int i, int i1, int i2, int i3) {
-        dialog.setMsgMargin(i, i1, i2, i3);
+    public void setMsgMargin(int leftMargin, int rightMargin, int topMargin, int bottomMargin) {
+        dialog.setMsgMargin(leftMargin, rightMargin, topMargin, bottomMargin);
     }
 }
