@@ -353,15 +353,15 @@ public class FragmentElectricityTokens extends BaseFragment implements OkHttpUti
      * rebuild it the same way for a clicked position to map to the same item.
      */
     private List<WalletItem> getAvailable(List<WalletItem> list) {
-        List<WalletItem> list2 = new ArrayList<>();
+        List<WalletItem> availableItems = new ArrayList<>();
         if (list != null && list.size() > 0) {
             for (WalletItem itemData : list) {
                 if (!itemData.getType().equals("16")) {
-                    list2.add(itemData);
+                    availableItems.add(itemData);
                 }
             }
         }
-        return list2;
+        return availableItems;
     }
 
     /**
