@@ -605,9 +605,9 @@ public class FragmentStaffMine extends BaseFragment implements OkHttpUtil.OnDown
                     tv_agent_name.setText(checkNull(agentInfo.getAgentName()));
                     String mobile = agentInfo.getMobile();
                     if (mobile != null) {
-                        String str1 = mobile.substring(0, 3);
-                        String str2 = mobile.substring(mobile.length() - 4, mobile.length());
-                        tv_mobile.setText("Mobile:" + str1 + "****" + str2);
+                        String mobileHead = mobile.substring(0, 3);
+                        String mobileTail = mobile.substring(mobile.length() - 4, mobile.length());
+                        tv_mobile.setText("Mobile:" + mobileHead + "****" + mobileTail);
                     }
                     tv_downline_num.setText("Total Downline:" + String.valueOf(agentInfo.getOffline()));
                 }
