@@ -670,9 +670,9 @@ public class ActivityChooseCredit extends BaseActivity implements OkHttpUtil.OnD
     private List<CreditBankInfo> pickBanksWithChannel(List<CreditBankInfo> allBanks,int typeChannel){
         List<CreditBankInfo> banks = new ArrayList<>();
 
-        for (CreditBankInfo temp : allBanks) {
-            if(temp.getTypeChannel() == typeChannel){
-                banks.add(temp);
+        for (CreditBankInfo bank : allBanks) {
+            if(bank.getTypeChannel() == typeChannel){
+                banks.add(bank);
             }
         }
 
