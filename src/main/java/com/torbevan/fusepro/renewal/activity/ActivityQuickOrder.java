@@ -224,9 +224,9 @@ public class ActivityQuickOrder extends BaseActivity implements  OkHttpUtil.OnDo
     //如果是从支付列表过来的页面。
     private void getPolicyDetail(String policyId) {
         // The server expects the policy code under the key "pid".
-        HashMap<String,Object> temp = new HashMap<>();
-        temp.put("pid",policyId);
-        okHttpUtil.postTextJSONBody(this, "/insurance-finance-vs-api/api/fuse/policy/autoPolicyDetails", JSON.toJSONString(temp), new OkHttpUtil.OnDownDataCompletedListener() {
+        HashMap<String,Object> params = new HashMap<>();
+        params.put("pid",policyId);
+        okHttpUtil.postTextJSONBody(this, "/insurance-finance-vs-api/api/fuse/policy/autoPolicyDetails", JSON.toJSONString(params), new OkHttpUtil.OnDownDataCompletedListener() {
             @Override
             public void onResponse(String url, String back) {
                 BaseResponse response = JSON.parseObject(back,BaseResponse.class);
@@ -421,9 +421,9 @@ public class ActivityQuickOrder extends BaseActivity implements  OkHttpUtil.OnDo
      * it rebuilds the order body from scratch and fills the form.
      */
     private void getFilterData(String productCode) {
-        HashMap<String,Object> temp = new HashMap<>();
-        temp.put("productCode",productCode);
-        okHttpUtil.postTextJSONBody(this, "/insurance-finance-vs-api/api/fuse/auto/fields", JSON.toJSONString(temp), new OkHttpUtil.OnDownDataCompletedListener() {
+        HashMap<String,Object> params = new HashMap<>();
+        params.put("productCode",productCode);
+        okHttpUtil.postTextJSONBody(this, "/insurance-finance-vs-api/api/fuse/auto/fields", JSON.toJSONString(params), new OkHttpUtil.OnDownDataCompletedListener() {
             @Override
             public void onResponse(String url, String back) {
                 BaseResponse response = JSON.parseObject(back,BaseResponse.class);
