@@ -290,18 +290,18 @@ public class ActivityQuickOrder extends BaseActivity implements  OkHttpUtil.OnDo
         productCode=carProduct.getProductListInfo().getProductCode();
         if (carProduct.getAdditionals() != null && carProduct.getAdditionals().size() > 0) {
             List<Risk> tempList = carProduct.getAdditionals();
-            for (Risk temp : tempList) {
+            for (Risk risk : tempList) {
                 // Only package risks (isPackage 1) can be toggled. Risks with isPackage 2 are not
                 // kept in addtionRisks; they are always added to the submitted list below.
-                if (temp.getIsPackage() == 1) {
-                    addtionRisks.add(temp);
+                if (risk.getIsPackage() == 1) {
+                    addtionRisks.add(risk);
                 }
             }
         }
         for (AddtionRiskInfo addtionRiskInfo : carPolicyDetail.getAdditionalInfo()) {
-            for (Risk temp : addtionRisks) {
-                if (addtionRiskInfo.getIsPackage() == 1 && temp.equals(addtionRiskInfo)) {
-                    temp.setChoosed(true);
+            for (Risk risk : addtionRisks) {
+                if (addtionRiskInfo.getIsPackage() == 1 && risk.equals(addtionRiskInfo)) {
+                    risk.setChoosed(true);
                 }
             }
         }
@@ -463,9 +463,9 @@ public class ActivityQuickOrder extends BaseActivity implements  OkHttpUtil.OnDo
     private void calTotalRiskAmount() {
         if (addtionRisks != null && addtionRisks.size() > 0) {
             totalRiskAmount = 0L;
-            for (Risk temp : addtionRisks) {
-                if (temp.isChoosed()) {
-                    totalRiskAmount += temp.getAdditionalAmount();
+            for (Risk risk : addtionRisks) {
+                if (risk.isChoosed()) {
+                    totalRiskAmount += risk.getAdditionalAmount();
                 }
             }
         }
@@ -495,9 +495,9 @@ public class ActivityQuickOrder extends BaseActivity implements  OkHttpUtil.OnDo
             addtionRisks = new ArrayList<>();
             if (carProduct.getAdditionals() != null && carProduct.getAdditionals().size() > 0) {
                 List<Risk> tempList = carProduct.getAdditionals();
-                for (Risk temp : tempList) {
-                    if (temp.getIsPackage() == 1) {
-                        addtionRisks.add(temp);
+                for (Risk risk : tempList) {
+                    if (risk.getIsPackage() == 1) {
+                        addtionRisks.add(risk);
                     }
                 }
             }
@@ -506,15 +506,15 @@ public class ActivityQuickOrder extends BaseActivity implements  OkHttpUtil.OnDo
             // Chosen risks are matched to the old policy's additional info with equals. The seat
             // count and insured amount are copied over.
             for (AddtionRiskInfo addtionRiskInfo : policyDetailInfo.getAdditionalInfo()) {
-                for (Risk temp : addtionRisks) {
-                    if (addtionRiskInfo.getIsPackage() == 1 && temp.equals(addtionRiskInfo)) {
-                        temp.setChoosed(true);
+                for (Risk risk : addtionRisks) {
+                    if (addtionRiskInfo.getIsPackage() == 1 && risk.equals(addtionRiskInfo)) {
+                        risk.setChoosed(true);
                         //已勾选的险种，设置座位数量，保额数量
-                        temp.setCurrentSeatNum(addtionRiskInfo.getSeatsNum());
-                        temp.setCurrentAdditionalInsuredAmount(temp.getAdditionalInsuredAmount());
+                        risk.setCurrentSeatNum(addtionRiskInfo.getSeatsNum());
+                        risk.setCurrentAdditionalInsuredAmount(risk.getAdditionalInsuredAmount());
                         //类型6按座位数计算价格
-                        if (temp.getAdditionalType() == 6){
-                            temp.setAdditionalAmount(temp.getAdditionalAmount()*temp.getCurrentSeatNum());
+                        if (risk.getAdditionalType() == 6){
+                            risk.setAdditionalAmount(risk.getAdditionalAmount()*risk.getCurrentSeatNum());
                         }
 
                     }
