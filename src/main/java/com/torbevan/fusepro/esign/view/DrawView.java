@@ -210,8 +210,7 @@ public class DrawView extends View {
         Log.w("resizeImage", "afterHeight :" + afterHeight);
 
         Matrix matrix = new Matrix();
-        Bitmap resizeBitmap = Bitmap.createBitmap(bitmap, 0, 0, originWidth, originHeight, matrix, true);
-        return resizeBitmap;
+        return Bitmap.createBitmap(bitmap, 0, 0, originWidth, originHeight, matrix, true);
     }
 
     /**
