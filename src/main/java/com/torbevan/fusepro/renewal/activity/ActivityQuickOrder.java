@@ -1582,8 +1582,7 @@ public class ActivityQuickOrder extends BaseActivity implements  OkHttpUtil.OnDo
                 break;
         }
         Date date = c.getTime();
-        String s = fmt.format(date);
-        return s;
+        return fmt.format(date);
     }
 
     @Override
