@@ -371,24 +371,21 @@ public class FormatUtils {
 
 		// Always two decimals and at least one integer digit: 0.5 becomes "0.50".
 		DecimalFormat dF = new DecimalFormat("######0.00");
-		String dfText = dF.format(f_num);
-		return dfText;
+		return dF.format(f_num);
 	}
 
 
 	public static String oneOFormat(double f_num) {
 
 		DecimalFormat dF = new DecimalFormat("######0.0");
-		String dfText = dF.format(f_num);
-		return dfText;
+		return dF.format(f_num);
 	}
 
 
 	public static String towBitOformat(int f_num) {
 		// Pads to two digits: 7 becomes "07", while 123 stays "123".
 		DecimalFormat dF = new DecimalFormat("00");
-		String dfText = dF.format(f_num);
-		return dfText;
+		return dF.format(f_num);
 	}
 
 	public static String formatDuring(long mss) {
@@ -421,15 +418,13 @@ public class FormatUtils {
 	public static String getCurrentDate() {
 		SimpleDateFormat formatter = new SimpleDateFormat();
 		formatter.applyPattern(FORMAT_DATE_STYLE);
-		String dateString = formatter.format(new Date());
-		return dateString;
+		return formatter.format(new Date());
 	}
 	
 	public static String getCurrentDate(String dataFormat) {
 		SimpleDateFormat formatter = new SimpleDateFormat();
 		formatter.applyPattern(dataFormat);
-		String dateString = formatter.format(new Date());
-		return dateString;
+		return formatter.format(new Date());
 	}
 
 	/**
