@@ -279,7 +279,6 @@ public class CouponAdapterNew extends BaseRcvAdapter<CouponInfo> {
             expireDays = FormatUtils.millis2Day(endTime - currentTime);
         }
 
-        String timePeriod = mcontext.getString(R.string.coupont_expire_time, expireDays);
-        return timePeriod;
+        return mcontext.getString(R.string.coupont_expire_time, expireDays);
     }
 }
