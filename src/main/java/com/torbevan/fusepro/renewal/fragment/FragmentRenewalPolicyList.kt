@@ -326,8 +326,7 @@ class FragmentRenewalPolicyList :
     }
 
     override fun setThisPage(): BpPageInfor {
-        val pageInfor = BpPageInfor("")
-        return pageInfor
+        return BpPageInfor("")
 
     }
 
