@@ -663,8 +663,7 @@ public class CouponListRcvAdapter extends BaseRcvAdapter<CouponInfo> {
          * result is assigned. findViewById runs on every call.
          */
         public <V extends View> V getview(int id) {
-            V view = (V) itemview.findViewById(id);
-            return view;
+            return (V) itemview.findViewById(id);
         }
     }
 
@@ -677,8 +676,7 @@ public class CouponListRcvAdapter extends BaseRcvAdapter<CouponInfo> {
         }
 
         public <V extends View> V getview(int id) {
-            V view = (V) itemview.findViewById(id);
-            return view;
+            return (V) itemview.findViewById(id);
         }
     }
 
