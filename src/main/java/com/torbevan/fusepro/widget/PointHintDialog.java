@@ -150,7 +150,7 @@ public class PointHintDialog {
          */
         long mpoint = (long) (paiedPremium / 1000 * info.getCurrentPointRate());//按照1000元转为1积分
         // Truncating, as above: 1,999 gives 1.
-        long creditWithOutPoint = (long) point / 1000;
+        long creditWithOutPoint = point / 1000;
         if (tv_point != null)
             tv_point.setText(TextUtil.addCommaForAmount(String.valueOf(mpoint)));
         if (tv_point_credit != null)
