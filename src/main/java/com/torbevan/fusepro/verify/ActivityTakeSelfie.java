@@ -200,7 +200,7 @@ public class ActivityTakeSelfie extends BaseActivity implements SurfaceHolder.Ca
         screenWidth = display.widthPixels;
         screenHeight = display.heightPixels;
 
-        margin = (int) SystemUtils.dp2px(this, 20);
+        margin = SystemUtils.dp2px(this, 20);
 
         rectangleW = SystemUtils.dp2px(this, 300);
         // Keeps the 1.6 width-to-height ratio, e.g. 300dp at density 3 gives 900px wide and
