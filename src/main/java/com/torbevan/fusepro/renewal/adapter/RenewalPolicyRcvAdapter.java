@@ -52,7 +52,7 @@ public class RenewalPolicyRcvAdapter extends BaseRcvAdapter<RenewalPolicyInfo> {
         TextView insurername = (TextView) vh.getview(R.id.tv_insurername);
         TextView policydate = (TextView) vh.getview(R.id.tv_policydate);
         final TextView tvViewE = (TextView) vh.getview(R.id.tvViewE);
-        final View llEpolicy = (View) vh.getview(R.id.llEpolicy);
+        final View llEpolicy = vh.getview(R.id.llEpolicy);
         TextView tvRenwalNow = (TextView) vh.getview(R.id.tvRenwalNow);
         TextView tvNotRenew = (TextView) vh.getview(R.id.tvNotRenew);
         TextView tvNote = (TextView) vh.getview(R.id.tvNote);
