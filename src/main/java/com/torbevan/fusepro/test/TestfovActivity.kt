@@ -1,6 +1,5 @@
 package com.torbevan.fusepro.test
 
-import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import com.example.buriedPoint.BpPageInfor
@@ -23,7 +22,7 @@ class TestfovActivity:BaseActivity<TestfovActivityBinding,TestfovViewMode>() {
 		// The layout reads from the same TestBean instance that this field holds.
 		binding.bean=test
 		binding.llContent.also {
-			ViewGroupManager(it,mActivity as Activity)
+			ViewGroupManager(it,mActivity)
 		}
 
 	}
