@@ -1,7 +1,6 @@
 package com.torbevan.fusepro.verify.fragment
 
 import android.view.View
-import android.widget.ImageView
 
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
@@ -21,6 +20,6 @@ class SelfKtpPictureListener(private val fragment: FragmentVerifyKtp) :
         // Requires the fragment to be attached, because context!! throws otherwise. The image is
         // center-cropped.
         Glide.with(fragment.context!!).load(file).apply(RequestOptions.centerCropTransform())
-            .into(binding.ImgSelfKtp as ImageView)
+            .into(binding.ImgSelfKtp)
     }
 }
