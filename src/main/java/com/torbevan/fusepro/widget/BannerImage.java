@@ -51,13 +51,9 @@ public class BannerImage extends AppCompatImageView {
         // crosses the bottom edge at about 21% of the width from each side. Grey therefore shows
         // only near the two lower corners.
         float v = mHeight * 0.9f;
-        Float _Float = Float.valueOf(v);
-        mPath.moveTo(0f, _Float.floatValue());
-        Path path = mPath;
+        mPath.moveTo(0f, v);
         float f = mWidth / 2;
-        float v1 = mHeight + offset;
-        float f1 = _Float.floatValue();
-        path.quadTo(f - 0.0f, v1, mWidth, f1);
+        mPath.quadTo(f - 0.0f, mHeight + offset, mWidth, v);
         // Closes the shape below the bottom edge. The part outside the view is clipped.
         mPath.lineTo(mWidth, mHeight + offset);
         mPath.lineTo(0, mHeight + offset);
