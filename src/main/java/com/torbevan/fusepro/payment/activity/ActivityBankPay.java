@@ -166,8 +166,8 @@ public class ActivityBankPay extends BaseActivity implements OkHttpUtil.OnDownDa
         params.put("bankCode", bankCode);
         okHttpUtil.postTextJSONBody(this, "/insurance-finance-vs-api/api/fuse/v2/pay/query/unPaidOrder", JSON.toJSONString(params), new OkHttpUtil.OnDownDataCompletedListener() {
             @Override
-            public void onResponse(String url, String arg1) {
-                BaseResponse response = JSON.parseObject(arg1, BaseResponse.class);
+            public void onResponse(String url, String result) {
+                BaseResponse response = JSON.parseObject(result, BaseResponse.class);
                 if (null != response) {
                     if (response.isSuccess()) {
                         JSONObject resultObj = (JSONObject) response.getResultObj();
@@ -194,8 +194,8 @@ public class ActivityBankPay extends BaseActivity implements OkHttpUtil.OnDownDa
             }
 
             @Override
-            public void onFailure(String url, String arg0) {
-                showMsg(arg0);
+            public void onFailure(String url, String msg) {
+                showMsg(msg);
             }
         });
     }
@@ -262,11 +262,11 @@ public class ActivityBankPay extends BaseActivity implements OkHttpUtil.OnDownDa
         // start with a slash.
         okHttpUtil.postTextJSONBody(this, "/insurance-finance-vs-api/api/fuse/" + paymentUrl, JSON.toJSONString(bankPayParam), new OkHttpUtil.OnDownDataCompletedListener() {
             @Override
-            public void onResponse(String url, String arg1) {
+            public void onResponse(String url, String result) {
                 Gson gson = new Gson();
                 // Gson parses the body here, using the fastjson TypeReference only for its generic
                 // Type. This keeps BankPayResultObj as the typed result instead of a raw map.
-                BaseResponse<BankPayResultObj> baseres = gson.fromJson(arg1, new TypeReference<BaseResponse<BankPayResultObj>>() {
+                BaseResponse<BankPayResultObj> baseres = gson.fromJson(result, new TypeReference<BaseResponse<BankPayResultObj>>() {
                 }.getType());
                 if (baseres.isSuccess()) {
                     BankPayResultObj resultObj = baseres.getResultObj();
@@ -294,14 +294,14 @@ public class ActivityBankPay extends BaseActivity implements OkHttpUtil.OnDownDa
             }
 
             @Override
-            public void onFailure(String url, String arg0) {
+            public void onFailure(String url, String msg) {
                 if (retryCount <= 3) {
                     normalVAPay();
                     retryCount++;
                 } else {
                     mayNeedRetry = false;
                     onRequestEnd();
-                    showMsg(arg0);
+                    showMsg(msg);
                     retryCount = 0;
                 }
             }
@@ -332,8 +332,8 @@ public class ActivityBankPay extends BaseActivity implements OkHttpUtil.OnDownDa
         }
         okHttpUtil.postTextJSONBody(this, url.toString(), JSON.toJSONString(bankPayParam), new OkHttpUtil.OnDownDataCompletedListener() {
             @Override
-            public void onResponse(String url, String arg1) {
-                BaseResponse baseResponse = JSON.parseObject(arg1, BaseResponse.class);
+            public void onResponse(String url, String result) {
+                BaseResponse baseResponse = JSON.parseObject(result, BaseResponse.class);
                 if (baseResponse != null) {
                     if (baseResponse.isSuccess()) {
                         BankPayResultObj resultObj = JSON.parseObject(JSON.toJSONString(baseResponse.getResultObj()), BankPayResultObj.class);
@@ -349,8 +349,8 @@ public class ActivityBankPay extends BaseActivity implements OkHttpUtil.OnDownDa
             }
 
             @Override
-            public void onFailure(String url, String arg0) {
-                showMsg(arg0);
+            public void onFailure(String url, String msg) {
+                showMsg(msg);
             }
         });
     }
@@ -408,8 +408,8 @@ public class ActivityBankPay extends BaseActivity implements OkHttpUtil.OnDownDa
     // endregion
 
     @Override
-    public void onResponse(String url, String arg1) {
-        BaseResponse resp = JSON.parseObject(arg1, BaseResponse.class);
+    public void onResponse(String url, String result) {
+        BaseResponse resp = JSON.parseObject(result, BaseResponse.class);
         if (null != resp) {
             // This listener is used only for the bank list request. Other requests use their own
             // listeners, so any other url is ignored here before the list views are touched.
@@ -459,10 +459,10 @@ public class ActivityBankPay extends BaseActivity implements OkHttpUtil.OnDownDa
     }
 
     @Override
-    public void onFailure(String url, String arg0) {
+    public void onFailure(String url, String msg) {
         rcvlist.refreshComplete();
         rcvlist.loadMoreComplete();
-        showMsg(arg0);
+        showMsg(msg);
     }
 
     @Override
