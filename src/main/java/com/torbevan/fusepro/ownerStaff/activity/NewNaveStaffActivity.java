@@ -193,9 +193,9 @@ public class NewNaveStaffActivity extends BaseActivity implements RequestUIHelpe
         boolean hasUp = SharePrefsUtil.getInstance().getBoolean("has_contact_upload");
         String vv = SharePrefsUtil.getInstance().getString("saved_version");
 
-        String ss = "";
+        String versionName = "";
         try {
-            ss = getPackageManager().getPackageInfo(getPackageName(), 0).versionName;
+            versionName = getPackageManager().getPackageInfo(getPackageName(), 0).versionName;
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
         }
@@ -757,8 +757,8 @@ public class NewNaveStaffActivity extends BaseActivity implements RequestUIHelpe
                 LoginInfo loginInfo = SharePrefsUtil.getInstance().getLoginInfo();
                 if(loginInfo != null){
                     try {
-                        String ss = getPackageManager().getPackageInfo(getPackageName(), 0).versionName;
-                        loginInfo.setVision(ss);
+                        String versionName = getPackageManager().getPackageInfo(getPackageName(), 0).versionName;
+                        loginInfo.setVision(versionName);
                     } catch (PackageManager.NameNotFoundException e) {
                         e.printStackTrace();
                     }
