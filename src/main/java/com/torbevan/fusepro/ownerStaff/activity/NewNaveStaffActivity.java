@@ -191,7 +191,7 @@ public class NewNaveStaffActivity extends BaseActivity implements RequestUIHelpe
         getCampaign();
 
         boolean hasUp = SharePrefsUtil.getInstance().getBoolean("has_contact_upload");
-        String vv = SharePrefsUtil.getInstance().getString("saved_version");
+        String savedVersion = SharePrefsUtil.getInstance().getString("saved_version");
 
         String versionName = "";
         try {
