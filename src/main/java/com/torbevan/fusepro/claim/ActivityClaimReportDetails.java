@@ -242,8 +242,8 @@ public class ActivityClaimReportDetails extends BaseActivity implements BaseView
 
                 // Repair stage codes 101 to 107 map to a label; any other value leaves the pay
                 // status text empty.
-                String pp = getPrevLatestNews(detailsBean.getPrevLatestNews());
-                binding.ftvPayStatus.setText(pp);
+                String stageLabel = getPrevLatestNews(detailsBean.getPrevLatestNews());
+                binding.ftvPayStatus.setText(stageLabel);
                 List<String> pics = new ArrayList<>();
                 if (detailsBean.getVehicleImageOne().length() > 0) {
                     pics.add(detailsBean.getVehicleImageOne());
