@@ -368,31 +368,31 @@ public class ActivityClaimReportDetails extends BaseActivity implements BaseView
      * Maps repair stage codes 101 to 107 to their labels. Any other code, including 0, gives "".
      */
     public String getPrevLatestNews(int status) {
-        String sty = "";
+        String label = "";
         switch (status) {
             case 101:
-                sty = getString(R.string.Unloading_stage);
+                label = getString(R.string.Unloading_stage);
                 break;
             case 102:
-                sty = getString(R.string.Install_Part);
+                label = getString(R.string.Install_Part);
                 break;
             case 103:
-                sty = getString(R.string.Putty_Stage);
+                label = getString(R.string.Putty_Stage);
                 break;
             case 104:
-                sty = getString(R.string.Epoxy_stage);
+                label = getString(R.string.Epoxy_stage);
                 break;
             case 105:
-                sty = getString(R.string.Painting_Phase);
+                label = getString(R.string.Painting_Phase);
                 break;
             case 106:
-                sty = getString(R.string.Stage_Finishing_Polishing);
+                label = getString(R.string.Stage_Finishing_Polishing);
                 break;
             case 107:
-                sty = getString(R.string.Final_QC_Stage);
+                label = getString(R.string.Final_QC_Stage);
                 break;
         }
-        return sty;
+        return label;
     }
 
     @Override
