@@ -309,10 +309,10 @@ class FragmentVerifyNpwp : BaseFragment<FragmentNpwpVerifyBinding, VerifyModel>(
                 // "a|b" gives "•a\n•b\n". This has to run before setStatus, because status 2 shows
                 // failReason.
                 if (result.comments != null) {
-                    val ss = result.comments!!.split("\\|".toRegex()).toTypedArray()
+                    val reasons = result.comments!!.split("\\|".toRegex()).toTypedArray()
                     val sb = StringBuilder()
-                    for (i in ss.indices) {
-                        sb.append("•").append(ss[i]).append("\n")
+                    for (i in reasons.indices) {
+                        sb.append("•").append(reasons[i]).append("\n")
                     }
                     failReason = sb.toString()
                 }
