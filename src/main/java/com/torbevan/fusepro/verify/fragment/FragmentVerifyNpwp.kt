@@ -513,10 +513,10 @@ class FragmentVerifyNpwp : BaseFragment<FragmentNpwpVerifyBinding, VerifyModel>(
         param.setNpwpName(binding.edNpwpName.getTextStr())
 
         if (users != null) {
-            val ss = "/insurance-finance-vs-api/api/fuse/userauth/npwp/auth/" + users.accountId
+            val authUrl = "/insurance-finance-vs-api/api/fuse/userauth/npwp/auth/" + users.accountId
             okHttpUtil.postTextJSONBody(
                 helper,
-                ss,
+                authUrl,
                 JSON.toJSONString(param),
                 object : OkHttpUtil.OnDownDataCompletedListener {
                     override fun onResponse(url: String?, json: String?) {
@@ -558,11 +558,11 @@ class FragmentVerifyNpwp : BaseFragment<FragmentNpwpVerifyBinding, VerifyModel>(
         val map = HashMap<String, String>()
         map["affixId"] = ""
         map["fileCategory"] = getFileCategory(posmap.get(which))
-        val ss =
+        val uploadUrl =
             "/insurance-finance-vs-api/api/fuse/file/oper/file/upload"
         okHttpUtil.postFileUpload(
             helper,
-            ss,
+            uploadUrl,
             map,
             "files",
             files,
