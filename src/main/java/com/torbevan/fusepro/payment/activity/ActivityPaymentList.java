@@ -475,21 +475,21 @@ public class ActivityPaymentList extends BaseActivity implements OkHttpUtil.OnDo
                // (10000) and fix 5 allow a bonus of up to 2350.
                if (fix>0) {
 
-                   if (currentChooseBonus+currentChoosePoint*10<=currentCalAmount+(10-fix)) {
+                   if (currentChooseBonus+currentChoosePoint*POINT_STEP<=currentCalAmount+(POINT_STEP-fix)) {
                        setCurrentBonus(current);
                    } else {
                        // Moving the thumb back re-enters this listener with the clamped value,
                        // which then passes the check and updates the display.
-                       seekBar.setProgress((int) (currentCalAmount - currentChoosePoint * 10+(POINT_STEP-fix)));
+                       seekBar.setProgress((int) (currentCalAmount - currentChoosePoint * POINT_STEP+(POINT_STEP-fix)));
 
                    }
 
 
                } else {
-                   if (currentChooseBonus + currentChoosePoint * 10 <= currentCalAmount) {
+                   if (currentChooseBonus + currentChoosePoint * POINT_STEP <= currentCalAmount) {
                        setCurrentBonus(current);
                    } else {
-                       seekBar.setProgress((int) (currentCalAmount - currentChoosePoint * 10));
+                       seekBar.setProgress((int) (currentCalAmount - currentChoosePoint * POINT_STEP));
                    }
                }
             }
@@ -629,11 +629,11 @@ public class ActivityPaymentList extends BaseActivity implements OkHttpUtil.OnDo
      */
     private long getFixedBonus(long sum) {
         long bonusFmt = sum;
-        if (currentChoosePoint * 10 + sum > currentCalAmount) {
-            if (currentCalAmount - currentChoosePoint * 10 < 0) {
+        if (currentChoosePoint * POINT_STEP + sum > currentCalAmount) {
+            if (currentCalAmount - currentChoosePoint * POINT_STEP < 0) {
                 bonusFmt = 0;
             } else {
-                bonusFmt = currentCalAmount - currentChoosePoint * 10;
+                bonusFmt = currentCalAmount - currentChoosePoint * POINT_STEP;
             }
 
         }
@@ -653,18 +653,18 @@ public class ActivityPaymentList extends BaseActivity implements OkHttpUtil.OnDo
         long pointFmt = pointTemp;
         // Part of the amount left after bonus that a whole step of 10 cannot hit exactly; 0 when
         // it divides evenly.
-        long extra = (currentCalAmount - currentChooseBonus) % 10;
+        long extra = (currentCalAmount - currentChooseBonus) % POINT_STEP;
         this.fix = extra;
         if (extra > 0) {
             // With a remainder one extra step is allowed so the last partial 10 is covered; 10 -
             // extra is how far that last step overshoots.
-            if (pointTemp * 10 + currentChooseBonus > 10 - extra + currentCalAmount) {
-                pointFmt = 1 + (currentCalAmount - currentChooseBonus) / 10;
+            if (pointTemp * POINT_STEP + currentChooseBonus > POINT_STEP - extra + currentCalAmount) {
+                pointFmt = 1 + (currentCalAmount - currentChooseBonus) / POINT_STEP;
             }
         } else {
             // Without a remainder the cap is exact, e.g. 12340 left gives at most 1234.
-            if (pointTemp * 10 + currentChooseBonus > currentCalAmount) {
-                pointFmt = (currentCalAmount - currentChooseBonus) / 10;
+            if (pointTemp * POINT_STEP + currentChooseBonus > currentCalAmount) {
+                pointFmt = (currentCalAmount - currentChooseBonus) / POINT_STEP;
             }
         }
         if (pointFmt > maxPoint) {
@@ -924,14 +924,14 @@ public class ActivityPaymentList extends BaseActivity implements OkHttpUtil.OnDo
         // Same overshoot trimming as in setCurrentPoint, seen from the bonus side: if bonus plus
         // points pass the amount, the point value drops by 10 - extra. Example: amount 12345,
         // bonus 0, point 1235 gives 12350 - 5 = 12345.
-        long newPoint = currentChoosePoint * 10;
-        long extra = (currentCalAmount - amount) % 10;
-            if (currentChoosePoint * 10 + amount > currentCalAmount) {
-                newPoint =  currentChoosePoint * 10-(10-extra);
+        long newPoint = currentChoosePoint * POINT_STEP;
+        long extra = (currentCalAmount - amount) % POINT_STEP;
+            if (currentChoosePoint * POINT_STEP + amount > currentCalAmount) {
+                newPoint =  currentChoosePoint * POINT_STEP-(POINT_STEP-extra);
             }
         // A point value that is a multiple of 10 again has no partial step, so the stored
         // remainder is cleared and the bonus slider returns to the exact limit.
-        if (newPoint % 10 == 0) {
+        if (newPoint % POINT_STEP == 0) {
             this.fix = 0;
         }
 
@@ -980,9 +980,9 @@ public class ActivityPaymentList extends BaseActivity implements OkHttpUtil.OnDo
         // When the last step overshoots, only the remainder of it is counted, so the point
         // discount never passes what the bonus leaves. Example: amount 12345, bonus 0, point 1235:
         // 12350 becomes 1234 * 10 + 5 = 12345 and the price shown is 0.
-        newSum=point*10;
+        newSum=point*POINT_STEP;
         if (currentChooseBonus + newSum > currentCalAmount) {
-            newSum = (point-1)*10+extra;
+            newSum = (point-1)*POINT_STEP+extra;
         }
         tv_discounted_point.setText("-" + TextUtil.addCommaForAmount(currency, newSum));
 
@@ -1657,7 +1657,7 @@ public class ActivityPaymentList extends BaseActivity implements OkHttpUtil.OnDo
             // The cast drops anything below a hundredth of a point.
             this.maxPoint = (long) (POINT_RRO_RATE * this.agentPoint);
         } else {
-            if (currentCalAmount % 10 == 0) {
+            if (currentCalAmount % POINT_STEP == 0) {
                 this.maxPoint = currentCalAmount / POINT_STEP;
             } else {
                 this.maxPoint = (currentCalAmount / POINT_STEP) + 1;
