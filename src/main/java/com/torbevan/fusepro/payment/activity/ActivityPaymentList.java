@@ -553,7 +553,7 @@ public class ActivityPaymentList extends BaseActivity implements OkHttpUtil.OnDo
         pointTextSum.setInputDoneLisener((AmountTextWhatcher.DoubleAmountInputDoneListener) sum -> {
 
                 BigDecimal pointIN = new BigDecimal(sum);
-                BigDecimal point = pointIN.multiply(new BigDecimal(100));
+                BigDecimal point = pointIN.multiply(new BigDecimal(POINT_RRO_RATE));
                 point = point.setScale(2, RoundingMode.HALF_UP);
                 long pointFmt = getFixedPoint(point.longValue());
                 // Both sides are scaled by 10 to compare in amount units. A value in range moves
