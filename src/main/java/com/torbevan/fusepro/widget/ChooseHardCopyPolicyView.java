@@ -531,22 +531,22 @@ public class ChooseHardCopyPolicyView extends LinearLayout implements OkHttpUtil
     public void setBalanceText(double f){
         String head = context.getString(R.string.str_noneed_banlance_1);
         String tail = context.getString(R.string.str_noneed_banlance_2);
-        String body0 = TextUtil.getFormatDoubleStr(f);
+        String amountText = TextUtil.getFormatDoubleStr(f);
         String head_s ;
         String tail_s ;
         // The value is split at the last dot so that the comma helper only ever sees the integer
         // part. A value with no dot has no fraction part, and every character is drawn at full
         // size.
-        if(body0.contains(".")){
-            head_s = body0.substring(0, body0.lastIndexOf("."));
-            tail_s = body0.substring(body0.lastIndexOf("."));
-            body0 = head_s;
+        if(amountText.contains(".")){
+            head_s = amountText.substring(0, amountText.lastIndexOf("."));
+            tail_s = amountText.substring(amountText.lastIndexOf("."));
+            amountText = head_s;
         } else {
             head_s = tail_s = "";
         }
-        body0 = TextUtil.addCommaForAmount(body0);
+        amountText = TextUtil.addCommaForAmount(amountText);
 
-        String body = " "+body0 +tail_s+ " ";
+        String body = " "+amountText +tail_s+ " ";
 
         SpannableStringBuilder style = new SpannableStringBuilder(head + body + tail);
         ForegroundColorSpan foreBlack = new ForegroundColorSpan(getResources().getColor(R.color.base_black));
@@ -563,7 +563,7 @@ public class ChooseHardCopyPolicyView extends LinearLayout implements OkHttpUtil
         // commas is "1,234" and the fraction is ".50", then spHead=5, spBodyHead=10 and
         // spBodyTail=13.
         int spHead = head.length()+1;
-        int spBodyHead =spHead + body0.length()  ;
+        int spBodyHead =spHead + amountText.length()  ;
         int spBodyTail =spBodyHead + tail_s.length()  ;
         span.setSpan(new AbsoluteSizeSpan(normal_size,false), 0, spBodyHead,Spannable.SPAN_INCLUSIVE_INCLUSIVE);
         // The fraction is drawn at 2/3 of the TextView size in pixels, using integer division,
