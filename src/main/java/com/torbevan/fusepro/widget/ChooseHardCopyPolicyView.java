@@ -586,18 +586,18 @@ public class ChooseHardCopyPolicyView extends LinearLayout implements OkHttpUtil
         // The current text is read and a red "*" is appended, so a second call on the same
         // TextView adds a second star.
         if(isMust){
-            String text0 = getTextStr(tv) ;
-            SpannableStringBuilder style = new SpannableStringBuilder(text0 + "*");
+            String currentText = getTextStr(tv) ;
+            SpannableStringBuilder style = new SpannableStringBuilder(currentText + "*");
             ForegroundColorSpan foreBlack = new ForegroundColorSpan(getResources().getColor(R.color.base_black));
             ForegroundColorSpan foreRed = new ForegroundColorSpan(getResources().getColor(R.color.background_red));
-            style.setSpan(foreBlack,0,text0.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-            style.setSpan(foreRed,text0.length(),style.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            style.setSpan(foreBlack,0,currentText.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            style.setSpan(foreRed,currentText.length(),style.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             tv.setText(style);
         } else {
-            String text0 = getTextStr(tv) ;
-            String text1 = "(" + context.getString(R.string.str_optional)+")";
+            String currentText = getTextStr(tv) ;
+            String optionalHint = "(" + context.getString(R.string.str_optional)+")";
 
-            tv.setText(text0 + text1 );
+            tv.setText(currentText + optionalHint );
         }
     }
 
