@@ -1523,7 +1523,7 @@ public class ActivityPaymentList extends BaseActivity implements OkHttpUtil.OnDo
                     if (result.getResultObj() == null || result.getResultObj().toString().isEmpty()) {
                         return;
                     }
-                    JSONArray arrayObj = ((JSONArray) JSONObject.parseArray(JSONObject.toJSONString(result.getResultObj())));
+                    JSONArray arrayObj = JSONObject.parseArray(JSONObject.toJSONString(result.getResultObj()));
                     if (arrayObj.size() > 0) {
 
                         JSONObject json1 = arrayObj.getJSONObject(0);
