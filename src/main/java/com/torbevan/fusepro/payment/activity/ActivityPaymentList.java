@@ -1722,12 +1722,12 @@ public class ActivityPaymentList extends BaseActivity implements OkHttpUtil.OnDo
             if (tag != null&&tag.equals("endorsement")){
                 tv_amount.setText(TextUtil.addCommaForAmount(currency, String.valueOf(amount)));
             }else {
-                long amount2 = mcountDowninfo.getPayAmount();
-                amount = amount2;
+                long payAmount = mcountDowninfo.getPayAmount();
+                amount = payAmount;
                 if (hasBindBonus) {
                     tv_amount.setText(TextUtil.addCommaForAmount(currency, String.valueOf(currentCalAmount)));
                 } else {
-                    tv_amount.setText(TextUtil.addCommaForAmount(currency, String.valueOf(amount2)));
+                    tv_amount.setText(TextUtil.addCommaForAmount(currency, String.valueOf(payAmount)));
 
                 }
             }
