@@ -1526,12 +1526,12 @@ public class ActivityPaymentList extends BaseActivity implements OkHttpUtil.OnDo
                     JSONArray arrayObj = JSONObject.parseArray(JSONObject.toJSONString(result.getResultObj()));
                     if (arrayObj.size() > 0) {
 
-                        JSONObject json1 = arrayObj.getJSONObject(0);
+                        JSONObject firstEntry = arrayObj.getJSONObject(0);
                         String status = "status";
-                        if (json1.containsKey(status)) {
+                        if (firstEntry.containsKey(status)) {
                             // Only a first entry with status 0 opens the cash page, with amount 0,
                             // and closes this one.
-                            if (json1.getIntValue(status) == 0) {
+                            if (firstEntry.getIntValue(status) == 0) {
                                 pbud.putLong("data", 0);
                                 ActivityPaymentList.this.startActivity(ActivityCashPay.class,true,pbud);
 
