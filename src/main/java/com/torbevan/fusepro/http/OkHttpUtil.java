@@ -64,9 +64,9 @@ import okhttp3.logging.HttpLoggingInterceptor;
 public class OkHttpUtil {
 
     /**
-     * Despite its name, this is the form-urlencoded type; TEXT_JSON is the JSON type.
+     * The form-urlencoded type; TEXT_JSON is the JSON type.
      */
-    public static final MediaType MEDIA_JSON = MediaType.parse("application/x-www-form-urlencoded; charset=UTF-8");
+    public static final MediaType MEDIA_FORM = MediaType.parse("application/x-www-form-urlencoded; charset=UTF-8");
     public static final MediaType TEXT_JSON = MediaType.parse("application/json; charset=utf-8");
     private static final MediaType MEDIA_TYPE_PNG = MediaType.parse("image/png");
     private static final int RIGHT_CODE = 200;
@@ -307,7 +307,7 @@ public class OkHttpUtil {
 
     public void postJSONBody(Context context, String url, OnDownDataCompletedListener onDownDataListener) {
         String reqUrl = initUrl(url);
-        RequestBody requestBody = RequestBody.create(MEDIA_JSON, "");
+        RequestBody requestBody = RequestBody.create(MEDIA_FORM, "");
         Request request = addHead(new Request.Builder().url(reqUrl).post(requestBody), context).build();
         Call call = okHttpClient.newCall(request);
         YWLoadingDialog dialog = new YWLoadingDialog(context, context.getString(R.string.http_dialog_title));
@@ -319,7 +319,7 @@ public class OkHttpUtil {
 
     public void putJSONBody(Context context, String url, String jsonString, OnDownDataCompletedListener onDownDataListener) {
         String reqUrl = initUrl(url);
-        RequestBody requestBody = RequestBody.create(MEDIA_JSON, jsonString);
+        RequestBody requestBody = RequestBody.create(MEDIA_FORM, jsonString);
         Request request = addHead(new Request.Builder().url(reqUrl).put(requestBody), context).build();
         Call call = okHttpClient.newCall(request);
         YWLoadingDialog dialog = new YWLoadingDialog(context, context.getString(R.string.http_dialog_title));
