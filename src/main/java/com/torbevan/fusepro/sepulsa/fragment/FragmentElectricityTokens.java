@@ -82,9 +82,9 @@ public class FragmentElectricityTokens extends BaseFragment implements OkHttpUti
     private ElectricityProductsList.ProductsList itemData;
     private ElectricityPayResult payResult;
     /**
-     * True when the balance is short, despite the name; see setNoPay.
+     * True when the balance is short; see setNoPay.
      */
-    private boolean enoughToPay = false;
+    private boolean notEnoughToPay = false;
     private double fusePoints;
     /**
      * 1 = fuse points, 2 = bonus. This selects which amounts are shown, compared and sent.
@@ -365,19 +365,19 @@ public class FragmentElectricityTokens extends BaseFragment implements OkHttpUti
     }
 
     /**
-     * The flag is inverted. setNoPay(true) means the balance covers the total: it clears
-     * enoughToPay and hides the warning. enoughToPay == true means the balance is short, and
-     * checkToPay then keeps the pay button disabled.
+     * setNoPay(true) means the balance covers the total: it clears notEnoughToPay and hides the
+     * warning. notEnoughToPay == true means the balance is short, and checkToPay then keeps the pay
+     * button disabled.
      */
     private void setNoPay(boolean enough) {
         if (enough) {
-            enoughToPay = false;
+            notEnoughToPay = false;
             llNotEnough.setVisibility(View.GONE);
             tvMyPoints.setTextColor(getResources().getColor(R.color.color_inactive));
         } else {
             llNotEnough.setVisibility(View.VISIBLE);
             tvMyPoints.setTextColor(getResources().getColor(R.color.background_red));
-            enoughToPay = true;
+            notEnoughToPay = true;
         }
     }
 
@@ -698,7 +698,7 @@ public class FragmentElectricityTokens extends BaseFragment implements OkHttpUti
 
     /**
      * Pay is enabled only when the meter has at least 11 characters, the phone has at least 9, and
-     * enoughToPay is false. A 10-digit meter keeps it disabled whatever the balance.
+     * notEnoughToPay is false. A 10-digit meter keeps it disabled whatever the balance.
      */
     private void checkToPay() {
         if (getTextStr(etMeter).length() < 11 || getTextStr(etPhone).length() < 9) {
@@ -706,7 +706,7 @@ public class FragmentElectricityTokens extends BaseFragment implements OkHttpUti
             btnPayNow.setBackgroundResource(R.drawable.shape_btn_no_click);
         } else {
 
-            if (enoughToPay) {
+            if (notEnoughToPay) {
                 btnPayNow.setClickable(false);
                 btnPayNow.setBackgroundResource(R.drawable.shape_btn_no_click);
             } else {
