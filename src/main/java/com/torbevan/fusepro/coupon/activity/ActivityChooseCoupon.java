@@ -150,11 +150,11 @@ public class ActivityChooseCoupon extends BaseActivity {
 
     /**
      * Real display height minus the height the app may use, i.e. the space under the content. E.g.
-     * 2340 px real and 2210 px usable gives 130 px. If getDpi fails it returns 0 and the result is
-     * negative.
+     * 2340 px real and 2210 px usable gives 130 px. If getRealScreenHeight fails it returns 0 and
+     * the result is negative.
      */
     public int getBottomStatusHeight(Context context){
-        int totalHeight = getDpi(context);
+        int totalHeight = getRealScreenHeight(context);
 
         int contentHeight = getScreenHeight(context);
 
@@ -162,10 +162,10 @@ public class ActivityChooseCoupon extends BaseActivity {
     }
 
     /**
-     * Despite the name, returns the real display height in pixels, read through reflection on
-     * Display.getRealMetrics. Returns 0 if the call throws.
+     * Returns the real display height in pixels, read through reflection on Display.getRealMetrics.
+     * Returns 0 if the call throws.
      */
-    public int getDpi(Context context){
+    public int getRealScreenHeight(Context context){
         int dpi = 0;
         WindowManager windowManager = (WindowManager) context
                 .getSystemService(Context.WINDOW_SERVICE);
