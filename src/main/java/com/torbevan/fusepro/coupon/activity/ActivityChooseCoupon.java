@@ -166,7 +166,7 @@ public class ActivityChooseCoupon extends BaseActivity {
      * Returns 0 if the call throws.
      */
     public int getRealScreenHeight(Context context){
-        int dpi = 0;
+        int realHeight = 0;
         WindowManager windowManager = (WindowManager) context
                 .getSystemService(Context.WINDOW_SERVICE);
         Display display = windowManager.getDefaultDisplay();
@@ -178,12 +178,12 @@ public class ActivityChooseCoupon extends BaseActivity {
             @SuppressWarnings("unchecked")
             Method method = c.getMethod("getRealMetrics", DisplayMetrics.class);
             method.invoke(display, displayMetrics);
-            dpi = displayMetrics.heightPixels;
+            realHeight = displayMetrics.heightPixels;
         } catch (Exception e) {
             e.printStackTrace();
         }
 
-        return dpi;
+        return realHeight;
     }
 
     public int getScreenHeight(Context context){
