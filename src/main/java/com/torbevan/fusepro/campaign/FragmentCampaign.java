@@ -79,7 +79,7 @@ public class FragmentCampaign extends BaseFragment implements RecyclerViewLoding
         binding.rvList.setEnableLoadMore(true);
         binding.rvList.setOnRefreshLayout(this);
 
-        binding.rvList.setState(100, R.mipmap.campaign_no_data_ic, getString(R.string.no_campaign));
+        binding.rvList.setState(RecyclerViewLoding.SUCCESS, R.mipmap.campaign_no_data_ic, getString(R.string.no_campaign));
         param = new ListDataParam();
         param.setLanguage(FuseApplication.INS.getLanguageForRequest(getContext()));
         // This must stay equal to LIMIT and to the offset step in loadData. Otherwise the "fewer
@@ -97,7 +97,7 @@ public class FragmentCampaign extends BaseFragment implements RecyclerViewLoding
                 binding.rvList.finishRefresh(false);
                 binding.rvList.finishLoadMore(false);
                 if (campaignAdapter.getData().size() <= 0) {
-                    binding.rvList.setState(1, R.mipmap.campaign_no_data_ic, getString(R.string.no_campaign));
+                    binding.rvList.setState(RecyclerViewLoding.NO_DATA, R.mipmap.campaign_no_data_ic, getString(R.string.no_campaign));
                 }
             }
         });
@@ -141,14 +141,14 @@ public class FragmentCampaign extends BaseFragment implements RecyclerViewLoding
         // end.
         if (baseResult.getMyCode() == 20002) {
             if (baseResult.isSuccess()) {
-                binding.rvList.setState(100, R.mipmap.campaign_no_data_ic, getString(R.string.no_campaign));
+                binding.rvList.setState(RecyclerViewLoding.SUCCESS, R.mipmap.campaign_no_data_ic, getString(R.string.no_campaign));
                 CampaignListObj listObject = JSON.parseObject(JSON.toJSONString(baseResult.getResultObj()), CampaignListObj.class);
                 if (listObject != null) {
                     List<CampaignListObj.Campaign> list = listObject.getRows();
                     if (currentpage == 1) {
                         binding.rvList.finishRefresh(true);
                         if (list == null || list.size() == 0) {
-                            binding.rvList.setState(1, R.mipmap.campaign_no_data_ic, getString(R.string.no_campaign));
+                            binding.rvList.setState(RecyclerViewLoding.NO_DATA, R.mipmap.campaign_no_data_ic, getString(R.string.no_campaign));
                             binding.rvList.setEnableLoadMore(false);
                         } else {
                             // A page shorter than LIMIT is taken as the last one. Exactly LIMIT
@@ -188,7 +188,7 @@ public class FragmentCampaign extends BaseFragment implements RecyclerViewLoding
                     binding.rvList.finishLoadMore(false);
                 }
             } else {
-                binding.rvList.setState(-1, R.mipmap.campaign_no_data_ic, getString(R.string.no_campaign));
+                binding.rvList.setState(RecyclerViewLoding.ERROR, R.mipmap.campaign_no_data_ic, getString(R.string.no_campaign));
                 binding.rvList.finishRefresh(false);
                 binding.rvList.finishLoadMore(false);
             }
@@ -197,9 +197,9 @@ public class FragmentCampaign extends BaseFragment implements RecyclerViewLoding
         // This runs for every result, so the empty-state view always follows what the adapter
         // actually holds.
         if (campaignAdapter.getData().size() <= 0) {
-            binding.rvList.setState(1, R.mipmap.campaign_no_data_ic, getString(R.string.no_campaign));
+            binding.rvList.setState(RecyclerViewLoding.NO_DATA, R.mipmap.campaign_no_data_ic, getString(R.string.no_campaign));
         } else {
-            binding.rvList.setState(100, R.mipmap.campaign_no_data_ic, getString(R.string.no_campaign));
+            binding.rvList.setState(RecyclerViewLoding.SUCCESS, R.mipmap.campaign_no_data_ic, getString(R.string.no_campaign));
         }
     }
 
