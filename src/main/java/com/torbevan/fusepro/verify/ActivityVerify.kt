@@ -257,9 +257,8 @@ class ActivityVerify : BaseActivity<ActivityVerifyBinding, ActivityVerifyModel>(
     }
 
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
-        // 4 is KeyEvent.KEYCODE_BACK, so hardware back goes through the same exit check as the
-        // title button.
-        if(keyCode == 4){
+        // Hardware back goes through the same exit check as the title button.
+        if(keyCode == KeyEvent.KEYCODE_BACK){
             checkIfShowExit()
             return true
         }
