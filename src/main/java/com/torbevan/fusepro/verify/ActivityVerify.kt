@@ -170,10 +170,10 @@ class ActivityVerify : BaseActivity<ActivityVerifyBinding, ActivityVerifyModel>(
 
             val status = getTypeStatus(it, agentInfo)
             val itemTab = TabIconItem(this, it.name).withIconStatus(status)
-            // Picks the first tab with status 2 and, separately, the first with status 8.
-            if (status == 2 && selectPos == -1)
+            // Picks the first tab with status REJECTED and, separately, the first with UN_SUBMIT.
+            if (status == TabIconItem.REJECTED && selectPos == -1)
                 selectPos = i
-            if (status == 8 && earliestRejected == -1)
+            if (status == TabIconItem.UN_SUBMIT && earliestRejected == -1)
                 earliestRejected = i
             tab.customView = itemTab
             binding.tabLayout.addTab(tab)
@@ -239,19 +239,19 @@ class ActivityVerify : BaseActivity<ActivityVerifyBinding, ActivityVerifyModel>(
         }.toString()
         return when(item){
             "0", "1" -> {
-                8
+                TabIconItem.UN_SUBMIT
             }
             "2" -> {
-                3
+                TabIconItem.APPROVED
             }
             "3" -> {
-                1
+                TabIconItem.PENDING
             }
             "4" -> {
-                2
+                TabIconItem.REJECTED
             }
             else -> {
-                0
+                TabIconItem.NONE
             }
         }
     }
@@ -282,7 +282,7 @@ class ActivityVerify : BaseActivity<ActivityVerifyBinding, ActivityVerifyModel>(
             val item = it as TabIconItem
 
             val str = when{
-                showTabs[pos].type == 2 && (item.status == 8 || item.status == 2) -> {
+                showTabs[pos].type == 2 && (item.status == TabIconItem.UN_SUBMIT || item.status == TabIconItem.REJECTED) -> {
                     getString(R.string.verification_npwp_exit)
                 }
                 else -> {
@@ -294,7 +294,7 @@ class ActivityVerify : BaseActivity<ActivityVerifyBinding, ActivityVerifyModel>(
                         for(i in 0 until showTabs.size) {
                             val v = binding.tabLayout.getTabAt(i)?.customView
                             val tabItem = v as TabIconItem
-                            if (tabItem.status == 8 || tabItem.status == 2) {
+                            if (tabItem.status == TabIconItem.UN_SUBMIT || tabItem.status == TabIconItem.REJECTED) {
                                 hasRejected = true
                                 break
                             }
