@@ -162,7 +162,7 @@ class ActivityVerify : BaseActivity<ActivityVerifyBinding, ActivityVerifyModel>(
         binding.viewpager.offscreenPageLimit = 2
 
         var selectPos = -1
-        var earliestRejected = -1
+        var earliestUnsubmitted = -1
 
         showTabs.forEachIndexed {
                 i, it ->
@@ -173,15 +173,15 @@ class ActivityVerify : BaseActivity<ActivityVerifyBinding, ActivityVerifyModel>(
             // Picks the first tab with status REJECTED and, separately, the first with UN_SUBMIT.
             if (status == TabIconItem.REJECTED && selectPos == -1)
                 selectPos = i
-            if (status == TabIconItem.UN_SUBMIT && earliestRejected == -1)
-                earliestRejected = i
+            if (status == TabIconItem.UN_SUBMIT && earliestUnsubmitted == -1)
+                earliestUnsubmitted = i
             tab.customView = itemTab
             binding.tabLayout.addTab(tab)
         }
 
         when {
             tabSwitchTo > -1 -> selectPos = tabPosMap.get(tabSwitchTo)
-            selectPos == -1 -> selectPos = if(earliestRejected > -1) earliestRejected else 0
+            selectPos == -1 -> selectPos = if(earliestUnsubmitted > -1) earliestUnsubmitted else 0
         }
 
         // Posted so the page switch runs after the adapter and tabs just set are applied.
