@@ -198,7 +198,7 @@ public class FragmentCoupons extends BaseFragment implements XRecyclerView.Loadi
     private void showTipsDialog(int searchType) {
         GeneralTipsDialog dialog = new GeneralTipsDialog(getContext());
         String[] tipsStr;
-        if (searchType == 2) {
+        if (searchType == CouponParam.VOUCHER) {
             //展示关于代金券的提示
             tipsStr=getResources().getStringArray(R.array.voucher_tips);
             dialog.setTitle(getString(R.string.voucher_tips_title));
@@ -223,7 +223,7 @@ public class FragmentCoupons extends BaseFragment implements XRecyclerView.Loadi
 
 
         //显示使用提示入口
-        if (param != null && (param.getSearchType() == 2 || param.getSearchType() == 1 || param.getSearchType() == 6)) {
+        if (param != null && (param.getSearchType() == CouponParam.VOUCHER || param.getSearchType() == CouponParam.COUPON || param.getSearchType() == CouponParam.AVAILABLE_COUPON)) {
             tv_tips.setVisibility(View.VISIBLE);
         }
         tv_tips.setOnClickListener(v -> {
@@ -235,27 +235,27 @@ public class FragmentCoupons extends BaseFragment implements XRecyclerView.Loadi
         // text from the layout.
         if (this.param != null) {
             switch (this.param.getSearchType()) {
-                case 1:
+                case CouponParam.COUPON:
                     //设置优惠券提示
                     tv_nodata_hint.setText(getString(R.string.coupon_nocoupon_hint));
                     break;
-                case 2:
+                case CouponParam.VOUCHER:
                     //设置影券提示
                     tv_nodata_hint.setText(getString(R.string.coupon_nocoupon_hint2));
                     break;
-                case 3:
+                case CouponParam.USED_COUPONS:
                     //设置失效提示
                     tv_nodata_hint.setText(getString(R.string.coupon_nocoupon_hint3));
                     break;
-                case 4:
-                case 5:
+                case CouponParam.INVALID_COUPON:
+                case CouponParam.INVALID_VOUCHER:
                     tv_nodata_hint.setText(getString(R.string.coupon_nocoupon_hint4));
                     break;
-                case 6:
+                case CouponParam.AVAILABLE_COUPON:
                     //选择优惠券的提示
                     tv_nodata_hint.setText(getString(R.string.coupon_nocoupon_hint5));
                     break;
-                case 7:
+                case CouponParam.UNAVAILABLE_COUPON:
                     tv_nodata_hint.setText(getString(R.string.coupon_nocoupon_hint5));
                     break;
             }
@@ -269,7 +269,7 @@ public class FragmentCoupons extends BaseFragment implements XRecyclerView.Loadi
 
         if (param != null) {
             // Rows are checkable only when picking a coupon (search type 6).
-            adapter.setCanItemCheck(param.getSearchType() == 6);
+            adapter.setCanItemCheck(param.getSearchType() == CouponParam.AVAILABLE_COUPON);
             adapter.setSearchType(param.getSearchType());
         }
         adapter.setChosenCouponId(mChosenCouponId);
@@ -280,7 +280,7 @@ public class FragmentCoupons extends BaseFragment implements XRecyclerView.Loadi
             if (couponInfo.getCouponType() == 3) {
                 //代金券的核销
                 showVerifyDialog(couponInfo);
-            } else if (param != null && param.getSearchType() == 1) {
+            } else if (param != null && param.getSearchType() == CouponParam.COUPON) {
                 //进行立即使用的操作，跳转到购买页
                 jumpToBuy(couponInfo);
             } else {
@@ -294,7 +294,7 @@ public class FragmentCoupons extends BaseFragment implements XRecyclerView.Loadi
             final CouponInfo couponInfo = adapter.getData().get(position);
             // Tapping a row only opens the usage rules in search type 1. Other search types ignore
             // it.
-            if (adapter.getSearchType() == 1) {
+            if (adapter.getSearchType() == CouponParam.COUPON) {
                 //展示使用规则
                 showDetailWindow(couponInfo);
             }
@@ -314,7 +314,7 @@ public class FragmentCoupons extends BaseFragment implements XRecyclerView.Loadi
             //进行初始化的操作
             adapter.setChosenPos(-1);
             adapter.setChosenCouponId(null);
-            if (onCouponSelectedListener != null && param != null && param.getSearchType() == 6) {
+            if (onCouponSelectedListener != null && param != null && param.getSearchType() == CouponParam.AVAILABLE_COUPON) {
                 //此时进行取消的操作
                 onCouponSelectedListener.onCouponCanceled(info);
             }
@@ -327,7 +327,7 @@ public class FragmentCoupons extends BaseFragment implements XRecyclerView.Loadi
         } else {
             //说明选中的是同一个
             //回调结束界面
-            if (onCouponSelectedListener != null && param != null && param.getSearchType() == 6)
+            if (onCouponSelectedListener != null && param != null && param.getSearchType() == CouponParam.AVAILABLE_COUPON)
                 onCouponSelectedListener.onCouponSelected(adapter.getChosenCoupon());
         }
         adapter.notifyDataSetChanged();
@@ -375,7 +375,7 @@ public class FragmentCoupons extends BaseFragment implements XRecyclerView.Loadi
                 int searchType = this.param.getSearchType();
                 // The link to invalid coupons appears only when the first page is empty for search
                 // types 1 and 2.
-                if (searchType == 1 || searchType == 2)
+                if (searchType == CouponParam.COUPON || searchType == CouponParam.VOUCHER)
                     tv_invalid.setVisibility(View.VISIBLE);
 
             } else {
@@ -416,7 +416,7 @@ public class FragmentCoupons extends BaseFragment implements XRecyclerView.Loadi
         if (datas != null && isAdded()) {
             // The tab badge shows the server's total, not the number of rows loaded so far. Search
             // type 3 never reports a count.
-            if (onTabNumChangeListener != null && param != null && param.getSearchType() != 3) {
+            if (onTabNumChangeListener != null && param != null && param.getSearchType() != CouponParam.USED_COUPONS) {
                 //设置tab的数量,失效优惠券不设置数字在tab的位置,最终条数为分页信息的total
                 onTabNumChangeListener.onShopNumChanged(mPos, amount);
             }
@@ -447,8 +447,8 @@ public class FragmentCoupons extends BaseFragment implements XRecyclerView.Loadi
         if (param != null) {
             // Search type 1 opens the invalid-coupon screen on tab 0, type 2 on tab 1. Other types
             // pass no position.
-            if (param.getSearchType() == 1) bundle.putInt("position", 0);
-            else if (param.getSearchType() == 2) bundle.putInt("position", 1);
+            if (param.getSearchType() == CouponParam.COUPON) bundle.putInt("position", 0);
+            else if (param.getSearchType() == CouponParam.VOUCHER) bundle.putInt("position", 1);
         }
         startActivity(ActivityInvalidCoupon.class, false, bundle);
     }
