@@ -25,6 +25,7 @@ import com.example.baselibrary.widget.BlackWhiteTransformation;
 import com.example.baselibrary.widget.CustomRoundAngleImageView;
 import com.torbevan.fusepro.R;
 import com.torbevan.fusepro.coupon.entity.CouponInfo;
+import com.torbevan.fusepro.coupon.entity.CouponParam;
 import com.torbevan.fusepro.widget.InnerItemTextView;
 import com.torbevan.fusepro.widget.VoucherCodeView;
 
@@ -50,7 +51,7 @@ public class CouponAdapterNew extends BaseRcvAdapter<CouponInfo> {
     private BaseRcvAdapter.OnItemClickListener clickListener = new BaseRcvAdapter.OnItemClickListener() {
         @Override
         public void OnItemClick(int position, View view) {
-            if (verifyClickListener != null && mSearchType == 2) {
+            if (verifyClickListener != null && mSearchType == CouponParam.VOUCHER) {
                 verifyClickListener.onVerifyClick(position, data.get(position));
             }
         }
@@ -116,13 +117,13 @@ public class CouponAdapterNew extends BaseRcvAdapter<CouponInfo> {
 
         tvCouponName.setText(TextUtil.checkNull(couponInfo.getCouponName()));
 
-        if (mSearchType == 6 || mSearchType == 1) {
+        if (mSearchType == CouponParam.AVAILABLE_COUPON || mSearchType == CouponParam.COUPON) {
             tvApply.setVisibility(View.VISIBLE);
         }else{
             tvApply.setVisibility(View.GONE);
         }
 
-        if (mSearchType != 2) {
+        if (mSearchType != CouponParam.VOUCHER) {
             imgRightArrow.setVisibility(View.GONE);
         } else {
             imgRightArrow.setVisibility(View.VISIBLE);
@@ -233,7 +234,7 @@ public class CouponAdapterNew extends BaseRcvAdapter<CouponInfo> {
         } else {
             llCouponBg.setBackgroundResource(R.drawable.shape_coupon_not_select_bg);
             // Search type 6 shows an unchecked box in place of the apply button.
-            if (mSearchType == 6) {
+            if (mSearchType == CouponParam.AVAILABLE_COUPON) {
                 tvApply.setVisibility(View.GONE);
                 cbCouponChosen.setVisibility(View.VISIBLE);
                 cbCouponChosen.setChecked(false);
@@ -248,7 +249,7 @@ public class CouponAdapterNew extends BaseRcvAdapter<CouponInfo> {
 
         // The invalid-coupons entry sits only under the last row, and only for search types 1 and
         // 2.
-        if (position == data.size() - 1 && (mSearchType == 1 || mSearchType == 2)) {
+        if (position == data.size() - 1 && (mSearchType == CouponParam.COUPON || mSearchType == CouponParam.VOUCHER)) {
             tvInvalid.setVisibility(View.VISIBLE);
         }else{
             tvInvalid.setVisibility(View.GONE);
