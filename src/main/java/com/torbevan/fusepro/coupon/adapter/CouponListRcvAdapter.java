@@ -28,6 +28,7 @@ import com.example.baselibrary.utils.TextUtil;
 import com.example.baselibrary.widget.NoScrollGridLayoutManager;
 import com.torbevan.fusepro.R;
 import com.torbevan.fusepro.coupon.entity.CouponInfo;
+import com.torbevan.fusepro.coupon.entity.CouponParam;
 import com.torbevan.fusepro.utils.PadJudge;
 import com.torbevan.fusepro.widget.InnerItemRecyclerView;
 import com.torbevan.fusepro.widget.InnerItemTextView;
@@ -382,7 +383,7 @@ public class CouponListRcvAdapter extends BaseRcvAdapter<CouponInfo> {
             });
             // Search type 3 is the used-coupon list. It adds the use date and the arrival status
             // before the scope text.
-            if (mSearchType == 3) {  //已使用的优惠列表
+            if (mSearchType == CouponParam.USED_COUPONS) {  //已使用的优惠列表
                 effectiveDateTv.setVisibility(View.VISIBLE);
                 String time = "-";
                 long useDate = couponInfo.getUseTime();
@@ -498,7 +499,7 @@ public class CouponListRcvAdapter extends BaseRcvAdapter<CouponInfo> {
 
             // The "invalid coupons" link appears only under the last item, and only for search
             // types 1 and 2.
-            if (position == data.size() - 1 && (mSearchType == 1 || mSearchType == 2)) {
+            if (position == data.size() - 1 && (mSearchType == CouponParam.COUPON || mSearchType == CouponParam.VOUCHER)) {
                 tv_invalid.setVisibility(View.VISIBLE); //只在最后一个item显示
             } else {
                 tv_invalid.setVisibility(View.GONE);
@@ -549,7 +550,7 @@ public class CouponListRcvAdapter extends BaseRcvAdapter<CouponInfo> {
                 public void onClick(View view) {
                     // Verify only acts in search type 2. position is the one captured at bind
                     // time, not read at click time.
-                    if (mSearchType == 2) {
+                    if (mSearchType == CouponParam.VOUCHER) {
                         if (verifyClickListener != null) {
                             verifyClickListener.onVerifyClick(position, couponInfo);
                         }
@@ -642,7 +643,7 @@ public class CouponListRcvAdapter extends BaseRcvAdapter<CouponInfo> {
             });
             // This is the same rule as for coupon rows: the link shows on the last item only, for
             // search types 1 and 2.
-            if (position == data.size() - 1 && (mSearchType == 1 || mSearchType == 2)) {
+            if (position == data.size() - 1 && (mSearchType == CouponParam.COUPON || mSearchType == CouponParam.VOUCHER)) {
                 tv_invalid.setVisibility(View.VISIBLE);
             } else {
                 tv_invalid.setVisibility(View.GONE);
