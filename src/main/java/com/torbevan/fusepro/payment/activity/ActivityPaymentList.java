@@ -1052,7 +1052,7 @@ public class ActivityPaymentList extends BaseActivity implements OkHttpUtil.OnDo
         CouponParam param = new CouponParam();
         param.setLimit(LIMIT);
         param.setQueryCotFlag(true);
-        param.setSearchType(6);
+        param.setSearchType(CouponParam.AVAILABLE_COUPON);
         param.setPolicyAmount(amount);
         param.setProductCode(productcode);
         param.setMainPolicyCode(fusecode);
