@@ -82,9 +82,9 @@ public class FragmentCampaign extends BaseFragment implements RecyclerViewLoding
         binding.rvList.setState(RecyclerViewLoding.SUCCESS, R.mipmap.campaign_no_data_ic, getString(R.string.no_campaign));
         param = new ListDataParam();
         param.setLanguage(FuseApplication.INS.getLanguageForRequest(getContext()));
-        // This must stay equal to LIMIT and to the offset step in loadData. Otherwise the "fewer
-        // than LIMIT rows means last page" test in onChanged misjudges the end.
-        param.setLimit(10);
+        // The page size is LIMIT, as is the offset step in loadData, so the "fewer than LIMIT rows
+        // means last page" test in onChanged judges the end right.
+        param.setLimit(LIMIT);
         param.setQueryCotFlag(true);
 
         mode = ViewModelProviders.of(this).get(MinenNewViewMode.class);
@@ -112,7 +112,7 @@ public class FragmentCampaign extends BaseFragment implements RecyclerViewLoding
 
     private void loadData(int index) {
         // The offset counts rows, not pages: page 1 gives 0, page 3 gives 20.
-        param.setOffset((index - 1) * 10);
+        param.setOffset((index - 1) * LIMIT);
         try {
             mode.getCampaignList(JSON.toJSONString(param));
         } catch (Exception e) {
