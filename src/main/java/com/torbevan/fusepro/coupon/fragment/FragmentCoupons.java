@@ -447,8 +447,8 @@ public class FragmentCoupons extends BaseFragment implements XRecyclerView.Loadi
         if (param != null) {
             // Search type 1 opens the invalid-coupon screen on tab 0, type 2 on tab 1. Other types
             // pass no position.
-            if (param.getSearchType() == CouponParam.COUPON) bundle.putInt("position", 0);
-            else if (param.getSearchType() == CouponParam.VOUCHER) bundle.putInt("position", 1);
+            if (param.getSearchType() == CouponParam.COUPON) bundle.putInt("position", ActivityInvalidCoupon.COUPON);
+            else if (param.getSearchType() == CouponParam.VOUCHER) bundle.putInt("position", ActivityInvalidCoupon.VOUCHER);
         }
         startActivity(ActivityInvalidCoupon.class, false, bundle);
     }
