@@ -529,21 +529,21 @@ public class PoseDetectActivityTwo extends DemoBaseActivity {
                     @Override
                     public void onResponse(String url, String content) {
                         Log.d("face_compare_success", content);
-                        JSONObject job = JSON.parseObject(content);
+                        JSONObject json = JSON.parseObject(content);
                         // A null body, or one with neither "result" nor "error", leaves
                         // faceIdentityResult unchanged and shows nothing.
-                        if (job == null) {
-                        } else if (job.containsKey("result")) {
+                        if (json == null) {
+                        } else if (json.containsKey("result")) {
                             // The match flag is compared as the string "true", so any other value
                             // counts as a mismatch.
-                            if ("true".equals(job.getString("result"))) {
+                            if ("true".equals(json.getString("result"))) {
                                 faceIdentityResult = 1;
                                 setResultOk();
                             } else {
                                 faceIdentityResult = 2;
                                 showFaceFailDialog();
                             }
-                        } else if (job.containsKey("error")) {
+                        } else if (json.containsKey("error")) {
                             faceIdentityResult = 2;
                             showFaceFailDialog();
                         }
