@@ -1412,14 +1412,14 @@ public class ActivityPaymentList extends BaseActivity implements OkHttpUtil.OnDo
      * handled in onResponse under payment/common.
      */
     private void freePay() {
-        HashMap<String, Object> pam = new HashMap();
-        pam.put("amt", 0);
-        pam.put("mainFuseCode", fusecode);
-        pam.put("payChannel", "Fuse");
-        pam.put("payType", "Bayar Cash");
-        pam.put("policyPayType", policyPayType);
-        pam.put("policyFrom", policyFrom);
-        okHttpUtil.postTextJSONBody(this, "/insurance-finance-vs-api/api/fuse/payment/common", JSON.toJSONString(pam), this);
+        HashMap<String, Object> params = new HashMap();
+        params.put("amt", 0);
+        params.put("mainFuseCode", fusecode);
+        params.put("payChannel", "Fuse");
+        params.put("payType", "Bayar Cash");
+        params.put("policyPayType", policyPayType);
+        params.put("policyFrom", policyFrom);
+        okHttpUtil.postTextJSONBody(this, "/insurance-finance-vs-api/api/fuse/payment/common", JSON.toJSONString(params), this);
     }
 
     @Override
