@@ -484,11 +484,11 @@ public class ActivityUploadProof extends BaseActivity implements OkHttpUtil.OnDo
         HashMap<String, String> map = new HashMap<>();
         map.put("affixId", affixid);
         map.put("fusePolicyCode", fusecode);
-        String mb = "/insurance-finance-vs-api/api/fuse/payment/uploadProof";
+        String uploadUrl = "/insurance-finance-vs-api/api/fuse/payment/uploadProof";
         if (isOther) {
-            mb = "/insurance-finance-vs-api/api//fuse/policy/other/upload/proof";
+            uploadUrl = "/insurance-finance-vs-api/api//fuse/policy/other/upload/proof";
         }
-        okHttpUtil.postTextJSONBody(ActivityUploadProof.this, mb, JSON.toJSONString(map), this);
+        okHttpUtil.postTextJSONBody(ActivityUploadProof.this, uploadUrl, JSON.toJSONString(map), this);
     }
 
     //上传证明成功弹窗
