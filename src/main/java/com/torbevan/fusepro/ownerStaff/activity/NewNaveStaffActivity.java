@@ -448,9 +448,9 @@ public class NewNaveStaffActivity extends BaseActivity implements RequestUIHelpe
             public void onResponse(String flag, String info) {
                 BaseResponse obj = JSON.parseObject(info, BaseResponse.class);
                 if(obj.isSuccess()){
-                    List<CampaignBean> cb = JSON.parseArray(JSON.toJSONString(obj.getResultObj()), CampaignBean.class);
-                    if(cb.size() >= 1){
-                        showCampaign = cb.get(0).getType();
+                    List<CampaignBean> campaigns = JSON.parseArray(JSON.toJSONString(obj.getResultObj()), CampaignBean.class);
+                    if(campaigns.size() >= 1){
+                        showCampaign = campaigns.get(0).getType();
                     }
                     setUpCampaign();
                 }else{
