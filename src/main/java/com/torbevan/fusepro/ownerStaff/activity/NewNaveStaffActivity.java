@@ -445,7 +445,7 @@ public class NewNaveStaffActivity extends BaseActivity implements RequestUIHelpe
         // showCampaign as it was.
         okHttpUtil.postTextJSONBody(this, "/insurance-finance-vs-api/api/fuse/app/switch/home", json, new OkHttpUtil.OnDownDataCompletedListener() {
             @Override
-            public void onResponse(String flag, String info) {
+            public void onResponse(String url, String info) {
                 BaseResponse obj = JSON.parseObject(info, BaseResponse.class);
                 if(obj.isSuccess()){
                     List<CampaignBean> campaigns = JSON.parseArray(JSON.toJSONString(obj.getResultObj()), CampaignBean.class);
@@ -460,7 +460,7 @@ public class NewNaveStaffActivity extends BaseActivity implements RequestUIHelpe
             }
 
             @Override
-            public void onFailure(String flag, String info) {
+            public void onFailure(String url, String info) {
                 showCampaign = "";
                 setUpCampaign();
             }
@@ -486,7 +486,7 @@ public class NewNaveStaffActivity extends BaseActivity implements RequestUIHelpe
         String json = "{}";
         okHttpUtil.postTextJSONBody(this, "/insurance-finance-vs-api/api/fuse/members/getMemberInfo", json, new OkHttpUtil.OnDownDataCompletedListener() {
             @Override
-            public void onResponse(String flag, String info) {
+            public void onResponse(String url, String info) {
                 BaseResponse obj = JSON.parseObject(info, BaseResponse.class);
 
 
@@ -542,7 +542,7 @@ public class NewNaveStaffActivity extends BaseActivity implements RequestUIHelpe
             }
 
             @Override
-            public void onFailure(String flag, String info) {
+            public void onFailure(String url, String info) {
 
             }
         },"no_dialog");
@@ -684,7 +684,7 @@ public class NewNaveStaffActivity extends BaseActivity implements RequestUIHelpe
     private void refreshLoginInfo(LoginInfo loginInfo){
         okHttpUtil.postTextJSONBody(this, "/insurance-finance-vs-api/api/fuse/user/sign", JSON.toJSONString(loginInfo), new OkHttpUtil.OnDownDataCompletedListener() {
             @Override
-            public void onResponse(String flag, String info) {
+            public void onResponse(String url, String info) {
                 BaseResponse obj = JSON.parseObject(info, BaseResponse.class);
                 StatisticsInforBean infobean = obj == null ? null
                         : JSON.parseObject(JSON.toJSONString(obj.getResultObj()), StatisticsInforBean.class);
@@ -700,7 +700,7 @@ public class NewNaveStaffActivity extends BaseActivity implements RequestUIHelpe
             }
 
             @Override
-            public void onFailure(String flag, String info) {
+            public void onFailure(String url, String info) {
 
                 doOtherCheck();
             }
