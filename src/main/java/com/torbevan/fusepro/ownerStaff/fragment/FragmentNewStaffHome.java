@@ -896,7 +896,7 @@ public class FragmentNewStaffHome extends BaseFragment implements OkHttpUtil.OnD
             }
 
             @Override
-            public void onFailure(String url, String baseResponse) {
+            public void onFailure(String url, String msg) {
                 setFloatInfo(null);
             }
         }, "no_dialog");
@@ -960,7 +960,7 @@ public class FragmentNewStaffHome extends BaseFragment implements OkHttpUtil.OnD
             }
 
             @Override
-            public void onFailure(String url, String baseResponse) {
+            public void onFailure(String url, String msg) {
                 ll_customer_manage.setVisibility(View.GONE);
             }
         });
@@ -1600,11 +1600,11 @@ public class FragmentNewStaffHome extends BaseFragment implements OkHttpUtil.OnD
      * floating requests handle their own failures.
      */
     @Override
-    public void onFailure(String url, String baseResponse) {
+    public void onFailure(String url, String msg) {
         if (isAdded()) {
             refreshLayout.finishRefresh();
         }
-        showMsg(baseResponse);
+        showMsg(msg);
     }
 
     @Override
