@@ -294,8 +294,8 @@ public class ChooseHardCopyPolicyView extends LinearLayout implements OkHttpUtil
         okHttpUtil.postTextJSONBody(helper, "/insurance-finance-vs-api/api/fuse/common/switch",
                 JSON.toJSONString(param), new OkHttpUtil.OnDownDataCompletedListener() {
             @Override
-            public void onResponse(String tag, String s) {
-                BaseResponse baseResponse = JSON.parseObject(s, BaseResponse.class);
+            public void onResponse(String url, String result) {
+                BaseResponse baseResponse = JSON.parseObject(result, BaseResponse.class);
                 // A response that parses but is not a success does not call setHardCopyVisibility.
                 // isSwitchOn stays false and llAboveNext keeps its inflated visibility.
                 if (baseResponse != null && baseResponse.isSuccess()) {
@@ -309,7 +309,7 @@ public class ChooseHardCopyPolicyView extends LinearLayout implements OkHttpUtil
             }
 
             @Override
-            public void onFailure(String s, String s1) {
+            public void onFailure(String url, String msg) {
                 // On a network failure the view uses whatever switch is cached. If none is cached,
                 // that counts as off.
                 setHardCopyVisibility();
