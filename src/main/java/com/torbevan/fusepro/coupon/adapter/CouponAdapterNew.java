@@ -265,8 +265,7 @@ public class CouponAdapterNew extends BaseRcvAdapter<CouponInfo> {
         if (data == null || data.size() == 0 || mChosenPos <= -1 || mChosenPos >= data.size()) {
             return null;
         }
-        CouponInfo couponInfo = data.get(mChosenPos);
-        return couponInfo;
+        return data.get(mChosenPos);
     }
 
     /**
