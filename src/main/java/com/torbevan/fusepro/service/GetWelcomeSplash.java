@@ -49,11 +49,11 @@ public class GetWelcomeSplash extends JobIntentService {
                                     downloadPic(data.getAndroidSplash_startScreenBg().getSchedulePicUrl(), "WelcomeSplashResult_Bg_S");
                                 }
                             } else {
-                                WelcomeSplashResult oldData4c = gson.fromJson(oldData, WelcomeSplashResult.class);
+                                WelcomeSplashResult oldResult = gson.fromJson(oldData, WelcomeSplashResult.class);
 
                                 // Equal lastModifyTime means the images on disk are current, so
                                 // neither the downloads nor the save happen.
-                                if (oldData4c.getAndroidSplash_startScreenBg().getLastModifyTime()
+                                if (oldResult.getAndroidSplash_startScreenBg().getLastModifyTime()
                                         .equals(data.getAndroidSplash_startScreenBg().getLastModifyTime())) {
                                     saveNewData = false;
                                 } else {
