@@ -97,13 +97,13 @@ public class GetWelcomeSplash extends JobIntentService {
                                 , BaseResponse.class);
 
                         if (null != response){
-                            Boolean _bIsCustomTheme = JSON.parseObject(
+                            Boolean isCustomTheme = JSON.parseObject(
                                     JSON.toJSONString(response.getResultObj()), Boolean.class);
                             // A missing response or a null result both fall back to the default
                             // theme (false).
-                            if (null != _bIsCustomTheme){
+                            if (null != isCustomTheme){
                                 // 有设置时使用该设置
-                                BaseCustomerInfor.getInstance().setTheme(_bIsCustomTheme);
+                                BaseCustomerInfor.getInstance().setTheme(isCustomTheme);
                             }else {
                                 // 无设置,显示默认模式
                                 BaseCustomerInfor.getInstance().setTheme(false);
