@@ -52,7 +52,7 @@ public class BPUploadDataServer extends IntentService implements RequestUIHelper
     }
 
     @Override
-    protected void onHandleIntent(Intent Intent) {
+    protected void onHandleIntent(Intent intent) {
     }
 
     @Override
@@ -71,7 +71,7 @@ public class BPUploadDataServer extends IntentService implements RequestUIHelper
     }
 
     @Override
-    public void onUserLocked(boolean Force, String msg) {
+    public void onUserLocked(boolean force, String msg) {
 
     }
 
