@@ -33,17 +33,17 @@ public class DoubleAmountInputFilter implements InputFilter {
         }
         // indicates that text is pasted. Accordingly process the text
         if(source.length() > 1){
-            String cpdata = source.toString();
+            String sourceText = source.toString();
             if(source.toString().contains(DOT)){
-                String afterData = cpdata.substring(cpdata.lastIndexOf(DOT)+1);
+                String afterData = sourceText.substring(sourceText.lastIndexOf(DOT)+1);
                 //截取出小数点后的数字
                 if(afterData.length() > 2){
                     //只保留两位小数
                     afterData = afterData.substring(0, 2);
                 }
                 //拼上整数部分
-                cpdata = cpdata.substring(0, cpdata.lastIndexOf(DOT)) + DOT + afterData;
-                return cpdata;
+                sourceText = sourceText.substring(0, sourceText.lastIndexOf(DOT)) + DOT + afterData;
+                return sourceText;
             }
             return source;
         }
