@@ -180,7 +180,7 @@ public class FuseApplication extends MultiDexApplication implements Application.
         }
         FontResizeInforBen.getInstance().setFonstSize(fontScale * 100);
         // registerActivityLifecycleCallbacks exists only from API 14.
-        if (Build.VERSION.SDK_INT >= 14) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
             registerActivityLifecycleCallbacks(this);
         }
         // These static references are assigned before the steps below, so they are already set
