@@ -135,7 +135,7 @@ public class PoseDetectActivityTwo extends DemoBaseActivity {
         }
         // Runtime camera permission is requested from API 23. Below that, updateUI runs at once
         // and shows the hint dialog.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             Log.d(TAG, "begin askForPermission the sdk version is" + Build.VERSION.SDK_INT);
             askForPermission();
         } else {
