@@ -673,13 +673,13 @@ public class ActivityPaymentList extends BaseActivity implements OkHttpUtil.OnDo
         return pointFmt;
     }
     /**
-     * dl is the price after deductions, and 0 gets its own message. OK locks the controls before
-     * bindPayInfo so the selection cannot change during the request.
+     * priceAfterDeduction is the price after deductions, and 0 gets its own message. OK locks the
+     * controls before bindPayInfo so the selection cannot change during the request.
      */
-    private void showUseBonusHint(long dl) {
+    private void showUseBonusHint(long priceAfterDeduction) {
         GeneralMsgDialog Msgdl = new GeneralMsgDialog(this.getSupportFragmentManager(), true);
         Msgdl.setOutsideCancelable(false);
-        if (dl > 0) {
+        if (priceAfterDeduction > 0) {
             if (isPayNow) {
                 Msgdl.setMsg(getString(R.string.payment_use_bonus_paynow_hint));
             } else {
