@@ -712,13 +712,13 @@ public class ActivityPaymentList extends BaseActivity implements OkHttpUtil.OnDo
      * Shows the server wording from beforeCheck; OK continues to checkPayment, cancel stays on the
      * page.
      */
-    private void showPartnerPayHint(String dl) {
+    private void showPartnerPayHint(String wording) {
         GeneralMsgDialog Msgdl = new GeneralMsgDialog(this.getSupportFragmentManager(), true);
         Msgdl.setOutsideCancelable(false);
         Msgdl.setCancelText(getString(R.string.tx_cancle));
         Msgdl.setOkText(getString(R.string.tx_ok1));
         Msgdl.setTitie(getString(R.string.with_des_title));
-        Msgdl.setMsg(TextUtil.checkNull(dl));
+        Msgdl.setMsg(TextUtil.checkNull(wording));
         Msgdl.setBottomClickListener(v->{
             Msgdl.dismiss();
         });
