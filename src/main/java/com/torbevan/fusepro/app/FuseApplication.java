@@ -448,7 +448,7 @@ public class FuseApplication extends MultiDexApplication implements Application.
      */
     private int activityCount;
 
-    private void isForeground() {
+    private void updateForeground() {
         if (activityCount > 0) {
             isForeground = true;
         } else {
@@ -482,7 +482,7 @@ public class FuseApplication extends MultiDexApplication implements Application.
     public void onActivityResumed(Activity activity) {
         // isForeground is refreshed on resume and stop, not on start, so it becomes true only once
         // an activity resumes.
-        isForeground();
+        updateForeground();
     }
 
     @Override
@@ -493,7 +493,7 @@ public class FuseApplication extends MultiDexApplication implements Application.
     @Override
     public void onActivityStopped(Activity activity) {
         activityCount--;
-        isForeground();
+        updateForeground();
         // This runs on every activity stop, including moves between two of the app's own screens.
         stopService(new Intent(this, GlobalMessageService.class));
 
