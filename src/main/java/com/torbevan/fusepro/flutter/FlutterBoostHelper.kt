@@ -112,7 +112,7 @@ object FlutterBoostHelper {
     fun wrapCustomerInfo(activity: Context): WrappedCustomer {
         val user = SharePrefsUtil.getInstance().user
         val localLanguage = FuseApplication.INS.languageForRequest
-        val urlParam: String =SystemUtil.getUserAgent(activity)
+        val userAgent: String =SystemUtil.getUserAgent(activity)
         val networkType = HttpStatusUtil.getNetworkType(activity)
         val serialNumber = Build.MODEL
         val systemVersion: String? = Build.VERSION.RELEASE
@@ -121,7 +121,7 @@ object FlutterBoostHelper {
         val agentDetailBean: AgentDetailBean? = AgentDetailBeanInfor.getInstance().agentDetailBean
         val customer: WrappedCustomer = WrappedCustomer(
             user,null,localLanguage,null,null,networkType,
-            serialNumber, systemVersion,imei,null,null,urlParam,baseUrl,agentDetailBean
+            serialNumber, systemVersion,imei,null,null,userAgent,baseUrl,agentDetailBean
         )
         //获取版本号
         val pm = activity.packageManager
