@@ -220,7 +220,7 @@ public class ActivityTopToPhone extends BaseActivity implements OkHttpUtil.OnDow
                         // Runs the ll_point click path registered in initViewId, which sets
                         // payment to 1 and re-checks rbn_point.
                         ll_point.callOnClick();
-                        setNoPay(true);
+                        setEnoughToPay(true);
                         checkToPay();
                         cv_total_payment.setVisibility(View.GONE);
                         if (data!=null&&data.size()>0){
@@ -380,7 +380,7 @@ return objs;
      * true means the balance covers the price and allows paying; false shows the not-enough notice
      * in red and blocks paying.
      */
-    private void setNoPay(boolean b) {
+    private void setEnoughToPay(boolean b) {
         if (b){
             enoughToPay = true;
             llNotEnough.setVisibility(View.GONE);
@@ -587,9 +587,9 @@ return objs;
                         TextUtil.setTextPoint(tvAdminFee, productsBean.getAdminFee());
                         TextUtil.setTextPoint(tvTotalAmount, productsBean.getFusePoint());
                         if (productsBean.getFusePoint() > agentFusePoint){
-                            setNoPay(false);
+                            setEnoughToPay(false);
                         }else {
-                            setNoPay(true);
+                            setEnoughToPay(true);
                         }
                         checkToPay();
                     }
@@ -607,9 +607,9 @@ return objs;
                         tvAdminFee.setText(TextUtil.addCommaForAmount(String.valueOf(productsBean.getBonusFee())));
                         tvTotalAmount.setText(TextUtil.addCommaForAmount(productsBean.getBonus()));
                         if (productsBean.getBonus() > agentBonus){
-                            setNoPay(false);
+                            setEnoughToPay(false);
                         }else {
-                            setNoPay(true);
+                            setEnoughToPay(true);
                         }
                         checkToPay();
                     }

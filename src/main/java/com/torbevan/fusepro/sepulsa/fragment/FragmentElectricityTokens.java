@@ -82,7 +82,7 @@ public class FragmentElectricityTokens extends BaseFragment implements OkHttpUti
     private ElectricityProductsList.ProductsList itemData;
     private ElectricityPayResult payResult;
     /**
-     * True when the balance is short; see setNoPay.
+     * True when the balance is short; see setEnoughToPay.
      */
     private boolean notEnoughToPay = false;
     private double fusePoints;
@@ -207,9 +207,9 @@ public class FragmentElectricityTokens extends BaseFragment implements OkHttpUti
                         TextUtil.setTextPoint(tvAdminFee, itemData.getFuseFee());
                         TextUtil.setTextPoint(tvTotalAmount, itemData.getTotalAmount());
                         if (fusePoints < itemData.getTotalAmount()) {
-                            setNoPay(false);
+                            setEnoughToPay(false);
                         } else {
-                            setNoPay(true);
+                            setEnoughToPay(true);
                         }
                         checkToPay();
                     }
@@ -227,9 +227,9 @@ public class FragmentElectricityTokens extends BaseFragment implements OkHttpUti
                         tvAdminFee.setText(TextUtil.addCommaForAmount(itemData.getAdminFeeBonus()));
                         tvTotalAmount.setText(TextUtil.addCommaForAmount(itemData.getTotalAmountBonus()));
                         if (agentBonus < itemData.getTotalAmountBonus()) {
-                            setNoPay(false);
+                            setEnoughToPay(false);
                         } else {
-                            setNoPay(true);
+                            setEnoughToPay(true);
                         }
                         checkToPay();
                     }
@@ -300,9 +300,9 @@ public class FragmentElectricityTokens extends BaseFragment implements OkHttpUti
                         TextUtil.setTextPoint(tvAdminFee, itemData.getFuseFee());
                         TextUtil.setTextPoint(tvTotalAmount, itemData.getTotalAmount());
                         if (fusePoints < itemData.getTotalAmount()) {
-                            setNoPay(false);
+                            setEnoughToPay(false);
                         } else {
-                            setNoPay(true);
+                            setEnoughToPay(true);
                         }
                     } else {
 
@@ -310,9 +310,9 @@ public class FragmentElectricityTokens extends BaseFragment implements OkHttpUti
                         tvAdminFee.setText(TextUtil.addCommaForAmount(itemData.getAdminFeeBonus()));
                         tvTotalAmount.setText(TextUtil.addCommaForAmount(itemData.getTotalAmountBonus()));
                         if (agentBonus < itemData.getTotalAmountBonus()) {
-                            setNoPay(false);
+                            setEnoughToPay(false);
                         } else {
-                            setNoPay(true);
+                            setEnoughToPay(true);
                         }
                     }
                     checkToPay();
@@ -365,11 +365,11 @@ public class FragmentElectricityTokens extends BaseFragment implements OkHttpUti
     }
 
     /**
-     * setNoPay(true) means the balance covers the total: it clears notEnoughToPay and hides the
-     * warning. notEnoughToPay == true means the balance is short, and checkToPay then keeps the pay
-     * button disabled.
+     * setEnoughToPay(true) means the balance covers the total: it clears notEnoughToPay and hides
+     * the warning. notEnoughToPay == true means the balance is short, and checkToPay then keeps the
+     * pay button disabled.
      */
-    private void setNoPay(boolean enough) {
+    private void setEnoughToPay(boolean enough) {
         if (enough) {
             notEnoughToPay = false;
             llNotEnough.setVisibility(View.GONE);
@@ -397,9 +397,9 @@ public class FragmentElectricityTokens extends BaseFragment implements OkHttpUti
                     TextUtil.setTextPoint(tvAdminFee, itemData.getFuseFee());
                     TextUtil.setTextPoint(tvTotalAmount, itemData.getTotalAmount());
                     if (fusePoints < itemData.getTotalAmount()) {
-                        setNoPay(false);
+                        setEnoughToPay(false);
                     } else {
-                        setNoPay(true);
+                        setEnoughToPay(true);
                     }
                 } else {
 
@@ -407,9 +407,9 @@ public class FragmentElectricityTokens extends BaseFragment implements OkHttpUti
                     tvAdminFee.setText(TextUtil.addCommaForAmount(itemData.getAdminFeeBonus()));
                     tvTotalAmount.setText(TextUtil.addCommaForAmount(itemData.getTotalAmountBonus()));
                     if (agentBonus < itemData.getTotalAmountBonus()) {
-                        setNoPay(false);
+                        setEnoughToPay(false);
                     } else {
-                        setNoPay(true);
+                        setEnoughToPay(true);
                     }
                 }
                 checkToPay();
