@@ -380,8 +380,8 @@ return objs;
      * true means the balance covers the price and allows paying; false shows the not-enough notice
      * in red and blocks paying.
      */
-    private void setEnoughToPay(boolean b) {
-        if (b){
+    private void setEnoughToPay(boolean isEnough) {
+        if (isEnough){
             enoughToPay = true;
             llNotEnough.setVisibility(View.GONE);
             tvMyPoints.setTextColor(getResources().getColor(R.color.color_inactive));
