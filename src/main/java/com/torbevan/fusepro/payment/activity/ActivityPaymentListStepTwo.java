@@ -734,9 +734,9 @@ public class ActivityPaymentListStepTwo extends BaseActivity implements OkHttpUt
                         if (!TextUtils.isEmpty(shortlink)){
                             try {
                                 ClipboardManager clipboardManager = (ClipboardManager)getSystemService(CLIPBOARD_SERVICE);
-                                ClipData shortlinks = ClipData.newPlainText("shortlink", shortlink);
+                                ClipData clipData = ClipData.newPlainText("shortlink", shortlink);
                                 if (clipboardManager != null){
-                                    clipboardManager.setPrimaryClip(shortlinks);
+                                    clipboardManager.setPrimaryClip(clipData);
                                     showMsg(getString(R.string.tx_copysuccess));
                                 }
                             }catch (Exception e){
