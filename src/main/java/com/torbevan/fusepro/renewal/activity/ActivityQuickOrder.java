@@ -319,16 +319,16 @@ public class ActivityQuickOrder extends BaseActivity implements  OkHttpUtil.OnDo
 
         CarPolicyParam carPolicyParam = FuseApplication.INS.getParamHolder().getCarPolicyParam();
         List<Risk> additionals = carProduct.getAdditionals();
-        List<Risk> tempAddtion = new ArrayList<>();
+        List<Risk> orderRisks = new ArrayList<>();
         if (additionals != null && additionals.size() > 0) {
             for (Risk additional : additionals) {
                 if (additional.isChoosed() || additional.getIsPackage() == 2) {
-                    tempAddtion.add(additional);
+                    orderRisks.add(additional);
                 }
             }
         }
 
-        carPolicyParam.setAdditional(tempAddtion);
+        carPolicyParam.setAdditional(orderRisks);
         carPolicyParam.setAdminFee(carProduct.getAdminFee());
         carPolicyParam.setLoading_year(carProduct.getLoading_year());
         carPolicyParam.setBaseAfterLoadingAmount(carProduct.getBaseAfterLoadingAmount());
@@ -1056,16 +1056,16 @@ public class ActivityQuickOrder extends BaseActivity implements  OkHttpUtil.OnDo
         carPolicyParam.setExistingConditionPicture(policyInfo.getPreExisting());
 
         CarProductObj.CarProduct carProduct = FuseApplication.INS.getParamHolder().getCarProduct();
-        List<Risk> tempAddtion = new ArrayList<>();
+        List<Risk> orderRisks = new ArrayList<>();
         if (carProduct.getAdditionals() != null && carProduct.getAdditionals().size() > 0) {
             for (Risk additional : carProduct.getAdditionals()) {
                 // Chosen package risks plus all isPackage 2 risks go into the order.
                 if (additional.isChoosed() || additional.getIsPackage() == 2) {
-                    tempAddtion.add(additional);
+                    orderRisks.add(additional);
                 }
             }
         }
-        carPolicyParam.setAdditional(tempAddtion);
+        carPolicyParam.setAdditional(orderRisks);
         carPolicyParam.setAdminFee(carProduct.getAdminFee());
         carPolicyParam.setLoading_year(carProduct.getLoading_year());
         //获取权限代理商。
