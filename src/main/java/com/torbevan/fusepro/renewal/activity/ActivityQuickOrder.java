@@ -289,8 +289,8 @@ public class ActivityQuickOrder extends BaseActivity implements  OkHttpUtil.OnDo
          addtionRisks.clear();
         productCode=carProduct.getProductListInfo().getProductCode();
         if (carProduct.getAdditionals() != null && carProduct.getAdditionals().size() > 0) {
-            List<Risk> tempList = carProduct.getAdditionals();
-            for (Risk risk : tempList) {
+            List<Risk> productRisks = carProduct.getAdditionals();
+            for (Risk risk : productRisks) {
                 // Only package risks (isPackage 1) can be toggled. Risks with isPackage 2 are not
                 // kept in addtionRisks; they are always added to the submitted list below.
                 if (risk.getIsPackage() == 1) {
@@ -494,8 +494,8 @@ public class ActivityQuickOrder extends BaseActivity implements  OkHttpUtil.OnDo
             }
             addtionRisks = new ArrayList<>();
             if (carProduct.getAdditionals() != null && carProduct.getAdditionals().size() > 0) {
-                List<Risk> tempList = carProduct.getAdditionals();
-                for (Risk risk : tempList) {
+                List<Risk> productRisks = carProduct.getAdditionals();
+                for (Risk risk : productRisks) {
                     if (risk.getIsPackage() == 1) {
                         addtionRisks.add(risk);
                     }
