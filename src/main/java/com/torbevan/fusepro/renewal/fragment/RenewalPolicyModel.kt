@@ -23,10 +23,10 @@ class RenewalPolicyModel(var vmCallback: ViewModelCallback) : BaseViewModel() {
                 val apiResult = RenewalApiImpl.getRenewalList(str).await()
                 if (apiResult.isSuccess()) {
 
-                    val conf: RenewalPolicyInfoObj = Gson().fromJson(apiResult.resultObj,  object : TypeToken<RenewalPolicyInfoObj>() {}.type)
+                    val policyList: RenewalPolicyInfoObj = Gson().fromJson(apiResult.resultObj,  object : TypeToken<RenewalPolicyInfoObj>() {}.type)
 
 
-                    vmCallback.onCallback(true, conf)
+                    vmCallback.onCallback(true, policyList)
                 } else {
                     // Failure passes the error code here but the error message below, so receivers
                     // must not assume one payload type when the flag is false.
