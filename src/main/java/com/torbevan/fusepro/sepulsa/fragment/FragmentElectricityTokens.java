@@ -722,16 +722,16 @@ public class FragmentElectricityTokens extends BaseFragment implements OkHttpUti
      * an empty string.
      */
     private String getPayment(int pay) {
-        String payment = "";
+        String payStr = "";
         switch (pay) {
             case 1:
-                payment = "Fuse Point";
+                payStr = "Fuse Point";
                 break;
             case 2:
-                payment = "Bonus";
+                payStr = "Bonus";
                 break;
         }
-        return payment;
+        return payStr;
     }
 
 
