@@ -386,7 +386,7 @@ public class FragmentStaffMine extends BaseFragment implements OkHttpUtil.OnDown
         Bundle bundle = new Bundle();
         String url = "";
         Customer customer = SharePrefsUtil.getInstance().getUser();
-        String h = OkHttpUtil.getH5Head();
+        String h5Head = OkHttpUtil.getH5Head();
         switch (v.getId()) {
 
             case R.id.frg_mine_tv_ubah:
@@ -414,7 +414,7 @@ public class FragmentStaffMine extends BaseFragment implements OkHttpUtil.OnDown
                 break;
             case R.id.frg_mine_ll_bantuan:
                 bundle.putString("viewTitle", getString(R.string.service_title));
-                url = h + "/html/help/help.html?language=" + FuseApplication.INS.getLanguageForRequest(getContext());
+                url = h5Head + "/html/help/help.html?language=" + FuseApplication.INS.getLanguageForRequest(getContext());
                 bundle.putString("loadUrl", url);
                 bundle.putString("tag", "finish");
                 StartPageInfor.getInstance().setType("page_help");
@@ -492,7 +492,7 @@ public class FragmentStaffMine extends BaseFragment implements OkHttpUtil.OnDown
                 StartPageInfor.getInstance().setType("page_mystars");
                 // falls through: both entries open the statistics page
             case R.id.ll_my_stars:
-                bundle.putString("loadUrl", ParamSignUtil.addLocalParam(h + "/h5/DataStatistics/index.html", getContext()));
+                bundle.putString("loadUrl", ParamSignUtil.addLocalParam(h5Head + "/h5/DataStatistics/index.html", getContext()));
                 bundle.putString("tag", "finish");
                 startActivity(ActivityPayResultWeb.class, false, bundle);
                 break;
