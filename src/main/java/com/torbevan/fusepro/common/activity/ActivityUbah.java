@@ -327,7 +327,7 @@ public class ActivityUbah extends BaseActivity implements OkHttpUtil.OnDownDataC
     }
 
     @Override
-    public void onAddressConfirm(String address, String province, String city, String addressDetail) {
+    public void onAddressConfirm(String postCode, String province, String city, String addressDetail) {
         this.province = province;
         this.city = city;
         this.address = addressDetail;

@@ -108,7 +108,7 @@ public class FragmentPersonInfo extends BaseFragment {
         viewHolder.put(CarFieldsEnum.POST.getId(), post);
 
 
-        // The confirmed city, area and detail are joined into the address text. The province value
+        // The confirmed province, city and address are joined into the address text. The post code
         // is not part of that text.
         ll_address_ed.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -116,8 +116,8 @@ public class FragmentPersonInfo extends BaseFragment {
                 EditAddressDialog addressDialog = new EditAddressDialog(getContext(), mhelper,
                         new EditAddressDialog.OnAddressChoosedListener() {
                             @Override
-                            public void onAddressConfirm(String pro, String city, String area, String detail) {
-                                tv_address_edit.setText(TextUtil.getAddress(city, area, detail));
+                            public void onAddressConfirm(String postCode, String province, String city, String address) {
+                                tv_address_edit.setText(TextUtil.getAddress(province, city, address));
                             }
 
                             @Override

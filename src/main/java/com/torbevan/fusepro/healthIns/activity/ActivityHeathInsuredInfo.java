@@ -148,7 +148,7 @@ public class ActivityHeathInsuredInfo extends BaseActivity implements OkHttpUtil
 
     private EditAddressDialog.OnAddressChoosedListener listener = new EditAddressDialog.OnAddressChoosedListener() {
         @Override
-        public void onAddressConfirm(String provinceCode, String province, String city, String detailAddress) {
+        public void onAddressConfirm(String postCode, String province, String city, String detailAddress) {
 
         }
 
@@ -595,7 +595,7 @@ public class ActivityHeathInsuredInfo extends BaseActivity implements OkHttpUtil
                 }
                 new EditAddressDialog(ActivityHeathInsuredInfo.this, ActivityHeathInsuredInfo.this, new EditAddressDialog.OnAddressChoosedListener() {
                     @Override
-                    public void onAddressConfirm(String provinceCode, String province, String city, String detailAddress) {
+                    public void onAddressConfirm(String postCode, String province, String city, String detailAddress) {
                         tv_address.setText(TextUtil.getAddress(province, city, detailAddress));
                         // Only the detail part is kept for the mailing address. It stays empty
                         // unless the dialog is confirmed during this visit.
@@ -654,7 +654,7 @@ public class ActivityHeathInsuredInfo extends BaseActivity implements OkHttpUtil
                 }
                 new EditAddressDialog(ActivityHeathInsuredInfo.this, ActivityHeathInsuredInfo.this, new EditAddressDialog.OnAddressChoosedListener() {
                     @Override
-                    public void onAddressConfirm(String provinceCode, String province, String city, String detailAddress) {
+                    public void onAddressConfirm(String postCode, String province, String city, String detailAddress) {
                         tvBirthPlace.setText(TextUtil.getAddress(province, city, detailAddress));
                     }
 
