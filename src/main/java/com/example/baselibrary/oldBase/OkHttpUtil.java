@@ -64,7 +64,7 @@ public class OkHttpUtil {
     private String prefix2;//公共前缀
     private String prefix3;//公共前缀
     private Handler handler = new Handler();
-    public static final MediaType MEDIA_JSON = MediaType.parse("application/x-www-form-urlencoded; charset=UTF-8");
+    public static final MediaType MEDIA_FORM = MediaType.parse("application/x-www-form-urlencoded; charset=UTF-8");
 
     public static final MediaType TEXT_JSON = MediaType.parse("application/json; charset=utf-8");
     private static final MediaType MEDIA_TYPE_PNG = MediaType.parse("image/png");
@@ -340,7 +340,7 @@ public class OkHttpUtil {
         String url = initUrl(Url);
         Request.Builder requestBuilder = null;//构建request对象
         String jsonStr = "";
-        RequestBody body = RequestBody.create(MEDIA_JSON, jsonStr);
+        RequestBody body = RequestBody.create(MEDIA_FORM, jsonStr);
 
         requestBuilder = new Request.Builder().url(url).post(body);
         Request request = addHead(requestBuilder, context).build();
@@ -353,7 +353,7 @@ public class OkHttpUtil {
     public void putJSONBody(Context context, String Url, String parameterStr, final OnDownDataCompletedListener listener) {
         String url = initUrl(Url);
         Request.Builder requestBuilder = null;//构建request对象
-        RequestBody body = RequestBody.create(MEDIA_JSON, parameterStr);
+        RequestBody body = RequestBody.create(MEDIA_FORM, parameterStr);
 
         requestBuilder = new Request.Builder().url(url).put(body);
         Request request = addHead(requestBuilder, context).build();
