@@ -580,7 +580,7 @@ public class ActivityPaymentList extends BaseActivity implements OkHttpUtil.OnDo
         CouponParam params = new CouponParam();
         params.setLimit(LIMIT);
         params.setQueryCotFlag(true);
-        params.setSearchType(6);
+        params.setSearchType(CouponParam.AVAILABLE_COUPON);
         params.setPolicyAmount(amount);
         params.setProductCode(productcode);
         params.setMainPolicyCode(fusecode);
