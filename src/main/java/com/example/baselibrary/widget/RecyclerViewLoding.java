@@ -143,27 +143,26 @@ public class RecyclerViewLoding extends RelativeLayout implements LoadingPage.Lo
     }
 
     /**
-     * The image argument doubles as the state: passing SUCCESS as image hides the overlay and
-     * ignores text and btText.
+     * Passing SUCCESS as the state hides the overlay and ignores iconRes and text.
      */
-    public void setState(int image, int text, String btText) {
-        if (image == SUCCESS) {
+    public void setState(int state, int iconRes, String text) {
+        if (state == SUCCESS) {
             rlLoding.setVisibility(GONE);
             recyclerView.setVisibility(VISIBLE);
             return;
         }
         rlLoding.setVisibility(VISIBLE);
-        rlLoding.setState(image, text, btText);
+        rlLoding.setState(state, iconRes, text);
     }
 
-    public void setState(int image, int text) {
-        if (image == SUCCESS) {
+    public void setState(int state, int iconRes) {
+        if (state == SUCCESS) {
             rlLoding.setVisibility(GONE);
             recyclerView.setVisibility(VISIBLE);
             return;
         }
         rlLoding.setVisibility(VISIBLE);
-        rlLoding.setState(image, text);
+        rlLoding.setState(state, iconRes);
     }
 
     @Override
