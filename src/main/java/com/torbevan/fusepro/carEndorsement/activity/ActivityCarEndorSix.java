@@ -127,8 +127,8 @@ public class ActivityCarEndorSix extends BaseActivity implements OkHttpUtil.OnDo
     private long amount;
 
     @Override
-    protected void initData(Intent savedInstanceState) {
-        super.initData(savedInstanceState);
+    protected void initData(Intent intent) {
+        super.initData(intent);
         tv_subtitle = (TextView) getView(R.id.buysp_sub_title);
         btn_next = (Button) getView(R.id.bs6_btn_next);
         tv_cmpname = (TextView) getView(R.id.car_sp6_tv_cmpname);

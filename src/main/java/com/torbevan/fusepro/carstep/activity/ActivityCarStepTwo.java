@@ -193,8 +193,8 @@ public class ActivityCarStepTwo extends BaseActivity implements DateSelector.OkC
     }
 
     @Override
-    protected void initData(Intent savedInstanceState) {
-        super.initData(savedInstanceState);
+    protected void initData(Intent intent) {
+        super.initData(intent);
         tv_subtitle = getView(R.id.buysp_sub_title);
         btn_next = getView(R.id.bs2_btn_next);
         cb_hasmodify = getView(R.id.cb_hasmodify);

@@ -70,7 +70,7 @@ public class ActivityChooseBrand extends BaseActivity implements OkHttpUtil.OnDo
     }
 
     @Override
-    protected void initData(Intent savedInstanceState) {
+    protected void initData(Intent intent) {
         gv_top = (GridView) getView(R.id.cb_gv_top);
         lv_brands = (XRecyclerView) getView(R.id.cb_lv_brands);
         ll_brands = getView(R.id.cb_ll_brands);
@@ -84,8 +84,8 @@ public class ActivityChooseBrand extends BaseActivity implements OkHttpUtil.OnDo
         slideBar = (SlideBar) getView(R.id.slideBar);
         // The type comes from the "params" extra and is stored app-wide. getBrandFromNetwork reads
         // the app-wide value, so without the extra the last stored type is used.
-        if (savedInstanceState != null && savedInstanceState.getExtras() != null) {
-            type = savedInstanceState.getExtras().getInt("params");
+        if (intent != null && intent.getExtras() != null) {
+            type = intent.getExtras().getInt("params");
             FuseApplication.INS.setType(type);
         }
     }

@@ -91,8 +91,8 @@ public class ActivityIdentityConfirm extends BaseActivity implements OkHttpUtil.
     private SparseIntArray posmap;
 
     @Override
-    protected void initData(Intent savedInstanceState) {
-        super.initData(savedInstanceState);
+    protected void initData(Intent intent) {
+        super.initData(intent);
 
 
         tv_sp_title = getView(R.id.tv_sp_title);
@@ -112,8 +112,8 @@ public class ActivityIdentityConfirm extends BaseActivity implements OkHttpUtil.
         posmap = new SparseIntArray();
         // The form is filled only when the starting intent carries an IdentityParam under "data";
         // param stays null otherwise.
-        if (savedInstanceState != null && savedInstanceState.getExtras() != null) {
-            param = (IdentityParam) savedInstanceState.getExtras().getSerializable("data");
+        if (intent != null && intent.getExtras() != null) {
+            param = (IdentityParam) intent.getExtras().getSerializable("data");
             setData(param);
         }
     }
