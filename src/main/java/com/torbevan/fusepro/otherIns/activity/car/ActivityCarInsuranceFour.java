@@ -174,7 +174,7 @@ public class ActivityCarInsuranceFour extends BaseActivity {
                 List<Risk> risks = (List<Risk>) data.getExtras().getSerializable("data");
                 List<Risk> choose = new ArrayList<>();
                 int c = requestCode - 1000;
-                List<Risk> tem = (List<Risk>) fourAdapter.getData().get(c);
+                List<Risk> tem = fourAdapter.getData().get(c);
                 // Only risks marked as chosen are kept. An empty selection still replaces the row
                 // with an empty list.
                 if (risks.size() > 0) {
