@@ -164,11 +164,11 @@ public class ActivitySmeStepThree extends BaseActivity implements OkHttpUtil.OnD
             @Override
             public void OnItemClick(int position, View v) {
                 // 产品的保单年龄段须与已选保单相符
-                if (!isGapCondition(((ProductItemInfor) adapter.getData().get(position)))) {
+                if (!isGapCondition(adapter.getData().get(position))) {
                     showMsg(getString(R.string.Gap_Condition));
                     return;
                 }
-                AddProductTipsFragment fragment = AddProductTipsFragment.Companion.getInstance((ProductItemInfor) adapter.getData().get(position));
+                AddProductTipsFragment fragment = AddProductTipsFragment.Companion.getInstance(adapter.getData().get(position));
                 fragment.optionListener = new GeneralFrameDialog.OnGeneralDialog() {
                     @Override
                     public void gdSubmit() {
