@@ -84,7 +84,7 @@ public class FragmentTravelFleet extends BaseFragment {
                         // The URL is stored in a field, not passed on, because the download may
                         // start later from onRequestPermissionsResult. Only the first quote entry
                         // is used.
-                        flieUrl = ((OherProParam.InsuranceQs) travelFleetParam.getQsList().get(0)).getAffixId();
+                        flieUrl = travelFleetParam.getQsList().get(0).getAffixId();
                         checkPermission();
                     }
                 });
