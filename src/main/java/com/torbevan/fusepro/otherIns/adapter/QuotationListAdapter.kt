@@ -19,7 +19,6 @@ import com.example.ktbaselibrary.utils.default
 import com.torbevan.fusepro.R
 import com.torbevan.fusepro.otherIns.entity.PolicyCoasInfoBean
 
-import java.io.Serializable
 import java.math.BigDecimal
 import java.text.DecimalFormat
 
@@ -52,7 +51,7 @@ class QuotationListAdapter(var context: Context) :
         MyRxView.getInstance().setRxViews(binding?.rmlView){
             val bundle=Bundle()
             // The route still opens when item is null, with a null "item" entry in the bundle.
-            bundle.putSerializable("item",item as Serializable?)
+            bundle.putSerializable("item",item)
             ARouter.getInstance().build("/otherIns/ViewQuotation").with(bundle).navigation()
         }
         item?.let {
