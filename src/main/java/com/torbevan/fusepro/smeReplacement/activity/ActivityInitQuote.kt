@@ -244,7 +244,7 @@ class ActivityInitQuote : BaseActivity<ActivityInitialQuoteBinding, InitQuoteMod
             //submit success
             val obj = (any as InitQuoteResult)
             val bundle = Bundle()
-            bundle.putSerializable("data", obj as Serializable)
+            bundle.putSerializable("data", obj)
             ARouter.getInstance().build("/sme/ActivitySubmitSuccess").with(bundle).navigation()
         } else {
             //show error
