@@ -389,7 +389,7 @@ class ActivityGetQuote  : BaseActivity<ActivityGetQuoteBinding, GetQuoteModel>()
             val bundle = Bundle()
             bundle.putSerializable("data",adapter.getData() as Serializable)
             // This throws if no product item was passed in the extras.
-            bundle.putSerializable("pro",smeProductItem!! as Serializable)
+            bundle.putSerializable("pro",smeProductItem!!)
             ARouter.getInstance().build("/sme/ActivityInitQuote")
                 .with(bundle).navigation()
         } else {
