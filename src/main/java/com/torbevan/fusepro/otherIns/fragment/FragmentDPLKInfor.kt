@@ -1,6 +1,5 @@
 package com.torbevan.fusepro.otherIns.fragment
 
-import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -31,7 +30,7 @@ class FragmentDPLKInfor : BaseFragment<FragmentDplkInforBinding, com.torbevan.fu
     override fun initData() {
         super.initData()
         adapter = FragmentDPLKInforAdapter(this)
-        binding.rvList.layoutManager = LinearLayoutManager(mActivity as Context)
+        binding.rvList.layoutManager = LinearLayoutManager(mActivity)
         binding.rvList.adapter = adapter
         // Without an "inforParams" argument the field stays uninitialized and the list stays
         // empty.
