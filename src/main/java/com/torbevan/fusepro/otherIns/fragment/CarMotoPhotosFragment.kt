@@ -1,6 +1,5 @@
 package com.torbevan.fusepro.otherIns.fragment
 
-import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -37,8 +36,8 @@ class CarMotoPhotosFragment : BaseFragment<CarMotoPhotosFragmentBinding, CarMoto
     override fun initData() {
         super.initData()
         // Runs after initParam, so the adapter gets the title and state read from the arguments.
-        adapter = CarMotoPhotosAdapter(mActivity as Context, title, state)
-        binding.rvPhotos.layoutManager = LinearLayoutManager(mActivity as Context)
+        adapter = CarMotoPhotosAdapter(mActivity, title, state)
+        binding.rvPhotos.layoutManager = LinearLayoutManager(mActivity)
         binding.rvPhotos.adapter = adapter
         MyRxView.getInstance().setRxViews(
             binding.tvAdd7, this
@@ -96,7 +95,7 @@ class CarMotoPhotosFragment : BaseFragment<CarMotoPhotosFragmentBinding, CarMoto
             override fun fileUrls(uir: String) {
                 // An empty path from the picker starts no compression and changes no slot.
                 if (uir.length > 0) {
-                    CompressUtils(mActivity as Context, uir,
+                    CompressUtils(mActivity, uir,
                         object : CompressUtils.OnCompressResult {
                             override fun onStart() {
                                 // The dialog is dismissed in both onSuccess and onError.
