@@ -10,7 +10,6 @@ import android.text.TextWatcher
 import android.util.Log
 import android.view.View
 import android.widget.TextView
-import androidx.fragment.app.FragmentActivity
 import com.example.baselibrary.eventbus.EventBusUtils
 import com.example.baselibrary.eventbus.EventMessage
 import com.example.baselibrary.eventbus.PolicySearch
@@ -572,7 +571,7 @@ class BillboardInsActivity : BaseActivity<BillboardInsuranceActivityBinding, Bil
                 // denied or compression fails, both keep their previous values.
                 // Storage permissions are requested before compression. If they are denied, the
                 // picture is never compressed or shown.
-                RxPermissions(mActivity as FragmentActivity)
+                RxPermissions(mActivity)
                     .request(
                         Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE
                     )
