@@ -89,7 +89,7 @@ class BillboardInsViewModel(var activity: BillboardInsActivity) : BaseViewModel(
                    activity.listAffixId.add(fileInfor.affixId.default())
                    activity.index +=1
                    if (activity.index<activity.totalNum){
-                      upLoadPic(activity.photoList[activity.index] as String)
+                      upLoadPic(activity.photoList[activity.index])
                    }else{
                        activity.orderBean.itemInsuredPhotoList =activity.listAffixId
                        activity.index = 0
