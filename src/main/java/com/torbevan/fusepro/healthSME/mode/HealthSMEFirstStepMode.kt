@@ -20,7 +20,6 @@ import com.torbevan.fusepro.healthSME.fragment.OnSmeBussinessLineItem
 import com.torbevan.fusepro.healthSME.fragment.OnSmeSelectionListItem
 import com.torbevan.fusepro.healthSME.fragment.SmeBussinessLineFragment
 import com.torbevan.fusepro.healthSME.fragment.SmeSelectionListFragment
-import java.io.Serializable
 
 class HealthSMEFirstStepMode(var activity: HealthSMEFirstStepActivity):BaseViewModel(activity.application),
     KtOnParameterCallback {
@@ -109,7 +108,7 @@ class HealthSMEFirstStepMode(var activity: HealthSMEFirstStepActivity):BaseViewM
                 // An empty list does nothing.
                 if (companyBean.default() > 0) {
                     val bundle = Bundle()
-                    bundle.putSerializable("orderInfor", activity.orderInfor as Serializable)
+                    bundle.putSerializable("orderInfor", activity.orderInfor)
                     // The pop-up flag is cleared before the jump to the next page.
                     RegressionPopUp.getInstance().setPopUp(false)
                     pageJump("/sme/smeSecond", bundle)
