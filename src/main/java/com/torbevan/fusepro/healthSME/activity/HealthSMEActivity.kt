@@ -1,7 +1,6 @@
 package com.torbevan.fusepro.healthSME.activity
 
 import android.os.Bundle
-import android.view.View
 
 import com.alibaba.android.arouter.launcher.ARouter
 import com.example.baselibrary.enyity.HomeGridItemObj
@@ -38,11 +37,11 @@ class HealthSMEActivity : BaseActivity<HealthSemActivityBinding, HealthSMEViewMo
         // Cleared on every entry so a company chosen earlier does not carry into this flow.
         SmeProductsBeanJson.instance.inranceCompanyCode = ""
 
-        MyRxView.getInstance().setRxViews(binding.mrlGoHealth as View) {
+        MyRxView.getInstance().setRxViews(binding.mrlGoHealth) {
             //点击页面直接跳转原生
             pageJump("/sme/smeFirst")
         }
-        MyRxView.getInstance().setRxViews(binding.mrlGoInsurance as View) {
+        MyRxView.getInstance().setRxViews(binding.mrlGoInsurance) {
             //可售其他保险时跳转其他保险列表，否则跳转联系客服
             if (SharePrefsUtil.getInstance().getCanSellOtherTag()) {
                 ARouter.getInstance().build("/otherIns/ActivityOtherListNew").navigation()
