@@ -39,7 +39,7 @@ class FragmentDPLKInfor : BaseFragment<FragmentDplkInforBinding, com.torbevan.fu
         }
         adapter.setOnItemClickListener(object :BaseBindAdapter.OnItemClickListener{
             override fun onItemClick(view: View?, holder: RecyclerView.ViewHolder?, position: Int) {
-                val data = adapter.data[position] as DPLKInstallmentInfo
+                val data = adapter.data[position]
                 // Only items with payStatus 101 toggle on click. Taps on other items do nothing.
                 if(data.payStatus == 101){
                     data.isSelect = data.isSelect.not()
