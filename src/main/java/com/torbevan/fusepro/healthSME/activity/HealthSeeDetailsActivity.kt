@@ -56,8 +56,7 @@ class HealthSeeDetailsActivity:BaseActivity<HealthSeeDetailsActivityBinding,Heal
         hashMap["productPlan"] = infor.productPlan
         showDialog("")
         viewModel.initData(Gson().toJson(hashMap,object : TypeToken<Map<String, Any>>(){}.type))
-        var aa = infor.proDetail
-        setDate(aa)
+        setDate(infor.proDetail)
         // The dates come from infor, not from the startDate and endDate fields of this class.
         binding.norPriceDetailTvStartdate.text = infor.startDate
         binding.norPriceDetailTvEnddate.text = infor.endDate
