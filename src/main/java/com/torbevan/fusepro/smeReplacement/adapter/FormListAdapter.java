@@ -185,8 +185,7 @@ public class FormListAdapter extends RecyclerView.Adapter<FormListAdapter.MyView
         int remainder = i % count;
         int high = (i - remainder) / count;
 
-        CompareColumnData data = mData.get(remainder).get(high);
-        return data;
+        return mData.get(remainder).get(high);
     }
 
     /**
