@@ -139,8 +139,7 @@ public class FixColumnAdapter extends RecyclerView.Adapter<FixColumnAdapter.MyVi
         if (mData == null || mData.size() <= 0) {
             return CompareColumnData.Companion.createEmptyItem();
         }
-        CompareColumnData data = mData.get(i);
-        return data;
+        return mData.get(i);
     }
 
     @Override
