@@ -589,7 +589,7 @@ public class ActivityMarineCargo extends BaseActivity implements OkHttpUtil.OnDo
         if (path == null) return;
         // From API 29 the picked file is used as it is. Older versions first compress it into
         // FileUtils.SDPATH and use the compressed copy.
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             filepath[currentpos] = path;
             ((SimpleDraweeView) imgholder.get(currentpos)).setImageURI(Uri.fromFile(new File(path)));
             imgholder.get(currentpos + 2).setVisibility(View.VISIBLE);
@@ -614,7 +614,7 @@ public class ActivityMarineCargo extends BaseActivity implements OkHttpUtil.OnDo
         if (!file.exists()) {
             file.getParentFile().mkdir();
         }
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             openCameraIntent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             imageUri = FileProvider.getUriForFile(this, "com.torbevan.fusepro.fileprovider",
                     file);
