@@ -515,7 +515,7 @@ public class ActivityPA extends BaseActivity implements OkHttpUtil.OnDownDataCom
             // On API 29 and above the picked path is used as it is. Below that, the image first
             // goes through Luban compression, and the compressed copy is what gets stored and
             // uploaded.
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 filepath[currentpos] = picpath;
                 ((SimpleDraweeView) imgholder.get(currentpos)).setImageURI(Uri.fromFile(new File(picpath)));
                 imgholder.get(currentpos + 1).setVisibility(View.VISIBLE);
@@ -543,7 +543,7 @@ public class ActivityPA extends BaseActivity implements OkHttpUtil.OnDownDataCom
             file.getParentFile().mkdir();
         }
         Uri uriForFile;
-        if (android.os.Build.VERSION.SDK_INT >= 24) {
+        if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             intent1.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             uriForFile = FileProvider.getUriForFile(this, "com.torbevan.fusepro.fileprovider", file);
         } else {
