@@ -768,7 +768,7 @@ public class ActivityPropertyAllRisk extends BaseActivity implements OkHttpUtil.
 
     private void launchPic(String picture) {
         if (picture!=null){
-            int version=29;
+            int version=Build.VERSION_CODES.Q;
             // From API 29 the picked path goes into the slot directly without compression. Older
             // versions go through Luban first.
             if (Build.VERSION.SDK_INT>=version){
@@ -799,7 +799,7 @@ public class ActivityPropertyAllRisk extends BaseActivity implements OkHttpUtil.
         if (!tempold.exists()) {
             tempold.getParentFile().mkdir();
         }
-        int version=24;
+        int version=Build.VERSION_CODES.N;
         if (Build.VERSION.SDK_INT >= version) {
             int filegrant=1;
             intent.setFlags(filegrant);
