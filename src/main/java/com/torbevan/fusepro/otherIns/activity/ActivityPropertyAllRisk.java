@@ -801,7 +801,7 @@ public class ActivityPropertyAllRisk extends BaseActivity implements OkHttpUtil.
         }
         int version=Build.VERSION_CODES.N;
         if (Build.VERSION.SDK_INT >= version) {
-            int filegrant=1;
+            int filegrant=Intent.FLAG_GRANT_READ_URI_PERMISSION;
             intent.setFlags(filegrant);
             uri = FileProvider.getUriForFile(this,
                     "com.torbevan.fusepro.fileprovider", tempold);
