@@ -22,6 +22,7 @@ import com.example.baselibrary.enyity.Customer;
 import com.example.baselibrary.enyity.policy.FileUploadResultObj;
 import com.example.baselibrary.enyity.policy.PhotoInfo;
 import com.example.baselibrary.eventbus.EventBusUtils;
+import com.example.baselibrary.eventbus.EventCode;
 import com.example.baselibrary.eventbus.EventMessage;
 import com.example.baselibrary.eventbus.PolicySearch;
 import com.example.baselibrary.utils.AmountTextWhatcher;
@@ -724,7 +725,7 @@ public class ActivityCarEar extends BaseActivity implements OkHttpUtil.OnDownDat
         policySearch.setStatus("");
         policySearch.setType("other");
         // The search event is posted before the policy list is opened.
-        EventBusUtils.post(new EventMessage<PolicySearch>(17, policySearch));
+        EventBusUtils.post(new EventMessage<PolicySearch>(EventCode.POLICY_TYPE_STATUS, policySearch));
         startActivity(NewNaveActivity.class, true);
         AppManager.getAppManager().finishaftertarget();
     }

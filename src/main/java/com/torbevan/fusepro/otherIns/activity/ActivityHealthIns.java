@@ -23,6 +23,7 @@ import com.example.baselibrary.enyity.Customer;
 import com.example.baselibrary.enyity.policy.FileUploadResultObj;
 import com.example.baselibrary.enyity.policy.PhotoInfo;
 import com.example.baselibrary.eventbus.EventBusUtils;
+import com.example.baselibrary.eventbus.EventCode;
 import com.example.baselibrary.eventbus.EventMessage;
 import com.example.baselibrary.eventbus.PolicySearch;
 import com.example.baselibrary.utils.AmountTextWhatcher;
@@ -113,7 +114,7 @@ public class ActivityHealthIns extends BaseActivity implements OkHttpUtil.OnDown
         PolicySearch obj = new PolicySearch();
         obj.setStatus("");
         obj.setType("other");
-        EventBusUtils.post(new EventMessage<>(17, obj));
+        EventBusUtils.post(new EventMessage<>(EventCode.POLICY_TYPE_STATUS, obj));
         Bundle bundle = new Bundle();
         bundle.putInt("routeIndex", 1);
         startActivity(NewNaveActivity.class, true, bundle);

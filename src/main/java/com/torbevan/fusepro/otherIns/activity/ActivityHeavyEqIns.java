@@ -24,6 +24,7 @@ import com.example.baselibrary.enyity.Customer;
 import com.example.baselibrary.enyity.policy.FileUploadResultObj;
 import com.example.baselibrary.enyity.policy.PhotoInfo;
 import com.example.baselibrary.eventbus.EventBusUtils;
+import com.example.baselibrary.eventbus.EventCode;
 import com.example.baselibrary.eventbus.EventMessage;
 import com.example.baselibrary.eventbus.PolicySearch;
 import com.example.baselibrary.utils.AmountTextWhatcher;
@@ -759,7 +760,7 @@ public class ActivityHeavyEqIns extends BaseActivity implements OkHttpUtil.OnDow
         policySearch.setType("other");
         // Posts event 17 with the "other" type before switching to tab index 1, so the policy list
         // can filter on arrival.
-        EventBusUtils.post(new EventMessage<PolicySearch>(17, policySearch));
+        EventBusUtils.post(new EventMessage<PolicySearch>(EventCode.POLICY_TYPE_STATUS, policySearch));
         Bundle bundle = new Bundle();
         bundle.putInt("routeIndex", 1);
         startActivity(NewNaveActivity.class, true, bundle);

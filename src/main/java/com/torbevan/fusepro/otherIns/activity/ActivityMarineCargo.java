@@ -24,6 +24,7 @@ import com.example.baselibrary.enyity.Customer;
 import com.example.baselibrary.enyity.policy.FileUploadResultObj;
 import com.example.baselibrary.enyity.policy.PhotoInfo;
 import com.example.baselibrary.eventbus.EventBusUtils;
+import com.example.baselibrary.eventbus.EventCode;
 import com.example.baselibrary.eventbus.EventMessage;
 import com.example.baselibrary.eventbus.PolicySearch;
 import com.example.baselibrary.utils.AmountTextWhatcher;
@@ -131,7 +132,7 @@ public class ActivityMarineCargo extends BaseActivity implements OkHttpUtil.OnDo
         policySearch.setType("other");
         // Event code 17 with type "other" and empty status asks the policy list to show
         // other-insurance policies of every status.
-        EventBusUtils.post(new EventMessage<>(17, policySearch));
+        EventBusUtils.post(new EventMessage<>(EventCode.POLICY_TYPE_STATUS, policySearch));
         Bundle bundle2 = new Bundle();
         // routeIndex 1 picks the tab NewNaveActivity opens on.
         bundle2.putInt("routeIndex", 1);

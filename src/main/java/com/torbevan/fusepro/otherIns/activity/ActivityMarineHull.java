@@ -22,6 +22,7 @@ import com.example.baselibrary.enyity.Customer;
 import com.example.baselibrary.enyity.policy.FileUploadResultObj;
 import com.example.baselibrary.enyity.policy.PhotoInfo;
 import com.example.baselibrary.eventbus.EventBusUtils;
+import com.example.baselibrary.eventbus.EventCode;
 import com.example.baselibrary.eventbus.EventMessage;
 import com.example.baselibrary.eventbus.PolicySearch;
 import com.example.baselibrary.utils.AmountTextWhatcher;
@@ -287,7 +288,7 @@ public class ActivityMarineHull extends BaseActivity implements OkHttpUtil.OnDow
         PolicySearch search = new PolicySearch();
         search.setStatus("");
         search.setType("other");
-        EventBusUtils.post(new EventMessage<PolicySearch>(17, search));
+        EventBusUtils.post(new EventMessage<PolicySearch>(EventCode.POLICY_TYPE_STATUS, search));
         Bundle bundle = new Bundle();
         bundle.putInt("routeIndex", 1);
         startActivity(NewNaveActivity.class, true, bundle);

@@ -12,6 +12,7 @@ import androidx.lifecycle.ViewModelProviders;
 import com.alibaba.fastjson.JSON;
 import com.example.baselibrary.enyity.FileInfoBean;
 import com.example.baselibrary.eventbus.EventBusUtils;
+import com.example.baselibrary.eventbus.EventCode;
 import com.example.baselibrary.eventbus.EventMessage;
 import com.example.baselibrary.eventbus.PolicySearch;
 import com.example.baselibrary.httpsHelper.RequestUIHelper;
@@ -205,7 +206,7 @@ public class ActivityOtherInsurance extends BaseActivity implements Observer<Bas
                         PolicySearch policySearch = new PolicySearch();
                         policySearch.setStatus("");
                         policySearch.setType("other");
-                        EventBusUtils.post(new EventMessage(17, policySearch));
+                        EventBusUtils.post(new EventMessage(EventCode.POLICY_TYPE_STATUS, policySearch));
                         finish();
                     }
                 }
@@ -229,7 +230,7 @@ public class ActivityOtherInsurance extends BaseActivity implements Observer<Bas
                         PolicySearch policySearch = new PolicySearch();
                         policySearch.setStatus("");
                         policySearch.setType("other");
-                        EventBusUtils.post(new EventMessage(17, policySearch));
+                        EventBusUtils.post(new EventMessage(EventCode.POLICY_TYPE_STATUS, policySearch));
                         finish();
                     }
                 }

@@ -22,6 +22,7 @@ import com.example.baselibrary.enyity.Customer;
 import com.example.baselibrary.enyity.policy.FileUploadResultObj;
 import com.example.baselibrary.enyity.policy.PhotoInfo;
 import com.example.baselibrary.eventbus.EventBusUtils;
+import com.example.baselibrary.eventbus.EventCode;
 import com.example.baselibrary.eventbus.EventMessage;
 import com.example.baselibrary.eventbus.PolicySearch;
 import com.example.baselibrary.utils.AmountTextWhatcher;
@@ -97,7 +98,7 @@ public class ActivityPA extends BaseActivity implements OkHttpUtil.OnDownDataCom
         policySearch.setStatus("");
         policySearch.setType("other");
         // The event is posted before navigating, with an empty status and type "other".
-        EventBusUtils.post(new EventMessage<PolicySearch>(17, policySearch));
+        EventBusUtils.post(new EventMessage<PolicySearch>(EventCode.POLICY_TYPE_STATUS, policySearch));
         Bundle bundle = new Bundle();
         bundle.putInt("routeIndex", 1);
         startActivity(NewNaveActivity.class, true, bundle);

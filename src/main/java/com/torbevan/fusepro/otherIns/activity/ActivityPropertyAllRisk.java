@@ -24,6 +24,7 @@ import com.example.baselibrary.enyity.Customer;
 import com.example.baselibrary.enyity.policy.FileUploadResultObj;
 import com.example.baselibrary.enyity.policy.PhotoInfo;
 import com.example.baselibrary.eventbus.EventBusUtils;
+import com.example.baselibrary.eventbus.EventCode;
 import com.example.baselibrary.eventbus.EventMessage;
 import com.example.baselibrary.eventbus.PolicySearch;
 import com.example.baselibrary.utils.AmountTextWhatcher;
@@ -1011,7 +1012,7 @@ public class ActivityPropertyAllRisk extends BaseActivity implements OkHttpUtil.
         // target are closed after it.
         policySearch.setStatus("");
         policySearch.setType("other");
-        EventBusUtils.post(new EventMessage<>(17,policySearch));
+        EventBusUtils.post(new EventMessage<>(EventCode.POLICY_TYPE_STATUS,policySearch));
 
         Bundle bundle=new Bundle();
         int type=1;

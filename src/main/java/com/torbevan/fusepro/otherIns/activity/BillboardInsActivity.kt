@@ -11,6 +11,7 @@ import android.util.Log
 import android.view.View
 import android.widget.TextView
 import com.example.baselibrary.eventbus.EventBusUtils
+import com.example.baselibrary.eventbus.EventCode
 import com.example.baselibrary.eventbus.EventMessage
 import com.example.baselibrary.eventbus.PolicySearch
 import com.example.baselibrary.httpsHelper.RequestUIHelper
@@ -554,7 +555,7 @@ class BillboardInsActivity : BaseActivity<BillboardInsuranceActivityBinding, Bil
         search.type = "other"
         // The event code 17 and the "other" type are posted before navigation, so the policy list
         // starts on that filter.
-        EventBusUtils.post(EventMessage(17, search))
+        EventBusUtils.post(EventMessage(EventCode.POLICY_TYPE_STATUS, search))
         val bundle = Bundle()
         bundle.putInt("routeIndex", 1)
         startActivity(

@@ -9,6 +9,7 @@ import android.view.View
 import android.widget.TextView
 import com.example.baselibrary.enyity.Customer
 import com.example.baselibrary.eventbus.EventBusUtils
+import com.example.baselibrary.eventbus.EventCode
 import com.example.baselibrary.eventbus.EventMessage
 import com.example.baselibrary.eventbus.PolicySearch
 import com.example.baselibrary.httpsHelper.RequestUIHelper
@@ -748,7 +749,7 @@ class MoneyInsActivity : BaseActivity<MoneyInsuranceActivityBinding, MoneyInsVie
         policySearch.type = "other"
         // Event 17 carries a policy search filtered to type "other" with no status, before the
         // main navigation screen opens at route index 1.
-        EventBusUtils.post(EventMessage(17, policySearch))
+        EventBusUtils.post(EventMessage(EventCode.POLICY_TYPE_STATUS, policySearch))
         val bundle = Bundle()
         bundle.putInt("routeIndex", 1)
         startActivity(NewNaveActivity::class.java, true, bundle)

@@ -1,6 +1,7 @@
 package com.torbevan.fusepro.otherIns.viewMode
 
 import com.example.baselibrary.eventbus.EventBusUtils
+import com.example.baselibrary.eventbus.EventCode
 import com.example.baselibrary.eventbus.EventMessage
 import com.example.baselibrary.eventbus.PolicySearch
 import com.example.ktbaselibrary.mvvm.BaseViewModel
@@ -49,7 +50,7 @@ class OtherDplkViewMode(activity: ActivityOtherDPLK) : BaseViewModel(activity.ap
                         val policySearch =  PolicySearch()
                         policySearch.status = ""
                         policySearch.type = "other"
-                        EventBusUtils.post(EventMessage(17, policySearch))
+                        EventBusUtils.post(EventMessage(EventCode.POLICY_TYPE_STATUS, policySearch))
                         activity.finish()
                     }
                     override fun gdCancel() {}

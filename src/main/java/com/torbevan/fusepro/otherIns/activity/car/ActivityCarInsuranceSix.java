@@ -14,6 +14,7 @@ import com.example.baselibrary.enyity.policy.CarFieldsEnum;
 import com.example.baselibrary.enyity.policy.CarFilds;
 import com.example.baselibrary.enyity.policy.FieldsEntity;
 import com.example.baselibrary.eventbus.EventBusUtils;
+import com.example.baselibrary.eventbus.EventCode;
 import com.example.baselibrary.eventbus.EventMessage;
 import com.example.baselibrary.eventbus.PolicySearch;
 import com.example.baselibrary.httpsHelper.RequestUIHelper;
@@ -195,7 +196,7 @@ public class ActivityCarInsuranceSix extends BaseActivity {
                 policySearch.setStatus("");
                 policySearch.setType("other");
                 //发送保单查询事件
-                EventBusUtils.post(new EventMessage<PolicySearch>(17, policySearch));
+                EventBusUtils.post(new EventMessage<PolicySearch>(EventCode.POLICY_TYPE_STATUS, policySearch));
                 finish();
             }
         });

@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.example.baselibrary.enyity.Customer;
 import com.example.baselibrary.eventbus.EventBusUtils;
+import com.example.baselibrary.eventbus.EventCode;
 import com.example.baselibrary.eventbus.EventMessage;
 import com.example.baselibrary.eventbus.PolicySearch;
 import com.example.baselibrary.httpsHelper.RequestUIHelper;
@@ -164,7 +165,7 @@ public class ActivityPropertyInsuranceThree extends BaseActivity {
                 policySearch.setStatus("");
                 policySearch.setType("other");
                 // Posts event code 17 with type "other" and an empty status.
-                EventBusUtils.post(new EventMessage<>(17, policySearch));
+                EventBusUtils.post(new EventMessage<>(EventCode.POLICY_TYPE_STATUS, policySearch));
                 finish();
             }
         });

@@ -4,6 +4,7 @@ import android.os.Bundle
 import androidx.fragment.app.FragmentManager
 import com.example.baselibrary.enyity.FileInfoBean
 import com.example.baselibrary.eventbus.EventBusUtils
+import com.example.baselibrary.eventbus.EventCode
 import com.example.baselibrary.eventbus.EventMessage
 import com.example.baselibrary.eventbus.PolicySearch
 import com.example.ktbaselibrary.mvvm.BaseViewModel
@@ -263,7 +264,7 @@ class CarMotoSingleYearThreeStepMode(private val activity: CarMotoSingleYearThre
         val search = PolicySearch()
         search.status = ""
         search.type = "other"
-        EventBusUtils.post(EventMessage(17, search))
+        EventBusUtils.post(EventMessage(EventCode.POLICY_TYPE_STATUS, search))
         val b = Bundle()
         b.putSerializable("search", search)
         pageJump("/fusepro/NewNaveActivity",b)
