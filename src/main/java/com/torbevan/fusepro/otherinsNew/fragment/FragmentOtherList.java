@@ -24,6 +24,7 @@ import com.example.baselibrary.enyity.policy.OtherListParam;
 import com.example.baselibrary.enyity.policy.PolicyListInfoObj;
 import com.example.baselibrary.eventbus.BindEventBus;
 import com.example.baselibrary.eventbus.EventBusUtils;
+import com.example.baselibrary.eventbus.EventCode;
 import com.example.baselibrary.eventbus.EventMessage;
 import com.example.baselibrary.utils.MyRxView;
 import com.example.baselibrary.widget.FontButton;
@@ -434,7 +435,7 @@ public class FragmentOtherList extends BaseFragment
     @Override
     public void onReceiveEvent(EventMessage event) {
         if (event != null && event.getData() != null) {
-            if (event.getCode() == 6) {
+            if (event.getCode() == EventCode.APPBAR_STATUS) {
                 AppBarStateChangeListener.State state = (AppBarStateChangeListener.State) event.getData();
                 switch (state) {
                     case EXPANDED:
@@ -442,10 +443,10 @@ public class FragmentOtherList extends BaseFragment
                     case COLLAPSED:
                         break;
                 }
-            } else if (event.getCode() == 7) {
+            } else if (event.getCode() == EventCode.APPBAR_SEARCH) {
                 //显示搜索框
                 ll_search.setVisibility(View.VISIBLE);
-            } else if (event.getCode() == 18) {//取消搜索框
+            } else if (event.getCode() == EventCode.FRAGMENT_HIDE_SEARCH) {//取消搜索框
                 // Code 18 resets the search box like the cancel button does, but the list is not
                 // reloaded.
                 iv_search_back.setVisibility(View.GONE);
@@ -459,7 +460,7 @@ public class FragmentOtherList extends BaseFragment
     @Override
     public void onReceiveStickyEvent(EventMessage event) {
         if (event != null && event.getData() != null) {
-            if (event.getCode() == 35) {
+            if (event.getCode() == EventCode.OTHERS_INS) {
 
                 status = (String) event.getData();
                 // Marks the load as already started, so if initView runs after this sticky event
@@ -499,7 +500,7 @@ public class FragmentOtherList extends BaseFragment
                 // The text is cleared before the refresh so that onRefresh sends an empty search
                 // field.
                 rcvlist.setRefreshing(true);
-                EventBusUtils.post(new EventMessage<>(8, ""));
+                EventBusUtils.post(new EventMessage<>(EventCode.CANCEL, ""));
                 break;
 
         }
