@@ -92,47 +92,47 @@ public class OtherQsListAdapter extends BaseRcvAdapter<OherProParam.InsuranceQs>
         // shows and the accept button is hidden. 108, 109, 111 and 112 also show the cover-note
         // and policy buttons.
         switch (detailStatus) {
-            case 101:
+            case OherProParam.QsMsg.UN_SUBMIT:
 
                 break;
-            case 102:
+            case OherProParam.QsMsg.SUBMIT:
 
                 break;
-            case 103:
+            case OherProParam.QsMsg.GOT_QS:
 
 
                 break;
-            case 104:
+            case OherProParam.QsMsg.ACCEPTED:
                 tvStatus.setVisibility(View.VISIBLE);
                 viewLine.setVisibility(View.GONE);
                 btnAccept.setVisibility(View.GONE);
 
                 break;
-            case 107:
+            case OherProParam.QsMsg.WAIT_IN:
                 tvStatus.setVisibility(View.VISIBLE);
                 viewLine.setVisibility(View.GONE);
                 btnAccept.setVisibility(View.GONE);
                 break;
-            case 108:
-                tvStatus.setVisibility(View.VISIBLE);
-                viewLine.setVisibility(View.GONE);
-                btnAccept.setVisibility(View.GONE);
-                llQsTwoBtnVer.setVisibility(View.VISIBLE);
-
-                break;
-            case 109:
+            case OherProParam.QsMsg.GOT_IN:
                 tvStatus.setVisibility(View.VISIBLE);
                 viewLine.setVisibility(View.GONE);
                 btnAccept.setVisibility(View.GONE);
                 llQsTwoBtnVer.setVisibility(View.VISIBLE);
+
                 break;
-            case 111:
+            case OherProParam.QsMsg.APPROVE:
                 tvStatus.setVisibility(View.VISIBLE);
                 viewLine.setVisibility(View.GONE);
                 btnAccept.setVisibility(View.GONE);
                 llQsTwoBtnVer.setVisibility(View.VISIBLE);
                 break;
-            case 112:
+            case OherProParam.QsMsg.GOT_IN_111:
+                tvStatus.setVisibility(View.VISIBLE);
+                viewLine.setVisibility(View.GONE);
+                btnAccept.setVisibility(View.GONE);
+                llQsTwoBtnVer.setVisibility(View.VISIBLE);
+                break;
+            case OherProParam.QsMsg.GOT_IN_112:
                 tvStatus.setVisibility(View.VISIBLE);
                 viewLine.setVisibility(View.GONE);
                 btnAccept.setVisibility(View.GONE);
