@@ -559,9 +559,9 @@ public class OtherPolicyDetail extends BaseActivity implements OkHttpUtil.OnDown
         // getQsMessage() must not be null here or in setQsData. In the header, the pay button
         // shows only for detail status 108, 111 or 112 with an empty tag. The pension branch of
         // addFragment runs later and sets the button again, so for that type its own rules win.
-        if (proParam.getQsMessage().getDetailStatus() == 108
-                || proParam.getQsMessage().getDetailStatus() == 111
-                || proParam.getQsMessage().getDetailStatus() == 112) {
+        if (proParam.getQsMessage().getDetailStatus() == OherProParam.QsMsg.GOT_IN
+                || proParam.getQsMessage().getDetailStatus() == OherProParam.QsMsg.GOT_IN_111
+                || proParam.getQsMessage().getDetailStatus() == OherProParam.QsMsg.GOT_IN_112) {
             if (tag==null||"".equals(tag))btn_pay.setVisibility(View.VISIBLE);
             else btn_pay.setVisibility(View.GONE);
         } else {
@@ -1338,10 +1338,10 @@ public class OtherPolicyDetail extends BaseActivity implements OkHttpUtil.OnDown
         recyclerView.setLayoutManager(linearLayoutManager);
         qsList = new ArrayList<>();
         switch (proParam.getQsMessage().getDetailStatus()) {
-            case 105:
+            case OherProParam.QsMsg.REJECTED:
                 llQslist.setVisibility(View.GONE);
                 break;
-            case 106:
+            case OherProParam.QsMsg.CHANGE:
                 llQslist.setVisibility(View.GONE);
                 break;
             default:
