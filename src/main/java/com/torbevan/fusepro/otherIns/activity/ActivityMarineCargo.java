@@ -558,14 +558,14 @@ public class ActivityMarineCargo extends BaseActivity implements OkHttpUtil.OnDo
 
     private void poscheck() {
         //判断是否已经有图片
-        if (imgholder.get(currentpos + 2).getVisibility() == View.VISIBLE) {
+        if (imgholder.get(currentpos + MAX_FILENUM).getVisibility() == View.VISIBLE) {
             //跳转到预览
             Bundle bundle = new Bundle();
             // The preview screen receives the file path as its title.
             bundle.putString("viewTitle", filepath[currentpos]);
             startActivity(ActivityPhotoview.class, false, bundle);
 
-        } else if (imgholder.get(currentpos + 2).getVisibility() == View.GONE) {
+        } else if (imgholder.get(currentpos + MAX_FILENUM).getVisibility() == View.GONE) {
             showPicDialog();
 
         }
@@ -593,7 +593,7 @@ public class ActivityMarineCargo extends BaseActivity implements OkHttpUtil.OnDo
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             filepath[currentpos] = path;
             ((SimpleDraweeView) imgholder.get(currentpos)).setImageURI(Uri.fromFile(new File(path)));
-            imgholder.get(currentpos + 2).setVisibility(View.VISIBLE);
+            imgholder.get(currentpos + MAX_FILENUM).setVisibility(View.VISIBLE);
             String filelength = FileUtils.getFileLength(new File(path));
             listSizeTvs.get(currentpos).setText(filelength);
         } else {
@@ -657,7 +657,7 @@ public class ActivityMarineCargo extends BaseActivity implements OkHttpUtil.OnDo
                         // finishes.
                         filepath[currentpos] = file.getPath();
                         ((SimpleDraweeView) imgholder.get(currentpos)).setImageURI(Uri.fromFile(file));
-                        imgholder.get(currentpos + 2).setVisibility(View.VISIBLE);
+                        imgholder.get(currentpos + MAX_FILENUM).setVisibility(View.VISIBLE);
                         String filelength = FileUtils.getFileLength(file);
                         listSizeTvs.get(currentpos).setText(filelength);
                     }
