@@ -123,7 +123,7 @@ public class ActivityCarEar extends BaseActivity implements OkHttpUtil.OnDownDat
 
 
         imgholder = new ArrayList<>();
-        filepath = new String[2];
+        filepath = new String[MAX_FILENUM];
         posmap = new SparseIntArray();
         ktpinfo = new ArrayList<>();
         carphotoinfo = new ArrayList<>();
@@ -447,10 +447,10 @@ public class ActivityCarEar extends BaseActivity implements OkHttpUtil.OnDownDat
      * slot's delete icon. A visible icon means the slot already holds a file.
      */
     private void poscheck() {
-        if (imgholder.get(currentpos + 2).getVisibility() == View.VISIBLE) {
+        if (imgholder.get(currentpos + MAX_FILENUM).getVisibility() == View.VISIBLE) {
             Bundle bundle = new Bundle();
             bundle.putString("viewTitle", filepath[currentpos]);
-        } else if (imgholder.get(currentpos + 2).getVisibility() == View.GONE) {
+        } else if (imgholder.get(currentpos + MAX_FILENUM).getVisibility() == View.GONE) {
             showPicDialog();
         }
     }
@@ -474,7 +474,7 @@ public class ActivityCarEar extends BaseActivity implements OkHttpUtil.OnDownDat
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 filepath[currentpos] = fileUrl;
                 ((SimpleDraweeView) imgholder.get(currentpos)).setImageURI(Uri.fromFile(new File(fileUrl)));
-                imgholder.get(currentpos + 2).setVisibility(View.VISIBLE);
+                imgholder.get(currentpos + MAX_FILENUM).setVisibility(View.VISIBLE);
                 String filelen = FileUtils.getFileLength(new File(fileUrl));
                 listSizeTvs.get(currentpos).setText(filelen);
             } else {
@@ -536,7 +536,7 @@ public class ActivityCarEar extends BaseActivity implements OkHttpUtil.OnDownDat
                         // started.
                         filepath[currentpos] = file.getPath();
                         ((SimpleDraweeView) imgholder.get(currentpos)).setImageURI(Uri.fromFile(file));
-                        imgholder.get(currentpos + 2).setVisibility(View.VISIBLE);
+                        imgholder.get(currentpos + MAX_FILENUM).setVisibility(View.VISIBLE);
                         String filelen = FileUtils.getFileLength(file);
                         listSizeTvs.get(currentpos).setText(filelen);
 
