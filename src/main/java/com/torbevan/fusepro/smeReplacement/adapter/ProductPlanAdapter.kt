@@ -68,7 +68,7 @@ class ProductPlanAdapter(context: Context, var showData: Boolean = false) :
                     // The listener is lateinit, so every callback checks isInitialized and taps
                     // before it is assigned are ignored.
                     if (this@ProductPlanAdapter::listener.isInitialized) {
-                        listener.onOptionClick(position, 5)
+                        listener.onOptionClick(position, AddPlanOptions.CHECK_PLAN_DETAIL)
                     }
 
                 }
@@ -118,9 +118,9 @@ class ProductPlanAdapter(context: Context, var showData: Boolean = false) :
                     // With an applied inpatient plan the tapped benefit is edited, otherwise one is added
                     if (this@ProductPlanAdapter::listener.isInitialized) {
                         if (item?.inpatientBenefit?.appliedPlan != null) {
-                            listener.onOptionClick(position, 6, pos)
+                            listener.onOptionClick(position, AddPlanOptions.CHOOSE_ADDITIONAL_PLAN, pos)
                         } else {
-                            listener.onOptionClick(position, 7)
+                            listener.onOptionClick(position, AddPlanOptions.CHOOSE_INPATIENT_PLAN_HINT)
                         }
                     }
 
@@ -148,11 +148,11 @@ class ProductPlanAdapter(context: Context, var showData: Boolean = false) :
                     mData.add(ProductPlanBean.createCopiedPlan(mData[0]))
                     notifyDataSetChanged()
                     if (::listener.isInitialized) {
-                        listener.onOptionClick(position, 8)
+                        listener.onOptionClick(position, AddPlanOptions.PLAN_NUMBER_INCREASE)
                     }
                 } else {
                     if (::listener.isInitialized) {
-                        listener.onOptionClick(position, 9)
+                        listener.onOptionClick(position, AddPlanOptions.PLAN_NUMBER_OVER_HINT)
                     }
                 }
             }
@@ -163,22 +163,22 @@ class ProductPlanAdapter(context: Context, var showData: Boolean = false) :
             mData.removeAt(position)
             notifyDataSetChanged()
             if (::listener.isInitialized) {
-                listener.onOptionClick(position, 4)
+                listener.onOptionClick(position, AddPlanOptions.PLAN_NUMBER_DECREASE)
             }
         }
         MyRxView.getInstance().setRxViews(binding?.llChooseNum) {
             if (::listener.isInitialized) {
-                listener.onOptionClick(position, 1)
+                listener.onOptionClick(position, AddPlanOptions.CHOOSE_INS_NUMBER)
             }
         }
         MyRxView.getInstance().setRxViews(binding?.llChooseInpatient) {
             if (::listener.isInitialized) {
-                listener.onOptionClick(position, 2)
+                listener.onOptionClick(position, AddPlanOptions.CHOOSE_INPATIENT)
             }
         }
         MyRxView.getInstance().setRxViews(binding?.llChooseAdditional) {
             if (::listener.isInitialized) {
-                listener.onOptionClick(position, 3)
+                listener.onOptionClick(position, AddPlanOptions.CHOOSE_ADDITIONAL_BENEFIT)
             }
         }
     }
