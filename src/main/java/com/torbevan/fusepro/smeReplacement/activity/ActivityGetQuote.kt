@@ -16,6 +16,7 @@ import com.example.ktbaselibrary.mvvm.setMustInput
 import com.example.ktbaselibrary.utils.default
 import com.torbevan.fusepro.R
 import com.torbevan.fusepro.propertyIns.SwitcherView
+import com.torbevan.fusepro.smeReplacement.adapter.AddPlanOptions
 import com.torbevan.fusepro.smeReplacement.adapter.AddPlanOptionsListener
 import com.torbevan.fusepro.smeReplacement.adapter.ProductPlanAdapter
 import com.torbevan.fusepro.smeReplacement.entity.BenefitPlanBean
@@ -114,7 +115,7 @@ class ActivityGetQuote  : BaseActivity<ActivityGetQuoteBinding, GetQuoteModel>()
         adapter.listener = object: AddPlanOptionsListener{
             override fun onOptionClick(position: Int, options: Int, innerPosition: Int) {
                 when(options){
-                    1->{
+                    AddPlanOptions.CHOOSE_INS_NUMBER->{
                         val data = adapter.getData()[position]
 
                         // The switcher answer is copied onto the product item before the dialog
@@ -143,7 +144,7 @@ class ActivityGetQuote  : BaseActivity<ActivityGetQuoteBinding, GetQuoteModel>()
                         })
                         dialog.show(supportFragmentManager,"selectNumFragment")
                     }
-                    2->{
+                    AddPlanOptions.CHOOSE_INPATIENT->{
                         val data = ProductBenefitBean.createInpatientBean(smeProductItem)
                         val dialog = ChooseInsPlanDialog.getInstance(data)
                         dialog.listener = (object : SelectDoneListener<BenefitPlanBean>{
@@ -165,7 +166,7 @@ class ActivityGetQuote  : BaseActivity<ActivityGetQuoteBinding, GetQuoteModel>()
                         })
                         dialog.show(supportFragmentManager,"choosePlanFragment")
                     }
-                    3->{
+                    AddPlanOptions.CHOOSE_ADDITIONAL_BENEFIT->{
                         // Additional benefits can only be chosen from the first plan. Other
                         // positions just show a hint.
                         if(position == 0){
@@ -217,10 +218,10 @@ class ActivityGetQuote  : BaseActivity<ActivityGetQuoteBinding, GetQuoteModel>()
                         }
 
                     }
-                    4->{
+                    AddPlanOptions.PLAN_NUMBER_DECREASE->{
                         checkPlanData()
                     }
-                    6->{
+                    AddPlanOptions.CHOOSE_ADDITIONAL_PLAN->{
                         val data = adapter.getData()[position]
                         data.smeProductItem = smeProductItem
                         val childData = data.additionalBenefits[innerPosition]
@@ -238,15 +239,15 @@ class ActivityGetQuote  : BaseActivity<ActivityGetQuoteBinding, GetQuoteModel>()
                         })
                         dialog.show(supportFragmentManager,"choosePlanFragment")
                     }
-                    7->{
+                    AddPlanOptions.CHOOSE_INPATIENT_PLAN_HINT->{
                         showMsg(getString(R.string.sme_choose_inpatient_plan_hint))
                     }
-                    8->{
+                    AddPlanOptions.PLAN_NUMBER_INCREASE->{
                         checkPlanData()
                         // This scrolls to the last plan in the list.
                         binding.rvBenefitPlan.smoothScrollToPosition(adapter.getData().size - 1)
                     }
-                    9->{
+                    AddPlanOptions.PLAN_NUMBER_OVER_HINT->{
                         showMsg(getString(R.string.sme_plan_num_hint))
                     }
                 }
