@@ -25,6 +25,7 @@ import com.example.ktbaselibrary.utils.default
 import com.example.ktbaselibrary.widget.dialog.GeneralFrameDialog
 import com.torbevan.fusepro.R
 import com.torbevan.fusepro.app.FuseApplication
+import com.torbevan.fusepro.smeReplacement.adapter.AddPlanOptions
 import com.torbevan.fusepro.smeReplacement.adapter.AddPlanOptionsListener
 import com.torbevan.fusepro.smeReplacement.adapter.ProductPlanAdapter
 import com.torbevan.fusepro.smeReplacement.adapter.getCoveragePeriod
@@ -91,7 +92,7 @@ class ActivityInitQuote : BaseActivity<ActivityInitialQuoteBinding, InitQuoteMod
         adapter.listener = (object : AddPlanOptionsListener {
             override fun onOptionClick(position: Int, options: Int, innerPosition: Int) {
                 // Only option 5 is handled; it opens the detail page for the tapped plan.
-                if (options == 5) {
+                if (options == AddPlanOptions.CHECK_PLAN_DETAIL) {
                     //show Product_Plan_Detail
                     var bundle = Bundle()
                     var beans = adapter.data
