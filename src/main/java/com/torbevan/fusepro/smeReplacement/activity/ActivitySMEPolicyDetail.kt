@@ -139,7 +139,7 @@ class ActivitySMEPolicyDetail : BaseActivity<ActivitySmePolicyDetailBinding, SME
 
         MyRxView.getInstance().setRxViews(binding.btnComplete){
             when (operationType) {
-                1 -> {
+                COMPLETE -> {
                     if (::detail.isInitialized) {
                         // Copies fusePolicyCode onto shortLinkInfo so the dialog gets it. The
                         // dialog receives null if shortLinkInfo is null.
@@ -152,7 +152,7 @@ class ActivitySMEPolicyDetail : BaseActivity<ActivitySmePolicyDetailBinding, SME
                         )
                     }
                 }
-                2 -> {
+                EDIT -> {
                     if (::detail.isInitialized) {
                         this.detail.shortLinkInfo?.also { shortLinkInfo ->
                             shortLinkInfo.fusePolicyCode = this.detail.fusePolicyCode
@@ -165,7 +165,7 @@ class ActivitySMEPolicyDetail : BaseActivity<ActivitySmePolicyDetailBinding, SME
                 }
                 // There is no isInitialized check here. operationType is 3 only after
                 // setResultData ran with an assigned detail.
-                3 -> {
+                PAY -> {
                     BuriedPointUtil.getInstance().onClick("20612",
                         "PAY NOW")
                     val bundle = Bundle()
@@ -326,19 +326,19 @@ class ActivitySMEPolicyDetail : BaseActivity<ActivitySmePolicyDetailBinding, SME
         if (detail.policyStatus == 101 && detail.payStatus == 101) {
             binding.btnComplete.visibility = View.VISIBLE
             binding.btnComplete.text = getString(R.string.sme_complete)
-            operationType = 1
+            operationType = COMPLETE
         } else if (((detail.policyStatus == 102) ||
                     (detail.policyStatus == 103) ||
                     (detail.policyStatus == 104)) && detail.operationStatus == 104
         ) {
-            operationType = 2
+            operationType = EDIT
             binding.btnComplete.visibility = View.VISIBLE
             binding.btnComplete.text = getString(R.string.sme_edit)
         } else if (((detail.policyStatus == 102) ||
                     (detail.policyStatus == 103) ||
                     (detail.policyStatus == 104)) && detail.operationStatus != 104 && detail.payStatus == 101
         ) {
-            operationType = 3
+            operationType = PAY
             binding.btnComplete.visibility = View.VISIBLE
             binding.btnComplete.text = getString(R.string.sme_pay)
         } else {
@@ -372,7 +372,7 @@ class ActivitySMEPolicyDetail : BaseActivity<ActivitySmePolicyDetailBinding, SME
         const val CLIENT_COMPANY_INFO = "CLIENT_COMPANY_INFO"
         const val DOCUMENTS = "DOCUMENTS"
         /**
-         * Same values as the operationType literals used in the button handler.
+         * The operationType values the button handler acts on.
          */
         const val COMPLETE = 1
         const val EDIT = 2
