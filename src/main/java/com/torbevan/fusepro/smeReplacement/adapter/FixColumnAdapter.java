@@ -45,9 +45,9 @@ public class FixColumnAdapter extends RecyclerView.Adapter<FixColumnAdapter.MyVi
     @Override
     public int getItemViewType(int position) {
         CompareColumnData positionData = getPositionData(position);
-        if (positionData.getItemType() == 1) {
+        if (positionData.getItemType() == CompareColumnData.HEADER) {
             return HEADER;
-        } else if (positionData.getItemType() == 2) {
+        } else if (positionData.getItemType() == CompareColumnData.PREMIUM) {
             return PREMIUM;
         }
         return ITEM;
@@ -99,7 +99,7 @@ public class FixColumnAdapter extends RecyclerView.Adapter<FixColumnAdapter.MyVi
                 @Override
                 public void onClick(View view) {
                     if (listener != null) {
-                        if (positionData.getItemType() == 2) {
+                        if (positionData.getItemType() == CompareColumnData.PREMIUM) {
                             listener.onItemClick(pos, FormListAdapter.FormItemClickOptions.CHANGE_PLAN);
                         } else {
                             if (positionData.getShowPopup() == 1) {
