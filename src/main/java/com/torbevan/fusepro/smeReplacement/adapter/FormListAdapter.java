@@ -48,9 +48,9 @@ public class FormListAdapter extends RecyclerView.Adapter<FormListAdapter.MyView
     @Override
     public int getItemViewType(int position) {
         CompareColumnData positionData = getPositionData(position);
-        if (positionData.getItemType() == 1) {
+        if (positionData.getItemType() == CompareColumnData.HEADER) {
             return HEADER;
-        } else if (positionData.getItemType() == 2) {
+        } else if (positionData.getItemType() == CompareColumnData.PREMIUM) {
             return PREMIUM;
         }
         return ITEM;
@@ -110,7 +110,7 @@ public class FormListAdapter extends RecyclerView.Adapter<FormListAdapter.MyView
                 Log.e("MyListAdapter", "item clicked:pos = "+position);
                 // Blank cells raise neither CHANGE_PLAN nor SHOW_LIMIT_HINT.
                 if (listener != null && !positionData.getBlank()) {
-                    if (positionData.getItemType() == 2) {
+                    if (positionData.getItemType() == CompareColumnData.PREMIUM) {
                         listener.onItemClick(position, FormItemClickOptions.CHANGE_PLAN);
                     } else {
                         if (positionData.getShowPopup() == 1) {
@@ -120,7 +120,7 @@ public class FormListAdapter extends RecyclerView.Adapter<FormListAdapter.MyView
                 }
 
                 if (listener != null){
-                    if (positionData.getItemType() == 1){
+                    if (positionData.getItemType() == CompareColumnData.HEADER){
                         listener.onItemClick(position, FormItemClickOptions.COLLAPSED);
                     }
                 }
