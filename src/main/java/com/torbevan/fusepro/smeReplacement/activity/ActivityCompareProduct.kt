@@ -606,7 +606,7 @@ class ActivityCompareProduct : BaseActivity<ActivityCompareProductBinding, Compa
         // The search starts at y itself, so passing a header row stops at that row and toggles
         // nothing.
         for (i in y until formData[0].size) {
-            if (formData[0][i].itemType == 1) {
+            if (formData[0][i].itemType == CompareColumnData.HEADER) {
                 nextTitle = i
                 break
             }
@@ -616,7 +616,7 @@ class ActivityCompareProduct : BaseActivity<ActivityCompareProductBinding, Compa
         for (j in formData.indices) {
             if (y <= nextTitle) {
                 for (i in y..nextTitle) {
-                    if (formData[j][i].itemType != 1) {
+                    if (formData[j][i].itemType != CompareColumnData.HEADER) {
                         formData[j][i].collapse = !formData[j][i].collapse
                     }
                 }
