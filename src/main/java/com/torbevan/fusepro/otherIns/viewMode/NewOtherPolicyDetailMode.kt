@@ -65,15 +65,15 @@ class NewOtherPolicyDetailMode(var vmCallback: ViewModelCallback) : BaseViewMode
         map["clientType"] = "1"
         map["language"] = getLanguageForRequest()
         launch({
-            val resultParam1 = OtherServerAPI.getOfflineDetail(JSON.toJSON(map)).await()
-            val resultParam2 = OtherServerAPI.policyBillInfo(JSON.toJSON(map)).await()
-            val resultParam3 = OtherServerAPI.policyComment(JSON.toJSON(map)).await()
-            val resultParam4 = OtherServerAPI.policyCoasInfo(JSON.toJSON(map)).await()
+            val detailResult = OtherServerAPI.getOfflineDetail(JSON.toJSON(map)).await()
+            val billResult = OtherServerAPI.policyBillInfo(JSON.toJSON(map)).await()
+            val commentResult = OtherServerAPI.policyComment(JSON.toJSON(map)).await()
+            val coasResult = OtherServerAPI.policyCoasInfo(JSON.toJSON(map)).await()
 
             var policyBillList : MutableList<PolicyBillInfoBean> = ArrayList()
 
-            if (resultParam2.isResultObj()) {
-                val basePolicyDetailBean = Gson().fromJson(resultParam2.resultObj, NewsOtherPolicyDetailsBeanData::class.java)
+            if (billResult.isResultObj()) {
+                val basePolicyDetailBean = Gson().fromJson(billResult.resultObj, NewsOtherPolicyDetailsBeanData::class.java)
                 if (basePolicyDetailBean.data?.billList != null) {
                     val systemTime = System.currentTimeMillis()
                     policyBillList = basePolicyDetailBean.data?.billList!!
@@ -90,8 +90,8 @@ class NewOtherPolicyDetailMode(var vmCallback: ViewModelCallback) : BaseViewMode
                     }
                 }
             }
-            if (resultParam1.isResultObj()) {
-                val data = Gson().fromJson(resultParam1.resultObj, NewsOtherPolicyDetailsBeanData::class.java).data
+            if (detailResult.isResultObj()) {
+                val data = Gson().fromJson(detailResult.resultObj, NewsOtherPolicyDetailsBeanData::class.java).data
                 // If the detail data is null, bean keeps its previous contents, and the fields
                 // below are filled from those.
                 if (data != null) {
@@ -119,14 +119,14 @@ class NewOtherPolicyDetailMode(var vmCallback: ViewModelCallback) : BaseViewMode
                 bean.policyBillInfo = policyBillList
                 // Comments and quotations are only applied when the main detail succeeded. A
                 // failed response here just leaves the earlier values in place.
-                if (resultParam3.isResultObj()) {
-                    val dataBean = Gson().fromJson(resultParam3.resultObj, OtherCommentDataBean::class.java)
+                if (commentResult.isResultObj()) {
+                    val dataBean = Gson().fromJson(commentResult.resultObj, OtherCommentDataBean::class.java)
                     if (dataBean.data != null) {
                         bean.comments = dataBean.data!!
                     }
                 }
-                if (resultParam4.isResultObj()) {
-                    val dataBean = Gson().fromJson(resultParam4.resultObj, NewsOtherPolicyDetailsBeanData::class.java)
+                if (coasResult.isResultObj()) {
+                    val dataBean = Gson().fromJson(coasResult.resultObj, NewsOtherPolicyDetailsBeanData::class.java)
 
                     // quotationList is replaced only when this check is above zero. Otherwise the
                     // value already on bean is kept.
@@ -139,7 +139,7 @@ class NewOtherPolicyDetailMode(var vmCallback: ViewModelCallback) : BaseViewMode
             } else {
                 // Only a failed detail response reports failure. Failures of the other three
                 // responses are ignored.
-                vmCallback.onCallback(false, resultParam1.errorCode, 1000)
+                vmCallback.onCallback(false, detailResult.errorCode, 1000)
             }
 
         }, {
