@@ -51,10 +51,10 @@ class OtherDetailsModel(var vmCallback: ViewModelCallback) : BaseViewModel() {
         if (::productCode.isInitialized){
             val localDataJsonDB = LocalDataJsonDB()
             localDataJsonDB.key = "other" + productCode
-            val dataOneKey2 = LocalDataJsonDB.getDataOneKey(localDataJsonDB.key)
+            val cached = LocalDataJsonDB.getDataOneKey(localDataJsonDB.key)
             // Writes only when the stored JSON differs, so an unchanged response causes no
             // database write.
-            if (default(dataOneKey2?.json) != json.toString()) {
+            if (default(cached?.json) != json.toString()) {
                 localDataJsonDB.json = json.toString()
                 LocalDataJsonDB.saveData(localDataJsonDB)
             }
@@ -67,10 +67,10 @@ class OtherDetailsModel(var vmCallback: ViewModelCallback) : BaseViewModel() {
         if (::productCode.isInitialized && productCode.length > 0) {
             val localDataJsonDB = LocalDataJsonDB()
             localDataJsonDB.key = "other" + productCode
-            val dataOneKey2 = LocalDataJsonDB.getDataOneKey(localDataJsonDB.key);
+            val cached = LocalDataJsonDB.getDataOneKey(localDataJsonDB.key);
             // If nothing is cached for this code, no callback fires.
-            if (default(dataOneKey2?.json).length>0) {
-                setData(default(dataOneKey2?.json));
+            if (default(cached?.json).length>0) {
+                setData(default(cached?.json));
             }
         }
     }
