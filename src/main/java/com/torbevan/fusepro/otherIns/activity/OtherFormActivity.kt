@@ -658,31 +658,31 @@ class OtherFormActivity : BaseActivity<AppOtherformActivityBinding, OtherFormVie
         }
 
         if (intent != null && intent.extras != null) {
-            val x = intent.extras!!.getSerializable("apiData")
-            if (x != null) {
-                apiData = x as ArrayList<FormContentBeanDB>
+            val extra = intent.extras!!.getSerializable("apiData")
+            if (extra != null) {
+                apiData = extra as ArrayList<FormContentBeanDB>
             }
         }
 
         if (intent != null && intent.extras != null && intent.extras!!
                 .containsKey("pageParam")
         ) {
-            val x = intent.extras!!.getSerializable("pageParam")
+            val extra = intent.extras!!.getSerializable("pageParam")
             // Absent on the first page; savePageParam creates the map lazily.
-            pageParam = x as HashMap<Int, List<OtherItemParam>>
+            pageParam = extra as HashMap<Int, List<OtherItemParam>>
         }
 
         if (intent != null && intent.extras != null) {
-            val x = intent.extras!!.getString("emailInfo")
-            x?.let {
-                emailInfo = x;
+            val extra = intent.extras!!.getString("emailInfo")
+            extra?.let {
+                emailInfo = extra;
             }
         }
 
         if (intent != null && intent.extras != null) {
-            val x = intent.extras!!.getSerializable("item")
-            x?.let {
-                item = (x as OtherListItemBean?)!!;
+            val extra = intent.extras!!.getSerializable("item")
+            extra?.let {
+                item = (extra as OtherListItemBean?)!!;
                 binding.myTitle.setTitleText(item.productDisplayName)
                 viewModel.getProductData(item.productCode.default())
 
@@ -694,27 +694,27 @@ class OtherFormActivity : BaseActivity<AppOtherformActivityBinding, OtherFormVie
         }
 
         if (intent != null && intent.extras != null) {
-            val x = intent.extras!!.getString("fusePolicyCode", "");
-            x?.let {
+            val extra = intent.extras!!.getString("fusePolicyCode", "");
+            extra?.let {
                 fusePolicyCode = it
             }
         }
 
         if (intent != null && intent.extras != null) {
-            val x = intent.extras!!.getString("productCode", "");
-            x?.let {
+            val extra = intent.extras!!.getString("productCode", "");
+            extra?.let {
                 productCode = it
             }
         }
         if (intent != null && intent.extras != null) {
-            val x = intent.extras!!.getString("productName", "");
-            x?.let {
+            val extra = intent.extras!!.getString("productName", "");
+            extra?.let {
                 productName = it
             }
         }
         if (intent != null && intent.extras != null) {
-            val x = intent.extras!!.getString("productDisplayName", "");
-            x?.let {
+            val extra = intent.extras!!.getString("productDisplayName", "");
+            extra?.let {
                 productDisplayName = it
                 binding.myTitle.setTitleText(productDisplayName)
             }
