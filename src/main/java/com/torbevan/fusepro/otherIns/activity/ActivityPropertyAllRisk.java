@@ -796,18 +796,18 @@ public class ActivityPropertyAllRisk extends BaseActivity implements OkHttpUtil.
         Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);// 调用照相机
         Uri uri;
         // Every capture overwrites the same cache file.
-        File tempold = new File(FileUtils.SDPATH + FileUtils.CACHER);
-        if (!tempold.exists()) {
-            tempold.getParentFile().mkdir();
+        File file = new File(FileUtils.SDPATH + FileUtils.CACHER);
+        if (!file.exists()) {
+            file.getParentFile().mkdir();
         }
         int version=Build.VERSION_CODES.N;
         if (Build.VERSION.SDK_INT >= version) {
             int filegrant=Intent.FLAG_GRANT_READ_URI_PERMISSION;
             intent.setFlags(filegrant);
             uri = FileProvider.getUriForFile(this,
-                    "com.torbevan.fusepro.fileprovider", tempold);
+                    "com.torbevan.fusepro.fileprovider", file);
         } else {
-            uri = Uri.fromFile(tempold);
+            uri = Uri.fromFile(file);
         }
         intent.putExtra(MediaStore.EXTRA_OUTPUT, uri);
         startActivityForResult(intent, 21);
