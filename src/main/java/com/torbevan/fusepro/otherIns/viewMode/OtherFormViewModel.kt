@@ -308,7 +308,7 @@ class OtherFormViewModel(var vmCallback: ViewModelCallback) : BaseViewModel(), K
                         cityBean.fieldValue = cFiled.fieldValue
                         cityBean.fieldBusinessType = cFiled.fieldBusinessType
                         // The saved value keeps both province and city parts in its first map,
-                        // matching what getPageParam writes from temp.
+                        // matching what getPageParam writes from provinceCity.
                         if (cFiled.fieldValue.default().isNotEmpty()) {
                             var pValues =
                                 Gson().fromJson<ArrayList<Map<String, Any>>>(
@@ -622,7 +622,7 @@ class OtherFormViewModel(var vmCallback: ViewModelCallback) : BaseViewModel(), K
         // and province/city rows are merged per fieldCode into one entry.
         var param = ArrayList<OtherItemParam>()
         var items = ArrayList<Map<String, String>>()
-        var temp = HashMap<String, String>()
+        var provinceCity = HashMap<String, String>()
         var code = ""
         var type = 0
         var business = ""
@@ -635,7 +635,7 @@ class OtherFormViewModel(var vmCallback: ViewModelCallback) : BaseViewModel(), K
                 item.groupCode = groupCode
                 val itemList = ArrayList<Map<String, String>>()
                 // A row whose fieldCode differs from the pending group's code closes that group.
-                // Accumulated cascade levels (items) or province/city parts (temp) become one
+                // Accumulated cascade levels (items) or province/city parts (provinceCity) become one
                 // OtherItemParam before the current row is handled. Rows [10 A level 1, 10 A level
                 // 2, 1 B] give A with two maps, then B.
                 if (pageData[index].fieldCode != code) { // 一次更新
@@ -645,24 +645,24 @@ class OtherFormViewModel(var vmCallback: ViewModelCallback) : BaseViewModel(), K
                         itemT.fieldType = type
                         itemT.groupCode = groupCode
                         itemT.fieldBusinessType = business
-                        // Copies are stored because items and temp are cleared and reused for the
+                        // Copies are stored because items and provinceCity are cleared and reused for the
                         // next group.
                         itemT.fieldValue = ArrayList(items)
                         param.add(itemT)
                         items.clear()
                     }
 
-                    if (!temp.isNullOrEmpty()) {
+                    if (!provinceCity.isNullOrEmpty()) {
                         var itemT = OtherItemParam()
                         itemT.fieldCode = code
                         itemT.fieldType = type
                         itemT.groupCode = groupCode
                         itemT.fieldBusinessType = business
                         var itemTL = ArrayList<Map<String, String>>()
-                        itemTL.add(HashMap(temp))
+                        itemTL.add(HashMap(provinceCity))
                         itemT.fieldValue = itemTL
                         param.add(itemT)
-                        temp.clear()
+                        provinceCity.clear()
                     }
                 }
                 when (pageData[index].itemType) {
@@ -730,18 +730,18 @@ class OtherFormViewModel(var vmCallback: ViewModelCallback) : BaseViewModel(), K
                         type = pageData[index].fieldType
                         business = pageData[index].fieldBusinessType
                         // Province and city rows share the fieldCode of the one type 14 field, so
-                        // both fill the same temp map. It is sent as a single map {provinceId,
+                        // both fill the same provinceCity map. It is sent as a single map {provinceId,
                         // provinceText, cityId, cityText}, the shape transformData reads back from
                         // pValues[0].
-                        temp["provinceId"] = pageData[index].provinceOrCityId
-                        temp["provinceText"] = pageData[index].contentValue ?: ""
+                        provinceCity["provinceId"] = pageData[index].provinceOrCityId
+                        provinceCity["provinceText"] = pageData[index].contentValue ?: ""
                     }
                     12 -> {
                         code = pageData[index].fieldCode
                         type = pageData[index].fieldType
                         business = pageData[index].fieldBusinessType
-                        temp["cityId"] = pageData[index].provinceOrCityId
-                        temp["cityText"] = pageData[index].contentValue ?: ""
+                        provinceCity["cityId"] = pageData[index].provinceOrCityId
+                        provinceCity["cityText"] = pageData[index].contentValue ?: ""
                     }
                     13 -> {
                         var addressItem = HashMap<String, String>()
@@ -767,17 +767,17 @@ class OtherFormViewModel(var vmCallback: ViewModelCallback) : BaseViewModel(), K
                         items.clear()
                     }
 
-                    if (!temp.isNullOrEmpty()) {
+                    if (!provinceCity.isNullOrEmpty()) {
                         var itemT = OtherItemParam()
                         itemT.fieldCode = code
                         itemT.fieldType = type
                         itemT.groupCode = groupCode
                         itemT.fieldBusinessType = business
                         var itemTL = ArrayList<Map<String, String>>()
-                        itemTL.add(HashMap(temp))
+                        itemTL.add(HashMap(provinceCity))
                         itemT.fieldValue = itemTL
                         param.add(itemT)
-                        temp.clear()
+                        provinceCity.clear()
                     }
                 }
                 // Cascade, province and city rows are never sent one by one. They reach param only
