@@ -260,8 +260,8 @@ class HealthSMESecondStepActivity : BaseActivity<HealthSmeSecondStepActivityBind
         val title: String = getString(R.string.bank_titles)
         val cancelStr: String = getString(R.string.tx_cancle)
         val submitStr: String = getString(R.string.tx_ok)
-        val ucdd: SmeProductCheckDialog = SmeProductCheckDialog.getInstance(title, cancelStr, submitStr)
-        ucdd.onGeneralDialog = (object : SmeProductCheckDialog.OnGeneralDialog {
+        val dialog: SmeProductCheckDialog = SmeProductCheckDialog.getInstance(title, cancelStr, submitStr)
+        dialog.onGeneralDialog = (object : SmeProductCheckDialog.OnGeneralDialog {
             override fun gdSubmit() {
                 SmeProductsBeanJson.instance.birthData = ""
                 SmeProductsBeanJson.instance.insuredRole = ""
@@ -272,7 +272,7 @@ class HealthSMESecondStepActivity : BaseActivity<HealthSmeSecondStepActivityBind
 
             override fun gdCancel() {}
         })
-        ucdd.show(supportFragmentManager, "SME")
+        dialog.show(supportFragmentManager, "SME")
     }
 
     override fun setThisPage(): BpPageInfor {
