@@ -56,7 +56,7 @@ class HealthSeeDetailsActivity:BaseActivity<HealthSeeDetailsActivityBinding,Heal
         hashMap["productPlan"] = infor.productPlan
         showDialog("")
         viewModel.initData(Gson().toJson(hashMap,object : TypeToken<Map<String, Any>>(){}.type))
-        setDate(infor.proDetail)
+        setProDetail(infor.proDetail)
         // The dates come from infor, not from the startDate and endDate fields of this class.
         binding.norPriceDetailTvStartdate.text = infor.startDate
         binding.norPriceDetailTvEnddate.text = infor.endDate
@@ -66,7 +66,7 @@ class HealthSeeDetailsActivity:BaseActivity<HealthSeeDetailsActivityBinding,Heal
      * Fills the header from the passed proDetail. The buy count is fixed at "1", and fees are
      * formatted with the customer's currency.
      */
-    private fun setDate(info: GeneralProDetail) {
+    private fun setProDetail(info: GeneralProDetail) {
         binding.norPriceDetailTvCmpname.text = info.insuranceCompanyName
         binding.norPriceDetailTvProname.text = info.prodcut_name
         GlideHelper.getInstance().bindImage(binding.sdvCmpicon,info.product_picture)
@@ -76,7 +76,7 @@ class HealthSeeDetailsActivity:BaseActivity<HealthSeeDetailsActivityBinding,Heal
     }
 
     /**
-     * Overwrites the company, product and fee views that setDate filled.
+     * Overwrites the company, product and fee views that setProDetail filled.
      */
     fun setDatas(info: SeeDetailsBeanInfor) {
         viewModel.getPicPath(info.insuranceCompanyLogo,1008)
