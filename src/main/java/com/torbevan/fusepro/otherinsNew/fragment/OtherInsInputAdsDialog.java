@@ -182,23 +182,23 @@ public class OtherInsInputAdsDialog extends Dialog implements View.OnClickListen
 
     private boolean checkData() {
 
-        boolean b = true;
+        boolean valid = true;
         // Both fields are checked without stopping at the first failure, so both hints update
         // together.
         if (TextUtils.isEmpty(getText(etEmail)) || !TextUtil.complileEmail(getText(etEmail))) {
             tvWrongEmail.setVisibility(View.VISIBLE);
-            b = false;
+            valid = false;
         } else {
             tvWrongEmail.setVisibility(View.GONE);
         }
         if (TextUtils.isEmpty(getText(etAds))) {
             tvHintAds.setVisibility(View.VISIBLE);
-            b = false;
+            valid = false;
         } else {
             tvHintAds.setVisibility(View.GONE);
         }
 
-        return b;
+        return valid;
     }
 
     public interface onBtnClickListener {
