@@ -737,8 +737,8 @@ public class ActivityMarineCargo extends BaseActivity implements OkHttpUtil.OnDo
     }
 
     @Override
-    public void onResponse(String action, String t) {
-        BaseResponse baseResponse = JSON.parseObject(t, BaseResponse.class);
+    public void onResponse(String action, String response) {
+        BaseResponse baseResponse = JSON.parseObject(response, BaseResponse.class);
         if (baseResponse != null) {
             if (action.contains("/insurance-finance-vs-api/api/fuse/file/oper/file/upload")) {
                 if (baseResponse.isSuccess()) {
