@@ -9,7 +9,6 @@ import com.example.ktbaselibrary.utils.ktMyThrowable
 import com.example.ktbaselibrary.utils.pageJump
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import com.example.idflutter.databinding.HealthSmeFirstStepActivityBinding
 import com.torbevan.fusepro.healthSME.HealthSmeAPI
 import com.torbevan.fusepro.healthSME.activity.HealthSMEFirstStepActivity
 import com.torbevan.fusepro.healthSME.bean.AllCompanyBean
@@ -75,7 +74,7 @@ class HealthSMEFirstStepMode(var activity: HealthSMEFirstStepActivity):BaseViewM
                         OnSmeSelectionListItem {
                         // Undoes the clickState(true) that is set when the picker opens.
                         override fun closeDialog() {
-                            (activity.binding as HealthSmeFirstStepActivityBinding).fovCompany.clickState(
+                            activity.binding.fovCompany.clickState(
                                 false
                             )
                         }
@@ -97,7 +96,7 @@ class HealthSMEFirstStepMode(var activity: HealthSMEFirstStepActivity):BaseViewM
                         activity.supportFragmentManager,
                         "SmeSelectionListFragment"
                     )
-                    (activity.binding as HealthSmeFirstStepActivityBinding).fovCompany.clickState(true)
+                    activity.binding.fovCompany.clickState(true)
                 } else {
                     showMsg(baseResult.errorCode)
                 }
@@ -125,7 +124,7 @@ class HealthSMEFirstStepMode(var activity: HealthSMEFirstStepActivity):BaseViewM
                 selectionListFragment.onSmeSelectionListItem = (object :
                     OnSmeBussinessLineItem {
                     override fun closeDialog() {
-                        (activity.binding as HealthSmeFirstStepActivityBinding).fovBusiness.clickState(false)
+                        activity.binding.fovBusiness.clickState(false)
                     }
 
                     override fun selectItem(item: String) {
@@ -138,7 +137,7 @@ class HealthSMEFirstStepMode(var activity: HealthSMEFirstStepActivity):BaseViewM
                     activity.supportFragmentManager,
                     "SmeBussinessLineFragment"
                 )
-                (activity.binding as HealthSmeFirstStepActivityBinding).fovBusiness.clickState(true)
+                activity.binding.fovBusiness.clickState(true)
             }
         }
     }
