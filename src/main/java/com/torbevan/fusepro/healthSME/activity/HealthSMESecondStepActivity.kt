@@ -94,7 +94,7 @@ class HealthSMESecondStepActivity : BaseActivity<HealthSmeSecondStepActivityBind
         // Later insured persons copy the first policy's coverage. onClick ignores coverage taps
         // once the order has a policy, so every person keeps the same coverage.
         if (orderInfor.policy.size >0){
-            var policyType =(orderInfor.policy.get(0) as SmePolicyInfor).coverage
+            var policyType =orderInfor.policy.get(0).coverage
             for (string in policyType.split(",")){
                 when(string){
                     "1"->{
