@@ -36,7 +36,7 @@ class SMEFragmentDocumentsAdapter(context: Context) :
             if (item?.fils.isNullOrEmpty()) {
                 items?.add(SMEAffixInfo(isEmpty = true))
             } else {
-                items = item?.fils as MutableList<SMEAffixInfo>?
+                items = item?.fils
             }
 
             documentsAdapter.setData(items)
