@@ -48,7 +48,7 @@ class ChooseInsPlanDialog : BaseBottomSheetDialogFragment<DialogChoosePlanBindin
         adapter.setOnItemClickListener(object : BaseBindAdapter.OnItemClickListener {
             override fun onItemClick(view: View?, holder: RecyclerView.ViewHolder?, position: Int) {
 
-                PlanDetailDialog.getInstance(adapter.data[position] as BenefitPlanBean).let { dialog ->
+                PlanDetailDialog.getInstance(adapter.data[position]).let { dialog ->
                     dialog.listener = object : SelectDoneListener<BenefitPlanBean> {
                         override fun onSelectDone(selectedValue: BenefitPlanBean) {
                             if (this@ChooseInsPlanDialog::listener.isInitialized) {
