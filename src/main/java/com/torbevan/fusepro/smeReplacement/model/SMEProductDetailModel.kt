@@ -23,7 +23,7 @@ class SMEProductDetailModel(vmCallback: ViewModelCallback) : BaseViewModel() {
         }
         // The benefit request also needs the insurance company code, while the other two send only
         // productCode.
-        val param2 = HashMap<String, String>().apply {
+        val benefitParam = HashMap<String, String>().apply {
             put("inscoCode", item.insuranceCompanyCode)
             put("productCode", item.productCode)
         }
@@ -33,7 +33,7 @@ class SMEProductDetailModel(vmCallback: ViewModelCallback) : BaseViewModel() {
 
             val resObj = SMEAPI.getProductDetail(Gson().toJson(param)).await()
             val bottomResObj = SMEAPI.getProductDetailBottom(Gson().toJson(param)).await()
-            val bInfoResObj = SMEAPI.getProductBenefitInfo(Gson().toJson(param2)).await()
+            val bInfoResObj = SMEAPI.getProductBenefitInfo(Gson().toJson(benefitParam)).await()
 
             if (resObj.isResultObj) {
                 val detailBean: SMEProductDetailBean =
