@@ -4,6 +4,7 @@ import android.content.Context
 
 import com.example.baselibrary.enyity.policy.FileUploadResultObj
 import com.example.baselibrary.sql.LocalDataJsonDB
+import com.example.dynamicForm.BaseMultiBean
 import com.example.dynamicForm.LocalFileInfo
 import com.example.dynamicForm.bean.FileUploadRule
 import com.example.dynamicForm.bean.FormContentBeanDB
@@ -225,7 +226,7 @@ class OtherFormViewModel(var vmCallback: ViewModelCallback) : BaseViewModel(), K
                         TransformDataAppearRuleTypeToken().type
                     )
                     val cFiled = it[index]
-                    if (cFiled.itemType() == 10) {
+                    if (cFiled.itemType() == BaseMultiBean.CASCADING_SELECT) {
                         val cascadingDataObj =
                             Gson().fromJson(cFiled.fieldTypeJson, CascadingDataObj::class.java)
                         cascadingDataObj.selectName?.let { selectNames ->
@@ -282,11 +283,11 @@ class OtherFormViewModel(var vmCallback: ViewModelCallback) : BaseViewModel(), K
                                 list.addAll(beans)
                             }
                         }
-                    } else if (cFiled.itemType() == 14) {
+                    } else if (cFiled.itemType() == BaseMultiBean.PROVINCE_CITY) {
                         // Province and city labels come from string resources, not the field
                         // config. Only the province row carries the field's top title.
                         var pBean = OtherFormDataBean(
-                            11,
+                            BaseMultiBean.CHOOSE_PROVINCE,
                             context.getString(R.string.fuse_Province),
                             cFiled.mandatory()
                         )
@@ -299,7 +300,7 @@ class OtherFormViewModel(var vmCallback: ViewModelCallback) : BaseViewModel(), K
                         pBean.fieldBusinessType = cFiled.fieldBusinessType
                         list.add(pBean)
                         var cityBean = OtherFormDataBean(
-                            12,
+                            BaseMultiBean.CHOOSE_CITY,
                             context.getString(R.string.insur_city),
                             cFiled.mandatory()
                         )
@@ -333,9 +334,9 @@ class OtherFormViewModel(var vmCallback: ViewModelCallback) : BaseViewModel(), K
                             }
                         }
                         list.add(cityBean)
-                    } else if (cFiled.itemType() == 15) {
+                    } else if (cFiled.itemType() == BaseMultiBean.PROVINCE_CITY_ADDRESS) {
                         var bean = OtherFormDataBean(
-                            13,
+                            BaseMultiBean.CHOOSE_ADDRESS,
                             cFiled.fieldDisplayName,
                             cFiled.mandatory()
                         )
@@ -372,13 +373,13 @@ class OtherFormViewModel(var vmCallback: ViewModelCallback) : BaseViewModel(), K
                             }
                         }
                         list.add(bean)
-                    } else if (cFiled.itemType() == 9) { ///文件
+                    } else if (cFiled.itemType() == BaseMultiBean.PICTURE_SELECT) { ///文件
                         val fileObj = Gson().fromJson(
                             cFiled.fieldTypeJson,
                             FileUploadRule::class.java
                         )
                         var bean = OtherFormDataBean(
-                            9,
+                            BaseMultiBean.PICTURE_SELECT,
                             cFiled.itemTitle(),
                             cFiled.mandatory()
                         )
@@ -454,7 +455,7 @@ class OtherFormViewModel(var vmCallback: ViewModelCallback) : BaseViewModel(), K
                         }
                         bean.fieldValue = cFiled.fieldValue
                         list.add(bean)
-                    } else if (cFiled.itemType() == 4) { ///日期
+                    } else if (cFiled.itemType() == BaseMultiBean.DATE_SELECT) { ///日期
                         var bean =
                             OtherFormDataBean(
                                 cFiled.itemType(),
@@ -502,7 +503,7 @@ class OtherFormViewModel(var vmCallback: ViewModelCallback) : BaseViewModel(), K
                         // Types 5, 6 and 7 are built as option lists. A configured default
                         // (default == 1) starts checked when nothing is saved, and the first such default supplies the
                         // shown value only while nothing is shown yet.
-                        if (bean.itemType == 5 || bean.itemType == 7 || bean.itemType == 6) {
+                        if (bean.itemType == BaseMultiBean.POP_SELECT_BOX || bean.itemType == BaseMultiBean.CHECK_BOX || bean.itemType == BaseMultiBean.RADIO_BUTTON) {
                             val propertyDownObj =
                                 Gson().fromJson(cFiled.fieldTypeJson, SelectDataObj::class.java)
                             if (propertyDownObj.options != null && propertyDownObj.options!!.isNotEmpty()) {
@@ -559,7 +560,7 @@ class OtherFormViewModel(var vmCallback: ViewModelCallback) : BaseViewModel(), K
                                 bean.itemHint = propertyFieldObj.placeholder
                                 // Text (1, 2) and number (3) rows start from the configured
                                 // default. A saved value below then overrides it.
-                                if (bean.itemType == 3 || bean.itemType == 1 || bean.itemType == 2) {
+                                if (bean.itemType == BaseMultiBean.INPUT_NUMBER_BOX || bean.itemType == BaseMultiBean.INPUT_BOX || bean.itemType == BaseMultiBean.MULTI_INPUT_BOX) {
                                     bean.defaultValue = propertyFieldObj.defaultValue
                                     bean.contentValue = propertyFieldObj.defaultValue
                                 }
@@ -573,7 +574,7 @@ class OtherFormViewModel(var vmCallback: ViewModelCallback) : BaseViewModel(), K
                                         // Number rows read numberValue and other text rows read
                                         // textValue, the same keys getPageParam writes for types 3
                                         // and 1/2.
-                                        if (bean.itemType == 3) {
+                                        if (bean.itemType == BaseMultiBean.INPUT_NUMBER_BOX) {
                                             pValues[0]["numberValue"]?.let { t ->
                                                 bean.defaultValue = t.toString()
                                                 bean.contentValue = t.toString()
@@ -597,7 +598,7 @@ class OtherFormViewModel(var vmCallback: ViewModelCallback) : BaseViewModel(), K
                                     bean.minValue = propertyFieldObj.inputMinValue
                                 }
                                 // The decimal-places limit applies to number rows only.
-                                if (propertyFieldObj.inputLimitAllowedSwitch == 2 && bean.itemType == 3) {
+                                if (propertyFieldObj.inputLimitAllowedSwitch == 2 && bean.itemType == BaseMultiBean.INPUT_NUMBER_BOX) {
                                     bean.inputDecimalLength = propertyFieldObj.inputLimitAllowed
                                 }
                             }
@@ -783,7 +784,7 @@ class OtherFormViewModel(var vmCallback: ViewModelCallback) : BaseViewModel(), K
                 // Cascade, province and city rows are never sent one by one. They reach param only
                 // through the grouped flushes above, so each such field appears once with all its
                 // parts.
-                if (pageData[index].itemType != 10 && pageData[index].itemType != 11 && pageData[index].itemType != 12) {
+                if (pageData[index].itemType != BaseMultiBean.CASCADING_SELECT && pageData[index].itemType != BaseMultiBean.CHOOSE_PROVINCE && pageData[index].itemType != BaseMultiBean.CHOOSE_CITY) {
                     item.fieldValue = itemList
                     param.add(item)
                 }
