@@ -9,6 +9,7 @@ import com.example.baselibrary.utils.MyRxView
 import com.example.baselibrary.utils.TextUtil
 import com.example.baselibrary.widget.DateSelector
 import com.example.buriedPoint.BpPageInfor
+import com.example.dynamicForm.BaseMultiBean
 import com.example.dynamicForm.LocalFileInfo
 import com.example.dynamicForm.bean.FileUploadRule
 import com.example.dynamicForm.bean.FormContentBeanDB
@@ -173,7 +174,7 @@ class OtherFormActivity : BaseActivity<AppOtherformActivityBinding, OtherFormVie
                     // The city field finds its province by a shared fieldCode. Without a chosen
                     // province no request is sent.
                     for (xitem in it) {
-                        if (xitem.itemType == 11 && xitem.fieldCode == formBean.fieldCode) {
+                        if (xitem.itemType == BaseMultiBean.CHOOSE_PROVINCE && xitem.fieldCode == formBean.fieldCode) {
                             provence = xitem.contentValue
                             break;
                         }
@@ -299,7 +300,7 @@ class OtherFormActivity : BaseActivity<AppOtherformActivityBinding, OtherFormVie
         showData?.let {
             for (item in it) {
                 //筛选日期类型
-                if (item.itemType != 4) {
+                if (item.itemType != BaseMultiBean.DATE_SELECT) {
                     continue;
                 }
                 //排除当前选中的item
@@ -387,7 +388,7 @@ class OtherFormActivity : BaseActivity<AppOtherformActivityBinding, OtherFormVie
                 // Matches on level and type only, not fieldCode, so with several cascades the
                 // first one in list order supplies the start index. -1 means no parent level
                 // exists and no dialog opens.
-                if (bean.itemType == 10 && bean.level == level - 1) {
+                if (bean.itemType == BaseMultiBean.CASCADING_SELECT && bean.level == level - 1) {
                     return bean.currentLevelIndex
                 }
             }
@@ -400,7 +401,7 @@ class OtherFormActivity : BaseActivity<AppOtherformActivityBinding, OtherFormVie
             for (bean in it) {
                 // Levels of one cascade share a fieldCode. Returns false if any shallower level of
                 // it is still empty, so a deeper dropdown opens only after its parents are chosen.
-                if (bean.itemType == 10 && bean.fieldCode == fieldId) {
+                if (bean.itemType == BaseMultiBean.CASCADING_SELECT && bean.fieldCode == fieldId) {
                     if (bean.level < level) {
                         if (bean.contentValue == null) {
                             return false
@@ -416,7 +417,7 @@ class OtherFormActivity : BaseActivity<AppOtherformActivityBinding, OtherFormVie
     fun clearLowLevelData(level: Int, fieldId: String) {
         showData?.let {
             for (bean in it) {
-                if (bean.itemType == 10 && bean.fieldCode == fieldId && bean.level > level) {
+                if (bean.itemType == BaseMultiBean.CASCADING_SELECT && bean.fieldCode == fieldId && bean.level > level) {
                     bean.contentValue = null
                 }
             }
@@ -438,9 +439,9 @@ class OtherFormActivity : BaseActivity<AppOtherformActivityBinding, OtherFormVie
                     formBean.provinceOrCityId = bean.key
                     // A new province makes the chosen city invalid, so cities with the same
                     // fieldCode are cleared.
-                    if (formBean.itemType == 11) {//清空城市
+                    if (formBean.itemType == BaseMultiBean.CHOOSE_PROVINCE) {//清空城市
                         for (item in it) {
-                            if (item.itemType == 12 && item.fieldCode == formBean.fieldCode) {
+                            if (item.itemType == BaseMultiBean.CHOOSE_CITY && item.fieldCode == formBean.fieldCode) {
                                 item.contentValue = null
                                 item.provinceOrCityId = ""
                             }
@@ -479,7 +480,7 @@ class OtherFormActivity : BaseActivity<AppOtherformActivityBinding, OtherFormVie
             override fun onItemClick(view: View, bean: ItemBean, position: Int) {
                 showData?.let { it ->
                     val itemBean = it[currentPos]
-                    if (itemBean.itemType == 10) {
+                    if (itemBean.itemType == BaseMultiBean.CASCADING_SELECT) {
                         itemBean.contentValue = bean.value
                         itemBean.selectedOptionId = bean.key
                         itemBean.subItemList?.let {
@@ -516,7 +517,7 @@ class OtherFormActivity : BaseActivity<AppOtherformActivityBinding, OtherFormVie
                         // Only a checked radio (5) keeps the option name as contentValue. For
                         // checkboxes and type 6 contentValue is nulled, and validation reads
                         // isChecked on the sub-items instead.
-                        if (item.itemType == 5 && checked) {
+                        if (item.itemType == BaseMultiBean.POP_SELECT_BOX && checked) {
                             item.contentValue = bean.itemName
                         } else {
                             item.contentValue = null;
@@ -524,7 +525,7 @@ class OtherFormActivity : BaseActivity<AppOtherformActivityBinding, OtherFormVie
                     } else {
                         // Checkboxes allow several choices. Every other type unchecks the rest, so
                         // it behaves as single choice.
-                        if (item.itemType == 7) {
+                        if (item.itemType == BaseMultiBean.CHECK_BOX) {
                             continue
                         }
                         bean.isChecked = false;
@@ -570,7 +571,7 @@ class OtherFormActivity : BaseActivity<AppOtherformActivityBinding, OtherFormVie
                     // rule fails. Checkboxes (7) leave it as is, because another box that is still
                     // checked may match.
                     if (!arrMatch) {
-                        if (itemType != 7) {
+                        if (itemType != BaseMultiBean.CHECK_BOX) {
                             rule.thisItemMatch = false
                         }
                         continue
@@ -580,7 +581,7 @@ class OtherFormActivity : BaseActivity<AppOtherformActivityBinding, OtherFormVie
                         rule.thisItemMatch = true;
                     } else {
                         //复选框 此项取消 也需要检测下关联选项的情况
-                        if (itemType == 7) {
+                        if (itemType == BaseMultiBean.CHECK_BOX) {
                             rule.thisItemMatch =
                                 checkTargetItem(rule.associatedFieldCode, rule.associatedFieldValueArr);
                         }
@@ -830,7 +831,7 @@ class OtherFormActivity : BaseActivity<AppOtherformActivityBinding, OtherFormVie
                 for (item in it) {
                     //校验必填
                     if (item.isMandatory && item.itemVisible) {
-                        if (item.itemType == 1 || item.itemType == 2) {
+                        if (item.itemType == BaseMultiBean.INPUT_BOX || item.itemType == BaseMultiBean.MULTI_INPUT_BOX) {
                             var isPassed = true;
                             //校验字符长度
                             val rule = item.fieldRule
@@ -852,7 +853,7 @@ class OtherFormActivity : BaseActivity<AppOtherformActivityBinding, OtherFormVie
                             }
                         }
 
-                        if (item.itemType == 3) {
+                        if (item.itemType == BaseMultiBean.INPUT_NUMBER_BOX) {
                             //校验最小值
                             var isPassed = true;
                             var value: Double = 0.0
@@ -880,19 +881,19 @@ class OtherFormActivity : BaseActivity<AppOtherformActivityBinding, OtherFormVie
                             }
                         }
                         //单选框 下拉框
-                        if (item.itemType == 5 || (item.itemType == 10 && item.level == 1)) {
+                        if (item.itemType == BaseMultiBean.POP_SELECT_BOX || (item.itemType == BaseMultiBean.CASCADING_SELECT && item.level == 1)) {
                             if (item.contentValue == null || item.contentValue.isNullOrEmpty()) {
                                 item.showError = true
                                 dataOK = false
                                 continue
                             }
-                        } else if (item.itemType == 9) {
+                        } else if (item.itemType == BaseMultiBean.PICTURE_SELECT) {
                             if (item.filePaths.isNullOrEmpty()) {
                                 item.showError = true
                                 dataOK = false;
                                 continue
                             }
-                        } else if (item.itemType == 16) {
+                        } else if (item.itemType == BaseMultiBean.FILE_UPLOAD) {
                             // When uploadType is not 1 the item is answered by email: its title is
                             // kept in emailInfo and no file is required.
                             if (item.uploadType == null || item.uploadType != 1) {
@@ -905,7 +906,7 @@ class OtherFormActivity : BaseActivity<AppOtherformActivityBinding, OtherFormVie
                                     continue
                                 }
                             }
-                        } else if (item.itemType == 7 || item.itemType == 6) {
+                        } else if (item.itemType == BaseMultiBean.CHECK_BOX || item.itemType == BaseMultiBean.RADIO_BUTTON) {
                             var isChecked = false
                             item.subItemList?.let {
                                 for (xitem in it) {
@@ -935,8 +936,8 @@ class OtherFormActivity : BaseActivity<AppOtherformActivityBinding, OtherFormVie
 
                     //检测是否需要上传
 
-                    if ((item.itemType == 9 || item.itemType == 16) && item.itemVisible) {
-                        if (item.itemType == 9) {
+                    if ((item.itemType == BaseMultiBean.PICTURE_SELECT || item.itemType == BaseMultiBean.FILE_UPLOAD) && item.itemVisible) {
+                        if (item.itemType == BaseMultiBean.PICTURE_SELECT) {
                             if (item.filePaths.isNotEmpty()) {
                                 needUploadData.put(item.index, ArrayList(item.filePaths))
                                 indexArray.add(item.index)
@@ -1055,7 +1056,7 @@ class OtherFormActivity : BaseActivity<AppOtherformActivityBinding, OtherFormVie
                         //初始默认选中项检测显隐规则
                         showData?.let {
                             for (item in it) {
-                                if (item.itemType == 5 || item.itemType == 7 || item.itemType == 6) {
+                                if (item.itemType == BaseMultiBean.POP_SELECT_BOX || item.itemType == BaseMultiBean.CHECK_BOX || item.itemType == BaseMultiBean.RADIO_BUTTON) {
                                     item.subItemList?.let {
                                         if (it.isNotEmpty()) {
                                             for (bean in it) {
