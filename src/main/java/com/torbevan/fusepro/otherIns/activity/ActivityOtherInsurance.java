@@ -321,17 +321,17 @@ public class ActivityOtherInsurance extends BaseActivity implements Observer<Bas
                 if (fileInfoBean != null) {
                     String picPath = response.getPicPath();
                     String affixPath = fileInfoBean.getAffixPath();
-                    FileInfoBean fileInfoBean1 = new FileInfoBean();
-                    fileInfoBean1.setAffixId(fileInfoBean.affixId);
-                    fileInfoBean1.setAffixName(fileInfoBean.getAffixName());
+                    FileInfoBean fileCopy = new FileInfoBean();
+                    fileCopy.setAffixId(fileInfoBean.affixId);
+                    fileCopy.setAffixName(fileInfoBean.getAffixName());
                     // The server path is preferred. When it is empty, the local path is stored
                     // instead.
                     if (fileInfoBean.getAffixPath().length() > 0) {
-                        fileInfoBean1.setAffixPath(fileInfoBean.getAffixPath());
+                        fileCopy.setAffixPath(fileInfoBean.getAffixPath());
                     } else {
-                        fileInfoBean1.setAffixPath(fileUrl);
+                        fileCopy.setAffixPath(fileUrl);
                     }
-                    otherInsParam.addBean(fileInfoBean1);
+                    otherInsParam.addBean(fileCopy);
                     // The thumbnail always uses the local path, whatever path the server returned.
                     binding.spvPic.addPics(fileUrl);
                     // The head of urls is the file just uploaded. It is dropped, and the next one
