@@ -619,8 +619,8 @@ public class OtherPolicyDetail extends BaseActivity implements OkHttpUtil.OnDown
                 break;
             case "marineCargo":
                 MarineCargoParam marineCargoParam = (MarineCargoParam) proParam;
-                FragmentMarineCargoInfo marineHullInfo2 = FragmentMarineCargoInfo.newInstance(marineCargoParam);
-                transaction.replace(R.id.fl_navcontent, marineHullInfo2);
+                FragmentMarineCargoInfo marineCargoInfo = FragmentMarineCargoInfo.newInstance(marineCargoParam);
+                transaction.replace(R.id.fl_navcontent, marineCargoInfo);
                 transaction.commitAllowingStateLoss();
                 break;
             case "heavyEquipment":
