@@ -297,8 +297,8 @@ public class ActivityMarineHull extends BaseActivity implements OkHttpUtil.OnDow
 
 
     private void gonext() {
-        Date date = new Date();
-        Date date1 = new Date();
+        Date effectiveDate = new Date();
+        Date expireDate = new Date();
         SimpleDateFormat format = new SimpleDateFormat("dd/MM/yyyy HH:mm:ss");
         Customer customer = SharePrefsUtil.getInstance().getUser();
         if (customer != null) {
@@ -310,13 +310,13 @@ public class ActivityMarineHull extends BaseActivity implements OkHttpUtil.OnDow
         // Both dates are taken at midnight in that zone. If either fails to parse, it keeps the
         // current time set above.
         try {
-            date = format.parse(getTextStr(tv_startdate) + " 00:00:00");
-            date1 = format.parse(getTextStr(tv_expiredate) + " 00:00:00");
+            effectiveDate = format.parse(getTextStr(tv_startdate) + " 00:00:00");
+            expireDate = format.parse(getTextStr(tv_expiredate) + " 00:00:00");
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        proParam.setEffectiveTime(date.getTime());
-        proParam.setExpireTime(date1.getTime());
+        proParam.setEffectiveTime(effectiveDate.getTime());
+        proParam.setExpireTime(expireDate.getTime());
         // The company chosen from the second list is sent only while its row is shown, that is,
         // after position 1 was picked from the previous-company list.
         if (ll_inscmp.getVisibility() == View.VISIBLE) {
