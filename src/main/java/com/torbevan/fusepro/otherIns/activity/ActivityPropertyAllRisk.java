@@ -373,8 +373,8 @@ public class ActivityPropertyAllRisk extends BaseActivity implements OkHttpUtil.
         }
     }
     private void gonext(){
-        Date d1= new Date();
-        Date d2= new Date();
+        Date effectiveDate= new Date();
+        Date expireDate= new Date();
         SimpleDateFormat simpleDateFormat=new SimpleDateFormat("dd/MM/yyyy HH:mm:ss");
         Customer customer= SharePrefsUtil.getInstance().getUser();
         if (customer!=null){
@@ -385,16 +385,16 @@ public class ActivityPropertyAllRisk extends BaseActivity implements OkHttpUtil.
             simpleDateFormat.setTimeZone(new SimpleTimeZone(customer.getTimeZone()*mom,customer.getTimeZoneStr()));
         }
         // Both dates are taken as midnight at the start of the day in that zone. If parsing fails,
-        // d1 and d2 keep the current time, and that is what gets sent.
+        // effectiveDate and expireDate keep the current time, and that is what gets sent.
         try {
-            d1=simpleDateFormat.parse(getTextStr(tv_startdate) +" 00:00:00");
-            d2=simpleDateFormat.parse(getTextStr(tv_expiredate) +" 00:00:00");
+            effectiveDate=simpleDateFormat.parse(getTextStr(tv_startdate) +" 00:00:00");
+            expireDate=simpleDateFormat.parse(getTextStr(tv_expiredate) +" 00:00:00");
         } catch (ParseException e) {
             e.printStackTrace();
         }
 
-        proParam.setEffectiveTime(d1.getTime());
-        proParam.setExpireTime(d2.getTime());
+        proParam.setEffectiveTime(effectiveDate.getTime());
+        proParam.setExpireTime(expireDate.getTime());
         // The company chosen from the multi-choice list replaces the previous-company answer only
         // while that list row is shown.
         if (ll_inscmp.getVisibility()==View.VISIBLE){
