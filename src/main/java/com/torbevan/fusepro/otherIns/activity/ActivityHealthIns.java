@@ -288,13 +288,13 @@ public class ActivityHealthIns extends BaseActivity implements OkHttpUtil.OnDown
     /**
      * Dates are parsed as midnight in the customer's time zone. getTimeZone() is in seconds, so
      * 28800 becomes an offset of 28,800,000 ms (UTC+8). Without a stored user, the device's
-     * default zone applies. If parsing fails, d1 and d2 keep the current time.
+     * default zone applies. If parsing fails, effectiveDate and expireDate keep the current time.
      */
     private void gonext() {
         long start = 0;
         long end = 0;
-        Date d1 = new Date();
-        Date d2 = new Date();
+        Date effectiveDate = new Date();
+        Date expireDate = new Date();
 
         SimpleDateFormat sdf = new SimpleDateFormat("dd/MM/yyyy HH:mm:ss");
         Customer customer = SharePrefsUtil.getInstance().getUser();
@@ -302,13 +302,13 @@ public class ActivityHealthIns extends BaseActivity implements OkHttpUtil.OnDown
             sdf.setTimeZone(new SimpleTimeZone(customer.getTimeZone() * 1000, customer.getTimeZoneStr()));
         try {
 
-            d1 = sdf.parse(getTextStr(tv_startdate) + " " + "00:00:00");
-            d2 = sdf.parse(getTextStr(tv_expiredate) + " " + "00:00:00");
+            effectiveDate = sdf.parse(getTextStr(tv_startdate) + " " + "00:00:00");
+            expireDate = sdf.parse(getTextStr(tv_expiredate) + " " + "00:00:00");
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        start = d1.getTime();
-        end = d2.getTime();
+        start = effectiveDate.getTime();
+        end = expireDate.getTime();
 
         proParam.setEffectiveTime(start);
         proParam.setExpireTime(end);
