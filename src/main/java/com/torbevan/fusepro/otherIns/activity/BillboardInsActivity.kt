@@ -350,8 +350,8 @@ class BillboardInsActivity : BaseActivity<BillboardInsuranceActivityBinding, Bil
     }
 
     private fun setOrderParam() {
-        var date1 = Date()
-        var date2 = Date()
+        var effectiveDate = Date()
+        var expireDate = Date()
         val simpleDateFormat = SimpleDateFormat("dd/MM/yyyy HH:mm:ss")
         val user = SharePrefsUtil.getInstance().user
         user?.apply {
@@ -369,9 +369,9 @@ class BillboardInsActivity : BaseActivity<BillboardInsuranceActivityBinding, Bil
             // Both dates are read as midnight in that zone. If the start fails to parse, the
             // expiration is not parsed at all, and both keep the current time from when the Date
             // objects were made.
-            date1 = simpleDateFormat.parse(binding.tvStartDateContent.text.toString().trim() + " 00:00:00")
+            effectiveDate = simpleDateFormat.parse(binding.tvStartDateContent.text.toString().trim() + " 00:00:00")
             try {
-                date2 = simpleDateFormat.parse(binding.tvExpirationDateContent.text.toString().trim() + " 00:00:00")
+                expireDate = simpleDateFormat.parse(binding.tvExpirationDateContent.text.toString().trim() + " 00:00:00")
             } catch (e: ParseException) {
                 e.printStackTrace()
             }
@@ -379,8 +379,8 @@ class BillboardInsActivity : BaseActivity<BillboardInsuranceActivityBinding, Bil
             e.printStackTrace()
         }
 
-        orderBean.effectiveTime = date1.time
-        orderBean.expireTime = date2.time
+        orderBean.effectiveTime = effectiveDate.time
+        orderBean.expireTime = expireDate.time
         orderBean.insuredName = binding.edInsuredNameContent.text.toString()
         orderBean.picEmail = binding.edEmailPicContent.text.toString()
         orderBean.address = binding.tvAddressContent.text.toString()
