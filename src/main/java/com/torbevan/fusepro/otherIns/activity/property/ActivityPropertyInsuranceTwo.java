@@ -140,8 +140,8 @@ public class ActivityPropertyInsuranceTwo extends BaseActivity implements DateSe
             BottomDialogFragment.getInstance("YEARS", "", binding.foPeriod.getTitle()).show(getSupportFragmentManager(), "FLOOD_ZONE");
 
         }else if (v.getId() == R.id.nextStep){
-            Date date0 = new Date();
-            Date date1 = new Date();
+            Date effectiveDate = new Date();
+            Date expireDate = new Date();
             // getTimeZone() is taken as seconds, because SimpleTimeZone wants milliseconds: 28800
             // * 1000 = 28,800,000 ms, which is UTC+8. With no user, the device zone is used.
             SimpleDateFormat dateFormat = new SimpleDateFormat("dd/MM/yyyy HH:mm:ss");
@@ -152,14 +152,14 @@ public class ActivityPropertyInsuranceTwo extends BaseActivity implements DateSe
             try{
                 // The start is set to 00:00:00 and the end to 23:59:59, so both boundary days are
                 // fully covered. If parsing fails, the date stays at the current time.
-                if (binding.foDate.getText().length() > 0) date0 = dateFormat.parse(binding.foDate.getText()+" 00:00:00");
-                if (beans != null) if (binding.foDate.getText().length() > 0) date1 = dateFormat.parse(TimeTool.enddate(binding.foDate.getText().toString().trim(), Integer.valueOf(beans.getCode()), 2)+" 23:59:59");
+                if (binding.foDate.getText().length() > 0) effectiveDate = dateFormat.parse(binding.foDate.getText()+" 00:00:00");
+                if (beans != null) if (binding.foDate.getText().length() > 0) expireDate = dateFormat.parse(TimeTool.enddate(binding.foDate.getText().toString().trim(), Integer.valueOf(beans.getCode()), 2)+" 23:59:59");
             } catch (ParseException e) {
                 e.printStackTrace();
             }
             // With no date picked, both times are sent as "0" and not left empty.
-            if (binding.foDate.getText().length() > 0) multiyearParam.setEffectiveTime(String.valueOf(date0.getTime())); else multiyearParam.setEffectiveTime("0");
-            if (beans != null && binding.foDate.getText().length() > 0) multiyearParam.setExpireTime(String.valueOf(date1.getTime())); else multiyearParam.setExpireTime("0");
+            if (binding.foDate.getText().length() > 0) multiyearParam.setEffectiveTime(String.valueOf(effectiveDate.getTime())); else multiyearParam.setEffectiveTime("0");
+            if (beans != null && binding.foDate.getText().length() > 0) multiyearParam.setExpireTime(String.valueOf(expireDate.getTime())); else multiyearParam.setExpireTime("0");
             multiyearParam.setTotalSumInsured(binding.foTotal.getText());
             // The checks run in on-screen order, and only the first empty field is reported.
             if (multiyearParam.getTotalSumInsured().length() <= 0){
