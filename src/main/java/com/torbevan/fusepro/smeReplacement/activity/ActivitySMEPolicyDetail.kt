@@ -208,9 +208,8 @@ class ActivitySMEPolicyDetail : BaseActivity<ActivitySmePolicyDetailBinding, SME
         // Any failure is swallowed and no message is shown.
         if(!TextUtils.isEmpty(data)){
             try {
-                val copyData = data
                 val clipboard = getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-                val clip = ClipData.newPlainText("copyData", copyData)
+                val clip = ClipData.newPlainText("copyData", data)
                 clipboard.setPrimaryClip(clip)
                 showMsg(
                     getString(R.string.Copied)
