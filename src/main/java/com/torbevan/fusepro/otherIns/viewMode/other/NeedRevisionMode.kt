@@ -28,8 +28,7 @@ class NeedRevisionMode(var vmCallback: ViewModelCallback) : BaseViewModel(){
         // An ApiException reports false with the exception and shows no message.
         launch( {
             val json = JSON.toJSON(map)
-            val param = json
-            val executor = OtherServerAPI.qsRevision(param)
+            val executor = OtherServerAPI.qsRevision(json)
             val result = executor.await()
 
             // Success is judged only by a non-empty successCode in the body.
