@@ -799,9 +799,8 @@ class OtherFormActivity : BaseActivity<AppOtherformActivityBinding, OtherFormVie
             pageParam = HashMap()
         }
         apiData?.let {
-            val pageData = showData
             // Overwrites this page's entry, so resubmitting a page replaces its earlier answers.
-            val itemParams: List<OtherItemParam> = viewModel.getPageParam(pageData, it[pageindex].groupCode)
+            val itemParams: List<OtherItemParam> = viewModel.getPageParam(showData, it[pageindex].groupCode)
             pageParam.put(pageindex, itemParams)
         }
     }
