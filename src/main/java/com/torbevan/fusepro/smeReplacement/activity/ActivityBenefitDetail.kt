@@ -52,8 +52,7 @@ class ActivityBenefitDetail : BaseActivity<ActivityBenifitDetialBinding, Benefit
         val covers = StringBuilder()
         // Each '1', '2' or '3' in coverage adds a label followed by ", ". Other characters are
         // skipped, and repeated digits repeat their label.
-        val cov = detail.coverage
-        for (c in cov) {
+        for (c in detail.coverage) {
             if (c == '1') {
                 covers.append(getString(R.string.sme_benefit_coverage_1)).append(", ")
             }
