@@ -79,8 +79,8 @@ public class ActivitySmeStepThree extends BaseActivity implements OkHttpUtil.OnD
     }
 
     @Override
-    protected void initData(Intent savedInstanceState) {
-        super.initData(savedInstanceState);
+    protected void initData(Intent intent) {
+        super.initData(intent);
         isBackHome = true;
         // Missing extras make getExtras() null. The exception is caught, and orderInfor then falls
         // back to an empty order below.

@@ -115,8 +115,8 @@ public class ActivityMarineHull extends BaseActivity implements OkHttpUtil.OnDow
     }
 
     @Override
-    protected void initData(Intent savedInstanceState) {
-        super.initData(savedInstanceState);
+    protected void initData(Intent intent) {
+        super.initData(intent);
         tv_startdate = getView(R.id.tv_startdate);
         tv_expiredate = getView(R.id.tv_enddate);
         ed_insname = getView(R.id.ed_insname);
@@ -138,9 +138,9 @@ public class ActivityMarineHull extends BaseActivity implements OkHttpUtil.OnDow
 
         // Without extras, policyType and productName stay null and go to MarineHullProparam and
         // the title that way. A missing key inside the extras gives "".
-        if (savedInstanceState != null && savedInstanceState.getExtras() != null) {
-            policyType = savedInstanceState.getExtras().getString("policyType", "");
-            productName = savedInstanceState.getExtras().getString("productName", "");
+        if (intent != null && intent.getExtras() != null) {
+            policyType = intent.getExtras().getString("policyType", "");
+            productName = intent.getExtras().getString("productName", "");
         }
         imgholder = new ArrayList<>();
         filepath = new String[MAX_FILENUM];
