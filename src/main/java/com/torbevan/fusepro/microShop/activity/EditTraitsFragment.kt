@@ -92,12 +92,12 @@ class EditTraitsFragment : BottomSheetDialogFragment() {
         }
 
         MyRxView.getInstance().setRxViews(binding.ftvSave) { _ ->
-            val data1 = adapterSystem.data.filter { t ->
+            val selectedSystemTraits = adapterSystem.data.filter { t ->
                 t.select
             }
 
             var final = ""
-            data1.forEach { infor ->
+            selectedSystemTraits.forEach { infor ->
                 val add = if (infor.traits.default() == location) "#*#" else infor.traits.default()
                 // Every entry ends with a comma that is trimmed below, e.g. selected "A" plus
                 // manual "B" gives "A,B," and then "A,B".
@@ -105,11 +105,11 @@ class EditTraitsFragment : BottomSheetDialogFragment() {
             }
 
             // Blank entries, including the trailing add slot, are left out.
-            val data2 = adapterManual.data.filter { t ->
+            val filledManualTraits = adapterManual.data.filter { t ->
                 t.traits.default().isNotEmpty()
             }
 
-            data2.forEach { item ->
+            filledManualTraits.forEach { item ->
                 final += "${item.traits.default()},"
             }
 
