@@ -114,13 +114,13 @@ class InquiriesFragment : BaseFragment<InquiriesFragmentActivityBinding, Inquiri
     override fun onResume() {
         super.onResume()
         // 昨日访问数 ，询盘数
-        val s1: String =
+        val visitsText: String =
             getString(R.string.yesterday_visits_0_inquiries_0) + " " + MicroShopInfor.getInstance().bean.inquiriesInfo?.visits.default(0)
-        val s2: String =
+        val inquiriesText: String =
             getString(R.string.inquiries) + ": " + MicroShopInfor.getInstance().bean.inquiriesInfo?.inquiries.default()
 
-        viewModel!!.inquirieNum.set(s1)
-        viewModel!!.inquirieNum2.set(s2)
+        viewModel!!.inquirieNum.set(visitsText)
+        viewModel!!.inquirieNum2.set(inquiriesText)
     }
 
     override fun onRefresh(refreshLayout: RefreshLayout?) {
