@@ -42,16 +42,16 @@ public class ContactsListAdapter extends BaseBindAdapter<ContactBeanInfor, ItemC
     public void All() {
         Set<Map.Entry<Integer, Boolean>> entries = Maps.entrySet();
         Iterator<Map.Entry<Integer, Boolean>> iterator = entries.iterator();
-        boolean isOneChecked = false;
+        boolean isOneUnchecked = false;
         while (iterator.hasNext()) {
             Map.Entry<Integer, Boolean> temp = iterator.next();
             if (temp.getValue() == false) {
-                isOneChecked = true;
+                isOneUnchecked = true;
                 break;
             }
         }
         //此处change一定要与上面的不同，这样整个map集合所对应的checkbox才能保持一致
-        boolean change = isOneChecked;
+        boolean change = isOneUnchecked;
         for (Map.Entry<Integer, Boolean> m : entries) {
 
             m.setValue(change);
