@@ -44,8 +44,8 @@ public class ContactsListAdapter extends BaseBindAdapter<ContactBeanInfor, ItemC
         Iterator<Map.Entry<Integer, Boolean>> iterator = entries.iterator();
         boolean isOneUnchecked = false;
         while (iterator.hasNext()) {
-            Map.Entry<Integer, Boolean> temp = iterator.next();
-            if (temp.getValue() == false) {
+            Map.Entry<Integer, Boolean> entry = iterator.next();
+            if (entry.getValue() == false) {
                 isOneUnchecked = true;
                 break;
             }
