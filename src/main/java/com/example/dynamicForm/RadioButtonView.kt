@@ -61,16 +61,16 @@ class RadioButtonView(
         val tempList = item.subItemList
         // Becomes true once any sub item is checked and stays true, so it means "at least one
         // option selected".
-        var b = false
+        var anyChecked = false
         if (tempList != null) {
             for (x in tempList) {
-                if (x.isChecked || b) {
-                    b = true
+                if (x.isChecked || anyChecked) {
+                    anyChecked = true
                 }
             }
             // The error shows only when nothing is selected, the field is mandatory and showError
             // is set.
-            if (!b) {
+            if (!anyChecked) {
                 if (item.mandatory() && item.showError) {
                     binding.ftvError.visibility = View.VISIBLE
                     binding.ftvError.setText(context.getString(R.string.tx_select_hint))
