@@ -58,12 +58,12 @@ class RadioButtonView(
         while ((xmlPullParser.next().also { type = it }) != XmlPullParser.START_TAG && type != XmlPullParser.END_DOCUMENT) {
         }
 
-        val tempList = item.subItemList
+        val subItems = item.subItemList
         // Becomes true once any sub item is checked and stays true, so it means "at least one
         // option selected".
         var anyChecked = false
-        if (tempList != null) {
-            for (x in tempList) {
+        if (subItems != null) {
+            for (x in subItems) {
                 if (x.isChecked || anyChecked) {
                     anyChecked = true
                 }
@@ -83,10 +83,10 @@ class RadioButtonView(
             // The holder is reused across items, so old buttons are removed before new ones are
             // added.
             binding.rgSelect.removeAllViews()
-            if (!tempList.isEmpty()) {
-                for (i in 0..<tempList.size) {
+            if (!subItems.isEmpty()) {
+                for (i in 0..<subItems.size) {
                     val view = RadioButton(context, set)
-                    val subBean: SubItem = tempList.get(i)
+                    val subBean: SubItem = subItems.get(i)
                     // The checked state is restored before the listener is attached, so rebinding
                     // never reports a change.
                     view.setChecked(subBean.isChecked)
