@@ -216,21 +216,21 @@ class MyOnlineStoreMode(application: MyOnlineStoreFragment) : BaseViewModel(appl
             // The Gson round trip gives the preview a separate MicroShopBean. Edits to it leave
             // the stored bean untouched.
             val clone = Gson().toJson(MicroShopInfor.getInstance().bean)
-            var on = Gson().fromJson(clone, MicroShopBean::class.java)
+            var previewBean = Gson().fromJson(clone, MicroShopBean::class.java)
 
-            on.shopInfo = on.shopInfo.apply {
+            previewBean.shopInfo = previewBean.shopInfo.apply {
                 description = this@MyOnlineStoreMode.description.get().toString()
                 email = this@MyOnlineStoreMode.email.get().toString()
                 // A newly chosen local image is shown in the preview by its file path. Otherwise
                 // the saved headImg is kept.
-                headImg = if (fragment.file2.isNotEmpty()) fragment.file2 else on.shopInfo.headImg
+                headImg = if (fragment.file2.isNotEmpty()) fragment.file2 else previewBean.shopInfo.headImg
                 mobile = this@MyOnlineStoreMode.mobile.get().toString()
                 name = this@MyOnlineStoreMode.name.get().toString()
                 slogan = this@MyOnlineStoreMode.slogan.get().toString()
                 traits=str
             }
-            MicroShopInfor.getInstance().preview = on
-            LiveEventBus.get().with("MainMicroShopMode", MicroShopBean::class.java).post(on)
+            MicroShopInfor.getInstance().preview = previewBean
+            LiveEventBus.get().with("MainMicroShopMode", MicroShopBean::class.java).post(previewBean)
         } else {
             // openStore is cleared before the request is sent, whatever the outcome.
             MyMicroShop.getInstance().setOpenStore(false)
