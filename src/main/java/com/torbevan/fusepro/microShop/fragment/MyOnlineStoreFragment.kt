@@ -207,7 +207,7 @@ class MyOnlineStoreFragment :
                                         override fun success(urls: String?) {
                                             headImgDialog.dismiss()
                                             if (urls != null) {
-                                                file2 = urls
+                                                headImgPath = urls
                                                 modify = true
                                                 // Also written to the shop singleton so other
                                                 // screens read the new image before the server round
@@ -353,16 +353,16 @@ class MyOnlineStoreFragment :
         }
     }
 
-    var file2 = ""
+    var headImgPath = ""
     /**
      * Shows the image at once, then checks its rotation. If rotated, the corrected copy replaces
-     * file2 and is shown again. If rotation returns an empty path, the earlier path is kept.
+     * headImgPath and is shown again. If rotation returns an empty path, the earlier path is kept.
      */
     fun setViewUrl(urls: String) {
         try {
             if (urls.length > 0) {
                 val file = File(urls)
-                file2 = file.path
+                headImgPath = file.path
                 showHeadImg()
             }
             val file = File(urls)
@@ -377,7 +377,7 @@ class MyOnlineStoreFragment :
                     object : PicturesRotatingUtil.PicturesRotatingUrlUrl {
                         override fun fileUrl(url: String) {
                             if (url.length > 0) {
-                                file2 = url
+                                headImgPath = url
                                 showHeadImg()
                             } else {
                                 showHeadImg()
@@ -454,9 +454,9 @@ class MyOnlineStoreFragment :
 
     fun showHeadImg() {
         // Written into the preview singleton so the preview fragment shows the same head image.
-        MicroShopInfor.getInstance().preview.shopInfo.headImg = file2
+        MicroShopInfor.getInstance().preview.shopInfo.headImg = headImgPath
         // Posted so the rounded image (radius 12) is bound after the view is laid out.
-        binding.ivHeadUrl.post { GlideHelper.getInstance().bindImgRounded(binding.ivHeadUrl, file2, 12) }
+        binding.ivHeadUrl.post { GlideHelper.getInstance().bindImgRounded(binding.ivHeadUrl, headImgPath, 12) }
     }
 
     /**

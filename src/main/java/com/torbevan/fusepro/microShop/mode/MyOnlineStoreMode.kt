@@ -223,7 +223,7 @@ class MyOnlineStoreMode(application: MyOnlineStoreFragment) : BaseViewModel(appl
                 email = this@MyOnlineStoreMode.email.get().toString()
                 // A newly chosen local image is shown in the preview by its file path. Otherwise
                 // the saved headImg is kept.
-                headImg = if (fragment.file2.isNotEmpty()) fragment.file2 else previewBean.shopInfo.headImg
+                headImg = if (fragment.headImgPath.isNotEmpty()) fragment.headImgPath else previewBean.shopInfo.headImg
                 mobile = this@MyOnlineStoreMode.mobile.get().toString()
                 name = this@MyOnlineStoreMode.name.get().toString()
                 slogan = this@MyOnlineStoreMode.slogan.get().toString()
@@ -237,8 +237,8 @@ class MyOnlineStoreMode(application: MyOnlineStoreFragment) : BaseViewModel(appl
             fragment.showDialog()
             // When a new local image is pending, it is uploaded first. The edit is sent from
             // onSuccess(1001). Otherwise the edit goes out at once with the current headImg.
-            if (fragment.file2.isNotEmpty()) {
-                var file= File(fragment.file2)
+            if (fragment.headImgPath.isNotEmpty()) {
+                var file= File(fragment.headImgPath)
                 var body: RequestBody = file.asRequestBody(MultipartBody.FORM)
                 var sceneName: RequestBody = "MicroShop".toRequestBody("multipart/form-data".toMediaTypeOrNull())
                 // The part name is a random UUID plus the original extension, e.g. "IMG_01.jpg"
@@ -272,7 +272,7 @@ class MyOnlineStoreMode(application: MyOnlineStoreFragment) : BaseViewModel(appl
     fun getEditTheHeadImg(url: String, slogan: String) {
         headImg = url
         if (slogan.isNotEmpty()) this.slogan.set(slogan)
-        fragment.file2 = ""
+        fragment.headImgPath = ""
         submitData()
     }
 
@@ -329,9 +329,9 @@ class MyOnlineStoreMode(application: MyOnlineStoreFragment) : BaseViewModel(appl
                 // The uploaded path replaces headImg, so the edit request that follows carries the
                 // server image, not the local file.
                 headImg = clone.imgPath
-                // file2 must be cleared before calling submitData again. Otherwise the second pass
+                // headImgPath must be cleared before calling submitData again. Otherwise the second pass
                 // would upload the same file again instead of sending the edit as request 1002.
-                fragment.file2 = ""
+                fragment.headImgPath = ""
                 submitData()
             }
             1002 -> {
