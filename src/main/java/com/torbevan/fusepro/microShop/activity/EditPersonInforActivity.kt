@@ -22,7 +22,7 @@ class EditPersonInforActivity : BaseActivity<EditPersonInforActivityBinding, Edi
      * Empty until a photo is picked, so saving without choosing a new head image passes "" to
      * upLoad.
      */
-    var file2 = ""
+    var headImgPath = ""
     lateinit var infor: ShopInfoBean
 
     override fun initViewModel()  = EditPersonInforMode(this@EditPersonInforActivity)
@@ -61,7 +61,7 @@ class EditPersonInforActivity : BaseActivity<EditPersonInforActivityBinding, Edi
                 return@setRightText
             }
 
-            viewModel.upLoad(file2)
+            viewModel.upLoad(headImgPath)
         }
 
 
@@ -72,13 +72,13 @@ class EditPersonInforActivity : BaseActivity<EditPersonInforActivityBinding, Edi
                     object : TakePhotosFragment.ObtainPictureAddress {
                         override fun fileUrls(uir: String) {
                             try {
-                                // Kept in file2 so the next save uploads this picked image; the
+                                // Kept in headImgPath so the next save uploads this picked image; the
                                 // preview uses the same path with rounded corners.
-                                file2 = File(uir).path
+                                headImgPath = File(uir).path
 
                                 GlideHelper.getInstance().bindImgRounded(
                                     binding.ivHeadImg,
-                                    file2,
+                                    headImgPath,
                                     21
                                 )
 
