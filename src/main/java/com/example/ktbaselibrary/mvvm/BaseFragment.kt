@@ -9,7 +9,6 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.LifecycleObserver
 import com.example.baselibrary.utils.Logger
 import com.example.baselibrary.utils.MyBaseToast
 import com.example.buriedPoint.BpPageInfor
@@ -163,8 +162,7 @@ abstract class BaseFragment<V : ViewDataBinding, VM : BaseViewModel> :  Fragment
 
     private fun initViewDataBinding() {
         viewModel = initViewModel()
-        // Throws if the view model does not implement LifecycleObserver.
-        lifecycle.addObserver(viewModel as LifecycleObserver)
+        lifecycle.addObserver(viewModel)
     }
 
     /**
