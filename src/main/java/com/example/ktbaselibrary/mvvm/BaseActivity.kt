@@ -13,7 +13,6 @@ import android.view.inputmethod.InputMethodManager
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Observer
 import com.alibaba.android.arouter.launcher.ARouter
 import com.example.baselibrary.R
@@ -267,7 +266,7 @@ abstract class BaseActivity<V : ViewDataBinding, VM : BaseViewModel> : AppCompat
      * 底层栈页面创建（先于具体页面）
      */
     open fun pageCreate() {
-        val rxPermissions = RxPermissions(mActivity as FragmentActivity)
+        val rxPermissions = RxPermissions(mActivity)
         // requestEach emits once per permission. Each granted one refreshes location and device id
         // again.
         rxPermissions.requestEach(
