@@ -20,8 +20,6 @@ import com.example.yesdoc.json.CreateOrder
 import com.example.yesdoc.json.ProductItemRowBean
 import com.example.yesdoc.viewMode.UserInformationViewMode
 
-import java.io.Serializable
-
 /**
  * Collects the applicant's details into a CreateOrder and passes it, with the price and product,
  * to the confirmation route.
@@ -208,13 +206,11 @@ class UserInformationActivity :
                 }
 
                 var bundle = Bundle()
-                // Each cast throws ClassCastException if the object does not implement
-                // Serializable.
-                bundle.putSerializable("create", create as Serializable)
+                bundle.putSerializable("create", create)
                 // The price is forwarded unchanged from the incoming extra. It is 0 if none was
                 // given.
                 bundle.putLong("unitDiscountedPrice", unitDiscountedPrice)
-                bundle.putSerializable("productItemRowBean",productItemRowBean as Serializable)
+                bundle.putSerializable("productItemRowBean",productItemRowBean)
 
                 ARouter.getInstance().build("/yesdoc/ConfirmationInformation")
                 .with(bundle)
