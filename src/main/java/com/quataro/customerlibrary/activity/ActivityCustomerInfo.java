@@ -1043,7 +1043,7 @@ public class ActivityCustomerInfo extends BaseActivity implements Observer<BaseR
                                 listAdapter.setSelection(position);
                                 // chooseCustomer is the record that mergeCustomerInfo merges with
                                 // the current customer.
-                                chooseCustomer = (MergeResultBean.Customers) listAdapter.getData().get(position);
+                                chooseCustomer = listAdapter.getData().get(position);
                             }
                         });
                         refreshLayout = view.findViewById(R.id.refresh_layout);
