@@ -9,8 +9,7 @@ class NetworkAbnormalInterception : Interceptor {
      */
     override fun intercept(chain: Interceptor.Chain): Response {
         val originalRequest = chain.request()
-        val originalResponse = chain.proceed(originalRequest)
-        return originalResponse
+        return chain.proceed(originalRequest)
     }
     private fun isTokenExpired(response: Response): Boolean {
         return response.code == 404 || response.code == 500
