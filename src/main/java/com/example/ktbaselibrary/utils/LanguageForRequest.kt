@@ -41,8 +41,7 @@ fun getCurrentLanguage(context: Context): String {
 fun getCurrentLocal(context: Context): Locale {
     val resources = context.resources
     val config = resources.configuration
-    val systemLocal: Locale = config.locale
-    return systemLocal
+    return config.locale
 }
 
 /**
