@@ -9,8 +9,7 @@ class TokenInterceptor : Interceptor {
     private fun getNewToken(): String {
         val params: MutableMap<String, String> = HashMap()
         // 组装参数
-        var loginPageVO =""
-        return loginPageVO
+        return ""
     }
 
     override fun intercept(chain: Interceptor.Chain): Response {
