@@ -511,26 +511,26 @@ public class ActivityAddCustomer extends BaseActivity implements Observer<BaseRe
                 cardList.addAll(stringList);
             }
         }
-        List<String> stringList1 = stringToArray(agentInfoBean.getTitle());
-        if (!TextUtils.isEmpty(agentInfoBean.getTitle()) && stringList1 != null && stringList1.size() > 0) {
-            for (int i = 0; i < stringList1.size(); i++) {
-                InputTextBean bean = new InputTextBean(stringList1.get(i));
+        List<String> titles = stringToArray(agentInfoBean.getTitle());
+        if (!TextUtils.isEmpty(agentInfoBean.getTitle()) && titles != null && titles.size() > 0) {
+            for (int i = 0; i < titles.size(); i++) {
+                InputTextBean bean = new InputTextBean(titles.get(i));
 
                 titleList.add(bean);
             }
         }
-        List<String> stringList2 = stringToArray(agentInfoBean.getCompany());
-        if (!TextUtils.isEmpty(agentInfoBean.getCompany()) && stringList2 != null && stringList2.size() > 0) {
-            for (int i = 0; i < stringList2.size(); i++) {
-                InputTextBean bean = new InputTextBean(stringList2.get(i));
+        List<String> companies = stringToArray(agentInfoBean.getCompany());
+        if (!TextUtils.isEmpty(agentInfoBean.getCompany()) && companies != null && companies.size() > 0) {
+            for (int i = 0; i < companies.size(); i++) {
+                InputTextBean bean = new InputTextBean(companies.get(i));
 
                 companyList.add(bean);
             }
         }
-        List<String> stringList3 = stringToArray(agentInfoBean.getMobiles());
-        if (!TextUtils.isEmpty(agentInfoBean.getMobiles()) && stringList3 != null && stringList3.size() > 0) {
-            for (int i = 0; i < stringList3.size(); i++) {
-                InputTextBean bean = new InputTextBean(stringList3.get(i));
+        List<String> mobiles = stringToArray(agentInfoBean.getMobiles());
+        if (!TextUtils.isEmpty(agentInfoBean.getMobiles()) && mobiles != null && mobiles.size() > 0) {
+            for (int i = 0; i < mobiles.size(); i++) {
+                InputTextBean bean = new InputTextBean(mobiles.get(i));
                 if (agentInfoBean.getMainCustomerAccount() == 1) {
                     bean.setEnabled(false);
                 } else {
@@ -539,18 +539,18 @@ public class ActivityAddCustomer extends BaseActivity implements Observer<BaseRe
                 mobileList.add(bean);
             }
         }
-        List<String> stringList4 = stringToArray(agentInfoBean.getPhones());
-        if (!TextUtils.isEmpty(agentInfoBean.getPhones()) && stringList4 != null && stringList4.size() > 0) {
-            for (int i = 0; i < stringList4.size(); i++) {
-                InputTextBean bean = new InputTextBean(stringList4.get(i));
+        List<String> phones = stringToArray(agentInfoBean.getPhones());
+        if (!TextUtils.isEmpty(agentInfoBean.getPhones()) && phones != null && phones.size() > 0) {
+            for (int i = 0; i < phones.size(); i++) {
+                InputTextBean bean = new InputTextBean(phones.get(i));
 
                 phoneList.add(bean);
             }
         }
-        List<String> stringList5 = stringToArray(agentInfoBean.getEmails());
-        if (!TextUtils.isEmpty(agentInfoBean.getEmails()) && stringList5 != null && stringList5.size() > 0) {
-            for (int i = 0; i < stringList5.size(); i++) {
-                InputTextBean bean = new InputTextBean(stringList5.get(i));
+        List<String> emails = stringToArray(agentInfoBean.getEmails());
+        if (!TextUtils.isEmpty(agentInfoBean.getEmails()) && emails != null && emails.size() > 0) {
+            for (int i = 0; i < emails.size(); i++) {
+                InputTextBean bean = new InputTextBean(emails.get(i));
 
                 emailList.add(bean);
             }
@@ -561,10 +561,10 @@ public class ActivityAddCustomer extends BaseActivity implements Observer<BaseRe
             // Addresses are stored '#'-separated, unlike the comma-separated fields above.
             // String.split drops trailing empty strings, so a value ending in '#' adds no empty
             // last row.
-            List<String> stringList6 = Arrays.asList(agentInfoBean.getAddresss().split("#"));
-            if (stringList6 != null && stringList6.size() > 0) {
-                for (int i = 0; i < stringList6.size(); i++) {
-                    InputTextBean bean = new InputTextBean(stringList6.get(i));
+            List<String> addresses = Arrays.asList(agentInfoBean.getAddresss().split("#"));
+            if (addresses != null && addresses.size() > 0) {
+                for (int i = 0; i < addresses.size(); i++) {
+                    InputTextBean bean = new InputTextBean(addresses.get(i));
                     addressList.add(bean);
                 }
             }
