@@ -140,11 +140,11 @@ class InputBoxView(view: ViewDataBinding, var viewType:Int) : BaseViewHolder<Bas
             item.fieldValue.length
             // itemType 1 is text and 3 is numeric. Any other type gets no watcher, so typing is
             // never copied into the bean.
-            if(item.itemType()== 1){
+            if(item.itemType()== BaseMultiBean.INPUT_BOX){
                 fetInput.inputType=InputType.TYPE_CLASS_TEXT
                 fetInput.addTextChangedListener(textWatcher)
                 fetInput.tag=textWatcher
-            }else if(item.itemType()==3){
+            }else if(item.itemType()==BaseMultiBean.INPUT_NUMBER_BOX){
                 if(item.itemUnit!=null){
                     fetCompany.visibility=View.VISIBLE
                     fetCompany.setText(item.itemUnit)
@@ -191,7 +191,7 @@ class InputBoxView(view: ViewDataBinding, var viewType:Int) : BaseViewHolder<Bas
      */
     fun setErrorMsg(item: BaseMultiBean, textView: TextView, str: String){
         if(str.length>0){
-            if(item.itemType() == 3){
+            if(item.itemType() == BaseMultiBean.INPUT_NUMBER_BOX){
                 var errorMsg:String?=null
                 // Unparsable text counts as 0 for the min and max checks.
                 val dnum= try{
