@@ -47,7 +47,7 @@ class PopSelectionBoxView(view: ViewDataBinding, var viewType: Int, var droplist
         } else {
             boxview.ftvTopTitle.visibility = View.GONE
             // Types 12 and 10 hide the status marker and the divider.
-            if (item.itemType() == 12 || item.itemType() == 10) {
+            if (item.itemType() == BaseMultiBean.CHOOSE_CITY || item.itemType() == BaseMultiBean.CASCADING_SELECT) {
                 boxview.fsvStatus.visibility = View.GONE
                 boxview.diver.visibility = View.GONE
             } else {
@@ -87,7 +87,7 @@ class PopSelectionBoxView(view: ViewDataBinding, var viewType: Int, var droplist
         }
 
         // Type 13 shows no drop-down arrow. Every other type shows it at the end of the field.
-        if (item.itemType() == 13) {
+        if (item.itemType() == BaseMultiBean.CHOOSE_ADDRESS) {
             boxview.fetInput.setCompoundDrawablesWithIntrinsicBounds(
                     null,
                     null,
