@@ -36,7 +36,7 @@ class DynamicFormAdapter(context: Context) :
 
     override fun itemType(item: BaseMultiBean?): Int {
         // A null item maps to type 0, which gets DefaultView and default_view.
-        return if (item != null) item.itemType() else 0
+        return if (item != null) item.itemType() else BaseMultiBean.DEFAULT
     }
 
     override fun convert(
@@ -47,34 +47,34 @@ class DynamicFormAdapter(context: Context) :
         // Each cast depends on onCreateView having built that holder class for the same type.
         // Types with no case here, such as 0, 14 or 15, are left unbound.
         when (getItemViewType(position)) {
-            1 -> if (item != null) {
+            BaseMultiBean.INPUT_BOX -> if (item != null) {
                 (binding as InputBoxView).setItemData(item)
             }
-            2 -> if (item != null) {
+            BaseMultiBean.MULTI_INPUT_BOX -> if (item != null) {
                 (binding as MultilineInputBoxView).setItemData(item)
             }
-            3 -> if (item != null) {
+            BaseMultiBean.INPUT_NUMBER_BOX -> if (item != null) {
                 (binding as InputBoxView).setItemData(item)
             }
-            4 -> if (item != null) {
+            BaseMultiBean.DATE_SELECT -> if (item != null) {
                 (binding as DateSelectionView).setItemData(item)
             }
-            5, 10, 11, 12, 13 -> if (item != null) {
+            BaseMultiBean.POP_SELECT_BOX, BaseMultiBean.CASCADING_SELECT, BaseMultiBean.CHOOSE_PROVINCE, BaseMultiBean.CHOOSE_CITY, BaseMultiBean.CHOOSE_ADDRESS -> if (item != null) {
                 (binding as PopSelectionBoxView).setItemData(item)
             }
-            6 -> if (item != null) {
+            BaseMultiBean.RADIO_BUTTON -> if (item != null) {
                 (binding as RadioButtonView).setItemData(item)
             }
-            7 -> if (item != null) {
+            BaseMultiBean.CHECK_BOX -> if (item != null) {
                 (binding as CheckboxView).setItemData(item)
             }
-            8 -> if (item != null) {
+            BaseMultiBean.ARITHMETIC_BOX -> if (item != null) {
                 (binding as ArithmeticBoxView).setItemData(item)
             }
-            9 -> if (item != null) {
+            BaseMultiBean.PICTURE_SELECT -> if (item != null) {
                 (binding as PictureSelectView).setItemData(item)
             }
-            16 -> if (item != null) {
+            BaseMultiBean.FILE_UPLOAD -> if (item != null) {
                 (binding as UploadFileView).setItemData(item)
             }
         }
@@ -87,16 +87,16 @@ class DynamicFormAdapter(context: Context) :
         when (viewType) {
             // Types 1 and 3 share InputBoxView and its layout; 5 and 10 to 13 share
             // PopSelectionBoxView.
-            1 -> return InputBoxView(binding, viewType)
-            2 -> return MultilineInputBoxView(binding, viewType)
-            3 -> return InputBoxView(binding, viewType)
-            4 -> return DateSelectionView(binding, viewType, droplistener)
-            5, 10, 11, 12, 13 -> return PopSelectionBoxView(binding, viewType, droplistener)
-            6 -> return RadioButtonView(binding, viewType, checkListener)
-            7 -> return CheckboxView(binding, viewType, checkListener)
-            8 -> return ArithmeticBoxView(binding, viewType)
-            9 -> return PictureSelectView(binding, viewType)
-            16 -> return UploadFileView(binding, viewType, fileListener)
+            BaseMultiBean.INPUT_BOX -> return InputBoxView(binding, viewType)
+            BaseMultiBean.MULTI_INPUT_BOX -> return MultilineInputBoxView(binding, viewType)
+            BaseMultiBean.INPUT_NUMBER_BOX -> return InputBoxView(binding, viewType)
+            BaseMultiBean.DATE_SELECT -> return DateSelectionView(binding, viewType, droplistener)
+            BaseMultiBean.POP_SELECT_BOX, BaseMultiBean.CASCADING_SELECT, BaseMultiBean.CHOOSE_PROVINCE, BaseMultiBean.CHOOSE_CITY, BaseMultiBean.CHOOSE_ADDRESS -> return PopSelectionBoxView(binding, viewType, droplistener)
+            BaseMultiBean.RADIO_BUTTON -> return RadioButtonView(binding, viewType, checkListener)
+            BaseMultiBean.CHECK_BOX -> return CheckboxView(binding, viewType, checkListener)
+            BaseMultiBean.ARITHMETIC_BOX -> return ArithmeticBoxView(binding, viewType)
+            BaseMultiBean.PICTURE_SELECT -> return PictureSelectView(binding, viewType)
+            BaseMultiBean.FILE_UPLOAD -> return UploadFileView(binding, viewType, fileListener)
             else -> return DefaultView(binding, viewType)
         }
     }
@@ -107,16 +107,16 @@ class DynamicFormAdapter(context: Context) :
      */
     override fun itemLayout(type: Int): Int {
         when (type) {
-            1 -> return R.layout.input_box_view
-            2 -> return R.layout.multiline_input_box_view
-            3 -> return R.layout.input_box_view
-            4 -> return R.layout.date_selection_view
-            5, 10, 11, 12, 13 -> return R.layout.pop_selection_box_view
-            6 -> return R.layout.radio_button_view
-            7 -> return R.layout.check_box_view
-            8 -> return R.layout.arithmetic_box_view
-            9 -> return R.layout.picture_select_view
-            16 -> return R.layout.file_choose_view
+            BaseMultiBean.INPUT_BOX -> return R.layout.input_box_view
+            BaseMultiBean.MULTI_INPUT_BOX -> return R.layout.multiline_input_box_view
+            BaseMultiBean.INPUT_NUMBER_BOX -> return R.layout.input_box_view
+            BaseMultiBean.DATE_SELECT -> return R.layout.date_selection_view
+            BaseMultiBean.POP_SELECT_BOX, BaseMultiBean.CASCADING_SELECT, BaseMultiBean.CHOOSE_PROVINCE, BaseMultiBean.CHOOSE_CITY, BaseMultiBean.CHOOSE_ADDRESS -> return R.layout.pop_selection_box_view
+            BaseMultiBean.RADIO_BUTTON -> return R.layout.radio_button_view
+            BaseMultiBean.CHECK_BOX -> return R.layout.check_box_view
+            BaseMultiBean.ARITHMETIC_BOX -> return R.layout.arithmetic_box_view
+            BaseMultiBean.PICTURE_SELECT -> return R.layout.picture_select_view
+            BaseMultiBean.FILE_UPLOAD -> return R.layout.file_choose_view
             else -> return R.layout.default_view
         }
     }
