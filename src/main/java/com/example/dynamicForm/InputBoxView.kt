@@ -194,7 +194,7 @@ class InputBoxView(view: ViewDataBinding, var viewType:Int) : BaseViewHolder<Bas
             if(item.itemType() == BaseMultiBean.INPUT_NUMBER_BOX){
                 var errorMsg:String?=null
                 // Unparsable text counts as 0 for the min and max checks.
-                val dnum= try{
+                val number= try{
                     str.toDouble()
                 }catch (e:Exception ){
                     0.toDouble()
@@ -204,31 +204,31 @@ class InputBoxView(view: ViewDataBinding, var viewType:Int) : BaseViewHolder<Bas
                    // Counts digits after the last dot: "12.345" gives 6 - 2 - 1 = 3.
                    decimalLength =  str.length - str.lastIndexOf(".") - 1
                 }
-                var errorMsg2:String?=null
+                var decimalMsg:String?=null
                 item.inputDecimalLength?.apply {
                     if(decimalLength>this){
-                        errorMsg2=binding.root.context.getString(R.string.tx_maxdecimal_hint,this)
+                        decimalMsg=binding.root.context.getString(R.string.tx_maxdecimal_hint,this)
                     }
                 }
-                var errorMsg1:String?=null
+                var maxValueMsg:String?=null
                 item.maxValue?.apply {
-                    if(dnum>this){
-                        errorMsg1=binding.root.context.getString(R.string.tx_maxvalue_hint,this)
+                    if(number>this){
+                        maxValueMsg=binding.root.context.getString(R.string.tx_maxvalue_hint,this)
                     }
                 }
-                var errorMsg3:String?=null
+                var minValueMsg:String?=null
                 item.minValue?.apply {
-                    if(dnum<this){
-                        errorMsg3=binding.root.context.getString(R.string.tx_minvalue_hint,this)
+                    if(number<this){
+                        minValueMsg=binding.root.context.getString(R.string.tx_minvalue_hint,this)
                     }
                 }
                 // Only one message is shown, and the below-minimum message wins.
-                if(errorMsg3!=null){
-                    errorMsg=errorMsg3
-                }else if(errorMsg1!=null){
-                    errorMsg=errorMsg1
-                }else if(errorMsg2!=null){
-                    errorMsg=errorMsg2
+                if(minValueMsg!=null){
+                    errorMsg=minValueMsg
+                }else if(maxValueMsg!=null){
+                    errorMsg=maxValueMsg
+                }else if(decimalMsg!=null){
+                    errorMsg=decimalMsg
                 }
                 if(errorMsg!=null){
                     textView.visibility=View.VISIBLE
@@ -238,26 +238,26 @@ class InputBoxView(view: ViewDataBinding, var viewType:Int) : BaseViewHolder<Bas
                 }
             }else{
                 val length=str.length
-                var errorMsg2:String?=null
+                var minLengthMsg:String?=null
                 item.minInputLength?.apply{
                     if(length<this){
-                        errorMsg2=binding.root.context.getString(R.string.tx_minlength_hint,this)
+                        minLengthMsg=binding.root.context.getString(R.string.tx_minlength_hint,this)
                     }
                 }
-                var errorMsg1:String?=null
+                var maxLengthMsg:String?=null
                 item.maxInputLength?.apply {
                     // A maxInputLength of 0 or less means no upper limit.
                     if(this>0&&length>this){
-                        errorMsg1=binding.root.context.getString(R.string.tx_maxlength_hint,this)
+                        maxLengthMsg=binding.root.context.getString(R.string.tx_maxlength_hint,this)
                     }
                 }
                 // Too long wins over too short.
-                if(errorMsg1!=null){
+                if(maxLengthMsg!=null){
                     textView.visibility=View.VISIBLE
-                    textView.setText(errorMsg1)
-                }else if(errorMsg2!=null){
+                    textView.setText(maxLengthMsg)
+                }else if(minLengthMsg!=null){
                     textView.visibility=View.VISIBLE
-                    textView.setText(errorMsg2)
+                    textView.setText(minLengthMsg)
                 }else{
                     textView.visibility=View.GONE
                 }
