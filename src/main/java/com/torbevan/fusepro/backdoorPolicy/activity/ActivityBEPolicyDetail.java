@@ -424,11 +424,11 @@ public class ActivityBEPolicyDetail extends BaseActivity implements OkHttpUtil.O
             }
 
         } else if (i == R.id.tv_copy_policy_number) {
-            String copyco = getTextStr(policy_detail_tv_policynum);
-            if (!TextUtils.isEmpty(copyco)) {
+            String policyNumber = getTextStr(policy_detail_tv_policynum);
+            if (!TextUtils.isEmpty(policyNumber)) {
                 try {
                     ClipboardManager cm = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
-                    ClipData myClip = ClipData.newPlainText("link", copyco);
+                    ClipData myClip = ClipData.newPlainText("link", policyNumber);
                     if (cm != null) {
                         cm.setPrimaryClip(myClip);
                     } else {
