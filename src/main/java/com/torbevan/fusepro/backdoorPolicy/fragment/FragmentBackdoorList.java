@@ -429,8 +429,7 @@ public class FragmentBackdoorList extends BaseFragment implements XRecyclerView.
     public void onRefresh() { //刷新
         // Pull-to-refresh and search share this path: the current search text is read every time,
         // and paging restarts at page 1 with load-more turned back on.
-        String upstr = getTextStr(ed_region);
-        param.setAppSearchField(upstr);
+        param.setAppSearchField(getTextStr(ed_region));
         param.setPolicyStatus(status);
         currentpage = 1;
         rcvlist.setLoadingMoreEnabled(true);
