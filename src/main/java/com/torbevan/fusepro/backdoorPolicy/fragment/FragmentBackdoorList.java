@@ -122,7 +122,7 @@ public class FragmentBackdoorList extends BaseFragment implements XRecyclerView.
         // the search text again from the box. rcvlist must already be bound.
         param = new PolicyListParam();
         param.setPolicyStatus(status);
-        param.setLimit(10);
+        param.setLimit(LIMIT);
         param.setQueryCotFlag(true);
         if (!(staffAccount == null || TextUtils.isEmpty(staffAccount))) {
             param.setStaffAccount(this.staffAccount);
@@ -163,7 +163,7 @@ public class FragmentBackdoorList extends BaseFragment implements XRecyclerView.
         beDatas = new ArrayList<>();
         param = new PolicyListParam(); //加载默认数据
         param.setPolicyStatus(status);
-        param.setLimit(10);
+        param.setLimit(LIMIT);
         param.setQueryCotFlag(true);
         if (!(staffAccount == null || TextUtils.isEmpty(staffAccount))) {
             param.setStaffAccount(this.staffAccount);
@@ -346,7 +346,7 @@ public class FragmentBackdoorList extends BaseFragment implements XRecyclerView.
      */
     private void loadData(int page) {
         // Offset is zero-based from a one-based page: page 1 gives 0 and page 3 gives 20. LIMIT
-        // must stay equal to the limit of 10 set on param, or pages will overlap or skip rows.
+        // is also the limit set on param, so pages neither overlap nor skip rows.
         param.setOffset((page - 1) * LIMIT);
         param.setVersion("330");
 
