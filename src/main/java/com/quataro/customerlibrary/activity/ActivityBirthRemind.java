@@ -401,7 +401,7 @@ public class ActivityBirthRemind extends BaseActivity implements Observer<BaseRe
                         if (list.size() == 0) {
                             binding.refreshLayout.setEnableLoadMore(false);
                         } else {
-                            if (list.size() < 10) {
+                            if (list.size() < LIMIT) {
                                 binding.refreshLayout.setEnableLoadMore(false);
                             } else {
                                 currentpage++;
@@ -415,7 +415,7 @@ public class ActivityBirthRemind extends BaseActivity implements Observer<BaseRe
                         if (list != null) {
                             // A short page ends paging with no-more-data. A full page finishes
                             // normally and advances the page.
-                            if (list.size() < 10) {
+                            if (list.size() < LIMIT) {
                                 binding.refreshLayout.finishLoadMoreWithNoMoreData();
                             } else {
                                 binding.refreshLayout.finishLoadMore(true);
