@@ -573,9 +573,9 @@ public class ActivityAddCustomer extends BaseActivity implements Observer<BaseRe
         List<AgentInfoBean.PolicyExternals> policyExternals = agentInfoBean.getPolicyExternals();
         if (policyExternals != null && policyExternals.size() > 0) {
             for (int i = 0; i < policyExternals.size(); i++) {
-                ExternalPolicyBean.ExternalPolicys pg = new ExternalPolicyBean.ExternalPolicys();
-                pg.setCategory(policyExternals.get(i).getCategory());
-                pg.setCustomerId(customerId);
+                ExternalPolicyBean.ExternalPolicys externalPolicy = new ExternalPolicyBean.ExternalPolicys();
+                externalPolicy.setCategory(policyExternals.get(i).getCategory());
+                externalPolicy.setCustomerId(customerId);
                 String str = "";
                 try {   //时间格式解析失败时留空，避免crash
                     // Expiry dates arrive as dd/MM/yyyy and are stored as yyyy-MM-dd. saveCustomer
@@ -587,12 +587,12 @@ public class ActivityAddCustomer extends BaseActivity implements Observer<BaseRe
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                pg.setExpireDate(str);
-                pg.setId(policyExternals.get(i).getId());
-                pg.setProduct(policyExternals.get(i).getProduct());
-                pg.setInsuranceCompnay(policyExternals.get(i).getInsuranceCompany());
-                pg.setPolicyNumber(policyExternals.get(i).getPolicyNumber());
-                policyList.add(pg);
+                externalPolicy.setExpireDate(str);
+                externalPolicy.setId(policyExternals.get(i).getId());
+                externalPolicy.setProduct(policyExternals.get(i).getProduct());
+                externalPolicy.setInsuranceCompnay(policyExternals.get(i).getInsuranceCompany());
+                externalPolicy.setPolicyNumber(policyExternals.get(i).getPolicyNumber());
+                policyList.add(externalPolicy);
             }
         }
     }
