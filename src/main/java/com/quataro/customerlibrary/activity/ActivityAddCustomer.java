@@ -576,18 +576,18 @@ public class ActivityAddCustomer extends BaseActivity implements Observer<BaseRe
                 ExternalPolicyBean.ExternalPolicys externalPolicy = new ExternalPolicyBean.ExternalPolicys();
                 externalPolicy.setCategory(policyExternals.get(i).getCategory());
                 externalPolicy.setCustomerId(customerId);
-                String str = "";
+                String expireDate = "";
                 try {   //时间格式解析失败时留空，避免crash
                     // Expiry dates arrive as dd/MM/yyyy and are stored as yyyy-MM-dd. saveCustomer
                     // sends them back in that form unchanged. An empty result makes the row count
                     // as having no date in the policy scans.
                     Date dDate = new SimpleDateFormat("dd/MM/yyyy").parse(policyExternals.get(i).getExpireDate());
                     SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
-                    str = simpleDateFormat.format(dDate);
+                    expireDate = simpleDateFormat.format(dDate);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                externalPolicy.setExpireDate(str);
+                externalPolicy.setExpireDate(expireDate);
                 externalPolicy.setId(policyExternals.get(i).getId());
                 externalPolicy.setProduct(policyExternals.get(i).getProduct());
                 externalPolicy.setInsuranceCompnay(policyExternals.get(i).getInsuranceCompany());
