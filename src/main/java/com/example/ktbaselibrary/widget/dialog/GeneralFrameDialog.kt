@@ -326,8 +326,7 @@ class GeneralFrameDialog : BaseFrameDialog() {
 
             arguments?.apply {
                 if (containsKey("contentGravity")) {
-                    val g = getInt("contentGravity")
-                    dialog.ftvContent.gravity = g
+                    dialog.ftvContent.gravity = getInt("contentGravity")
                 }
             }
             arguments?.apply {
