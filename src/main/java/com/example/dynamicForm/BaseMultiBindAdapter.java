@@ -48,8 +48,7 @@ public abstract class BaseMultiBindAdapter<T> extends RecyclerView.Adapter<Recyc
          // most recently.
          binding = DataBindingUtil
                 .inflate(LayoutInflater.from(mContext),itemLayout(type),viewGroup,false);
-        RecyclerView.ViewHolder viewHolder = onCreateView(binding, type);
-        return viewHolder;
+        return onCreateView(binding, type);
     }
 
     abstract public RecyclerView.ViewHolder onCreateView(ViewDataBinding binding, int type);
