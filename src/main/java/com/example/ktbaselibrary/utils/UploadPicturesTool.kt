@@ -144,7 +144,6 @@ fun filesToMultipartBody(
     files: List<File>,
     fileCategory:String
 ): MultipartBody{
-    var part: MultipartBody
     var multipartBody=MultipartBody.Builder()
     for (file in files) {
         val requestFile: RequestBody =
@@ -165,8 +164,7 @@ fun filesToMultipartBody(
         "fileCategory"
         ,fileCategory
     )
-    part =multipartBody.build()
-    return part
+    return multipartBody.build()
 }
 
 /**
