@@ -53,16 +53,16 @@ public class PolicyRemindAdapter extends BaseBindAdapter<PolicyRemindResult.Poli
          Iterator<Map.Entry<Integer, Boolean>> it = set.iterator();
          //判断是否全部选中，没有的话都设置为选中，否则全部取消
          while (it.hasNext()) {
-             Map.Entry<Integer, Boolean> ma = it.next();
-             if (!ma.getValue()) {
+             Map.Entry<Integer, Boolean> entry = it.next();
+             if (!entry.getValue()) {
                  isAllChecked = true;
                  break;
              }
          }
         Iterator<Map.Entry<Integer, Boolean>> it2 = set.iterator();
         while (it2.hasNext()){
-            Map.Entry<Integer, Boolean> ma2 = it2.next();
-            ma2.setValue(isAllChecked);
+            Map.Entry<Integer, Boolean> entry = it2.next();
+            entry.setValue(isAllChecked);
         }
         notifyDataSetChanged();
     }
