@@ -62,7 +62,7 @@ public class ContactsListAdapter extends BaseBindAdapter<ContactBeanInfor, ItemC
     /**
      * Flips each stored flag on its own rather than setting one common value.
      */
-    public void neverall() {
+    public void invertAll() {
         Set<Map.Entry<Integer, Boolean>> entries = Maps.entrySet();
         for (Map.Entry<Integer, Boolean> m : entries) {
             boolean IschecklistNow = !m.getValue();

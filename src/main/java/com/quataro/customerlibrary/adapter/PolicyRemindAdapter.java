@@ -70,7 +70,7 @@ public class PolicyRemindAdapter extends BaseBindAdapter<PolicyRemindResult.Poli
     /**
      * Inverts each entry, e.g. {0:true,1:false} becomes {0:false,1:true}.
      */
-    public void neverall(){
+    public void invertAll(){
         Iterator<Map.Entry<Integer, Boolean>> it = Maps.entrySet().iterator();
         while (it.hasNext()){
             Map.Entry<Integer, Boolean> next = it.next();
