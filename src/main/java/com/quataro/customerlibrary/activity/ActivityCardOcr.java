@@ -445,15 +445,15 @@ public class ActivityCardOcr extends BaseActivity implements Observer<BaseResult
 
         // 职位信息
         try {
-            List<String> ts = new ArrayList<>();
+            List<String> titles = new ArrayList<>();
             if (titleList != null && titleList.size() > 0) {
                 for (int i = 0; i < titleList.size(); i++) {
                     if (!TextUtils.isEmpty(titleList.get(i).getString()))
-                        ts.add(titleList.get(i).getString());
+                        titles.add(titleList.get(i).getString());
                 }
-                // If every title entry is blank, ts is empty and listToString throws; the catch
+                // If every title entry is blank, titles is empty and listToString throws; the catch
                 // below skips setting the title rather than aborting the save.
-                String titleString = listToString(ts, ',');
+                String titleString = listToString(titles, ',');
                 saveCusByCardObj.setTitle(titleString);
             }
 
