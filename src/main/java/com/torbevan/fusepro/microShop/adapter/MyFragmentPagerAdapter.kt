@@ -6,24 +6,24 @@ import androidx.fragment.app.FragmentPagerAdapter
 import java.util.ArrayList
 
 /**
- * fs and ts are read by the same position. ts needs at least as many titles as fs has fragments,
- * or getPageTitle throws.
+ * fragments and titles are read by the same position. titles needs at least as many entries as
+ * fragments, or getPageTitle throws.
  */
 class MyFragmentPagerAdapter(
     var fm: FragmentManager,
-    var fs: ArrayList<Fragment>,
-    var ts: ArrayList<String>
+    var fragments: ArrayList<Fragment>,
+    var titles: ArrayList<String>
 ) : FragmentPagerAdapter(fm) {
 
     override fun getItem(position: Int): Fragment {
-        return fs[position]
+        return fragments[position]
     }
 
     override fun getCount(): Int {
-        return fs.size
+        return fragments.size
     }
 
     override fun getPageTitle(position: Int): CharSequence {
-        return ts[position]
+        return titles[position]
     }
 }
