@@ -11,7 +11,7 @@ class NetworkAbnormalInterception : Interceptor {
         val originalRequest = chain.request()
         return chain.proceed(originalRequest)
     }
-    private fun isTokenExpired(response: Response): Boolean {
+    private fun isNotFoundOrServerError(response: Response): Boolean {
         return response.code == 404 || response.code == 500
     }
 }
