@@ -22,12 +22,12 @@ fun AppCompatActivity.setMustInput(tv: TextView, isMustInput: Boolean = false) {
         // The text is read back from tv and trimmed, so each call appends another "*" to whatever
         // tv already shows.
         val span = SpannableStringBuilder(textStr + "*")
-        val buleSpaan = ForegroundColorSpan(ContextCompat.getColor(this, R.color.base_black))
+        val blackSpan = ForegroundColorSpan(ContextCompat.getColor(this, R.color.base_black))
         val redSpaan = ForegroundColorSpan(ContextCompat.getColor(this, R.color.background_red))
         // getTextStr never returns null, so both spans are always set: black over the original
         // text, red over the trailing "*".
         textStr?.let {
-            span.setSpan(buleSpaan, 0, textStr.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+            span.setSpan(blackSpan, 0, textStr.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         }
         textStr?.let {
             span.setSpan(redSpaan, textStr.length, span.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
@@ -51,10 +51,10 @@ fun Fragment.setMustInput(tv: TextView, isMustInput: Boolean = true) {
         val textStr = tv.getTextStr()
         val span = SpannableStringBuilder(textStr + "*")
         // requireContext() throws if the fragment is not attached to a context.
-        val buleSpaan = ForegroundColorSpan(ContextCompat.getColor(requireContext(), R.color.base_black))
+        val blackSpan = ForegroundColorSpan(ContextCompat.getColor(requireContext(), R.color.base_black))
         val redSpaan = ForegroundColorSpan(ContextCompat.getColor(requireContext(), R.color.background_red))
         textStr?.let {
-            span.setSpan(buleSpaan, 0, textStr.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+            span.setSpan(blackSpan, 0, textStr.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         }
         textStr?.let {
             span.setSpan(redSpaan, textStr.length, span.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
