@@ -1394,7 +1394,7 @@ public class ActivityBackdoorPolicyDetail extends BaseActivity implements  OkHtt
     @Override
     public void onClick(View v) {
         super.onClick(v);
-        ClipboardManager systemService;
+        ClipboardManager clipboard;
         ClipData clipData1;
         String textStr;
         switch (v.getId()) {
@@ -1438,10 +1438,10 @@ public class ActivityBackdoorPolicyDetail extends BaseActivity implements  OkHtt
                 textStr = getTextStr(tv_polciycode);
                 if (!TextUtils.isEmpty(textStr)) {
                     try {
-                        systemService = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
+                        clipboard = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
                         clipData1 = ClipData.newPlainText("link", textStr);
-                        if (systemService != null) {
-                            systemService.setPrimaryClip(clipData1);
+                        if (clipboard != null) {
+                            clipboard.setPrimaryClip(clipData1);
                             showMsg(getString(R.string.pd_copy_fusecode_suc));
                         }
                     } catch (Exception e) {
@@ -1455,10 +1455,10 @@ public class ActivityBackdoorPolicyDetail extends BaseActivity implements  OkHtt
                 textStr = getTextStr(policy_detail_tv_policynum);
                 if (!TextUtils.isEmpty(textStr) && !textStr.equals(getString(R.string.copy_null))) {
                     try {
-                        systemService = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
+                        clipboard = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
                         clipData1 = ClipData.newPlainText("link", textStr);
-                        if (systemService != null) {
-                            systemService.setPrimaryClip(clipData1);
+                        if (clipboard != null) {
+                            clipboard.setPrimaryClip(clipData1);
                             showMsg(getString(R.string.pd_copy_policycode_suc));
                         }
                     } catch (Exception e) {
