@@ -1395,7 +1395,7 @@ public class ActivityBackdoorPolicyDetail extends BaseActivity implements  OkHtt
     public void onClick(View v) {
         super.onClick(v);
         ClipboardManager clipboard;
-        ClipData clipData1;
+        ClipData clipData;
         String textStr;
         switch (v.getId()) {
             case R.id.car_policy_detail_btn_edit:
@@ -1439,9 +1439,9 @@ public class ActivityBackdoorPolicyDetail extends BaseActivity implements  OkHtt
                 if (!TextUtils.isEmpty(textStr)) {
                     try {
                         clipboard = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
-                        clipData1 = ClipData.newPlainText("link", textStr);
+                        clipData = ClipData.newPlainText("link", textStr);
                         if (clipboard != null) {
-                            clipboard.setPrimaryClip(clipData1);
+                            clipboard.setPrimaryClip(clipData);
                             showMsg(getString(R.string.pd_copy_fusecode_suc));
                         }
                     } catch (Exception e) {
@@ -1456,9 +1456,9 @@ public class ActivityBackdoorPolicyDetail extends BaseActivity implements  OkHtt
                 if (!TextUtils.isEmpty(textStr) && !textStr.equals(getString(R.string.copy_null))) {
                     try {
                         clipboard = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
-                        clipData1 = ClipData.newPlainText("link", textStr);
+                        clipData = ClipData.newPlainText("link", textStr);
                         if (clipboard != null) {
-                            clipboard.setPrimaryClip(clipData1);
+                            clipboard.setPrimaryClip(clipData);
                             showMsg(getString(R.string.pd_copy_policycode_suc));
                         }
                     } catch (Exception e) {
