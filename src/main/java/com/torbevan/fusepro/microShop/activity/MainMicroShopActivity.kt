@@ -5,7 +5,6 @@ import android.view.KeyEvent
 import android.view.View
 
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.LifecycleOwner
 import androidx.viewpager.widget.ViewPager
 
 import com.example.buriedPoint.BpPageInfor
@@ -102,7 +101,7 @@ class MainMicroShopActivity: BaseActivity<MainMicroShopActivityBinding, MainMicr
             binding.tabTitle.visibility = View.VISIBLE
             binding.viewPgaes.setNoScroll(false)
         }
-        LiveEventBus.get().with("MicroShopSaveSuccessfully").observe(mActivity as LifecycleOwner) {
+        LiveEventBus.get().with("MicroShopSaveSuccessfully").observe(mActivity) {
             // After a save in creation mode, jump to the share tab (index 2), then restore the
             // tabs and swiping.
             if (openStore) {
@@ -115,10 +114,10 @@ class MainMicroShopActivity: BaseActivity<MainMicroShopActivityBinding, MainMicr
             binding.viewPgaes.setNoScroll(false)
             showTitle()
         }
-        LiveEventBus.get().with("MicroShopFinish").observe(this as LifecycleOwner) {
+        LiveEventBus.get().with("MicroShopFinish").observe(this) {
             openStore2 = false
         }
-        LiveEventBus.get().with("MicroShopJumpShare").observe(mActivity as LifecycleOwner) {
+        LiveEventBus.get().with("MicroShopJumpShare").observe(mActivity) {
             val tab2 = binding.tabTitle.getTabAt(2)
             tab2?.select()
         }
