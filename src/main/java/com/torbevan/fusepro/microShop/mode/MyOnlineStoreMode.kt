@@ -9,7 +9,6 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.RequestBody.Companion.asRequestBody
 import android.view.View
 import androidx.databinding.ObservableField
-import androidx.lifecycle.LifecycleOwner
 import com.example.baselibrary.personData.BaseCustomerInfor
 import com.example.baselibrary.utils.GlideHelper
 import com.example.ktbaselibrary.mvvm.BaseViewModel
@@ -77,7 +76,7 @@ class MyOnlineStoreMode(application: MyOnlineStoreFragment) : BaseViewModel(appl
         name.set(BaseCustomerInfor.getInstance().userName)
         characters.set("0/500" + fragment.getString(R.string.characters))
         LiveEventBus.get().with("SelectMyExpertiseFragment", Int::class.java)
-                .observe(fragment as LifecycleOwner, {
+                .observe(fragment, {
                     // Selections that arrive before setContentData has filled countryCodes are
                     // ignored.
                     if (::countryCodes.isInitialized) countryCodes.run {
