@@ -273,10 +273,10 @@ class EditTraitsFragment : BottomSheetDialogFragment() {
 
                     // The toggled item is written into a copy, and the copy is assigned so the
                     // adapter's data setter runs.
-                    val new = ArrayList(adapterSystem.data)
-                    new[position] = it
+                    val dataCopy = ArrayList(adapterSystem.data)
+                    dataCopy[position] = it
 
-                    adapterSystem.data = new
+                    adapterSystem.data = dataCopy
                 }
             }
 
