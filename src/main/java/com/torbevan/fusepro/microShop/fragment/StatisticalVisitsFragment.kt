@@ -96,8 +96,7 @@ class StatisticalVisitsFragment : BaseFragment<StatisticalVisitsFragmentBinding,
 
         binding.lcContent.axisRight.isEnabled = false
 
-        val l = binding.lcContent.legend
-        l.isEnabled = false
+        binding.lcContent.legend.isEnabled = false
 
         binding.lcContent.animateXY(2000, 2000)
         // refresh the drawing
