@@ -158,28 +158,28 @@ class StatisticalVisitsFragment : BaseFragment<StatisticalVisitsFragmentBinding,
     }
 
     fun showChart(values: ArrayList<Entry>) {
-        var set1: LineDataSet? = null
-        set1 = LineDataSet(values, " ")
-        set1.mode = LineDataSet.Mode.CUBIC_BEZIER
+        var dataSet: LineDataSet? = null
+        dataSet = LineDataSet(values, " ")
+        dataSet.mode = LineDataSet.Mode.CUBIC_BEZIER
 
-        set1.cubicIntensity = 0.2f
-        set1.setDrawFilled(true)
-        set1.setDrawCircles(false)
-        set1.lineWidth = 3f
-        set1.circleRadius = 4f
-        set1.setCircleColor(Color.WHITE)
-        set1.highLightColor = Color.rgb(244, 117, 117)
-        set1.color = Color.parseColor("#D90109")
+        dataSet.cubicIntensity = 0.2f
+        dataSet.setDrawFilled(true)
+        dataSet.setDrawCircles(false)
+        dataSet.lineWidth = 3f
+        dataSet.circleRadius = 4f
+        dataSet.setCircleColor(Color.WHITE)
+        dataSet.highLightColor = Color.rgb(244, 117, 117)
+        dataSet.color = Color.parseColor("#D90109")
         // This requires the fragment to be attached, because mActivity is force-unwrapped.
-        set1.fillDrawable = ContextCompat.getDrawable(mActivity!!, R.drawable.chart_content_bg)
-        set1.fillAlpha = 100
-        set1.setDrawHorizontalHighlightIndicator(false)
+        dataSet.fillDrawable = ContextCompat.getDrawable(mActivity!!, R.drawable.chart_content_bg)
+        dataSet.fillAlpha = 100
+        dataSet.setDrawHorizontalHighlightIndicator(false)
         // The fill reaches down to the left axis minimum, so the shaded area meets the bottom of
         // the chart, not the zero line.
-        set1.fillFormatter =
+        dataSet.fillFormatter =
             IFillFormatter { _, _ -> binding.lcContent.axisLeft.axisMinimum }
 
-        val data = LineData(set1)
+        val data = LineData(dataSet)
         data.setValueTextSize(9f)
         data.setDrawValues(false)
         binding.lcContent.data = data
