@@ -67,8 +67,8 @@ class EditPersonInforActivity : BaseActivity<EditPersonInforActivityBinding, Edi
 
         MyRxView.getInstance().setMyRxViews(binding.ivHeadImg,
             MyOnClickListener {
-                val fragment1 = TakePhotosFragment.getInstance()
-                fragment1.obtainPictureAddress =
+                val takePhotosFragment = TakePhotosFragment.getInstance()
+                takePhotosFragment.obtainPictureAddress =
                     object : TakePhotosFragment.ObtainPictureAddress {
                         override fun fileUrls(uir: String) {
                             try {
@@ -87,7 +87,7 @@ class EditPersonInforActivity : BaseActivity<EditPersonInforActivityBinding, Edi
                             }
                         }
                     }
-                fragment1.show(
+                takePhotosFragment.show(
                     supportFragmentManager,
                     "TakePhotosFragment"
                 )
