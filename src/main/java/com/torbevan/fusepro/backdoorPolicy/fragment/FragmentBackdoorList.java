@@ -29,6 +29,7 @@ import com.example.baselibrary.enyity.policy.PolicyListOption;
 import com.example.baselibrary.enyity.policy.PolicyListParam;
 import com.example.baselibrary.eventbus.BindEventBus;
 import com.example.baselibrary.eventbus.EventBusUtils;
+import com.example.baselibrary.eventbus.EventCode;
 import com.example.baselibrary.eventbus.EventMessage;
 import com.example.baselibrary.mvvm.BaseBindAdapter;
 import com.example.baselibrary.utils.MyRxView;
@@ -529,7 +530,7 @@ public class FragmentBackdoorList extends BaseFragment implements XRecyclerView.
             return;
         }
 
-        if (msg.getCode() == 6) {
+        if (msg.getCode() == EventCode.APPBAR_STATUS) {
             AppBarStateChangeListener.State state = (AppBarStateChangeListener.State) msg.getData();
             switch (state) {
                 case EXPANDED://展开
@@ -537,10 +538,10 @@ public class FragmentBackdoorList extends BaseFragment implements XRecyclerView.
                 case COLLAPSED://折叠
                     break;
             }
-        } else if (msg.getCode() == 7) {//由首页切换到保单页面的搜索操作
+        } else if (msg.getCode() == EventCode.APPBAR_SEARCH) {//由首页切换到保单页面的搜索操作
             ll_search.setVisibility(View.VISIBLE);
 
-        } else if (msg.getCode() == 18) {//首页切换到其他页面清除搜索关键字
+        } else if (msg.getCode() == EventCode.FRAGMENT_HIDE_SEARCH) {//首页切换到其他页面清除搜索关键字
             iv_search_back.setVisibility(View.GONE);
             ed_region.getText().clear();
             iv_search_clear.setVisibility(View.GONE);
@@ -558,7 +559,7 @@ public class FragmentBackdoorList extends BaseFragment implements XRecyclerView.
 
         // The status carried by this event replaces the one from the arguments, and
         // isManualRefresh stops initView from requesting a second refresh.
-        if (msg.getCode() == 33) {
+        if (msg.getCode() == EventCode.BACKDOOR_INS) {
             status = (String) msg.getData();
             isManualRefresh = true;
             setOnRefresh(status);
@@ -586,7 +587,7 @@ public class FragmentBackdoorList extends BaseFragment implements XRecyclerView.
                 // The text is cleared before the refresh so the reload is unfiltered.
                 ed_region.getText().clear();
                 rcvlist.setRefreshing(true);
-                EventBusUtils.post(new EventMessage<>(8, "")); //主页还原为未搜索状态，只显示右侧搜索图标
+                EventBusUtils.post(new EventMessage<>(EventCode.CANCEL, "")); //主页还原为未搜索状态，只显示右侧搜索图标
                 break;
             case R.id.iv_search_back://开始查询
                 iv_search_back.setVisibility(View.GONE);
