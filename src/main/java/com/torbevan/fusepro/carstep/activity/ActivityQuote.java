@@ -24,6 +24,7 @@ import com.example.baselibrary.enyity.Customer;
 import com.example.baselibrary.enyity.carInsurance.VipServiceInfo;
 import com.example.baselibrary.enyity.policy.GeneralProParam;
 import com.example.baselibrary.eventbus.EventBusUtils;
+import com.example.baselibrary.eventbus.EventCode;
 import com.example.baselibrary.eventbus.EventMessage;
 import com.example.baselibrary.eventbus.PolicySearch;
 import com.example.baselibrary.utils.AppManager;
@@ -400,7 +401,7 @@ public class ActivityQuote extends BaseActivity implements OkHttpUtil.OnDownData
                 search.setType("");
                 // The policy list is posted an empty filter before the navigation screen opens at
                 // route index 1; the activities after the target are then finished.
-                EventBusUtils.post(new EventMessage<PolicySearch>(17, search));
+                EventBusUtils.post(new EventMessage<PolicySearch>(EventCode.POLICY_TYPE_STATUS, search));
                 StartPageInfor.getInstance().setType("");
                 Bundle bundle = new Bundle();
                 bundle.putInt("routeIndex", 1);
