@@ -7,6 +7,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.example.baselibrary.eventbus.EventBusUtils;
+import com.example.baselibrary.eventbus.EventCode;
 import com.example.baselibrary.eventbus.EventMessage;
 import com.example.baselibrary.eventbus.PolicySearch;
 import com.example.baselibrary.mvvm.BaseActivity;
@@ -109,7 +110,7 @@ public class ActivityClaimResult extends BaseActivity implements MyOnClickListen
             PolicySearch search = new PolicySearch();
             search.setStatus("");
             search.setType("other");
-            EventBusUtils.post(new EventMessage<>(37, search));
+            EventBusUtils.post(new EventMessage<>(EventCode.BACK_TO_HOME, search));
             jumpBackHome();
         }
     }
