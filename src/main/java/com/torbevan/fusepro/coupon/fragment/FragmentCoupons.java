@@ -12,6 +12,7 @@ import com.alibaba.fastjson.JSON;
 import com.example.baselibrary.enyity.Customer;
 import com.example.baselibrary.enyity.HomeGridItemObj;
 import com.example.baselibrary.eventbus.EventBusUtils;
+import com.example.baselibrary.eventbus.EventCode;
 import com.example.baselibrary.eventbus.EventMessage;
 import com.example.baselibrary.utils.AppManager;
 import com.example.baselibrary.utils.SharePrefsUtil;
@@ -608,7 +609,7 @@ public class FragmentCoupons extends BaseFragment implements XRecyclerView.Loadi
         //回退到首页,设置展示首页
         FuseApplication.INS.setShowtag("home");
         // The home tag is set before NewNaveActivity starts so it opens on the home page.
-        EventBusUtils.post(new EventMessage<>(37, 0));
+        EventBusUtils.post(new EventMessage<>(EventCode.BACK_TO_HOME, 0));
         startActivity(NewNaveActivity.class, true);
         //清楚后面的
         AppManager.getAppManager().finishaftertarget();
