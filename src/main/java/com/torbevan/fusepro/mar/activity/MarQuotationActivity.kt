@@ -22,6 +22,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.alibaba.android.arouter.launcher.ARouter
 import com.example.baselibrary.eventbus.EventBusUtils
+import com.example.baselibrary.eventbus.EventCode
 import com.example.baselibrary.eventbus.EventMessage
 import com.example.baselibrary.eventbus.PolicySearch
 import com.example.baselibrary.utils.MyRxView
@@ -315,7 +316,7 @@ class MarQuotationActivity : BaseActivity<MarQuotationActivityBinding, MarQuotat
             R.id.quote_btn_to_policy -> {
                 // Order: post the search event, open the route, then post finishMar, which the
                 // observer in initParam turns into finish().
-                EventBusUtils.post(EventMessage(17, PolicySearch().apply {
+                EventBusUtils.post(EventMessage(EventCode.POLICY_TYPE_STATUS, PolicySearch().apply {
                     status = "101"
                     type = ""
                 }))
