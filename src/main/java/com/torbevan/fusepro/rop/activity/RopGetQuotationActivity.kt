@@ -16,6 +16,7 @@ import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.example.baselibrary.eventbus.EventBusUtils
+import com.example.baselibrary.eventbus.EventCode
 import com.example.baselibrary.eventbus.EventMessage
 import com.example.baselibrary.eventbus.PolicySearch
 import com.example.baselibrary.utils.LocationUtil
@@ -190,7 +191,7 @@ class RopGetQuotationActivity :
             }
 
             R.id.quote_btn_to_policy ->{
-                EventBusUtils.post(EventMessage(17,PolicySearch().apply {
+                EventBusUtils.post(EventMessage(EventCode.POLICY_TYPE_STATUS,PolicySearch().apply {
                     status = "101"
                     type = ""
                 }))
