@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import com.example.baselibrary.enyity.Customer;
 import com.example.baselibrary.eventbus.EventBusUtils;
+import com.example.baselibrary.eventbus.EventCode;
 import com.example.baselibrary.eventbus.EventMessage;
 import com.example.baselibrary.eventbus.PolicySearch;
 import com.example.baselibrary.utils.AppManager;
@@ -71,7 +72,7 @@ public class ActivityCashPay extends BaseActivity {
         policySearch.setType("");
         // Event 17 carries empty status and type filters. It is posted before navigation, so the
         // policy list opens unfiltered.
-        EventBusUtils.post(new EventMessage<>(17, policySearch));
+        EventBusUtils.post(new EventMessage<>(EventCode.POLICY_TYPE_STATUS, policySearch));
         Bundle bundle = new Bundle();
         // routeIndex 1 picks the policy list tab in the main navigation screen.
         bundle.putInt("routeIndex", 1);
