@@ -25,6 +25,7 @@ import com.example.baselibrary.enyity.CountDownInfo;
 import com.example.baselibrary.enyity.Customer;
 import com.example.baselibrary.enyity.payment.PaymentTypeObj;
 import com.example.baselibrary.eventbus.EventBusUtils;
+import com.example.baselibrary.eventbus.EventCode;
 import com.example.baselibrary.eventbus.EventMessage;
 import com.example.baselibrary.eventbus.PolicySearch;
 import com.example.baselibrary.utils.AmountTextWhatcher;
@@ -2030,7 +2031,7 @@ public class ActivityPaymentList extends BaseActivity implements OkHttpUtil.OnDo
         PolicySearch search = new PolicySearch();
         search.setStatus("");
         search.setType("");
-        EventBusUtils.post(new EventMessage<>(17, search));
+        EventBusUtils.post(new EventMessage<>(EventCode.POLICY_TYPE_STATUS, search));
         Bundle pBd = new Bundle();
         pBd.putInt("routeIndex", 1);
         startActivity(NewNaveActivity.class, true, pBd);
