@@ -30,6 +30,7 @@ import com.example.baselibrary.enyity.payment.PaymentTypeObj;
 import com.example.baselibrary.enyity.payment.PaymentTypeObj.PaymentType;
 import com.example.baselibrary.enyity.payment.RequestFactory;
 import com.example.baselibrary.eventbus.EventBusUtils;
+import com.example.baselibrary.eventbus.EventCode;
 import com.example.baselibrary.eventbus.EventMessage;
 import com.example.baselibrary.eventbus.PolicySearch;
 import com.example.baselibrary.utils.AppManager;
@@ -383,7 +384,7 @@ public class ActivityPaymentListStepTwo extends BaseActivity implements OkHttpUt
         PolicySearch eventbean = new PolicySearch();
         eventbean.setStatus("");
         eventbean.setType("");
-        EventBusUtils.post(new EventMessage<PolicySearch>(17,eventbean));
+        EventBusUtils.post(new EventMessage<PolicySearch>(EventCode.POLICY_TYPE_STATUS,eventbean));
         Bundle bundle = new Bundle();
         bundle.putInt("routeIndex", 1);
         startActivity(NewNaveActivity.class, true, bundle);
