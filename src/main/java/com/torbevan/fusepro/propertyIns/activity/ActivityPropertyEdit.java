@@ -23,6 +23,7 @@ import com.example.baselibrary.enyity.policy.PropertyFields;
 import com.example.baselibrary.enyity.property.PropertyInfoEdit;
 import com.example.baselibrary.enyity.property.PropertyInfoResult;
 import com.example.baselibrary.eventbus.EventBusUtils;
+import com.example.baselibrary.eventbus.EventCode;
 import com.example.baselibrary.eventbus.EventMessage;
 import com.example.baselibrary.utils.FileUtils;
 import com.example.baselibrary.utils.FormatUtils;
@@ -994,7 +995,7 @@ public class ActivityPropertyEdit extends BaseActivity implements EditPhotoGridE
             if (baseResponse.isSuccess()) {
                 // Event code 5 notifies other screens that the property was updated before this
                 // one closes.
-                EventBusUtils.post(new EventMessage<>(5, ""));
+                EventBusUtils.post(new EventMessage<>(EventCode.REFRESH, ""));
                 finish();
             } else {
                 showMsg(baseResponse.getErrorCode());

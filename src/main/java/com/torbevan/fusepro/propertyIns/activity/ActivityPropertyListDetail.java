@@ -41,6 +41,7 @@ import com.example.baselibrary.enyity.property.PropertyInfoResult;
 import com.example.baselibrary.enyity.property.PropertyProDetailParam;
 import com.example.baselibrary.enyity.property.PropertyProductInfo;
 import com.example.baselibrary.eventbus.BindEventBus;
+import com.example.baselibrary.eventbus.EventCode;
 import com.example.baselibrary.eventbus.EventMessage;
 import com.example.baselibrary.utils.AppManager;
 import com.example.baselibrary.utils.FormatUtils;
@@ -1310,7 +1311,7 @@ public class ActivityPropertyListDetail extends BaseActivity implements OkHttpUt
         }
         // Event code 5 reloads the field list and detail but skips the config check, so showHCP
         // keeps its earlier value.
-        if (event.getCode() == 5) {
+        if (event.getCode() == EventCode.REFRESH) {
             getHideData(productCode);
             getData(fusePolicyCode);
         }
