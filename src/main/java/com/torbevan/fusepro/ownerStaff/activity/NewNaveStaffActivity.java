@@ -35,6 +35,7 @@ import com.example.baselibrary.enyity.LoginInfo;
 import com.example.baselibrary.enyity.VersionInfoObj;
 import com.example.baselibrary.eventbus.BindEventBus;
 import com.example.baselibrary.eventbus.EventBusUtils;
+import com.example.baselibrary.eventbus.EventCode;
 import com.example.baselibrary.eventbus.EventMessage;
 import com.example.baselibrary.eventbus.PolicySearch;
 import com.example.baselibrary.httpsHelper.MyOKhttpClient;
@@ -516,7 +517,7 @@ public class NewNaveStaffActivity extends BaseActivity implements RequestUIHelpe
                                     SharePrefsUtil.getInstance().saveMemberLv(memberInfo.getLvl());
                                     // Sticky, so a subscriber that registers later still receives
                                     // the new level.
-                                    EventBusUtils.postSticky(new EventMessage(2, memberInfo.getLvl()));
+                                    EventBusUtils.postSticky(new EventMessage(EventCode.MINE_BADGE, memberInfo.getLvl()));
 
                                 }
                             }else{
@@ -971,7 +972,7 @@ public class NewNaveStaffActivity extends BaseActivity implements RequestUIHelpe
                     upToNewDialog(0);
                 }
             }else{
-                EventBusUtils.post(new EventMessage(19));
+                EventBusUtils.post(new EventMessage(EventCode.CHECK_AND_SHOW_GUIDE));
                 verifyLogin();
             }
         }else{
@@ -1030,7 +1031,7 @@ public class NewNaveStaffActivity extends BaseActivity implements RequestUIHelpe
                             public void onClick(View v) {
                                 // Declining posts event 19, the same event sent for an up-to-date
                                 // version, before continuing.
-                                dialog.dismiss();EventBusUtils.post(new EventMessage(19));
+                                dialog.dismiss();EventBusUtils.post(new EventMessage(EventCode.CHECK_AND_SHOW_GUIDE));
                                 verifyLogin();
                             }
                         });
@@ -1051,7 +1052,7 @@ public class NewNaveStaffActivity extends BaseActivity implements RequestUIHelpe
         if (event != null) {
             if (event.getData() != null) {
                 switch (event.getCode()) {
-                    case 17:
+                    case EventCode.POLICY_TYPE_STATUS:
                         PolicySearch data = (PolicySearch) event.getData();
                         policyStatus = data.getStatus();
                         policyType = data.getType();
@@ -1065,7 +1066,7 @@ public class NewNaveStaffActivity extends BaseActivity implements RequestUIHelpe
                         binding.tlTItle.getTabAt(index).select();
                         binding.vpContent.setCurrentItem(index);
                         break;
-                    case 37:
+                    case EventCode.BACK_TO_HOME:
 
                         binding.tlTItle.getTabAt(0).select();
                         binding.vpContent.setCurrentItem(0);
