@@ -8,6 +8,7 @@ import android.view.animation.LinearInterpolator
 import androidx.fragment.app.FragmentTransaction
 
 import com.example.baselibrary.eventbus.EventBusUtils
+import com.example.baselibrary.eventbus.EventCode
 import com.example.baselibrary.eventbus.EventMessage
 import com.example.baselibrary.utils.MyRxView
 import com.example.baselibrary.widget.popupwindow.PopupWindowMenuUtil
@@ -129,7 +130,7 @@ class StaffPolicyActivity : BaseActivity<StaffPolicyActivityBinding, StaffPolicy
                 // The button stays hidden until an event with code 8 arrives or the chosen option
                 // in the popup changes.
                 binding.btnSearch.visibility = View.INVISIBLE
-                EventBusUtils.post(EventMessage(7, ""))
+                EventBusUtils.post(EventMessage(EventCode.APPBAR_SEARCH, ""))
 
             }
 
@@ -180,7 +181,7 @@ class StaffPolicyActivity : BaseActivity<StaffPolicyActivityBinding, StaffPolicy
         PopupWindowMenuUtil.showPopupWindows(this, binding.shadowLayout, list, text, object : PopupWindowMenuUtil.OnListItemClickLitener {
             override fun onListItemClick(position: Int) {
                 if ((if (what == STATUS) statusPosition else typePosition) != position) {
-                    EventBusUtils.post(EventMessage(18, ""))
+                    EventBusUtils.post(EventMessage(EventCode.FRAGMENT_HIDE_SEARCH, ""))
                     binding.btnSearch.visibility = View.VISIBLE
                 }
                 if (what == STATUS) {
@@ -290,7 +291,7 @@ class StaffPolicyActivity : BaseActivity<StaffPolicyActivityBinding, StaffPolicy
                     transaction.add(R.id.flFragment, ftTabPolicy, "")
                 } else {
                     transaction.show(target)
-                    EventBusUtils.postSticky(EventMessage(32, status))
+                    EventBusUtils.postSticky(EventMessage(EventCode.NORNAL_INS, status))
                 }
             }
 
@@ -301,7 +302,7 @@ class StaffPolicyActivity : BaseActivity<StaffPolicyActivityBinding, StaffPolicy
                     transaction.add(R.id.flFragment, ftTabEndorsement, "endorsement")
                 } else {
                     transaction.show(target)
-                    EventBusUtils.postSticky(EventMessage(34, status))
+                    EventBusUtils.postSticky(EventMessage(EventCode.ENDORSEMENT_INS, status))
                 }
             }
 
@@ -312,7 +313,7 @@ class StaffPolicyActivity : BaseActivity<StaffPolicyActivityBinding, StaffPolicy
                     transaction.add(R.id.flFragment, ftTabOther, "other")
                 } else {
                     transaction.show(target)
-                    EventBusUtils.postSticky(EventMessage(35, status))
+                    EventBusUtils.postSticky(EventMessage(EventCode.OTHERS_INS, status))
                 }
             }
 
@@ -323,7 +324,7 @@ class StaffPolicyActivity : BaseActivity<StaffPolicyActivityBinding, StaffPolicy
                     transaction.add(R.id.flFragment, ftTabBackdoor, "manual")
                 } else {
                     transaction.show(target)
-                    EventBusUtils.postSticky(EventMessage(33, status))
+                    EventBusUtils.postSticky(EventMessage(EventCode.BACKDOOR_INS, status))
                 }
             }
         }
@@ -351,9 +352,9 @@ class StaffPolicyActivity : BaseActivity<StaffPolicyActivityBinding, StaffPolicy
             if (it.data == null) {
                 return
             }
-            if (it.code == 8) {
+            if (it.code == EventCode.CANCEL) {
                 binding.btnSearch.visibility = View.VISIBLE
-            } else if (it.code == 16) {
+            } else if (it.code == EventCode.POLICY_LIST_REFRESH) {
                 binding.tvStatus.text = headStatus[0]
                 binding.tvTypes.text = headTypes[0]
                 showFragment("", "")
