@@ -35,6 +35,7 @@ import com.example.baselibrary.enyity.BannerResultObj;
 import com.example.baselibrary.enyity.Customer;
 import com.example.baselibrary.enyity.HomeGridItemObj;
 import com.example.baselibrary.eventbus.BindEventBus;
+import com.example.baselibrary.eventbus.EventCode;
 import com.example.baselibrary.eventbus.EventMessage;
 import com.example.baselibrary.mvvm.BaseBindAdapter;
 import com.example.baselibrary.sql.model.BannerModel;
@@ -180,9 +181,9 @@ public class FragmentNewStaffHome extends BaseFragment implements OkHttpUtil.OnD
         }
         // Event 36 carries a boolean that decides whether the campaign image is shown on the last
         // guide page. Event 19 re-runs the guide check.
-        if (event.getCode() == 36) {
+        if (event.getCode() == EventCode.HAS_CAMPAIGN) {
             hasCampaign = (boolean) event.getData();
-        } else if (event.getCode() == 19) {
+        } else if (event.getCode() == EventCode.CHECK_AND_SHOW_GUIDE) {
             checkAndShowGuide();
         }
     }
