@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.baselibrary.eventbus.EventBusUtils;
+import com.example.baselibrary.eventbus.EventCode;
 import com.example.baselibrary.eventbus.EventMessage;
 import com.example.baselibrary.utils.ScreenUtil;
 import com.example.baselibrary.widget.FontTextView;
@@ -105,7 +106,7 @@ public class CommonBottomDialog extends Dialog {
         }
 
         switch (eventMessage.getCode()) {
-            case 4:
+            case EventCode.COMMON_BOTTOM_DIALOG:
                 dismiss();
                 break;
 
