@@ -17,6 +17,7 @@ import androidx.cardview.widget.CardView;
 import com.alibaba.fastjson.JSON;
 import com.example.baselibrary.enyity.Customer;
 import com.example.baselibrary.eventbus.BindEventBus;
+import com.example.baselibrary.eventbus.EventCode;
 import com.example.baselibrary.eventbus.EventMessage;
 import com.example.baselibrary.utils.MyRxView;
 import com.example.baselibrary.utils.SharePrefsUtil;
@@ -290,7 +291,7 @@ public class ActivityWater extends BaseActivity implements OkHttpUtil.OnDownData
     public void onReceiveEvent(EventMessage event) {
         // Only code 4 carries an OperatorQueryResult. Setting tvArea text fires the shared watcher
         // above.
-        if (event != null && event.getCode() == 4 && event.getData() != null) {
+        if (event != null && event.getCode() == EventCode.COMMON_BOTTOM_DIALOG && event.getData() != null) {
             itemData = (OperatorQueryResult) event.getData();
             tvArea.setText(itemData.getDescription());
         }
