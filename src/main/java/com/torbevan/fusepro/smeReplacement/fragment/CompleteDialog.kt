@@ -12,6 +12,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import com.example.baselibrary.eventbus.EventBusUtils
+import com.example.baselibrary.eventbus.EventCode
 import com.example.baselibrary.eventbus.EventMessage
 import com.example.baselibrary.eventbus.PolicySearch
 import com.example.baselibrary.utils.SharePrefsUtil
@@ -97,7 +98,7 @@ class CompleteDialog :
         // Event 17 with a fresh PolicySearch is posted before the home activity starts.
         EventBusUtils.post(
             EventMessage(
-                17, policySearch
+                EventCode.POLICY_TYPE_STATUS, policySearch
             )
         )
         startActivity(context, NewNaveActivity::class.java)
