@@ -394,7 +394,7 @@ class OtherFormViewModel(var vmCallback: ViewModelCallback) : BaseViewModel(), K
                         // supportedFileType 2 turns this into a type 16 row with uploadType 1.
                         // getPageParam treats 9 and 16 the same when building values.
                         if (fileObj?.supportedFileType == 2) {
-                            bean.itemType = 16
+                            bean.itemType = BaseMultiBean.FILE_UPLOAD
                             bean.uploadType = 1
                         }
                         if (cFiled.fieldValue.default().isNotEmpty()) {
@@ -667,12 +667,12 @@ class OtherFormViewModel(var vmCallback: ViewModelCallback) : BaseViewModel(), K
                     }
                 }
                 when (pageData[index].itemType) {
-                    1, 2 -> {
+                    BaseMultiBean.INPUT_BOX, BaseMultiBean.MULTI_INPUT_BOX -> {
                         var itemValue = HashMap<String, String>()
                         itemValue["textValue"] = pageData[index].contentValue ?: ""
                         itemList.add(itemValue)
                     }
-                    3 -> {
+                    BaseMultiBean.INPUT_NUMBER_BOX -> {
                         var itemValue = HashMap<String, String>()
                         // An empty number is sent as "0" only when contentValue is null; an empty
                         // string is sent as is.
@@ -680,13 +680,13 @@ class OtherFormViewModel(var vmCallback: ViewModelCallback) : BaseViewModel(), K
                         itemValue["inputUnit"] = pageData[index].itemUnit ?: ""
                         itemList.add(itemValue)
                     }
-                    4 -> {
+                    BaseMultiBean.DATE_SELECT -> {
                         var itemValue = HashMap<String, String>()
                         itemValue["dateValue"] = pageData[index].contentValue ?: ""
                         itemValue["startingPoint"] = pageData[index].dateRule?.startingPoint.toString()
                         itemList.add(itemValue)
                     }
-                    5, 6, 7 -> {
+                    BaseMultiBean.POP_SELECT_BOX, BaseMultiBean.RADIO_BUTTON, BaseMultiBean.CHECK_BOX -> {
                         pageData[index].subItemList?.let {
                             for (i in it) {
                                 // Only checked options are sent. A select with nothing checked
@@ -701,7 +701,7 @@ class OtherFormViewModel(var vmCallback: ViewModelCallback) : BaseViewModel(), K
                         }
                     }
                     // Each uploaded file becomes one map with fileType, fileAffixId and fileUrl.
-                    9, 16 -> {
+                    BaseMultiBean.PICTURE_SELECT, BaseMultiBean.FILE_UPLOAD -> {
                         if (!pageData[index].filePaths.isNullOrEmpty() && pageData[index].fileFielde?.isNotEmpty() == true) {
                             pageData[index].fileFielde!!.forEach { it ->
                                 var fileItem = HashMap<String, String>()
@@ -714,7 +714,7 @@ class OtherFormViewModel(var vmCallback: ViewModelCallback) : BaseViewModel(), K
                     }
                     // Cascade rows do not add to itemList; each level's map is collected in items
                     // until the group is closed.
-                    10 -> {
+                    BaseMultiBean.CASCADING_SELECT -> {
                         code = pageData[index].fieldCode
                         type = pageData[index].fieldType
                         business = pageData[index].fieldBusinessType
@@ -726,7 +726,7 @@ class OtherFormViewModel(var vmCallback: ViewModelCallback) : BaseViewModel(), K
                         sItems["level"] = pageData[index].level.toString()
                         items.add(sItems)
                     }
-                    11 -> {
+                    BaseMultiBean.CHOOSE_PROVINCE -> {
                         code = pageData[index].fieldCode
                         type = pageData[index].fieldType
                         business = pageData[index].fieldBusinessType
@@ -737,14 +737,14 @@ class OtherFormViewModel(var vmCallback: ViewModelCallback) : BaseViewModel(), K
                         provinceCity["provinceId"] = pageData[index].provinceOrCityId
                         provinceCity["provinceText"] = pageData[index].contentValue ?: ""
                     }
-                    12 -> {
+                    BaseMultiBean.CHOOSE_CITY -> {
                         code = pageData[index].fieldCode
                         type = pageData[index].fieldType
                         business = pageData[index].fieldBusinessType
                         provinceCity["cityId"] = pageData[index].provinceOrCityId
                         provinceCity["cityText"] = pageData[index].contentValue ?: ""
                     }
-                    13 -> {
+                    BaseMultiBean.CHOOSE_ADDRESS -> {
                         var addressItem = HashMap<String, String>()
                         addressItem["postCode"] = pageData[index].postCode
                         addressItem["province"] = pageData[index].province
