@@ -159,10 +159,10 @@ public class FormatUtils {
             // before the birth day. More than 6 months then adds a year. For example, born
             // 10/01/2000 and today 05/08/2024 gives age 24 and 6 months, so the result stays 24.
             int ageMonth;
-            if ((ageMonth = currentMonth - bMonth) < 0) {
+            if ((ageMonth = currentMonth - bMonth) < 0 || (ageMonth == 0 && currentDate < bDate)) {
                 ageMonth += 12;
-                if (bDate < currentDate) {
-                    ageMonth++;
+                if (currentDate < bDate) {
+                    ageMonth--;
                 }
             } else if (currentDate < bDate) {
                 ageMonth--;

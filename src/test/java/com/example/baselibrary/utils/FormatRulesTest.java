@@ -6,6 +6,9 @@ import static org.junit.Assert.assertNull;
 import android.text.InputFilter;
 import android.widget.EditText;
 
+import java.util.Calendar;
+import java.util.Locale;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -82,5 +85,22 @@ public class FormatRulesTest {
         weight.setText("70");
         weight.append(".2");
         assertEquals("70.2", weight.getText().toString());
+    }
+
+    @Test
+    public void healthAgeCountsMoreThanSixMonthsAsAYear() {
+        // born thirty years before tomorrow: 29 years and 11 months count as 30
+        Calendar birth = Calendar.getInstance();
+        birth.add(Calendar.DAY_OF_MONTH, 1);
+        assertEquals(30, FormatUtils.getAgeFromBirthdayForHealth(thirtyYearsBefore(birth)));
+        // born thirty years before five months and a day from now: 29 years and 6 whole months stay 29
+        birth = Calendar.getInstance();
+        birth.add(Calendar.MONTH, 5);
+        birth.add(Calendar.DAY_OF_MONTH, 1);
+        assertEquals(29, FormatUtils.getAgeFromBirthdayForHealth(thirtyYearsBefore(birth)));
+    }
+
+    private static String thirtyYearsBefore(Calendar day) {
+        return String.format(Locale.US, "%02d/%02d/%d", day.get(Calendar.DAY_OF_MONTH), day.get(Calendar.MONTH) + 1, day.get(Calendar.YEAR) - 30);
     }
 }
