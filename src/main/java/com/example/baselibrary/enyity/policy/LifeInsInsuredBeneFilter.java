@@ -23,7 +23,7 @@ public enum LifeInsInsuredBeneFilter {
     BENE_ADDRESS("fields_general_014", "Beneficiary - Address"),
     BENE_PROVIENCE("fields_general_015", "Beneficiary - Province"),
     BENE_CITY("fields_general_016", "Beneficiary - City."),
-    POST_CODE("fields_general_017", "Insured - PostalCode"),
+    POST_CODE("fields_general_019", "Insured - PostalCode"),
     OCCUPATION("fields_general_020", "Insured - Occupation");
 
 
