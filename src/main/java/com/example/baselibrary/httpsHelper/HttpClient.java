@@ -7,12 +7,13 @@ import retrofit2.converter.gson.GsonConverterFactory;
 
 public class HttpClient {
     /**
-     * Shared by both getters, so whichever runs first fixes the base URL, converter and client for
-     * both. That choice holds until setRetrofitNull clears it.
+     * One instance per getter, each kept until setRetrofitNull clears both.
      */
     public   static Retrofit retrofitInstance = null;
+    public   static Retrofit retrofitInstance2 = null;
     public static  void setRetrofitNull(){
         retrofitInstance=null;
+        retrofitInstance2=null;
     }
     String ONLINE = "https://online.example";
     String STAGING = "https://staging.example";
@@ -43,12 +44,11 @@ public class HttpClient {
         return retrofitInstance;
     }
     public static  Retrofit getRetrofitInstance2() {
-        if (retrofitInstance == null) {
+        if (retrofitInstance2 == null) {
             synchronized (HttpClient.class) {
-                if (retrofitInstance == null) {
-                    // Uses Gson with the CHttpsHomeUrl and CMyOKhttpClient settings. If
-                    // getRetrofitInstance ran first, that instance is returned here instead.
-                    retrofitInstance = new Retrofit.Builder()
+                if (retrofitInstance2 == null) {
+                    // Uses Gson with the CHttpsHomeUrl and CMyOKhttpClient settings.
+                    retrofitInstance2 = new Retrofit.Builder()
                             .baseUrl(CHttpsHomeUrl.getInstance().getUrls())
                             .addConverterFactory(GsonConverterFactory.create())
                             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
@@ -58,6 +58,6 @@ public class HttpClient {
             }
         }
 
-        return retrofitInstance;
+        return retrofitInstance2;
     }
 }
