@@ -92,7 +92,7 @@ public class BannerLayoutUtils {
                         bannerLayoutUtilsInterface.setOnItemClickListener(banners.get(position));
                     }else{
                         HashMap<String, Object> map = new HashMap<>();
-                        map.put("bannerId", banner.getId());
+                        map.put("bannerId", banners.get(position).getId());
                         BuriedPointUtil.getInstance().onProductFlowStartClick( "Banner","20408", new Gson().toJson(map), "Item", String.valueOf(position));
                     }
 
