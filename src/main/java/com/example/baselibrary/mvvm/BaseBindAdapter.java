@@ -130,7 +130,7 @@ public abstract class BaseBindAdapter<T, E extends ViewDataBinding> extends Recy
                     notifyItemChanged(0);
                 } else if (position >= mData.size()) {
                     mData.add(newData);
-                    notifyItemChanged(mData.size() - 1);
+                    notifyItemInserted(mData.size() - 1);
                 }
             } else {
                 mData = new ArrayList<>();
