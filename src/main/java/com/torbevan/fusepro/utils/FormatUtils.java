@@ -133,10 +133,10 @@ public class FormatUtils {
 
 			month = monthNow - monthBirth;
 
-			if (month < 0) {
+			if (month < 0 || (month == 0 && dayOfMonthNow < dayBirth)) {
 				month += 12;
-				if(dayBirth<dayOfMonthNow){
-					month+=1;
+				if(dayOfMonthNow<dayBirth){
+					month-=1;
 				}
 
 			}
