@@ -180,10 +180,10 @@ public abstract class BaseMultiBindAdapter<T> extends RecyclerView.Adapter<Recyc
             mData = new ArrayList<>();
         }
 
-        // With 3 items, limit is 2; after the add the call receives (2, 3).
-        int limit = mData.size() == 0 ? 0 : mData.size() - 1;
+        // With 3 items, limit is 3: the new item's position.
+        int limit = mData.size();
         mData.add(obj);
-        notifyItemRangeChanged(limit, mData.size() - 1);
+        notifyItemInserted(limit);
     }
 
     public void removed(int position) {
