@@ -141,7 +141,7 @@ public abstract class BaseMultiBindAdapter<T> extends RecyclerView.Adapter<Recyc
                 notifyItemChanged(0);
             } else if (position >= mData.size()) {
                 mData.add(img);
-                notifyItemChanged(mData.size() - 1);
+                notifyItemInserted(mData.size() - 1);
             }
 
         } else {
