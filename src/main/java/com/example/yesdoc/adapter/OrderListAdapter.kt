@@ -80,14 +80,17 @@ class OrderListAdapter(context: Context) :
                 ftvStatus.text = getPayStatusStr(item?.payStatus.default(0), mContext)
             }
 
-            // Only statuses 101 and 102 restyle the label. Any other status leaves its background
-            // and text color as they were.
+            // Statuses 101 and 102 have their own label style. Any other status gets a plain label,
+            // so a reused row does not keep the style of the order it showed before.
             if (item?.payStatus.default(0) == 101) {
                 ftvStatus.setBackgroundResource(R.drawable.order_item_unpaid_bg)
                 ftvStatus.setTextColor(mContext.resources.getColor(R.color.background_red))
 
             } else if (item?.payStatus.default(0) == 102) {
                 ftvStatus.setBackgroundResource(R.drawable.order_item_paid_bg)
+                ftvStatus.setTextColor(mContext.resources.getColor(R.color.new_black))
+            } else {
+                ftvStatus.setBackgroundResource(0)
                 ftvStatus.setTextColor(mContext.resources.getColor(R.color.new_black))
             }
         }
