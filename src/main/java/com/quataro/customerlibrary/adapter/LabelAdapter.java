@@ -27,7 +27,7 @@ public class LabelAdapter extends BaseBindAdapter<CustomerListResult.SeachTags,I
      */
     public void init() {
         isSelected = new HashMap<Integer, Boolean>();
-        for (int i = 0; i < datas.size(); i++) {
+        for (int i = 0; i < mData.size(); i++) {
             if(i== 0){
                 isSelected.put(i, true);
             }else {
