@@ -34,8 +34,8 @@ public class WriteContactUtil {
         //设置内容类型
         values.put(ContactsContract.Data.MIMETYPE, ContactsContract.CommonDataKinds.StructuredName.CONTENT_ITEM_TYPE);
         //设置联系人名字
-        //名
-        values.put(ContactsContract.CommonDataKinds.StructuredName.GIVEN_NAME, v.getPhoneticGivenName());
+        //名的拼音
+        values.put(ContactsContract.CommonDataKinds.StructuredName.PHONETIC_GIVEN_NAME, v.getPhoneticGivenName());
         //显示名
         values.put(ContactsContract.CommonDataKinds.StructuredName.DISPLAY_NAME, v.getDisplayName());
         //姓
