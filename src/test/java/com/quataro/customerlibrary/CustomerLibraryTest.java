@@ -43,6 +43,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -213,6 +214,18 @@ public class CustomerLibraryTest {
         App.tap(App.view(library, "btnBusinessCard"));
         Activity cards = App.next();
         assertEquals("Andi Pratama", text(row(rows(cards, "recyclerViewCard", 1), 0), R.id.tvName));
+    }
+
+    /** The card scan's flash button lights the torch of the camera that shows the preview. */
+    @Test
+    public void theCardScansFlashButtonLightsTheTorch() {
+        shadowOf(App.app()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION,
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.READ_PHONE_STATE);
+        Activity camera = added(customerLibrary(), 1);
+        App.allow(camera);
+        App.tap(App.view(camera, "btnFlashLight"));
+        // the camera (Fotoapparat's stand-in) logs each flash mode it is set to
+        assertTrue(ShadowLog.getLogsForTag("Fotoapparat").stream().anyMatch(log -> log.msg.equals("flash Torch")));
     }
 
     /** The phone's contacts as the system's contacts provider answers them: its Data view, one table. */

@@ -50,6 +50,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.qcloud.image.ImageClient;
 
 import io.fotoapparat.Fotoapparat;
+import io.fotoapparat.configuration.UpdateConfiguration;
 import io.fotoapparat.error.CameraErrorListener;
 import io.fotoapparat.exception.camera.CameraException;
 import io.fotoapparat.log.LoggersKt;
@@ -58,6 +59,7 @@ import io.fotoapparat.preview.Frame;
 import io.fotoapparat.preview.FrameProcessor;
 import io.fotoapparat.result.PhotoResult;
 import io.fotoapparat.result.WhenDoneListener;
+import io.fotoapparat.selector.FlashSelectorsKt;
 import io.fotoapparat.selector.LensPositionSelectorsKt;
 
 import java.io.File;
@@ -80,6 +82,8 @@ public class ActivityCamera extends BaseActivity implements SurfaceHolder.Callba
     private OkHttpUtil okHttpUtil;
     ActivityCameraBinding binding;
     Fotoapparat fotoapparat;
+    //闪光灯是否打开
+    private boolean flashOn;
 
     /**
      * From API 33 the READ_MEDIA_* permissions take the place of the external storage permissions
@@ -301,7 +305,10 @@ public class ActivityCamera extends BaseActivity implements SurfaceHolder.Callba
     public void onClick(View view) {
         int id = view.getId();
         if (id == R.id.btnFlashLight) {
-            CameraUtil.getInstance().setFlash(mCamera);
+            // The preview runs through fotoapparat, so its flash is the one switched.
+            if (fotoapparat == null) return;
+            flashOn = !flashOn;
+            fotoapparat.updateConfiguration(UpdateConfiguration.builder().flash(flashOn ? FlashSelectorsKt.torch() : FlashSelectorsKt.off()).build());
         } else if (id == R.id.btnShot) {
             takePicture();
         } else if (id == R.id.btnGalley) {
