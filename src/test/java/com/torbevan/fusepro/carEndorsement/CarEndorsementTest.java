@@ -90,6 +90,9 @@ public class CarEndorsementTest {
         // each agreement is said once, beside its box
         assertEquals("", Screens.text(confirm, "sp3_cb_agreement"));
         assertTrue(Screens.text(confirm, "sp3_tv_cmpagreement").startsWith("I agree to the privacy policy of the insurer. Insurer: "));
+        // the terms, blue beside the first box, open when tapped
+        tap(confirm, "sp3_tv_agreement");
+        assertTrue(Screens.opened("ActivityPayResultWeb").getStringExtra("loadUrl").endsWith("/html/agreement/tos.html"));
         // each value beside its label, the prices under their headings: "Total  IDR 5.143.800"
         assertEquals("Insurer", Screens.labelOf(App.view(confirm, "car_sp6_tv_cmpname")));
         assertEquals("Total", Screens.labelOf(App.view(confirm, "tv_currency14")));

@@ -530,6 +530,15 @@ public class ActivityCarEndorSix extends BaseActivity implements OkHttpUtil.OnDo
                 checkLimit();
                 break;
 
+            case R.id.sp3_tv_agreement:
+                bundle = new Bundle();
+                bundle.putString("viewTitle", getString(R.string.bs_details));
+                bundle.putString("loadUrl", "https://company.example/html/agreement/tos.html");
+                bundle.putString("tag", "finish");
+                StartPageInfor.getInstance().setType("page_company_terms");
+                startActivity(ActivityPayResultWeb.class, false, bundle);
+                break;
+
             case R.id.sp3_tv_cmpagreement:
                 //隐私协议
 
