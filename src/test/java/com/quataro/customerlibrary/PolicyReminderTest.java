@@ -7,9 +7,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -144,6 +147,22 @@ public class PolicyReminderTest {
         assertEquals("FP24000102", BackendStub.received("/renew/policy").get(0).field("oldPolicyNo"));
         assertEquals("siti.rahma@example.com", BackendStub.received("/renew/policy").get(0).field("insuredEmail"));
         assertEquals(4509000L, pay.getExtras().getLong("data"));
+    }
+
+    @Test
+    public void aCarRenewalOpenedOfflineIsLeftByItsBackArrow() {
+        Activity reminder = Screens.policyReminder();
+        RecyclerView customers = (RecyclerView) App.view(reminder, "recyclerView");
+        App.waitFor("the customers", () -> customers.getAdapter().getItemCount() == 2);
+        RecyclerView policies = row(customers, R.id.tvName, "Siti Rahma").findViewById(R.id.recyclerView);
+        App.waitFor("her car policy", () -> policies.getChildCount() == 1);
+        App.tap(Screens.renewalChoice(row(policies, 0).findViewById(R.id.btnRenewal)).findViewById(R.id.ll_renewal_new));
+        Intent renewal = Screens.opened("ActivityCarStepOne");
+        // the phone loses its connection as the purchase opens: the policy's detail can't be fetched
+        shadowOf((ConnectivityManager) App.app().getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        Activity buy = App.open(renewal);
+        App.tap(App.view(buy, "titile_rl_left"));
+        assertTrue(buy.isFinishing());
     }
 
     /** Siti Rahma's car policy renewed from the reminder as it is: the quick order, once its quote came. */

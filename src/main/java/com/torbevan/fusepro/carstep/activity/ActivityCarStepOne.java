@@ -305,6 +305,10 @@ public class ActivityCarStepOne extends BaseActivity implements OkHttpUtil.OnDow
         }
         mytitleBar.setTitleText(getPageTitle());
         tv_subtitle.setText(getString(R.string.carsetp_spnum, 1, 6));
+        // The draft model is created before any policy details are fetched, so the back handlers
+        // and the click handlers can use it while the details are loading or after they failed.
+        carStepOneMode = new CarStepOneMode(this);
+        getLifecycle().addObserver(carStepOneMode);
         try {
             // A policyCode means the policy details are fetched first; that response marks the
             // flow as change-company and then runs initRenewal. Without a policyCode, initRenewal
@@ -400,11 +404,6 @@ public class ActivityCarStepOne extends BaseActivity implements OkHttpUtil.OnDow
                 setCopyData(infoBean);
             }
         }
-        // The draft model is created here, so carStepOneMode is null until initRenewal has run.
-        // With a policyCode, that is not until the details response arrives. The back handlers and
-        // the click handlers use it.
-        carStepOneMode = new CarStepOneMode(this);
-        getLifecycle().addObserver(carStepOneMode);
         HomeGridItemObj.HomeGridItem homeGridItem = FuseApplication.INS.getParamHolder().getHomeGridItem();
         if(homeGridItem != null){
             // Only a fresh purchase (type 0) with stored offline data for this category asks the
