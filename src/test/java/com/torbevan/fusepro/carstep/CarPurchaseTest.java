@@ -196,6 +196,39 @@ public class CarPurchaseTest {
         assertEquals("CRS01", order.json().getAsJsonObject().getAsJsonObject("carRentalService").get("carRentalServiceCode").getAsString());
     }
 
+    /** The plate of a car the agent's own policy covers: the agent, asked, endorses that policy instead. */
+    @Test
+    public void aCarTheAgentsOwnPolicyCoversIsEndorsed() {
+        Activity one = BuySteps.buy(3, "PC_CAR");
+        settle();
+        tap(one, "car_sp1_tv_brand");
+        Activity brand = App.next();
+        type(brand, "ed_region", "Toyota");
+        App.tap(Screens.row((RecyclerView) App.view(brand, "cb_lv_searchbrands"), 0));
+        App.handBack(one, brand);
+        settle();
+        String[][] rows = {{"year", "2022"}, {"type", "AVANZA"}, {"series", "1.3 G M/T"}, {"plate", "DKI Jakarta, Jawa Barat dan Banten"},
+            {"uaage", "Personal"}, {"coverage", "All risks"}};
+        for (String[] r : rows) {
+            tap(one, "car_sp1_tv_" + r[0]);
+            BuySteps.choose(one, r[1]);
+            settle();
+        }
+        tap(one, "bs1_btn_next");
+        tap(dialogFragment(one, "GeneralMsgDialog"), "rmSubmit");
+        Activity two = App.next();
+        settle();
+        tap(two, "tvPeriod");
+        BuySteps.choose(two, "1 year");
+        settle();
+        tap(two, "ll_start_date");
+        App.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok));
+        type(two, "car_sp4_ed_plate", "B1234XYZ");
+        tap(two, "bs2_btn_next");
+        tap(dialogFragment(two, "GeneralMsgDialog"), "rmSubmit");
+        assertEquals("FA2400001", Screens.opened("ActivityCarEndorOne").getStringExtra("params"));
+    }
+
     /** A push opens the car policy; its data is edited (the car's colour) and sent. */
     @Test
     public void aCarPolicyIsOpenedFromAPushAndEdited() {

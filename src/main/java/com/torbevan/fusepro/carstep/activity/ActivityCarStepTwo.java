@@ -52,6 +52,7 @@ import com.google.gson.reflect.TypeToken;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.torbevan.fusepro.R;
 import com.torbevan.fusepro.app.FuseApplication;
+import com.torbevan.fusepro.carEndorsement.activity.ActivityCarEndorOne;
 import com.torbevan.fusepro.carstep.entity.AutoPriceCover;
 import com.torbevan.fusepro.carstep.entity.CannextInfo;
 import com.torbevan.fusepro.carstep.entity.CarArea;
@@ -1283,6 +1284,7 @@ public class ActivityCarStepTwo extends BaseActivity implements DateSelector.OkC
                 bundle.putString("params", cannextInfo.getFusePolicyCode());
                 //关闭自己
                 dialog.dismiss();
+                startActivity(ActivityCarEndorOne.class, true, bundle);
                 AppManager.getAppManager().finishaftertarget();
             }
         });
