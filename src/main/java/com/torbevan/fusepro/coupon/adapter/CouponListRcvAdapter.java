@@ -163,12 +163,11 @@ public class CouponListRcvAdapter extends BaseRcvAdapter<CouponInfo> {
         if (data == null || data.size() == 0) {
             return null;
         }
-        // The chosen coupon is read one slot before mChoosedPos, so mChoosedPos 3 returns
-        // data.get(2), and 0 or -1 returns null. The default click listener stores the raw adapter
-        // position without this offset.
-        int tempPos = mChoosedPos - 1;
+        // The chosen coupon is the one at mChoosedPos, the raw adapter position the default click
+        // listener stores; -1 (nothing chosen) returns null.
+        int tempPos = mChoosedPos;
         if (tempPos > -1 && tempPos < data.size()) {
-            return data.get(mChoosedPos - 1);
+            return data.get(mChoosedPos);
         }
         return null;
     }
