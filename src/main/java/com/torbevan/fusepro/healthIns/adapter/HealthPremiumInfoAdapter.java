@@ -18,8 +18,8 @@ public class HealthPremiumInfoAdapter extends BaseRcvAdapter<HealthInsDetailResu
     private String currency;
     private Context context;
     /**
-     * Number used in the next child title. It starts at 1 and advances each time a child row is
-     * bound.
+     * Number used in the child title being bound: 1 plus the child rows above it, so a row bound
+     * again keeps its number.
      */
     private int childPos = 1;
 
@@ -52,8 +52,13 @@ public class HealthPremiumInfoAdapter extends BaseRcvAdapter<HealthInsDetailResu
                     tv_title.setText(context.getString(R.string.health_insname_female));
                 }
             } else {
+                childPos = 1;
+                for (int i = 0; i < pos; i++) {
+                    if (data.get(i).getPersonType() != 1) {
+                        childPos++;
+                    }
+                }
                 tv_title.setText(context.getString(R.string.health_insname_child, childPos));
-                childPos++;
             }
         }
         tv_amount.setText(TextUtil.addCommaForAmount(currency,insuredList.getPrice()));
