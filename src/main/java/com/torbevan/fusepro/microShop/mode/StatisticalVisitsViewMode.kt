@@ -22,7 +22,7 @@ class StatisticalVisitsViewMode(fragment: StatisticalVisitsFragment):BaseViewMod
      */
     override fun onCreate() {
         super.onCreate()
-
+        this.setCallback(this)
     }
 
 
