@@ -48,21 +48,7 @@ public class CarPurchaseTest {
     /** A web page opened from a push links to buying car insurance: the buy dispatcher, type 3. */
     @Test
     public void aCarIsBoughtFromAWebPageLink() {
-        Activity one = BuySteps.buy(3, "PC_CAR");
-        settle();
-        tap(one, "car_sp1_tv_brand");
-        Activity brand = App.next();
-        type(brand, "ed_region", "Toyota");
-        App.tap(Screens.row((RecyclerView) App.view(brand, "cb_lv_searchbrands"), 0));
-        App.handBack(one, brand);
-        settle();
-        String[][] rows = {{"year", "2022"}, {"type", "AVANZA"}, {"series", "1.3 G M/T"}, {"plate", "DKI Jakarta, Jawa Barat dan Banten"},
-            {"uaage", "Personal"}, {"coverage", "All risks"}};
-        for (String[] r : rows) {
-            tap(one, "car_sp1_tv_" + r[0]);
-            BuySteps.choose(one, r[1]);
-            settle();
-        }
+        Activity one = aToyotaChosen();
         tap(one, "bs1_btn_next");
         // with Personal usage it asks that the car is not used commercially; Yes goes on to step two
         View ask = dialogFragment(one, "GeneralMsgDialog").requireView();
@@ -199,6 +185,24 @@ public class CarPurchaseTest {
     /** The plate of a car the agent's own policy covers: the agent, asked, endorses that policy instead. */
     @Test
     public void aCarTheAgentsOwnPolicyCoversIsEndorsed() {
+        Activity one = aToyotaChosen();
+        tap(one, "bs1_btn_next");
+        tap(dialogFragment(one, "GeneralMsgDialog"), "rmSubmit");
+        Activity two = App.next();
+        settle();
+        tap(two, "tvPeriod");
+        BuySteps.choose(two, "1 year");
+        settle();
+        tap(two, "ll_start_date");
+        App.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok));
+        type(two, "car_sp4_ed_plate", "B1234XYZ");
+        tap(two, "bs2_btn_next");
+        tap(dialogFragment(two, "GeneralMsgDialog"), "rmSubmit");
+        assertEquals("FA2400001", Screens.opened("ActivityCarEndorOne").getStringExtra("params"));
+    }
+
+    /** Step one of buying car insurance, type 3, filled in for a 2022 Toyota Avanza in personal use, all risks. */
+    private static Activity aToyotaChosen() {
         Activity one = BuySteps.buy(3, "PC_CAR");
         settle();
         tap(one, "car_sp1_tv_brand");
@@ -214,19 +218,7 @@ public class CarPurchaseTest {
             BuySteps.choose(one, r[1]);
             settle();
         }
-        tap(one, "bs1_btn_next");
-        tap(dialogFragment(one, "GeneralMsgDialog"), "rmSubmit");
-        Activity two = App.next();
-        settle();
-        tap(two, "tvPeriod");
-        BuySteps.choose(two, "1 year");
-        settle();
-        tap(two, "ll_start_date");
-        App.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok));
-        type(two, "car_sp4_ed_plate", "B1234XYZ");
-        tap(two, "bs2_btn_next");
-        tap(dialogFragment(two, "GeneralMsgDialog"), "rmSubmit");
-        assertEquals("FA2400001", Screens.opened("ActivityCarEndorOne").getStringExtra("params"));
+        return one;
     }
 
     /** A push opens the car policy; its data is edited (the car's colour) and sent. */
