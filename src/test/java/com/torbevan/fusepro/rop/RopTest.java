@@ -154,7 +154,7 @@ public class RopTest {
         assertEquals("Total", Screens.labelOf(App.view(App.next(), "tvTotalService")));
     }
 
-    /** The first step's form as the agent fills it, after the screen's lists came (the lists-th time); the 10-year product picked: its information. */
+    /** The first step's form as the agent fills it, after the screen's lists came (the lists-th time); the 10-year product picked: its information, once shown. */
     private static Activity tenYears(Activity one, int lists) {
         App.waitFor("the lists", () -> BackendStub.received("/rop/queryConfigList").size() > lists);
         tapSelector(root(one), "Date of birth");
@@ -179,7 +179,9 @@ public class RopTest {
         swipeToEnd(products);
         tapText(root(products), "Life Saver Plus for 10 years");
         assertFalse(one.isFinishing() || products.isFinishing());
-        return App.next();
+        Activity info = App.next();
+        App.waitFor("the product's information", () -> !Screens.text(info, "car_pro_detail_tv_proname").isEmpty());
+        return info;
     }
 
     /** A quote asked for from the product's information (info) for Maya Kusuma, and sent: the quote screen. */
