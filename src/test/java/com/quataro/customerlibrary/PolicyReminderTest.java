@@ -151,12 +151,7 @@ public class PolicyReminderTest {
 
     @Test
     public void aCarRenewalOpenedOfflineIsLeftByItsBackArrow() {
-        Activity reminder = Screens.policyReminder();
-        RecyclerView customers = (RecyclerView) App.view(reminder, "recyclerView");
-        App.waitFor("the customers", () -> customers.getAdapter().getItemCount() == 2);
-        RecyclerView policies = row(customers, R.id.tvName, "Siti Rahma").findViewById(R.id.recyclerView);
-        App.waitFor("her car policy", () -> policies.getChildCount() == 1);
-        App.tap(Screens.renewalChoice(row(policies, 0).findViewById(R.id.btnRenewal)).findViewById(R.id.ll_renewal_new));
+        App.tap(sitisCarRenewal().findViewById(R.id.ll_renewal_new));
         Intent renewal = Screens.opened("ActivityCarStepOne");
         // the phone loses its connection as the purchase opens: the policy's detail can't be fetched
         shadowOf((ConnectivityManager) App.app().getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
@@ -165,14 +160,19 @@ public class PolicyReminderTest {
         assertTrue(buy.isFinishing());
     }
 
-    /** Siti Rahma's car policy renewed from the reminder as it is: the quick order, once its quote came. */
-    private static Activity quickOrder() {
+    /** The renewal choice for Siti Rahma's car policy, from the reminder's list. */
+    private static View sitisCarRenewal() {
         Activity reminder = Screens.policyReminder();
         RecyclerView customers = (RecyclerView) App.view(reminder, "recyclerView");
         App.waitFor("the customers", () -> customers.getAdapter().getItemCount() == 2);
         RecyclerView policies = row(customers, R.id.tvName, "Siti Rahma").findViewById(R.id.recyclerView);
         App.waitFor("her car policy", () -> policies.getChildCount() == 1);
-        App.tap(Screens.renewalChoice(row(policies, 0).findViewById(R.id.btnRenewal)).findViewById(R.id.ll_renewal_existing));
+        return Screens.renewalChoice(row(policies, 0).findViewById(R.id.btnRenewal));
+    }
+
+    /** Siti Rahma's car policy renewed from the reminder as it is: the quick order, once its quote came. */
+    private static Activity quickOrder() {
+        App.tap(sitisCarRenewal().findViewById(R.id.ll_renewal_existing));
         Activity order = App.open(Screens.opened("ActivityQuickOrder"));
         App.waitFor("the quote", () -> !text(order, "bs6_tv_total").isEmpty());
         return order;

@@ -61,13 +61,7 @@ public class CarPurchaseTest {
         settle();
         // the sum insured beside its label: "Sum insured*  IDR 198.000.000"
         assertEquals("Sum insured*", Screens.labelOf(App.view(two, "tv_currency2")));
-        tap(two, "tvPeriod");
-        BuySteps.choose(two, "1 year");
-        settle();
-        tap(two, "ll_start_date");
-        App.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok));
-        type(two, "car_sp4_ed_plate", "B 7777 XYZ");
-        tap(two, "bs2_btn_next");
+        aYearsCoverFor(two, "B 7777 XYZ");
         Activity three = App.next();
         settle();
         // the step's title and product count stand whole above the list
@@ -190,13 +184,7 @@ public class CarPurchaseTest {
         tap(dialogFragment(one, "GeneralMsgDialog"), "rmSubmit");
         Activity two = App.next();
         settle();
-        tap(two, "tvPeriod");
-        BuySteps.choose(two, "1 year");
-        settle();
-        tap(two, "ll_start_date");
-        App.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok));
-        type(two, "car_sp4_ed_plate", "B1234XYZ");
-        tap(two, "bs2_btn_next");
+        aYearsCoverFor(two, "B1234XYZ");
         tap(dialogFragment(two, "GeneralMsgDialog"), "rmSubmit");
         assertEquals("FA2400001", Screens.opened("ActivityCarEndorOne").getStringExtra("params"));
     }
@@ -219,6 +207,17 @@ public class CarPurchaseTest {
             settle();
         }
         return one;
+    }
+
+    /** Step two: a year's cover from the date offered, for the car with this plate; Next. */
+    private static void aYearsCoverFor(Activity two, String plate) {
+        tap(two, "tvPeriod");
+        BuySteps.choose(two, "1 year");
+        settle();
+        tap(two, "ll_start_date");
+        App.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok));
+        type(two, "car_sp4_ed_plate", plate);
+        tap(two, "bs2_btn_next");
     }
 
     /** A push opens the car policy; its data is edited (the car's colour) and sent. */
