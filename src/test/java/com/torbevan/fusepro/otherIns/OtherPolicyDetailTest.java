@@ -89,7 +89,8 @@ public class OtherPolicyDetailTest {
     @Test
     public void aReRequestOfQuotationsNeedsTheAgentsReason() throws Exception {
         Activity detail = policyPush("other", "FX5000001", "personalAccident", "");
-        App.waitFor("the detail", () -> App.view(detail, "btn_request").isShown());
+        App.waitFor("the detail", () -> App.view(detail, "btn_request").isShown()
+                && ((TextView) App.view(detail, "car_policy_detail_tv_insname")).length() > 0);
         assertEquals("PT Maju Bersama", ((TextView) App.view(detail, "car_policy_detail_tv_insname")).getText().toString());
         assertEquals("Insured name", Screens.labelOf(App.view(detail, "car_policy_detail_tv_insname")));
         assertEquals("Quotation number", Screens.labelOf(App.view(detail, "tv_qs_number")));
