@@ -165,8 +165,7 @@ public class CouponListRcvAdapter extends BaseRcvAdapter<CouponInfo> {
         }
         // The chosen coupon is the one at mChoosedPos, the raw adapter position the default click
         // listener stores; -1 (nothing chosen) returns null.
-        int tempPos = mChoosedPos;
-        if (tempPos > -1 && tempPos < data.size()) {
+        if (mChoosedPos > -1 && mChoosedPos < data.size()) {
             return data.get(mChoosedPos);
         }
         return null;
