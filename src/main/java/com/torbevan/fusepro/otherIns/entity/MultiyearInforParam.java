@@ -87,7 +87,7 @@ public class MultiyearInforParam extends OherProParam {
     }
 
     /**
-     * All BigDecimal getters in this class follow this shape. They dereference the field, so
+     * All amount getters in this class follow this shape. They dereference the field, so
      * calling one before its setter, or after setting null, throws NullPointerException. The value
      * passes through double before TextUtil.getRoundUpValue, so digits beyond double precision are
      * lost. The getter returns long while the setter takes BigDecimal, so a value read here cannot
@@ -182,12 +182,11 @@ public class MultiyearInforParam extends OherProParam {
     }
 
     /**
-     * A rate comes back as a long, so any fractional part held by the stored BigDecimal cannot be
-     * returned here. The first to sixth upline getters and getAgentCommissionRate behave the same
-     * way.
+     * A rate comes back as the stored BigDecimal, its fractional part kept. The first to sixth
+     * upline getters and getAgentCommissionRate behave the same way.
      */
-    public long getThirdUplineAgentCommissionRate() {
-        return TextUtil.getRoundUpValue(thirdUplineAgentCommissionRate.doubleValue());
+    public BigDecimal getThirdUplineAgentCommissionRate() {
+        return thirdUplineAgentCommissionRate;
     }
 
     public void setThirdUplineAgentCommissionRate(BigDecimal thirdUplineAgentCommissionRate) {
@@ -218,8 +217,8 @@ public class MultiyearInforParam extends OherProParam {
         this.totalSumInsured = totalSumInsured;
     }
 
-    public long getAgentCommissionRate() {
-        return TextUtil.getRoundUpValue(agentCommissionRate.doubleValue());
+    public BigDecimal getAgentCommissionRate() {
+        return agentCommissionRate;
     }
 
     public void setAgentCommissionRate(BigDecimal agentCommissionRate) {
@@ -398,8 +397,8 @@ public class MultiyearInforParam extends OherProParam {
         this.insuredValue = insuredValue;
     }
 
-    public long getSecondUplineAgentCommissionRate() {
-        return TextUtil.getRoundUpValue(secondUplineAgentCommissionRate.doubleValue());
+    public BigDecimal getSecondUplineAgentCommissionRate() {
+        return secondUplineAgentCommissionRate;
     }
 
     public void setSecondUplineAgentCommissionRate(BigDecimal secondUplineAgentCommissionRate) {
@@ -458,8 +457,8 @@ public class MultiyearInforParam extends OherProParam {
 
 
 
-    public long getFifthUplineAgentCommissionRate() {
-        return TextUtil.getRoundUpValue(fifthUplineAgentCommissionRate.doubleValue());
+    public BigDecimal getFifthUplineAgentCommissionRate() {
+        return fifthUplineAgentCommissionRate;
     }
 
     public void setFifthUplineAgentCommissionRate(BigDecimal fifthUplineAgentCommissionRate) {
@@ -564,16 +563,16 @@ public class MultiyearInforParam extends OherProParam {
         this.currency = currency;
     }
 
-    public long getForthUplineAgentCommissionRate() {
-        return TextUtil.getRoundUpValue(forthUplineAgentCommissionRate.doubleValue());
+    public BigDecimal getForthUplineAgentCommissionRate() {
+        return forthUplineAgentCommissionRate;
     }
 
     public void setForthUplineAgentCommissionRate(BigDecimal forthUplineAgentCommissionRate) {
         this.forthUplineAgentCommissionRate = forthUplineAgentCommissionRate;
     }
 
-    public long getSixthUplineAgentCommissionRate() {
-        return TextUtil.getRoundUpValue(sixthUplineAgentCommissionRate.doubleValue());
+    public BigDecimal getSixthUplineAgentCommissionRate() {
+        return sixthUplineAgentCommissionRate;
     }
 
     public void setSixthUplineAgentCommissionRate(BigDecimal sixthUplineAgentCommissionRate) {
@@ -620,8 +619,8 @@ public class MultiyearInforParam extends OherProParam {
         this.createPerson = createPerson;
     }
 
-    public long getFirstUplineAgentCommissionRate() {
-        return TextUtil.getRoundUpValue(firstUplineAgentCommissionRate.doubleValue());
+    public BigDecimal getFirstUplineAgentCommissionRate() {
+        return firstUplineAgentCommissionRate;
     }
 
     public void setFirstUplineAgentCommissionRate(BigDecimal firstUplineAgentCommissionRate) {

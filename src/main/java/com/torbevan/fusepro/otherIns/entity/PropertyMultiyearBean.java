@@ -7,15 +7,15 @@ import java.math.BigDecimal;
 
 /**
  * Carries a multi-year property record, with money amounts and commission rates held as
- * BigDecimal. Every BigDecimal getter returns a long produced by TextUtil.getRoundUpValue. Each
+ * BigDecimal. Every amount getter returns a long produced by TextUtil.getRoundUpValue. Each
  * amount therefore has a getter and a setter of different types, and the exact stored value can
- * only be read through that conversion.
+ * only be read through that conversion. The commission-rate getters return the stored BigDecimal.
  */
 public class PropertyMultiyearBean extends OherProParam implements Serializable {
 
     /**
-     * The BigDecimal fields start as null. Each must be set before its getter is called, because
-     * the getter calls doubleValue() on it and a null field throws NullPointerException.
+     * The BigDecimal fields start as null. Each amount must be set before its getter is called,
+     * because the getter calls doubleValue() on it and a null field throws NullPointerException.
      */
     private BigDecimal adminFee;
     private String agentTypeCode;
@@ -184,11 +184,11 @@ public class PropertyMultiyearBean extends OherProParam implements Serializable 
     }
 
     /**
-     * Rates go through the same long conversion as the money amounts. A stored rate such as 2.5
-     * therefore comes back as a whole number, and no getter exposes the exact BigDecimal.
+     * Rates do not go through the long conversion of the money amounts. A stored rate such as 2.5
+     * comes back as it is, and a rate never set comes back null.
      */
-    public long getThirdUplineAgentCommissionRate() {
-        return TextUtil.getRoundUpValue(thirdUplineAgentCommissionRate.doubleValue());
+    public BigDecimal getThirdUplineAgentCommissionRate() {
+        return thirdUplineAgentCommissionRate;
     }
 
     public void setThirdUplineAgentCommissionRate(BigDecimal thirdUplineAgentCommissionRate) {
@@ -216,10 +216,10 @@ public class PropertyMultiyearBean extends OherProParam implements Serializable 
     }
 
     /**
-     * This getter has the same null precondition and long conversion as the upline rate getters.
+     * This getter returns the stored rate as the upline rate getters do.
      */
-    public long getAgentCommissionRate() {
-        return TextUtil.getRoundUpValue(agentCommissionRate.doubleValue());
+    public BigDecimal getAgentCommissionRate() {
+        return agentCommissionRate;
     }
 
     public void setAgentCommissionRate(BigDecimal agentCommissionRate) {
@@ -259,11 +259,10 @@ public class PropertyMultiyearBean extends OherProParam implements Serializable 
     }
 
     /**
-     * This getter needs secondUplineAgentCommissionRate to be set first, or doubleValue() throws
-     * NullPointerException.
+     * This getter returns secondUplineAgentCommissionRate as stored, null until it is set.
      */
-    public long getSecondUplineAgentCommissionRate() {
-        return TextUtil.getRoundUpValue(secondUplineAgentCommissionRate.doubleValue());
+    public BigDecimal getSecondUplineAgentCommissionRate() {
+        return secondUplineAgentCommissionRate;
     }
 
     public void setSecondUplineAgentCommissionRate(BigDecimal secondUplineAgentCommissionRate) {
@@ -289,11 +288,10 @@ public class PropertyMultiyearBean extends OherProParam implements Serializable 
 
 
     /**
-     * The fifth-level rate follows the same rule: it must be set before reading, and it is
-     * returned as a long.
+     * The fifth-level rate follows the same rule: it is returned as stored, null until set.
      */
-    public long getFifthUplineAgentCommissionRate() {
-        return TextUtil.getRoundUpValue(fifthUplineAgentCommissionRate.doubleValue());
+    public BigDecimal getFifthUplineAgentCommissionRate() {
+        return fifthUplineAgentCommissionRate;
     }
 
     public void setFifthUplineAgentCommissionRate(BigDecimal fifthUplineAgentCommissionRate) {
@@ -374,10 +372,10 @@ public class PropertyMultiyearBean extends OherProParam implements Serializable 
     }
 
     /**
-     * Like the other rate getters, this throws NullPointerException if the rate was never set.
+     * Like the other rate getters, this returns null if the rate was never set.
      */
-    public long getForthUplineAgentCommissionRate() {
-        return TextUtil.getRoundUpValue(forthUplineAgentCommissionRate.doubleValue());
+    public BigDecimal getForthUplineAgentCommissionRate() {
+        return forthUplineAgentCommissionRate;
     }
 
     public void setForthUplineAgentCommissionRate(BigDecimal forthUplineAgentCommissionRate) {
@@ -385,10 +383,10 @@ public class PropertyMultiyearBean extends OherProParam implements Serializable 
     }
 
     /**
-     * The sixth-level rate follows the same null precondition and long conversion.
+     * The sixth-level rate is returned as stored, like the other rates.
      */
-    public long getSixthUplineAgentCommissionRate() {
-        return TextUtil.getRoundUpValue(sixthUplineAgentCommissionRate.doubleValue());
+    public BigDecimal getSixthUplineAgentCommissionRate() {
+        return sixthUplineAgentCommissionRate;
     }
 
     public void setSixthUplineAgentCommissionRate(BigDecimal sixthUplineAgentCommissionRate) {
@@ -484,10 +482,10 @@ public class PropertyMultiyearBean extends OherProParam implements Serializable 
     }
 
     /**
-     * The first-level rate follows the same null precondition and long conversion.
+     * The first-level rate is returned as stored, like the other rates.
      */
-    public long getFirstUplineAgentCommissionRate() {
-        return TextUtil.getRoundUpValue(firstUplineAgentCommissionRate.doubleValue());
+    public BigDecimal getFirstUplineAgentCommissionRate() {
+        return firstUplineAgentCommissionRate;
     }
 
     public void setFirstUplineAgentCommissionRate(BigDecimal firstUplineAgentCommissionRate) {
