@@ -317,6 +317,17 @@ public class PolicyPaymentTest {
         assertEquals(proof.getString(R.string.pd_proof_dialog_title).toLowerCase(), ShadowToast.getTextOfLatestToast());
     }
 
+    /** The owner's request, its first instalment paid: its detail shows when it was paid. */
+    @Test
+    public void aPaidRequestShowsWhenItWasPaid() {
+        View requests = policyTab(R.string.item_others);
+        App.tap(Screens.row((RecyclerView) requests.getParent(), 1));
+        Activity detail = App.open(Screens.opened("NewOtherPolicyDetailActivity"));
+        BuySteps.answered();
+        String paid = Screens.seen(App.view(detail, "ftvPayStatus"));
+        assertTrue(paid, paid.startsWith("02/07/2024"));
+    }
+
     /** The owner's policy paid in instalments: from its detail, a photo is sent as the proof of the instalment due. */
     @Test
     public void anInstalmentsProofIsUploaded() {

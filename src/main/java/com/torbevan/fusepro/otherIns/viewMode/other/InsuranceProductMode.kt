@@ -35,6 +35,7 @@ class InsuranceProductMode : BaseViewModel() {
             )
         }
 
+        payStatus.set("-")
         // The period is shown only when both effective and expired times are present; either
         // missing gives "-". Both must be digit strings, since toLong is called on them.
         if (default_(info.basicInformation?.effectiveTime, "").isNotEmpty()
@@ -70,7 +71,6 @@ class InsuranceProductMode : BaseViewModel() {
             policydate.set("-")
         }
 
-        payStatus.set("-")
         // Starts as "-" so it keeps that value when basicInformation is null.
         policytime.set("-")
 
