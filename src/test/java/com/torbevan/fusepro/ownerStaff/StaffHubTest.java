@@ -91,6 +91,9 @@ public class StaffHubTest {
         assertEquals(1, bar.getChildCount());
         assertEquals(sold.getString(R.string.inbox_type_policy), ((TextView) bar.getChildAt(0)).getText().toString());
         App.waitFor("the staff's policies", () -> sold.getString(R.string.tab_feg_policynum, 2).equals(Screens.text(sold, "tabfrg_tv_policynum")));
+        // of the month whose tab the owner came from (last month's)
+        List<Received> lists = BackendStub.received("/policy/policyList");
+        assertEquals("1", lists.get(lists.size() - 1).field("month"));
         View first = Screens.row((RecyclerView) App.view(sold, "frg_datalist_xrcv"), 0);
         assertEquals("Rahmat Hidayat", Screens.text(first, R.id.item_policy_tv_insname));
         // the owner opens the staff member's policy

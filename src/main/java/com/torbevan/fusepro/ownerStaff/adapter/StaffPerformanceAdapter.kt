@@ -39,7 +39,7 @@ class StaffPerformanceAdapter(
         MyRxView.getInstance().setMyRxViews(binding?.rlStaffPolicy) {
             val bundle = Bundle()
             bundle.putString("staffAccount", item?.staffAccount)
-            bundle.putInt("", type)
+            bundle.putInt("type", type)
             ARouter.getInstance().build("/ownerStaff/StaffPolicyActivity").with(bundle)
                 .navigation()
         }
