@@ -17,6 +17,7 @@ import com.example.baselibrary.enyity.policy.PhotoInfo;
 import com.example.baselibrary.utils.BitmapDataSubscriber;
 import com.example.baselibrary.utils.FileUtils;
 import com.example.baselibrary.utils.MyRxView;
+import com.example.baselibrary.widget.SdvTool;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.torbevan.fusepro.R;
 import com.torbevan.fusepro.carstep.adapter.EditPhotoGridEcvAdapter;
@@ -136,6 +137,15 @@ public class PropertyPicAdapter extends BaseRcvAdapter<PhotoInfo> {
                 Uri uri= Uri.fromFile(thumbnailFile);
                 ivPhoto.setImageURI(uri);
                 tv_size.setText(FileUtils.getFileLength(thumbnailFile));
+            }else{
+                tv_size.setText("0 MB");
+                ivPhoto.setImageBitmap(null);
+            }
+        } else if (photoInfo.getPictype()==2) {
+            // A remote picture is downloaded and saved under its file name; its size reaches this
+            // row through imageListerer.
+            if (!TextUtils.isEmpty(photoInfo.getPicPath())) {
+                SdvTool.showAndSave(Uri.parse(photoInfo.getPicPath()), new BitmapDataSubscriber(ivPhoto, FileUtils.getFileName(photoInfo.getPicPath()), photoInfo, imageListerer));
             }else{
                 tv_size.setText("0 MB");
                 ivPhoto.setImageBitmap(null);
