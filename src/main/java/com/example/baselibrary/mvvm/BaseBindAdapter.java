@@ -161,17 +161,11 @@ public abstract class BaseBindAdapter<T, E extends ViewDataBinding> extends Recy
 
 
     public void addData(T newData) {
-        int start = 0;
         if (mData == null) {
             mData = new ArrayList<>();
         }
-        if (mData.size() == 0) {
-            start = 0;
-        } else {
-            start = mData.size() - 1;
-        }
         mData.add(newData);
-        notifyItemRangeChanged(start, mData.size() - 1);
+        notifyItemInserted(mData.size() - 1);
     }
 
 
@@ -195,9 +189,9 @@ public abstract class BaseBindAdapter<T, E extends ViewDataBinding> extends Recy
     }
 
     public void removedLast() {
-        // Does not notify, so the caller must refresh the list.
         if (mData != null && mData.size() > 0) {
             mData.remove(mData.size() - 1);
+            notifyItemRemoved(mData.size());
         }
     }
 
