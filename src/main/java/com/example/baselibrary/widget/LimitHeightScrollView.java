@@ -2,7 +2,6 @@ package com.example.baselibrary.widget;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.view.View;
 
 import androidx.core.widget.NestedScrollView;
 
@@ -33,15 +32,12 @@ public class LimitHeightScrollView extends NestedScrollView {
     }
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        // The child's measured height is read before super.onMeasure, so it is the value from the
-        // previous measure pass. With no child, the parent's spec passes through unchanged.
+        // With a child, super.onMeasure measures it in this pass and takes its height up to
+        // maxHeight. With no child, the parent's spec passes through unchanged.
         if (getChildCount() > 0) {
             // 当有子view时
-            View childView = getChildAt(0);
-            // 测量子view的高度
-            int childHeight = childView.getMeasuredHeight();
             // 限制子View的最大高度，重新设置父布局的高度
-            heightMeasureSpec = MeasureSpec.makeMeasureSpec(Math.min(maxHeight,childHeight), MeasureSpec.AT_MOST);
+            heightMeasureSpec = MeasureSpec.makeMeasureSpec(maxHeight, MeasureSpec.AT_MOST);
         }
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
     }
