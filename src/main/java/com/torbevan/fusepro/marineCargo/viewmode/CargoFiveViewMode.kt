@@ -47,11 +47,10 @@ class CargoFiveViewMode(var fragment: CargoStepFiveFragment) :
         datas.observe(fragment, this)
         error.observe(fragment)
         {
-            // The loading dialog is dismissed here only when the throwable has a message.
             it.throwable.message?.let { it1 ->
                 showMsg(it1)//在这里统一处理错误
-                fragment.dismissDialog()
             }
+            fragment.dismissDialog()
         }
 
         // Read once at creation. Every total shown later is formatted with this currency.

@@ -42,12 +42,10 @@ class CargoFourViewMode(var fragment: CargoStepFourFragment) : BaseViewModel(fra
         // results arrive in onChanged and are routed by myCode.
         datas.observe(fragment, this)
         error.observe(fragment, Observer {
-            // The dialog is dismissed only when the throwable has a message. A failure with a null
-            // message leaves the dialog showing.
             it.throwable.message?.let { it1 ->
                 showMsg(it1)
-                fragment.dismissDialog()
             }
+            fragment.dismissDialog()
         })
         // All three requests start together, so their responses can arrive in any order. The form
         // rows depend only on the 1000 response.

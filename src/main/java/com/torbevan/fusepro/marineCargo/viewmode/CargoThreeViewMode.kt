@@ -27,15 +27,15 @@ class CargoThreeViewMode(var fragment: CargoStepThreeFragment) : BaseViewModel(f
     override fun onCreate() {
         super.onCreate()
         datas.observe(fragment, this)
-        // Refresh and load-more animations are ended as failed and the dialog is closed only when
-        // the error carries a message.
+        // Refresh and load-more animations are ended as failed and the dialog is closed on every
+        // error.
         error.observe(fragment){
             it.throwable.message?.let { message ->
                 showMsg(message)
-                fragment.dismissDialog()
-                fragment.binding.refreshLayout.finishRefresh(false)
-                fragment.binding.refreshLayout.finishLoadMore(false)
             }
+            fragment.dismissDialog()
+            fragment.binding.refreshLayout.finishRefresh(false)
+            fragment.binding.refreshLayout.finishLoadMore(false)
         }
         // These request fields are set once here, and getProductList changes only offset before
         // serialising the bean.
