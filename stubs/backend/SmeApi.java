@@ -236,7 +236,7 @@ final class SmeApi {
                 list.addAll(items(call, e.getAsJsonObject()));
             }
             out.addProperty("annualLimitRange", limits.toString());
-            out.addProperty("coverage", Store.text(p, "productDescription"));
+            out.addProperty("coverage", Store.text(p, "coverage"));
             out.add("benefitItemDetailVOList", list);
             return out;
         });

@@ -234,6 +234,20 @@ public class SmeTest {
     }
 
     @Test
+    public void aBenefitsDetailNamesEachCoveredMember() {
+        Activity products = buy(13, "PC_SME");
+        tapIn(root(products), "Biz Care", "llDetails");
+        Activity detail = App.open(opened("ActivitySMEProductDetail"));
+        App.tap(shown(window(fragments(detail), "noticeFlag"), "tvSubmit"));
+        tapIn(root(detail), detail.getString(R.string.sme_Inpatient), "llDetails");
+        Activity benefit = App.open(opened("ActivityBenefitDetail"));
+        App.waitFor("the benefit's detail", () -> !Screens.text(benefit, "tvInsCoverage").isEmpty());
+        // Biz Care's coverage is coded "123": each code is named by its own label
+        assertEquals(benefit.getString(R.string.sme_benefit_coverage_1) + ", " + benefit.getString(R.string.sme_benefit_coverage_2)
+                + ", " + benefit.getString(R.string.sme_benefit_coverage_3), Screens.text(benefit, "tvInsCoverage"));
+    }
+
+    @Test
     public void noEmployeesIsRefused() {
         Activity quote = quoteForm();
         tapIn(root(quote), "Plan 1", "llChooseNum");

@@ -57,10 +57,10 @@ class ActivityBenefitDetail : BaseActivity<ActivityBenifitDetialBinding, Benefit
                 covers.append(getString(R.string.sme_benefit_coverage_1)).append(", ")
             }
             else if (c == '2') {
-                covers.append(getString(R.string.sme_benefit_coverage_3)).append(", ")
+                covers.append(getString(R.string.sme_benefit_coverage_2)).append(", ")
             }
             else if (c == '3') {
-                covers.append(getString(R.string.sme_benefit_coverage_2)).append(", ")
+                covers.append(getString(R.string.sme_benefit_coverage_3)).append(", ")
             }
         }
         // This drops the trailing ", ", so "A, B, " (length 6) becomes "A, B". If no digit
