@@ -25,6 +25,10 @@ class PlanDetailAdapter(context: Context) :
         val benefitDetailInfoAdapter = BenefitDetailInfoAdapter(mContext)
         binding?.rvBenefitItems?.adapter = benefitDetailInfoAdapter
         benefitDetailInfoAdapter.setData(item?.benefitItemDetailVOList)
+        // A recycled row may still be collapsed for its previous item: each item starts open, so
+        // the first click below measures its full height.
+        binding?.rvBenefitItems?.dynamicHeight = -1
+        binding?.imgArrow?.rotation = 0f
         // Header click expands or collapses the benefit list, remembering its full height on first use
         binding?.header?.setOnClickListener {
             // Measured once, on the first click while still expanded, and stored on the item so it
