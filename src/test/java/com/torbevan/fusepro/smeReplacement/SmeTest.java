@@ -219,11 +219,7 @@ public class SmeTest {
 
     @Test
     public void aProductIsQuotedFromItsDetail() {
-        Activity products = buy(13, "PC_SME");
-        tapIn(root(products), "Biz Care", "llDetails");
-        Activity detail = App.open(opened("ActivitySMEProductDetail"));
-        // some of its lines of business need the insurer's approval: the notice first
-        App.tap(shown(window(fragments(detail), "noticeFlag"), "tvSubmit"));
+        Activity detail = bizCaresDetail();
         showing(root(detail), "Health cover for growing teams.");
         // no commission or coupon that the screen never fills, no case study that the product lacks
         commissionAndCoupon(root(detail), null, null);
@@ -235,16 +231,22 @@ public class SmeTest {
 
     @Test
     public void aBenefitsDetailNamesEachCoveredMember() {
-        Activity products = buy(13, "PC_SME");
-        tapIn(root(products), "Biz Care", "llDetails");
-        Activity detail = App.open(opened("ActivitySMEProductDetail"));
-        App.tap(shown(window(fragments(detail), "noticeFlag"), "tvSubmit"));
+        Activity detail = bizCaresDetail();
         tapIn(root(detail), detail.getString(R.string.sme_Inpatient), "llDetails");
         Activity benefit = App.open(opened("ActivityBenefitDetail"));
         App.waitFor("the benefit's detail", () -> !Screens.text(benefit, "tvInsCoverage").isEmpty());
         // Biz Care's coverage is coded "123": each code is named by its own label
         assertEquals(benefit.getString(R.string.sme_benefit_coverage_1) + ", " + benefit.getString(R.string.sme_benefit_coverage_2)
                 + ", " + benefit.getString(R.string.sme_benefit_coverage_3), Screens.text(benefit, "tvInsCoverage"));
+    }
+
+    private Activity bizCaresDetail() {
+        Activity products = buy(13, "PC_SME");
+        tapIn(root(products), "Biz Care", "llDetails");
+        Activity detail = App.open(opened("ActivitySMEProductDetail"));
+        // some of its lines of business need the insurer's approval: the notice first
+        App.tap(shown(window(fragments(detail), "noticeFlag"), "tvSubmit"));
+        return detail;
     }
 
     @Test
