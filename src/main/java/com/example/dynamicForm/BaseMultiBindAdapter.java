@@ -210,11 +210,12 @@ public abstract class BaseMultiBindAdapter<T> extends RecyclerView.Adapter<Recyc
 
 
     /**
-     * Removes the last item without notifying.
+     * Removes the last item and reports its removal, as addData reports its insert.
      */
     public void removedLast() {
         if (mData != null && mData.size() > 0) {
             mData.remove(mData.size() - 1);
+            notifyItemRemoved(mData.size());
         }
     }
 
