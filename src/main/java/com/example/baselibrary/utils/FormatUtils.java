@@ -590,8 +590,9 @@ public class FormatUtils {
         Calendar cal2 = Calendar.getInstance();
         cal2.setTime(date2);
         // The difference counts calendar days and ignores the time of day. The whole-year loop
-        // only runs when year2 is greater than year1. For example, 31/12/2023 to 01/01/2024 gives
-        // 365 + (1 - 365) = 1.
+        // counts the whole years between the two years, negative when date1 lies in the later one.
+        // For example, 31/12/2023 to 01/01/2024 gives 365 + (1 - 365) = 1, and 01/01/2024 to
+        // 31/12/2023 gives -365 + (365 - 1) = -1.
         int day1 = cal1.get(Calendar.DAY_OF_YEAR);
         int day2 = cal2.get(Calendar.DAY_OF_YEAR);
 
@@ -600,7 +601,7 @@ public class FormatUtils {
         if (year1 != year2)   //不同年
         {
             int timeDistance = 0;
-            for (int i = year1; i < year2; i++) {
+            for (int i = Math.min(year1, year2); i < Math.max(year1, year2); i++) {
                 // Gregorian leap-year rule: divisible by 4 but not by 100, or divisible by 400.
                 if (i % 4 == 0 && i % 100 != 0 || i % 400 == 0)    //闰年
                 {
@@ -610,7 +611,7 @@ public class FormatUtils {
                     timeDistance += 365;
                 }
             }
-            return timeDistance + (day2 - day1);
+            return (year1 < year2 ? timeDistance : -timeDistance) + (day2 - day1);
         } else    //同年
         {
             System.out.println("判断day2 - day1 : " + (day2 - day1));
