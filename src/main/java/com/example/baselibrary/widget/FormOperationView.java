@@ -396,9 +396,8 @@ public class FormOperationView extends RelativeLayout implements TextWatcher {
      * 设置图片
      */
     public void setIcon(int icon) {
-        // The icon is shown only when it is currently hidden and icon > 0. In every other case,
-        // including an icon that is already visible, it is hidden.
-        if (ivIcon.getVisibility() == GONE && icon > 0) {
+        // An icon > 0 is shown with that image, replacing any shown before; any other value hides it.
+        if (icon > 0) {
             ivIcon.setVisibility(VISIBLE);
             ivIcon.setImageResource(icon);
         } else {
