@@ -33,7 +33,8 @@ abstract class BaseFragment<V : ViewDataBinding, VM : BaseViewModel> :  Fragment
     lateinit var mActivity: AppCompatActivity
     lateinit var viewModel: VM
     lateinit var binding: V
-    private var viewModelId = 0
+    // The layout's variable id (BR) for the view model; a subclass sets it before refreshLayout.
+    var viewModelId = 0
     private var createView = false;//记录view是否创建完成
     private var activityCreated = false;//记录onActivityCreated()是否调用完成（不重要）
     private var lazy = false;//记录是否已经预加载过
