@@ -447,7 +447,7 @@ public class ActivityCarStepOne extends BaseActivity implements OkHttpUtil.OnDow
             }
             @Override
             public void onFailure(String url, String result) {
-
+                showMsg(result);
             }
         });
     }
