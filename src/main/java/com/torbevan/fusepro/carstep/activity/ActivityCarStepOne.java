@@ -574,8 +574,8 @@ public class ActivityCarStepOne extends BaseActivity implements OkHttpUtil.OnDow
                 public void onResponse(String requestUrl, String result) {
                     boolean isMatch = false;//是否找到匹配的车系了
                     BaseResponse base = JSON.parseObject(result, BaseResponse.class);
-                    List<Series> list = JSON.parseArray(JSON.toJSONString(base.getResultObj()), Series.class);
-                    for (Series series : list) {
+                    List<Series> list = base == null ? null : JSON.parseArray(JSON.toJSONString(base.getResultObj()), Series.class);
+                    for (Series series : list == null ? new ArrayList<Series>() : list) {
                         // There is no break, so if several entries match both name and category,
                         // the last one wins. The loop variable shadows the field, hence the
                         // qualified assignment; after the loop, series is the field again. Names
