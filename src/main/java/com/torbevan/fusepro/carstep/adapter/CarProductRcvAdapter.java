@@ -96,6 +96,7 @@ public class CarProductRcvAdapter extends BaseRcvAdapter<CarProductObj.CarProduc
             }
         } else {
             tv_coupon.setVisibility(View.GONE);
+            productInfo = new CarProInfo();
         }
         // Only whether period is present matters. The suffix text is always the year string, never
         // the period value.
@@ -106,8 +107,8 @@ public class CarProductRcvAdapter extends BaseRcvAdapter<CarProductObj.CarProduc
             tv_year.setVisibility(View.VISIBLE);
         }
         NumStar sj = viewHolder.getview(R.id.numstar);
-        sj.setNum(carProduct.getProductListInfo().getStarRate());
-        if (carProduct.getProductListInfo().getIsFuseInsurance() == 1) {
+        sj.setNum(productInfo.getStarRate());
+        if (productInfo.getIsFuseInsurance() == 1) {
             String imageUri;
             // Type 4 selects the motorcycle banner; any other type gets the car banner.
             if (FuseApplication.INS.getType() == 4) {
@@ -122,7 +123,7 @@ public class CarProductRcvAdapter extends BaseRcvAdapter<CarProductObj.CarProduc
             // info text on the extra line.
             tv_cmp_name.setText("");
             tv_cmp_name.setVisibility(View.GONE);
-            String fuseContent = checkNull(carProduct.getProductListInfo().getFuseInsuranceInfo());
+            String fuseContent = checkNull(productInfo.getFuseInsuranceInfo());
             tv_extra_name.setText(fuseContent);
             // The extra line is hidden only when the info text is empty.
             if (fuseContent.equals("")) {
@@ -132,18 +133,18 @@ public class CarProductRcvAdapter extends BaseRcvAdapter<CarProductObj.CarProduc
             }
         } else {
             Glide.with(mcontext).asBitmap()
-                    .load(Uri.parse(checkNull(carProduct.getProductListInfo().getCompanyLogo()))).centerInside()
+                    .load(Uri.parse(checkNull(productInfo.getCompanyLogo()))).centerInside()
                     .into(new SizeLimitTarget(sdv_icon, ImageView.ScaleType.CENTER_INSIDE));
-            tv_cmp_name.setText(checkNull(carProduct.getProductListInfo().getCompanyName()));
+            tv_cmp_name.setText(checkNull(productInfo.getCompanyName()));
             tv_cmp_name.setVisibility(View.VISIBLE);
             // Other insurers show their logo and company name and never the extra line.
             tv_extra_name.setVisibility(View.GONE);
         }
-        tv_pro_name.setText(checkNull(carProduct.getProductListInfo().getProdcutName()));
+        tv_pro_name.setText(checkNull(productInfo.getProdcutName()));
         // The price is turned into a string and grouped with commas for the user's currency.
         tv_car_pro_price.setText(TextUtil.addCommaForAmount(currency, String.valueOf(carProduct.getAllPrice())));
         //是否支持快速出单
-        if (carProduct.getProductListInfo().getIsExpress() == 2) {
+        if (productInfo.getIsExpress() == 2) {
             // Only the value 2 shows the badge. The click carries no position, so the receiver
             // cannot tell which product was tapped.
             sdv_express.setVisibility(View.VISIBLE);
