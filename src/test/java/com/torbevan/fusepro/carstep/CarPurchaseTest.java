@@ -20,6 +20,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.ListView;
 
@@ -29,6 +30,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.torbevan.fusepro.BuySteps;
 import com.torbevan.fusepro.R;
 import com.torbevan.fusepro.Screens;
+import com.torbevan.fusepro.carstep.entity.PropertyInsParam;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -189,9 +191,28 @@ public class CarPurchaseTest {
         assertEquals("FA2400001", Screens.opened("ActivityCarEndorOne").getStringExtra("params"));
     }
 
-    /** Step one of buying car insurance, type 3, filled in for a 2022 Toyota Avanza in personal use, all risks. */
+    /** A multi-year car cover, from the lines of other insurance: step two is told the condition step one shows. */
+    @Test
+    public void aMultiYearCoverTellsStepTwoTheCarsCondition() {
+        App.login();
+        Activity lines = App.route("/otherIns/ActivityOtherList");
+        BuySteps.tapText(root(lines), "Asuransi mobil (multi-tahun)");
+        tap(dialogFragment(lines, "GeneralMsgDialog"), "rmSubmit");
+        Activity one = aToyotaChosen(App.next());
+        // a 2022 car is more than two years old: a used one
+        assertTrue(((CompoundButton) App.view(one, "cb_old")).isChecked());
+        tap(one, "bs1_btn_next");
+        tap(dialogFragment(one, "GeneralMsgDialog"), "rmSubmit");
+        Intent two = Screens.opened("ActivityCarStepTwo");
+        assertEquals("2", ((PropertyInsParam) two.getSerializableExtra("propertyInsParam")).getIsNewCar());
+    }
+
     private static Activity aToyotaChosen() {
-        Activity one = BuySteps.buy(3, "PC_CAR");
+        return aToyotaChosen(BuySteps.buy(3, "PC_CAR"));
+    }
+
+    /** Step one of buying car insurance, type 3, filled in for a 2022 Toyota Avanza in personal use, all risks. */
+    private static Activity aToyotaChosen(Activity one) {
         settle();
         tap(one, "car_sp1_tv_brand");
         Activity brand = App.next();

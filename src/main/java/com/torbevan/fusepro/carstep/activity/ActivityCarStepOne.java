@@ -918,10 +918,12 @@ public class ActivityCarStepOne extends BaseActivity implements OkHttpUtil.OnDow
         // The new/old state is taken from the check box: 1 for new, 2 for old.
         if (cb_new.isChecked()) {
             carPolicyParam.setIsNewCar(1);
+            propertyInsParam.setIsNewCar("1");
             cinfo.setCarConditon(getString(R.string.car_sp1_item_title81));
             cinfo.setIsNew(1);
         } else {
             carPolicyParam.setIsNewCar(2);
+            propertyInsParam.setIsNewCar("2");
             cinfo.setCarConditon(getString(R.string.car_sp1_item_title82));
             cinfo.setIsNew(2);
         }
