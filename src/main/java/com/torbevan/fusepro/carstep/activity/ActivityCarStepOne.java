@@ -919,11 +919,13 @@ public class ActivityCarStepOne extends BaseActivity implements OkHttpUtil.OnDow
         if (cb_new.isChecked()) {
             carPolicyParam.setIsNewCar(1);
             propertyInsParam.setIsNewCar("1");
+            carStepOneMode.setIsNewCar("1");
             cinfo.setCarConditon(getString(R.string.car_sp1_item_title81));
             cinfo.setIsNew(1);
         } else {
             carPolicyParam.setIsNewCar(2);
             propertyInsParam.setIsNewCar("2");
+            carStepOneMode.setIsNewCar("2");
             cinfo.setCarConditon(getString(R.string.car_sp1_item_title82));
             cinfo.setIsNew(2);
         }
