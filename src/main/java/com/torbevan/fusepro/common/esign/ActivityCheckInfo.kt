@@ -53,7 +53,7 @@ class ActivityCheckInfo : BaseActivity<ActivityCheckInfoBinding, CheckInfoModel>
             if (checkData()) {
                 BuriedPointUtil.getInstance().onClick("20427","CONFIRM")
                 // 805: request code of the e-sign flow
-                startActivityForResult(Intent(this, ActivityESign::class.java), 805)
+                startActivityForResult(Intent(this, ActivityESign::class.java).putExtra("address", binding.fetMailingAds.text.toString()), 805)
             }
         }
 

@@ -105,8 +105,8 @@ class ActivityESign : BaseActivity<ActivityEsignBinding, ESignViewModel>(), View
                 userInfo.name = AgentDetailBeanInfor.getInstance().agentDetailBean.fullName
                 userInfo.mobile = AgentDetailBeanInfor.getInstance().agentDetailBean.mobile
                 userInfo.email = AgentDetailBeanInfor.getInstance().agentDetailBean.email
-                // The address is always sent empty, whatever was chosen on the previous screen.
-                userInfo.address = ""
+                // The mailing address chosen on the check-info screen; empty when none was passed.
+                userInfo.address = intent.getStringExtra("address") ?: ""
                 userInfo.ktpNo = AgentDetailBeanInfor.getInstance().agentDetailBean.ktp_no
                 bundle.putSerializable("data",userInfo)
                 var intent = Intent(this,ActivitySign::class.java)
