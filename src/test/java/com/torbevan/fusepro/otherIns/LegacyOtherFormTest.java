@@ -66,8 +66,8 @@ public class LegacyOtherFormTest {
         App.handBack(form, choice);
     }
 
-    /** The legacy property multi-year request, chosen from the list of lines, up to its insured-data step. */
-    private static FragmentActivity multiYearInsuredStep() {
+    /** The legacy property multi-year request, chosen from the list of lines, up to its sum-and-dates step. */
+    private static FragmentActivity multiYearDatesStep() {
         FragmentActivity one = form("Properti multi-tahun");
         View province = App.view(one, "foProvince");
         markBeside(byId(province, "tvTitle"), byId(province, "tvMust"));
@@ -80,6 +80,12 @@ public class LegacyOtherFormTest {
         FragmentActivity two = (FragmentActivity) App.next();
         assertEquals("*", ((TextView) byId(App.view(two, "foPeriod"), "tvMust")).getText().toString()); // required, marked
         type(two, "foTotal", "2000000000");
+        return two;
+    }
+
+    /** The legacy property multi-year request, chosen from the list of lines, up to its insured-data step. */
+    private static FragmentActivity multiYearInsuredStep() {
+        FragmentActivity two = multiYearDatesStep();
         App.tap(App.view(two, "foDate"));
         date(2030, 1, 15);
         pick(two, "foPeriod", null);
@@ -207,6 +213,17 @@ public class LegacyOtherFormTest {
         Activity detail = policyPush("other", BuySteps.lastKept(), "healthInsurance", "");
         assertEquals("Insured name", Screens.labelOf(BuySteps.showing(root(detail), "PT Sehat Sentosa")));
         assertEquals("Budget", Screens.labelOf(BuySteps.showing(root(detail), "IDR 50.000.000")));
+    }
+
+    @Test
+    public void aMultiYearRequestWithNoStartDateIsRefused() {
+        FragmentActivity two = multiYearDatesStep();
+        pick(two, "foPeriod", null);
+        App.tap(App.view(two, "nextStep"));
+        App.tick();
+
+        String startDate = ((TextView) byId(App.view(two, "foDate"), "tvTitle")).getText().toString();
+        assertEquals(two.getString(R.string.hint_common_hint, startDate), ShadowToast.getTextOfLatestToast());
     }
 
     @Test

@@ -157,8 +157,9 @@ public class ActivityPropertyInsuranceTwo extends BaseActivity implements DateSe
             } catch (ParseException e) {
                 e.printStackTrace();
             }
-            // With no date picked, both times are sent as "0" and not left empty.
-            if (binding.foDate.getText().length() > 0) multiyearParam.setEffectiveTime(String.valueOf(effectiveDate.getTime())); else multiyearParam.setEffectiveTime("0");
+            // With no date picked, the start is left empty, so the check below asks for it; the end
+            // is then sent as "0".
+            if (binding.foDate.getText().length() > 0) multiyearParam.setEffectiveTime(String.valueOf(effectiveDate.getTime())); else multiyearParam.setEffectiveTime("");
             if (beans != null && binding.foDate.getText().length() > 0) multiyearParam.setExpireTime(String.valueOf(expireDate.getTime())); else multiyearParam.setExpireTime("0");
             multiyearParam.setTotalSumInsured(binding.foTotal.getText());
             // The checks run in on-screen order, and only the first empty field is reported.
