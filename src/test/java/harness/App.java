@@ -150,6 +150,10 @@ public final class App {
         Field enqueuers = JobIntentService.class.getDeclaredField("sClassWorkEnqueuer");
         enqueuers.setAccessible(true);
         ((java.util.Map<?, ?>) enqueuers.get(null)).clear();
+        // FileProvider keeps each authority's roots, which lie in the first test's storage folders
+        Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((java.util.Map<?, ?>) roots.get(null)).clear();
         handOverRoutes(app);
         startProviders(app);
         MediaStoreHost.install();

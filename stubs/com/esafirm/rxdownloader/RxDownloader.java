@@ -31,7 +31,8 @@ public class RxDownloader {
 
     public Observable<String> download(final String url, final String filename, String mimeType, boolean showCompletedNotification) {
         return Observable.fromCallable(() -> {
-            File dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
+            // the public Downloads folder, found as on a device: under the external storage's root
+            File dir = new File(Environment.getExternalStorageDirectory(), Environment.DIRECTORY_DOWNLOADS);
             if (!dir.isDirectory() && !dir.mkdirs()) {
                 throw new IOException("cannot make " + dir);
             }

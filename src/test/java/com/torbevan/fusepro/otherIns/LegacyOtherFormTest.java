@@ -17,6 +17,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -165,6 +166,15 @@ public class LegacyOtherFormTest {
         Activity detail = policyPush("other", BuySteps.lastKept(), "travelFleet", "");
         assertEquals("PIC email", Screens.labelOf(BuySteps.showing(root(detail), "dewi@example.com")));
         assertTrue(App.view(detail, "ftvDownload").isShown()); // the quotations came
+        // the quotation, downloaded, goes to a viewer as a content Uri it may read (from Android 7 a file: Uri crashes the app)
+        Screens.tap(detail, "ftvDownload");
+        App.allow(detail);
+        Intent viewer;
+        do {
+            viewer = App.nextIntent();
+        } while (!Intent.ACTION_VIEW.equals(viewer.getAction()));
+        assertEquals("content", viewer.getData().getScheme());
+        assertTrue((viewer.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
     }
 
     /** The fleet's e-mail sent, a second send is told to wait; that notice closed, the next notice (a wrong e-mail) stays as it was. */

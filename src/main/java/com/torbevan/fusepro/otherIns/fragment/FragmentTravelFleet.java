@@ -5,6 +5,7 @@ import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,6 +14,7 @@ import android.widget.Toast;
 
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
+import androidx.core.content.FileProvider;
 import androidx.databinding.DataBindingUtil;
 
 import com.esafirm.rxdownloader.RxDownloader;
@@ -204,10 +206,19 @@ public class FragmentTravelFleet extends BaseFragment {
         String[] temp2 = flieUrl.split("\\.");
         String flieType = temp2[temp2.length - 1];
         String type = getMinType(flieType);
-        if (type.length() > 0) {
-            intent.setDataAndType(Uri.fromFile(file), type);
+        // From Android 7 a file: Uri may not leave the app, so the viewer gets a content Uri it may
+        // read.
+        Uri uri;
+        if (Build.VERSION.SDK_INT >= 24) {
+            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+            uri = FileProvider.getUriForFile(getContext(), "com.torbevan.fusepro.fileprovider", file);
         } else {
-            intent.setDataAndType(Uri.fromFile(file), "file/*");
+            uri = Uri.fromFile(file);
+        }
+        if (type.length() > 0) {
+            intent.setDataAndType(uri, type);
+        } else {
+            intent.setDataAndType(uri, "file/*");
         }
         try {
             startActivity(intent);
