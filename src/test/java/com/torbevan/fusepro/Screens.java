@@ -244,6 +244,18 @@ public final class Screens {
         settle();
     }
 
+    /** Opens the mailing-address field's picker and saves Jl. Dago No. 5 in Bandung (post code 40135). */
+    public static void pickMailingAddress(Activity screen) {
+        App.tap(App.view(screen, "fetMailingAds"));
+        View address = dialogFragment(screen, "MailingAddressFragment").getView();
+        ((TextView) byId(address, "fetPostCode")).setText("40135");
+        App.tap(byId(address, "ftvMatch"));
+        App.waitFor("the city", () -> text(address, R.id.fetCity).equals("Bandung"));
+        ((TextView) byId(address, "fetAddress")).setText("Jl. Dago No. 5");
+        App.tap(byId(address, "ftvSave"));
+        App.tick();
+    }
+
     /** Opens a FormOperationView picker of the legacy forms and picks the entry with this text (or the first). */
     public static void pick(FragmentActivity screen, String field, String entry) {
         App.tap(App.view(screen, field));

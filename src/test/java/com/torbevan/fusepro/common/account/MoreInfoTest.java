@@ -65,14 +65,7 @@ public class MoreInfoTest {
         App.tap(Screens.row(rows, 2));
         App.handBack(second, locations);
         assertEquals("Jawa Barat", text(second, "fetLocation"));
-        tap(second, "fetMailingAds");
-        View address = Screens.dialogFragment(second, "MailingAddressFragment").getView();
-        ((TextView) Screens.byId(address, "fetPostCode")).setText("40135");
-        App.tap(Screens.byId(address, "ftvMatch"));
-        App.waitFor("the city", () -> Screens.text(address, R.id.fetCity).equals("Bandung"));
-        ((TextView) Screens.byId(address, "fetAddress")).setText("Jl. Dago No. 5");
-        App.tap(Screens.byId(address, "ftvSave"));
-        App.tick();
+        Screens.pickMailingAddress(second);
         assertEquals("Jl. Dago No. 5,Bandung,Jawa Barat", text(second, "fetMailingAds"));
         tap(second, "mrlNext");
         App.waitFor("the profile submitted", second::isFinishing);

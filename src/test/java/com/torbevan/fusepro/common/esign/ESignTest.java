@@ -43,14 +43,7 @@ public class ESignTest {
         // the agent's own name and KTP, as the hub fetched them after the login
         assertEquals("Demo Agent", ((TextView) App.view(checkInfo, "edName")).getText().toString());
         assertEquals(KTP, ((TextView) App.view(checkInfo, "edKtp")).getText().toString());
-        App.tap(App.view(checkInfo, "fetMailingAds"));
-        View address = Screens.dialogFragment(checkInfo, "MailingAddressFragment").getView();
-        ((TextView) Screens.byId(address, "fetPostCode")).setText("40135");
-        App.tap(Screens.byId(address, "ftvMatch"));
-        App.waitFor("the city", () -> Screens.text(address, R.id.fetCity).equals("Bandung"));
-        ((TextView) Screens.byId(address, "fetAddress")).setText("Jl. Dago No. 5");
-        App.tap(Screens.byId(address, "ftvSave"));
-        App.tick();
+        Screens.pickMailingAddress(checkInfo);
         App.tap(App.view(checkInfo, "mrlSave"));
         Activity agreement = App.next();
         App.waitFor("the agreement", () -> !BackendStub.received("/contract/preview").isEmpty());
